@@ -1,0 +1,30 @@
+package pl.zalroto.dynoroad.analysis
+
+import com.github.florent37.shapeofview.ShapeOfView
+import unnamed.OneArgCallback
+import unnamed.ShapeDrawablesKt
+import unnamed.TypedFieldHolder
+
+// Callable reference to ShapeDrawablesKt.setRightTriangleTileMask, used by the analysis layout listeners.
+class RightTriangleMaskSetter : TypedFieldHolder(
+    1,
+    ShapeDrawablesKt::class.java,
+    "setRightTriangleTileMask",
+    "setRightTriangleTileMask(Lcom/github/florent37/shapeofview/ShapeOfView;)Z",
+    1
+), OneArgCallback {
+    /**
+     * The cast throws if the argument is null or not a ShapeOfView; the Boolean result comes back
+     * boxed as Any.
+     */
+    override fun invoke(it: Any?): Any? {
+        return ShapeDrawablesKt.setRightTriangleTileMask(it as ShapeOfView)
+    }
+
+    /**
+     * One shared instance that callers reuse.
+     */
+    companion object {
+        val instance = RightTriangleMaskSetter()
+    }
+}

@@ -1,0 +1,20 @@
+package pl.zalroto.dynoroad.analysis
+
+import android.view.ViewTreeObserver
+import unnamed.FieldAccessor
+
+/**
+ * Property access to AnalysisFragment's ZA-option layout listener. The receiver must be an
+ * AnalysisFragment.
+ */
+internal class SearchOptionZAListenerProperty(receiver: Any?) : FieldAccessor(receiver, AnalysisFragment::class.java, "mSearchOptionZAOnGlobalLayoutListener", "getMSearchOptionZAOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
+
+    override fun `get`(): Any? = (receiver as AnalysisFragment).mSearchOptionZAOnGlobalLayoutListener
+
+    /**
+     * Null is accepted and clears the field.
+     */
+    override fun `set`(p1: Any?) {
+        (receiver as AnalysisFragment).mSearchOptionZAOnGlobalLayoutListener = (p1 as ViewTreeObserver.OnGlobalLayoutListener?)
+    }
+}

@@ -1,0 +1,83 @@
+package pl.zalroto.dynoroad.db.models
+
+import androidx.annotation.IntDef
+import io.realm.RealmObject
+
+/**
+ * All enum-like fields are nullable Ints that are persisted by value. Renumbering a constant
+ * changes the meaning of values already stored.
+ */
+open class ResultSettingsModel(
+        @ResultSettingsModel.EnginePowerUnits var enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
+        var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
+        @ResultSettingsModel.Normalization var normalization: Int? = DEFAULT_NORMALIZATION,
+        @ResultSettingsModel.PowerType var powerType: Int? = DEFAULT_POWER_TYPE,
+        @ResultSettingsModel.TorqueUnits var torqueUnits: Int? = DEFAULT_TORQUE_UNITS
+) : RealmObject() {
+
+    /**
+     * Lint-only check; it does not guard what Realm stores.
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    @IntDef(EPU_HP.toLong(), EPU_KW.toLong(), EPU_PS.toLong(), EPU_CV.toLong())
+    annotation class EnginePowerUnits
+
+    @Retention(AnnotationRetention.SOURCE)
+    @IntDef(N_NONE.toLong(), N_DIN_70020.toLong(), N_SAE_J1349.toLong(), N_EWG_80_1269.toLong())
+    annotation class Normalization
+
+    @Retention(AnnotationRetention.SOURCE)
+    @IntDef(PT_ENGINE.toLong(), PT_WHEELS.toLong())
+    annotation class PowerType
+
+    @Retention(AnnotationRetention.SOURCE)
+    @IntDef(TU_NM.toLong(), TU_FT_LB.toLong())
+    annotation class TorqueUnits
+
+    companion object {
+        const val EPU_HP = 0
+
+        const val EPU_KW = 1
+
+        const val EPU_PS = 2
+
+        const val EPU_CV = 3
+
+        @EnginePowerUnits
+        const val DEFAULT_ENGINE_POWER_UNITS = EPU_HP
+
+        /**
+         * N_NONE is 0, but the default is N_DIN_70020, so a fresh model has normalization turned
+         * on.
+         */
+        const val N_NONE = 0
+
+        const val N_DIN_70020 = 1
+
+        const val N_SAE_J1349 = 2
+
+        const val N_EWG_80_1269 = 3
+
+        @Normalization
+        const val DEFAULT_NORMALIZATION = N_DIN_70020
+
+        const val PT_ENGINE = 0
+
+        const val PT_WHEELS = 1
+
+        @PowerType
+        const val DEFAULT_POWER_TYPE = PT_ENGINE
+
+        const val TU_NM = 0
+
+        const val TU_FT_LB = 1
+
+        @TorqueUnits
+        const val DEFAULT_TORQUE_UNITS = TU_NM
+
+        /**
+         * Defaults to false, so a new model counts as not manually modified.
+         */
+        const val DEFAULT_MODIFICATIONS_MADE_MANUALLY = false
+    }
+}

@@ -1,0 +1,18 @@
+package pl.zalroto.dynoroad.performance
+
+import android.view.ViewTreeObserver
+import unnamed.FieldAccessor
+
+class HalfMileCardListenerProperty(receiver: Any) : FieldAccessor(receiver, PerformanceFragment::class.java, "mHalfMileCardOnGlobalLayoutListener", "getMHalfMileCardOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
+  public override fun `get`(): Any? {
+    // The receiver must be a PerformanceFragment, otherwise this cast throws ClassCastException.
+    val typedReceiver = receiver as PerformanceFragment
+    return typedReceiver.mHalfMileCardOnGlobalLayoutListener
+  }
+
+  public override fun `set`(value: Any?) {
+    val typedReceiver = receiver as PerformanceFragment
+    // Null is accepted and clears the field; a non-listener value throws ClassCastException.
+    typedReceiver.mHalfMileCardOnGlobalLayoutListener = value as ViewTreeObserver.OnGlobalLayoutListener?
+  }
+}

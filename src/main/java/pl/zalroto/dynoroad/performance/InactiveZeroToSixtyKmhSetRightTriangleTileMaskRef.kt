@@ -1,0 +1,19 @@
+package pl.zalroto.dynoroad.performance
+
+import com.github.florent37.shapeofview.ShapeOfView
+import unnamed.FunctionReferenceBase
+import unnamed.ShapeDrawablesKt
+
+/**
+ * Reference to setRightTriangleTileMask, used by the inactive 0-60 km/h card layout listener.
+ */
+object InactiveZeroToSixtyKmhSetRightTriangleTileMaskRef : FunctionReferenceBase(1,
+    ShapeDrawablesKt::class.java, "setRightTriangleTileMask",
+    "setRightTriangleTileMask(Lcom/github/florent37/shapeofview/ShapeOfView;)Z",
+    1), Function1<ShapeOfView, Boolean> {
+  /**
+   * Forwards straight to ShapeDrawablesKt; the descriptor above says one ShapeOfView in and a
+   * boolean out.
+   */
+  override fun invoke(p0: ShapeOfView): Boolean = ShapeDrawablesKt.setRightTriangleTileMask(p0)
+}

@@ -1,0 +1,31 @@
+package pl.zalroto.dynoroad.rest.helpers.report;
+
+import javax.annotation.processing.Generated;
+
+import unnamed.Provider2;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class LineSize_Adapter_Factory implements  Provider2<LineSize.Adapter> {
+  @Override
+  public LineSize.Adapter get() {
+    return newInstance();
+  }
+
+  public static LineSize_Adapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LineSize.Adapter newInstance() {
+    return new LineSize.Adapter();
+  }
+
+  public static final class InstanceHolder {
+    private static final LineSize_Adapter_Factory INSTANCE = new LineSize_Adapter_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package pl.zalroto.dynoroad.rest.helpers.report;
+
+import javax.annotation.processing.Generated;
+
+import unnamed.AppAbortHandler;
+import unnamed.Provider2;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class LineTypeTranslator_Factory implements  Provider2<LineTypeTranslator> {
+  private final Provider2<AppAbortHandler> mAbortProvider;
+
+  public LineTypeTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+    this.mAbortProvider = mAbortProvider;
+  }
+
+  @Override
+  public LineTypeTranslator get() {
+    return newInstance(mAbortProvider.get());
+  }
+
+  public static LineTypeTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+    return new LineTypeTranslator_Factory(mAbortProvider);
+  }
+
+  public static LineTypeTranslator newInstance(AppAbortHandler abortHandler) {
+    return new LineTypeTranslator(abortHandler);
+  }
+}

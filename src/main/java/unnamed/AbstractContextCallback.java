@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * onInitialize is a no-op here, so subclasses need not implement it.
+ */
+public abstract class AbstractContextCallback implements ContextCallback {
+    @Override
+    public void onInitialize(Context context, Glide glide, GlideBuilder glideBuilder) {
+    }
+}

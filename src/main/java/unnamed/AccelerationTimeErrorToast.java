@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class AccelerationTimeErrorToast extends AbstractLambda implements Task2 {
+   public final SettingsMeasurementFragment owner;
+
+   public AccelerationTimeErrorToast(SettingsMeasurementFragment owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      Toast.makeText(this.owner.requireContext(), com.magicmotorsport.dynoroad.R.string.change_measurement_minimum_acceleration_time_failure, 1).show();
+      return UnitValue.INSTANCE;
+   }
+}

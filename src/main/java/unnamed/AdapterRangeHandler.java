@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AdapterRangeHandler {
+    public static final AdapterRangeHandler DEFAULT_HANDLER = new DefaultAdapterRangeHandler();
+
+    /**
+     * Reports a range whose size went from oldSize to newSize, beginning at start.
+     */
+    boolean applyRangeChange(FastAdapter<?> fastAdapter, int oldSize, int newSize, int start);
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import javax.annotation.processing.Generated;
+
+import pl.zalroto.dynoroad.utils.Logger;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class AppComponentFactory implements Provider2 {
+  public final Provider2<CalibrationSettingsStoreFacade> arg0Provider;
+
+  public final Provider2<CommandViewModel> arg1Provider;
+
+  public final Provider2<CommandExecutorProvider> arg2Provider;
+
+  public final Provider2<DriveRecordFactory> arg3Provider;
+
+  public final Provider2<DriveRecordStore> arg4Provider;
+
+  public final Provider2<SensorDataSource> arg5Provider;
+
+  public final Provider2<HwStore> arg6Provider;
+
+  public final Provider2<Validator<Pair2<Integer, Integer>>> arg7Provider;
+
+  public final Provider2<Logger> arg8Provider;
+
+  public final Provider2<TrackStore2> arg9Provider;
+
+  public final Provider2<PendingMeasurementResultStoreFacade> arg10Provider;
+
+  public final Provider2<Resources> arg11Provider;
+
+  public final Provider2<ResultSettingsStoreFacade> arg12Provider;
+
+  public final Provider2<Scheduler2> arg13Provider;
+
+  public AppComponentFactory(Provider2<CalibrationSettingsStoreFacade> arg0Provider,
+      Provider2<CommandViewModel> arg1Provider, Provider2<CommandExecutorProvider> arg2Provider,
+      Provider2<DriveRecordFactory> arg3Provider, Provider2<DriveRecordStore> arg4Provider,
+      Provider2<SensorDataSource> arg5Provider, Provider2<HwStore> arg6Provider,
+      Provider2<Validator<Pair2<Integer, Integer>>> arg7Provider, Provider2<Logger> arg8Provider,
+      Provider2<TrackStore2> arg9Provider, Provider2<PendingMeasurementResultStoreFacade> arg10Provider,
+      Provider2<Resources> arg11Provider, Provider2<ResultSettingsStoreFacade> arg12Provider,
+      Provider2<Scheduler2> arg13Provider) {
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+    this.arg2Provider = arg2Provider;
+    this.arg3Provider = arg3Provider;
+    this.arg4Provider = arg4Provider;
+    this.arg5Provider = arg5Provider;
+    this.arg6Provider = arg6Provider;
+    this.arg7Provider = arg7Provider;
+    this.arg8Provider = arg8Provider;
+    this.arg9Provider = arg9Provider;
+    this.arg10Provider = arg10Provider;
+    this.arg11Provider = arg11Provider;
+    this.arg12Provider = arg12Provider;
+    this.arg13Provider = arg13Provider;
+  }
+
+  @Override
+  public Object get() {
+    CalibrationSettingsStoreFacade arg0 = arg0Provider.get();
+    CommandViewModel arg1 = arg1Provider.get();
+    CommandExecutorProvider arg2 = arg2Provider.get();
+    DriveRecordFactory arg3 = arg3Provider.get();
+    DriveRecordStore arg4 = arg4Provider.get();
+    SensorDataSource arg5 = arg5Provider.get();
+    HwStore arg6 = arg6Provider.get();
+    Validator<Pair2<Integer, Integer>> arg7 = arg7Provider.get();
+    Logger arg8 = arg8Provider.get();
+    TrackStore2 arg9 = arg9Provider.get();
+    PendingMeasurementResultStoreFacade arg10 = arg10Provider.get();
+    Resources arg11 = arg11Provider.get();
+    ResultSettingsStoreFacade arg12 = arg12Provider.get();
+    Scheduler2 arg13 = arg13Provider.get();
+    return new CalibrationPresenter(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppSignatureHash {
+    public final String hash;
+
+    /**
+     * A null hash is rejected here, so toJson always writes a string value.
+     */
+    public AppSignatureHash(String hash) {
+        Preconditions.checkNotNull(hash);
+        this.hash = hash;
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json2 = new JSONObject();
+        json2.put("appSignatureHash", this.hash);
+        return json2;
+    }
+}

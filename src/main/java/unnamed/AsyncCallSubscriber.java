@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AsyncCallSubscriber implements ObservableOnSubscribe {
+    public final Function1 asyncCall;
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        Function1 asyncCall = this.asyncCall;
+        Intrinsics.checkNotNullParameter(asyncCall, "$asyncCall");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        asyncCall.invoke(new EmitterCallback(emitter));
+    }
+
+    public AsyncCallSubscriber(Function1 function1) {
+        this.asyncCall = function1;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AttrIds {
+    public static final int[] orientationAttrs = {android.R.attr.orientation};
+}

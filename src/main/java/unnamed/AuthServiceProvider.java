@@ -1,0 +1,22 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+import retrofit2.Retrofit;
+
+@Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
+public final class AuthServiceProvider implements Provider {
+  public final ApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public AuthServiceProvider(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    return (AuthService) RetrofitServiceHelper.create(module, retrofitProvider.get(), "retrofit", AuthService.class, "retrofit.create(AuthService::class.java)");
+  }
+}

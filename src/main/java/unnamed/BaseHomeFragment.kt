@@ -1,0 +1,286 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import androidx.annotation.IdRes
+import androidx.core.content.ContextCompat
+import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBinding
+import com.github.mmin18.widget.RealtimeBlurView
+import com.github.rahatarmanahmed.cpv.CircularProgressView
+import com.magicmotorsport.dynoroad.R
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import pl.zalroto.dynoroad.home.HomeActivity
+import pl.zalroto.dynoroad.utils.FullHeightLinearLayoutManager
+import pl.zalroto.dynoroad.utils.Logger
+import pl.zalroto.dynoroad.view.BlurredProgressBarView
+
+@Suppress("unused")
+abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
+
+    /**
+     * Set by Injector2.inject in onCreate and nulled in clearReferences when the view is
+     * destroyed.
+     */
+    @Inject protected var viewModel: AppAbortHandler? = null
+    @Inject protected var logger: Logger? = null
+
+    protected var contentBinding: xe? = null
+
+    /**
+     * True from onCreate or onResume until the state is saved or the view is destroyed.
+     * addFragmentToHome checks it, so no transaction starts after onSaveInstanceState.
+     */
+    private var isActive: Boolean = false
+    private var viewBinding: T? = null
+
+    /**
+     * Each set is cleared at the end of its lifecycle span: view, fragment and started state.
+     * clear() leaves the container usable for the next span.
+     */
+    protected val destroyViewDisposables = CompositeDisposable()
+    private val destroyDisposables = CompositeDisposable()
+    protected val stopDisposables = CompositeDisposable()
+
+    protected open fun clearReferences() {
+        viewModel = null
+        logger = null
+        contentBinding = null
+    }
+
+    protected abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T
+    protected fun getParentBaseActivity() = activity as? BaseActivity<*>
+    protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity<*>
+    protected fun getParentHomeActivity() = getParentBaseActivity() as? HomeActivity
+    protected abstract fun getLogTag(): String
+
+    override fun onBackPressed() = false
+
+    protected fun getViewBinding() = viewBinding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Injector2.inject(this)
+        isActive = true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinding = createViewBinding(inflater, container)
+        return getViewBinding().root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        logger!!.logNonProd(getLogTag(), "onStart")
+    }
+
+    override fun onStop() {
+        logger!!.logNonProd(getLogTag(), "onStop")
+        stopDisposables.clear()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        isActive = false
+    }
+
+    override fun onDestroyView() {
+        destroyViewDisposables.clear()
+        // Subclasses that override this should call super so the injected fields are released as
+        // well.
+        clearReferences()
+        isActive = false
+        super.onDestroyView()
+    }
+
+    open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = false
+
+    override fun onDestroy() {
+        destroyDisposables.clear()
+        viewBinding = null
+        super.onDestroy()
+    }
+
+    protected fun runInBackground(run: () -> Unit) {
+        // Starts a new thread on every call.
+        Thread(ActivityRunnable(this, run)).start()
+    }
+
+    protected fun lockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+
+    protected fun unlockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_UNLOCKED)
+
+    /**
+     * Does nothing while the activity already holds a progress bar. Otherwise it adds a
+     * full-screen overlay to the content view. The blur starts at radius 0 and transparent, then
+     * the animators run.
+     */
+    protected fun showProgressOverlay() {
+        getParentBaseActivity()?.apply {
+            if (progressBar == null) {
+                val window = this.window
+                val rootViewGroup = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+                val params = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+                progressBar = this.layoutInflater.inflate(R.layout.view_blur_progress_bar_loading_container, rootViewGroup, false) as BlurredProgressBarView
+                progressBar?.layoutParams = params
+                rootViewGroup.addView(progressBar)
+
+                progressBar?.apply {
+                    findViewById<CircularProgressView>(R.id.cpv_overlay).apply {
+                        visibility = View.VISIBLE
+                        setRoundStrokeCap()
+                    }
+
+                    findViewById<RealtimeBlurView>(R.id.rbv_overlay).apply {
+                        visibility = View.VISIBLE
+                        setBlurRadius(0f)
+                        setOverlayColor(ContextCompat.getColor(context, android.R.color.transparent))
+                    }
+
+                    hidePending = false
+                    blurAnimator.start()
+                    colorAnimator.start()
+                }
+            }
+        }
+    }
+
+    /**
+     * Only hides the activity's progress bar and hands it the callback.
+     */
+    protected fun popBackAndCallback(complete: (() -> Unit)? = null) {
+        getParentBaseActivity()?.hideProgressBar(complete)
+    }
+
+    protected fun addFragmentToHome(fragment: BaseHomeFragment<*>, tag: String) {
+        if (isActive) {
+            getParentHomeActivity()?.showFragment(fragment, tag)
+        }
+    }
+
+    /**
+     * Adds rather than replaces, so the current fragment stays underneath. The back stack entry
+     * lets back remove the new one. Only enter and pop-exit are animated. Does nothing outside
+     * HomeActivity.
+     */
+    protected fun showFragment(
+        fragment: BaseHomeFragment<*>,
+        tag: String,
+        fragmentManager: FragmentManager = parentFragmentManager,
+        @IdRes containerViewId: Int = R.id.fl_home_container
+    ) {
+        getParentHomeActivity()?.let {
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.enter_up_alpha, 0, 0, R.anim.enter_bottom_alpha)
+            transaction.add(containerViewId, fragment, tag)
+            transaction.addToBackStack(null)
+            transaction.commit()
+        }
+    }
+
+    protected fun popBackFragment(fragmentManager: FragmentManager = parentFragmentManager) {
+        getParentHomeActivity()?.let {
+            // A pop is skipped while the activity is finishing.
+            if (!it.isFinishing) {
+                fragmentManager.popBackStack()
+            }
+        }
+    }
+
+    protected fun popBackSteps(steps: Int) {
+        getParentHomeActivity()?.let {
+            // Each step calls onBackPressed through its own thread. A steps value of 0 or less
+            // runs no step.
+            for (stepIndex in 1..steps) {
+                runInBackground(it::onBackPressed)
+            }
+        }
+    }
+
+    /**
+     * Resets the drawer to a sticky header and a single loading item, then fills it from the car
+     * models stream.
+     */
+    protected fun populateVehiclesDrawer(showCreateVehicle: Boolean) =
+        getParentHomeActivity()?.let { activity ->
+            with(activity) {
+                setupDrawerAction = SetupDrawerAction(this)
+
+                (binding as DrawerViewHolder?)?.sliderView?.apply {
+                    val header = layoutInflater.inflate(R.layout.view_home_previous_vehicles_header, null, false)
+
+                    val binding = ViewHomePreviousVehiclesHeaderBinding.bind(header)
+
+                    // The slider's background is set aside and put back after the header is
+                    // attached, so it keeps the same drawable.
+                    val backgroundDrawable = this.background
+                    this.background = null
+                    this.setStickyHeaderView(binding.root)
+                    this.background = backgroundDrawable
+                    binding.flBack.setOnClickListener(HomeActivity.BackClickListener(this@with))
+                }
+
+                (binding as DrawerViewHolder?)?.sliderView?.itemAdapter?.let {
+                    it.clear()
+
+                    val loading = layoutInflater.inflate(R.layout.view_home_previous_vehicles_loading, null, false)
+                    val binding = ViewHomePreviousVehiclesLoadingBinding.bind(loading)
+
+                    it.add(ContainerDrawerItem().apply {
+                        view = binding.root
+                        divider = false
+                    })
+                }
+
+                val disposable = homeViewModel.namedCarModelsObservable
+                        .observeOn(uiScheduler!!)
+                        .subscribe(CarModelsListConsumer(this, showCreateVehicle))
+
+                // Held by the activity's disposables, so the subscription lives with the activity,
+                // not with this fragment.
+                disposable.addTo(compositeDisposable)
+                (binding as DrawerViewHolder).sliderView.recyclerView.layoutManager = FullHeightLinearLayoutManager(this)
+                runDelayed(1L, PopulateDrawerAction(this))
+            }
+        }
+
+    //region inner classes
+    class WeakClickListener(parent: BaseHomeFragment<*>) : View.OnClickListener  {
+        /**
+         * A weak reference, so the drawer click does not keep a destroyed fragment alive. The
+         * drawer is opened, animated, only when it is closed.
+         */
+        private val parentRef = WeakReference(parent)
+
+        override fun onClick(view: View?) {
+            parentRef.get()?.getParentDrawerActivity()?.let {
+                if (!it.drawerLayout.isDrawerOpen(it.drawerView)) {
+                    it.drawerLayout.openDrawer(it.drawerView, true)
+                }
+            }
+        }
+    }
+    //endregion
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from AbstractSafeParcelable.
+ */
+public abstract class BaseSettingsEntry extends AbstractSafeParcelable {
+}

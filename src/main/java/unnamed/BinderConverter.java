@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public interface BinderConverter<T> {
+    T asInterface(IBinder iBinder);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BleErrorHandler extends LambdaBase implements OneArgCallback {
+    public final BleCommandExecutor executor;
+    public final BleCommandExecutor.CommandTask<?> task;
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.e(str, "error");
+        // The error is logged before it is forwarded unchanged to the task's failure callback.
+        this.executor.logger.logNonProd(
+                "BleCommandExecutor",
+                Intrinsics.j("initial task: failure:", str)
+        );
+        this.task.failureCallback.invoke(str);
+        // Always returns Unit, whatever the callback does.
+        return Unit.INSTANCE;
+    }
+
+    public BleErrorHandler(BleCommandExecutor executor, BleCommandExecutor.CommandTask<?> task) {
+        super(1);
+        this.executor = executor;
+        this.task = task;
+    }
+}

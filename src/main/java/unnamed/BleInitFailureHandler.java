@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BleInitFailureHandler extends Lambda implements Function1 {
+    public final CommandTask<?> $state;
+    public final BleCommandExecutor this$0;
+
+    public BleInitFailureHandler(CommandTask<?> commandTask, BleCommandExecutor bleCommandExecutor) {
+        super(1);
+        this.$state = commandTask;
+        this.this$0 = bleCommandExecutor;
+    }
+
+    @Override
+    public Object invoke(Object num) {
+        int intValue = ((Number) num).intValue();
+        // The failure callback runs before cleanup. For example, code 133 gives "BLE init
+        // connection failed:133", with no space after the colon.
+        this.$state.failureCallback.invoke(Intrinsics.stringPlus("BLE init connection failed:", intValue));
+        BleCommandExecutor.cleanUp(this.this$0, true);
+        return Unit.INSTANCE;
+    }
+}

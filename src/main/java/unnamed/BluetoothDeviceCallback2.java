@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface BluetoothDeviceCallback2 {
+
+    void onDeviceEvent(BluetoothDevice device, int state, int prevState);
+
+}

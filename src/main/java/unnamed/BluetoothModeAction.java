@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BluetoothModeAction extends LambdaBase implements Function0 {
+    public final Integer mode;
+    public final SettingsDeviceFragment controller;
+
+    @Override
+    public Object invoke() {
+        Number bluetoothMode = this.mode;
+        Intrinsics.checkNotNullExpressionValue(bluetoothMode,"bluetoothMode");
+        int defaultValue = SettingsDeviceFragment.DEFAULT_VALUE;
+        this.controller.refreshBluetoothModeSwitch2(bluetoothMode.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public BluetoothModeAction(SettingsDeviceFragment $controller,Integer $bluetoothMode) {
+        super(0);
+        this.controller = $controller;
+        this.mode = $bluetoothMode;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Hands brandsInput to owner.fetchBrandsMatchingSubject only when the runnable is run, on whatever
+ * thread runs it.
+ */
+public final class BrandsInputRunnable implements Runnable {
+    public final VehicleSelectionViewModel owner;
+    public final String brandsInput;
+
+    @Override
+    public final void run() {
+        final VehicleSelectionViewModel owner = this.owner;
+        final String brandsInput = this.brandsInput;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(brandsInput, "$brandsInput");
+        owner.fetchBrandsMatchingSubject.h(brandsInput);
+    }
+
+    public BrandsInputRunnable(final VehicleSelectionViewModel owner, final String brandsInput) {
+        this.owner = owner;
+        this.brandsInput = brandsInput;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One shared instance. Every a() call goes to the supplier built once in the constructor.
+ */
+public final class CachedSupplier implements d41<t91> {
+    public static final CachedSupplier INSTANCE = new CachedSupplier();
+
+    public final d41<t91> supplier;
+
+    public CachedSupplier() {
+        t91Factory initializer = null;
+        u91 source = new u91();
+        g41 instanceSupplier = new g41<>(source);
+        supplier = i50.o(instanceSupplier);
+    }
+
+    @Override
+    public final t91 a() {
+        return supplier.a();
+    }
+}

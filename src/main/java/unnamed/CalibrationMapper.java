@@ -1,0 +1,26 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+/**
+ * Maps a (HwModel, CalibrationSettingsModel) pair to an observable built from
+ * CalibrationSubscribe. Pair elements of other types throw ClassCastException.
+ */
+public final class CalibrationMapper implements ThrowingFunction {
+    public final CalibrationMeasurementViewModel owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        CalibrationMeasurementViewModel this$0 = this.owner;
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        HwModel first = (HwModel) pair.first;
+        CalibrationSettingsModel second = (CalibrationSettingsModel) pair.second;
+        return new CreateObservable<>(new CalibrationSubscribe(this$0, first, second));
+    }
+
+    public CalibrationMapper(CalibrationMeasurementViewModel owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.analysis.AnalysisFragment;
+import pl.zalroto.dynoroad.db.models.CarModel;
+
+public final class CalibrationStartAction extends LambdaBase implements Function0 {
+
+    public final AnalysisFragment fragment;
+    public final CarModel carModel;
+
+    public CalibrationStartAction(AnalysisFragment analysisFragment, CarModel carModel) {
+        super(0);
+        this.fragment = analysisFragment;
+        this.carModel = carModel;
+    }
+
+    @Override
+    public Object invoke() {
+        BaseHomeFragment fragment = this.fragment;
+        CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
+        CarModel carModel = this.carModel;
+        // A null car model fails here, before any fragment is created.
+        Intrinsics.d(carModel, "carModel");
+        // Only the car model is passed. Every other argument is null.
+        CalibrationMeasurementFragment calibrationFragment = companion.newInstance(carModel, null, null, null, null, null);
+        int defaultFlag = AnalysisFragment.DEFAULT_FLAG;
+        // This tag identifies the added fragment in the home container.
+        fragment.addFragmentToHome(calibrationFragment, "calibration_measurement_start");
+        return Unit.INSTANCE;
+    }
+}

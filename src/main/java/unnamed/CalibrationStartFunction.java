@@ -1,0 +1,37 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+/**
+ * Maps each incoming Long to a new Observable that sends the start-calibration command to hwModel.
+ * Nothing is sent until that Observable is subscribed.
+ */
+public final class CalibrationStartFunction implements ThrowingFunction {
+    public final CalibrationSequenceFlag calibrationState;
+    public final GearRatioCalibration viewModel;
+    public final HwModel hwModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        CalibrationSequenceFlag calibrationState = this.calibrationState;
+        GearRatioCalibration viewModel = this.viewModel;
+        HwModel hwModel = this.hwModel;
+        Long value = (Long) obj;
+        Intrinsics.e(calibrationState, "$calibrationSequenceInProgress");
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(hwModel, "$hwModel");
+        // Set while the mapping runs, before anyone subscribes and before the command succeeds.
+        calibrationState.inProgress = true;
+        StartCalibrationOnSubscribe onSubscribe = new StartCalibrationOnSubscribe(viewModel, hwModel);
+        CreateObservable observable = new CreateObservable<>(onSubscribe);
+        Intrinsics.d(observable,
+                "create { emitter: ObservableEmitter<Pair<StartCalibrationResult, HwModel?>> ->\n                mCommandExecutorProvider.get().execute(\n                        hwModel.address,\n                        mCommandFactory.startCalibration(mLastRpm!!),\n                        StartCalibrationSuccessCallback(emitter, hwModel),\n                        StartCalibrationFailureCallback(emitter),\n                        \"start_calibration\")\n            }");
+        return observable;
+    }
+
+    public CalibrationStartFunction(CalibrationSequenceFlag calibrationState, GearRatioCalibration viewModel, HwModel hwModel) {
+        this.calibrationState = calibrationState;
+        this.viewModel = viewModel;
+        this.hwModel = hwModel;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class CalibrationSubscriber implements StreamOnSubscribe {
+    public final PerformanceMonitor service;
+    public final CommandDispatcher commandExecutor;
+    public final ValueHolder provider;
+    public final PerformancePacket performanceCommand;
+
+    @Override
+    public final void subscribe(StreamEmitter emitter) {
+        PerformanceMonitor PerformanceMonitor = service;
+        CommandDispatcher commandExecutor = this.commandExecutor;
+        ValueHolder holder = this.provider;
+        PerformancePacket performancePacket = this.performanceCommand;
+        NullCheck.checkParameter(PerformanceMonitor, "this$0");
+        NullCheck.checkParameter(commandExecutor, "$commandExecutor");
+        NullCheck.checkParameter(emitter, "emitter");
+        // The holder's current value must be an HwModel, or the cast throws. Its address picks the
+        // target device.
+        String address = ((HwModel) holder.value()).getAddress();
+        NullCheck.checkExpression(performancePacket, "getPerformanceCommand");
+        // Packets reach the emitter through the combiner, and failures through the error handler.
+        PerformanceMonitor.commandHandle = commandExecutor.startCommand(address, new PerformanceMonitor.PerformanceCombiner(emitter, performancePacket),
+                new PerformanceMonitor.PerformanceErrorHandler(emitter));
+    }
+
+    public CalibrationSubscriber(PerformanceMonitor service, CommandDispatcher commandExecutor, ValueHolder provider, PerformancePacket performancePacket) {
+        this.service = service;
+        this.commandExecutor = commandExecutor;
+        this.provider = provider;
+        this.performanceCommand = performancePacket;
+    }
+}

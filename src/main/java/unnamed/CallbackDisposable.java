@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards signals to four callbacks. The reference holds the upstream Task and becomes DISPOSED
+ * after a terminal event.
+ */
+public final class CallbackDisposable<T> extends AtomicReference<Task> implements Observer2<T>, Task {
+
+  public final ThrowingConsumer2<? super T> onNext;
+  public final ThrowingConsumer2<? super Throwable> onError;
+  public final ThrowingRunnable onComplete;
+  public final ThrowingConsumer2<? super Task> onSubscribe;
+
+  public CallbackDisposable(ThrowingConsumer2<? super T> onNext,
+      ThrowingConsumer2<? super Throwable> onError,
+      ThrowingRunnable onComplete,
+      ThrowingConsumer2<? super Task> onSubscribe) {
+
+    this.onNext = onNext;
+    this.onError = onError;
+    this.onComplete = onComplete;
+    this.onSubscribe = onSubscribe;
+  }
+
+  public boolean isDisposed() {
+    return get() == DisposableHelper.DISPOSED;
+  }
+
+  @Override
+  public void execute() {
+    DisposableHelper.dispose(this);
+  }
+
+  @Override
+  public void onNext(T t) {
+    if (!isDisposed()) {
+      try {
+        onNext.accept(t);
+      } catch (Throwable ex) {
+        CollectionUtils2.throwIfFatal(ex);
+        get().execute();
+        onError(ex);
+      }
+    }
+  }
+
+  @Override
+  public void onError(Throwable t) {
+    if (!isDisposed()) {
+      // Marked disposed before the callback runs, so later signals are dropped.
+      lazySet(DisposableHelper.DISPOSED);
+      try {
+        onError.accept(t);
+      } catch (Throwable ex) {
+        CollectionUtils2.throwIfFatal(ex);
+        // Reports the original error and the callback's own failure together.
+        RxJavaPlugins.onError(new CompositeException(t, ex));
+      }
+    } else {
+      // Errors after termination go to the global handler instead of being lost.
+      RxJavaPlugins.onError(t);
+    }
+  }
+
+  @Override
+  public void onComplete() {
+    if (!isDisposed()) {
+      lazySet(DisposableHelper.DISPOSED);
+      try {
+        onComplete.run();
+      } catch (Throwable ex) {
+        CollectionUtils2.throwIfFatal(ex);
+        RxJavaPlugins.onError(ex);
+      }
+    }
+  }
+
+  @Override
+  public void onSubscribe(Task d) {
+    // Only the first Task is accepted.
+    if (DisposableHelper.setOnce(this, d)) {
+      try {
+        onSubscribe.accept(this);
+      } catch (Throwable ex) {
+        CollectionUtils2.throwIfFatal(ex);
+        // If onSubscribe fails, cancels upstream first, then reports the failure as an error.
+        d.execute();
+        onError(ex);
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Installs the owner's delete callback, then subscribes a result listener and a delegating
+ * runnable to owner.events, in that order.
+ */
+public final class CallbackRegistrar implements Runnable {
+    public final ProfileOwner owner;
+    public final Function0 callback;
+
+    @Override
+    public final void run() {
+        ProfileOwner owner = this.owner;
+        Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        owner.getProfileSettings().setDeleteCallback(new ProfileSettingsDeleteCallback(owner));
+        owner.events.subscribe(new ResultCallback(callback));
+        owner.events.subscribe(new DelegatingRunnable(owner));
+    }
+
+    public CallbackRegistrar(ProfileOwner owner, Function0 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+}

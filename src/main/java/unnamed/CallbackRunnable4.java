@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Calls callback.invoke(value) when run. A null value is passed on as it is.
+ */
+public final class CallbackRunnable4 implements Runnable {
+    public final OneArgCallback callback;
+    public final Long value;
+
+    public CallbackRunnable4(OneArgCallback callback, Long value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        OneArgCallback callback = this.callback;
+        Long value = this.value;
+        Intrinsics.e(callback, "$callback");
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CancelTaskRunnable implements ThrowingRunnable {
+   public final CalibrationMeasurementViewModel viewModel;
+
+   public CancelTaskRunnable(CalibrationMeasurementViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void run() {
+      CalibrationMeasurementViewModel viewModel = this.viewModel;
+      Intrinsics.checkNotNullParameter(viewModel, "");
+      CalibrationLoopCommandExecutor.CancelToken handle = viewModel.mLastCalibrationLoopCommandExecutorHandle;
+      if (handle != null) {
+         handle.cancelled = true;
+      }
+
+      viewModel.mLastCalibrationLoopCommandExecutorHandle = null;
+   }
+}

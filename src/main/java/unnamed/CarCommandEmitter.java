@@ -1,0 +1,41 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.HwModel;
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
+
+public final class CarCommandEmitter implements ObservableSource {
+    public final CalibrationDataSupplierViewModel presenter;
+    public final CommandDispatcher commandExecutor;
+    public final Optional hwModelProvider;
+    public final CarModel carModel;
+    public final ResultSettingsModel resultSettingsModel;
+
+    @Override
+    public final void a(Emitter emitter) {
+        CalibrationDataSupplierViewModel presenter = this.presenter;
+        CommandDispatcher commandExecutor = this.commandExecutor;
+        Optional hwModelProvider = this.hwModelProvider;
+        CarModel carModel = this.carModel;
+        ResultSettingsModel resultSettingsModel = this.resultSettingsModel;
+        Intrinsics.e(presenter, "this$0");
+        Intrinsics.e(commandExecutor, "$commandExecutor");
+        Intrinsics.e(emitter, "emitter");
+        // The provider's value is cast to HwModel, and any other type throws here. Its address
+        // selects the command target.
+        String address = ((HwModel) hwModelProvider.a()).getAddress();
+        Intrinsics.d(carModel, "carModel");
+        Intrinsics.d(resultSettingsModel, "resultSettingsModel");
+        // The returned handle overwrites any earlier one on the presenter. The same emitter goes
+        // to both the next-command and the failure callbacks.
+        presenter.mLastCarDataCommandExecutorHandle = commandExecutor.execute(address, new CalibrationDataSupplierViewModel.CarDataNextCommandCallback(presenter, carModel, emitter, resultSettingsModel), new CalibrationDataSupplierViewModel.CarDataFailureCallback(emitter));
+    }
+
+    public CarCommandEmitter(CalibrationDataSupplierViewModel presenter, CommandDispatcher commandExecutor, Optional hwModelProvider, CarModel carModel, ResultSettingsModel resultSettingsModel) {
+        this.presenter = presenter;
+        this.commandExecutor = commandExecutor;
+        this.hwModelProvider = hwModelProvider;
+        this.carModel = carModel;
+        this.resultSettingsModel = resultSettingsModel;
+    }
+}

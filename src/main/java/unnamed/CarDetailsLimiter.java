@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CarDetailsLimiter implements ThrowingFunction {
+   public final Integer virtualMeasurementsCount;
+
+   @Override
+   public final Object apply(Object it) {
+      Integer count = this.virtualMeasurementsCount;
+      List carDetails = (List)it;
+      // Only a count of exactly zero leaves the list as it is. Otherwise one VirtualCarDetails
+      // holding the count is added at the end.
+      if (count == null || count.intValue() != 0) {
+         Intrinsics.d(carDetails, "carDetails");
+         Intrinsics.d(count, "virtualMeasurementsCount");
+         int virtualCount = count;
+         carDetails = CollectionUtils.plus(carDetails, new CarDetailsEntry.VirtualCarDetails(virtualCount));
+      }
+
+      return carDetails;
+   }
+
+   public CarDetailsLimiter(Integer virtualMeasurementsCount) {
+      this.virtualMeasurementsCount = virtualMeasurementsCount;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import pl.zalroto.dynoroad.analysis.AnalysisFragment;
+import pl.zalroto.dynoroad.db.models.CarModel;
+
+public final class CarEditClickAdapter extends FunctionReferenceBase implements OneArgCallback {
+    public CarEditClickAdapter(AnalysisFragment analysisFragment) {
+        // Arity 1, plus the method name and JVM signature, identify the bound reference to
+        // onCarEditClicked.
+        super(1, analysisFragment, AnalysisFragment.class, "onCarEditClicked", "onCarEditClicked(Lpl/zalroto/dynoroad/db/models/CarModel;)V", 0);
+    }
+
+    // Opens the vehicle data editor for the clicked car.
+    @Override
+    public Object invoke(Object obj) {
+        CarModel carModel = (CarModel) obj;
+        // A null car fails here, before any dialog is built.
+        RuntimeChecks.checkNotNullParameter(carModel, "p0");
+        BaseHomeFragment fragment = (AnalysisFragment) this.receiver;
+        ChangeVehicleDataDialog dialog = new ChangeVehicleDataDialog();
+        Bundle bundle = new Bundle(1);
+        // The dialog reads the car from its arguments under this key.
+        bundle.putParcelable("car_model_key", carModel);
+        dialog.setArguments(bundle);
+        // The dialog is shown under the "change_vehicle_data" tag.
+        fragment.showDialog(dialog, "change_vehicle_data");
+        return UnitValue.INSTANCE;
+    }
+}

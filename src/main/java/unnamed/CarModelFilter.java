@@ -1,0 +1,24 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
+
+/**
+ * Accepts every car model.
+ */
+public final class CarModelFilter implements ValueMapper {
+    public static final CarModelFilter INSTANCE;
+
+    /**
+     * The cast throws ClassCastException for anything but a CarModel; null passes and also yields
+     * TRUE.
+     */
+    @Override
+    public final Object map(final Object o) {
+        final CarModel carModel = (CarModel)o;
+        return Boolean.TRUE;
+    }
+
+    static {
+        INSTANCE = new CarModelFilter();
+    }
+}

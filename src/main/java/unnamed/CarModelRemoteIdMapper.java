@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
+
+public final class CarModelRemoteIdMapper implements ThrowingFunction {
+    public final MeasurementResultStoreFacade measurementStore;
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        MeasurementResultStoreFacade measurementStore = this.measurementStore;
+        OptionalValue optional = (OptionalValue) obj;
+        Intrinsics.checkNotNullParameter(measurementStore, "$measurementResultStoreFacade");
+        return measurementStore.getCarResults((Integer) optional.map((ValueMapper<CarModel, Integer>) CarModel::getRemoteId).orElse(null)).map(new CarResultMapper(optional));
+    }
+
+    public CarModelRemoteIdMapper(MeasurementResultStoreFacade measurementResultStoreFacade) {
+        this.measurementStore = measurementResultStoreFacade;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.CarsGetModel;
+
+public final class CarsSaveOnSubscribe implements EmitterSubscriber
+{
+    public final CarsGetModel cars;
+    public final CarRepository owner;
+
+    public CarsSaveOnSubscribe(final CarRepository owner, final CarsGetModel cars) {
+        this.owner = owner;
+        this.cars = cars;
+    }
+
+    @Override
+    public final void subscribe(final ResultEmitter emitter) {
+        final CarRepository owner = this.owner;
+        final CarsGetModel cars = this.cars;
+
+        Intrinsics.checkNotNullParameter((Object)owner, "this$0");
+        Intrinsics.checkNotNullParameter((Object)cars, "$cars");
+        Intrinsics.checkNotNullParameter((Object)emitter, "emitter");
+        final CarStore carStore = owner.carStore;
+        final SaveCarsCallback callback = new SaveCarsCallback(emitter);
+        // Checks that the store is initialised before logging or queueing any work.
+        carStore.initGuard.ensure();
+        // Logs only the count, for example "save([3],_): Enter"; getData() must not be null.
+        carStore.logger.logNonProd("CarStore", "save([" + cars.getData().size() + "],_): Enter");
+        // The save runs on the store's executor, and the emitter is reached only through
+        // SaveCarsCallback.
+        carStore.executor.execute(new SaveCarsTask(carStore, cars, callback));
+    }
+}

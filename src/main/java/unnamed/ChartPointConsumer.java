@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ChartPointConsumer implements ThrowingConsumer2 {
+    public final SettingsMeasurementFragment fragment;
+
+    public ChartPointConsumer(SettingsMeasurementFragment settingsMeasurementFragment) {
+        this.fragment = settingsMeasurementFragment;
+    }
+
+    /**
+     * pair.first must be a Number, converted to int, and pair.second a String. Both go into
+     * PartTypeMessage.
+     */
+    @Override
+    public final void accept(Object obj) {
+        SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
+        Pair2 pair = (Pair2) obj;
+        int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
+        Intrinsics.e(settingsMeasurementFragment, "this$0");
+        int intValue = ((Number) pair.first).intValue();
+        String text = (String) pair.second;
+        PartTypeMessage partTypeMessage = new PartTypeMessage(settingsMeasurementFragment, intValue, text);
+        BaseActivity activity = settingsMeasurementFragment.getBaseActivity();
+        // With no base activity, the message is dropped and nothing is shown.
+        if (activity != null) {
+            activity.runAction(partTypeMessage);
+        }
+    }
+}

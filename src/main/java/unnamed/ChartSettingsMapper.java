@@ -1,0 +1,32 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+
+public final class ChartSettingsMapper implements ThrowingFunction {
+    public final SettingsRepository repository;
+    public final SettingsModel settingsModel;
+
+    public ChartSettingsMapper(SettingsRepository repository, SettingsModel settingsModel) {
+        this.repository = repository;
+        this.settingsModel = settingsModel;
+    }
+
+    @Override
+    public final Object apply(Object var) {
+        SettingsRepository repository = this.repository;
+        SettingsModel settingsModel = this.settingsModel;
+        TripleHolder triple = (TripleHolder) var;
+        Intrinsics.e(repository, "");
+        Intrinsics.e(settingsModel, "$settingsModel");
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.first;
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.second;
+        ResultSettingsModel resultSettings = (ResultSettingsModel) triple.third;
+        return repository.chartInfoStore.updateChartInfo(settingsModel.getChartAddress(), settingsModel.getChartCity(),
+                settingsModel.getChartCompanyName(), settingsModel.getChartCountry(), settingsModel.getChartEmail(), null,
+                settingsModel.getChartPhone(), settingsModel.getChartWww(), settingsModel.getChartZipCode())
+                .map(new SettingsTripleMapper(calibrationSettings, measurementSettings, resultSettings));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+/**
+ * Gives each thread its own Cipher, because one Cipher instance must not be shared across threads.
+ */
+public final class CipherThreadLocal extends ThreadLocal
+{
+    @Override
+    public final Object initialValue() {
+        try {
+            return (Cipher)yl0.d.a("AES/ECB/NOPADDING");
+        }
+        catch (final GeneralSecurityException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+}

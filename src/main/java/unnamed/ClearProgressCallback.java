@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClearProgressCallback implements ThrowingConsumer2 {
+    public final CalibrationMeasurementViewModel owner;
+
+    @Override
+    public final void accept(Object obj) {
+        CalibrationMeasurementViewModel this$0 = this.owner;
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Marks the last measurement loop handle cancelled and drops it. The pair is ignored, and
+        // a null handle only clears the field.
+        CommandExecutor.CancelToken neoMeasurementToken = this$0.mLastMeasurementLoopCommandExecutorHandle;
+        if (neoMeasurementToken != null) {
+            neoMeasurementToken.cancelled = true;
+        }
+        this$0.mLastMeasurementLoopCommandExecutorHandle = null;
+    }
+
+    public ClearProgressCallback(CalibrationMeasurementViewModel owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sent to every listener when clearSubscription returns the state to DESELECTED. It calls
+ * onDeviceReady.
+ */
+public final class ClearedListenerNotifier extends LambdaBase implements OneArgCallback {
+    public static final ClearedListenerNotifier INSTANCE = new ClearedListenerNotifier();
+
+    @Override
+    public Object invoke(Object o) {
+        FirmwareUpdater.FirmwareUpdateCallback it = (FirmwareUpdater.FirmwareUpdateCallback) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.onDeviceReady();
+        return Unit.INSTANCE;
+    }
+
+    public ClearedListenerNotifier() {
+        super(1);
+    }
+}

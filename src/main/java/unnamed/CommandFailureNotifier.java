@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Reports a failed command to its task, then lets the listener advance, logging after each step.
+ */
+public final class CommandFailureNotifier implements Runnable {
+    public final BleCommandExecutor.ConnectionListener connectionListener;
+    public final String cause;
+    public final BleCommandExecutor executor;
+
+    @Override
+    public final void run() {
+        final BleCommandExecutor.ConnectionListener connectionListener = this.connectionListener;
+        final String cause = this.cause;
+        final BleCommandExecutor executor = this.executor;
+        Intrinsics.e(connectionListener, "this$0");
+        Intrinsics.e(cause, "$cause");
+        Intrinsics.e(executor, "$this_run");
+        connectionListener.task.onFailure.invoke(cause);
+        StringBuilderFactory.logJoined("ConnectionListener::onCommandFailed(", cause, "): failure callback invoked", executor.logger, "BleCommandExecutor");
+        // moveOn comes after the failure callback, so the task sees its failure before the
+        // listener moves past it.
+        connectionListener.moveOn(true);
+        StringBuilderFactory.logJoined("ConnectionListener::onCommandFailed(", cause, "): moveOn invoked", executor.logger, "BleCommandExecutor");
+    }
+
+    public CommandFailureNotifier(final BleCommandExecutor.ConnectionListener connectionListener, final String cause, final BleCommandExecutor executor) {
+        this.connectionListener = connectionListener;
+        this.cause = cause;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class CommandViewModelFactory implements Provider {
+  public final Provider<CommandExecutorProvider> firstProvider;
+
+  public final Provider<DriveRecordFactory> secondProvider;
+
+  public final Provider<Scheduler2> thirdProvider;
+
+  public CommandViewModelFactory(Provider<CommandExecutorProvider> firstProvider,
+      Provider<DriveRecordFactory> secondProvider, Provider<Scheduler2> thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new CommandViewModel(
+        firstProvider.get(),
+        secondProvider.get(),
+        thirdProvider.get()
+    );
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Notifies the listener only when a task is cancelled.
+ */
+public final class CompletionListener<TResult> implements TaskCompletionHandler<TResult> {
+    public final Object lock;
+    public final Executor executor;
+    public CanceledListener listener;
+
+    @Override
+    public final void onComplete(final PendingTask<TResult> task) {
+        if (task.isCanceled()) {
+            synchronized (this.lock) {
+                // The listener is read under the lock. If it is null, the method returns and
+                // nothing is queued.
+                if (this.listener == null) {
+                    return;
+                }
+            }
+            // The notifier runs on the executor, outside the lock.
+            this.executor.execute(new CanceledNotifier(this));
+        }
+    }
+
+    public CompletionListener(final Executor executor, final CanceledListener listener) {
+        this.lock = new Object();
+        this.executor = executor;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The key manager is accepted but not stored; instances hold no state.
+ */
+public final class ConfigHolder2 {
+    public ConfigHolder2(KeyManager2 keyManager) {
+    }
+}

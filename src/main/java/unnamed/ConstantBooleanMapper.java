@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantBooleanMapper implements ThrowingFunction {
+    public final Boolean value;
+
+    public ConstantBooleanMapper(Boolean bool) {
+        this.value = bool;
+    }
+
+    /**
+     * Ignores the Unit input and always returns the captured value, which may be null.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        Boolean value = this.value;
+        Unit ignored = (Unit) obj;
+        return value;
+    }
+}

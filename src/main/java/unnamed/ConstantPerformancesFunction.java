@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.PerformancesGetModel;
+
+/**
+ * Returns the given performances model whatever the input.
+ */
+public final class ConstantPerformancesFunction implements ThrowingFunction {
+
+    public final PerformancesGetModel performances;
+
+    public ConstantPerformancesFunction(PerformancesGetModel performances) {
+        this.performances = performances;
+    }
+
+    /**
+     * The input is ignored, so every emission maps to the same model captured at construction.
+     */
+    @Override
+    public final Object apply(Object unit) {
+        return performances;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class ConstantSettingsMapper2 implements ThrowingFunction {
+   public final SettingsBodyModel settingsModel;
+
+   @Override
+   public final Object apply(Object it) {
+      SettingsBodyModel settingsModel = this.settingsModel;
+      Integer result = (Integer)it;
+      Intrinsics.e(settingsModel, "$settingsModel");
+      // The incoming Integer is ignored, and the model captured at construction is always
+      // returned.
+      return settingsModel;
+   }
+
+   public ConstantSettingsMapper2(SettingsBodyModel settingsModel) {
+      this.settingsModel = settingsModel;
+   }
+}

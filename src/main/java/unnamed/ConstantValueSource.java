@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantValueSource extends NamedBase implements ValueSource {
+    public final Object value;
+
+    public ConstantValueSource(Name name, Object obj) {
+        super(name, null);
+        Intrinsics.e(obj, "value");
+        this.value = obj;
+    }
+
+    /**
+     * Returns the same object on every call, fixed at construction.
+     */
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConsumerAction implements ThrowingConsumer2 {
+    public final ResultSettingsFragment owner;
+
+    public ConsumerAction(ResultSettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The incoming value is cast to Unit and otherwise ignored.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ResultSettingsFragment resultSettingsFragment = this.owner;
+        Unit unit = (Unit) obj;
+        int i = ResultSettingsFragment.INITIAL_NO_OP_ID;
+        Intrinsics.e(resultSettingsFragment, "this$0");
+        // Passes null and a flag of 1 to onCompletedDefault.
+        BaseHomeFragment.onCompletedDefault(resultSettingsFragment, null, 1, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding whose root is the ConstraintLayout passed in; getRoot always returns that same
+ * instance.
+ */
+public final class ContentBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+
+    public ContentBinding(ConstraintLayout rootView, ImageView imgCar, ImageView imgFail, ImageView imgMeasure) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

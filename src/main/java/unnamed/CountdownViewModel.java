@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class CountdownViewModel extends BaseViewModel {
+
+    /**
+     * In seconds.
+     */
+    private static final int TIME_OUT_DELAY_S = 10;
+
+    public final PublishSubject<Unit> timeOutSubject = new PublishSubject<>();
+
+    public final Observable<Unit> timeOutObservable;
+
+    public CountdownViewModel(Scheduler2 uiScheduler) {
+        super();
+
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
+
+        // Each emission on timeOutSubject reappears on timeOutObservable 10 seconds later, on
+        // uiScheduler.
+        Observable<Unit> delayed = timeOutSubject.delay(
+                TIME_OUT_DELAY_S,
+                TimeUnit.SECONDS,
+                uiScheduler);
+        Intrinsics.checkNotNullExpressionValue(delayed, "mTimeOutCountDownStartedSubject.delay(TIME_OUT_DELAY_S, TimeUnit.SECONDS, uiScheduler)");
+        timeOutObservable = delayed;
+    }
+}

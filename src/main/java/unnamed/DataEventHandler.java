@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Emits a successful update result for the measurement data it receives.
+ */
+public final class DataEventHandler extends Lambda implements Function1 {
+    public final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback;
+
+    public DataEventHandler(final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    /**
+     * Each received data item emits one result marked successful and carrying that data. The
+     * emitter is never completed here, so later items can follow.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        MeasurementController.MeasurementData measurementData = (MeasurementController.MeasurementData)p1;
+        Intrinsics.e(measurementData, "data");
+        final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback = this.callback;
+        final MeasurementEditViewModel.UpdateMeasurementViaHwResult success = new MeasurementEditViewModel.UpdateMeasurementViaHwResult(true, measurementData, null, 4);
+        ((ObservableCreate.CreateEmitter)callback).onNext(success);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DatabaseSchedulers extends RealmProvider {
+    public final Scheduler2 dbScheduler;
+    public final Scheduler2 uiScheduler;
+
+    public DatabaseSchedulers(Context context, Scheduler2 mDbScheduler, Preconditions preconditions, Scheduler2 mUiScheduler) {
+        // Java requires the super call first, so context and preconditions reach the superclass
+        // before they are checked.
+        super(context, preconditions);
+        // All four dependencies must be non-null.
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(mDbScheduler, "mDbScheduler");
+        NullChecks.checkParameter(preconditions, "preconditions");
+        NullChecks.checkParameter(mUiScheduler, "mUiScheduler");
+        this.dbScheduler = mDbScheduler;
+        this.uiScheduler = mUiScheduler;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Supplies the weight and italic flag of a FontInfo to findBestMatch.
+ */
+public class DefaultEntryAccessor implements TypefaceCompatBase.EntryAccessor<FontInfo> {
+
+    public DefaultEntryAccessor(TypefaceCompatBase typefaceCompat) {
+    }
+
+    @Override
+    public int getWeight(FontInfo entry) {
+        return entry.c;
+    }
+
+    @Override
+    public boolean isItalic(FontInfo entry) {
+        return entry.d;
+    }
+}

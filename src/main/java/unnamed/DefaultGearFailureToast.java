@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class DefaultGearFailureToast extends AbstractLambda implements Function0 {
+    public final ChartFragment fragment;
+
+    public DefaultGearFailureToast(ChartFragment chartFragment) {
+        super(0);
+        this.fragment = chartFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Toast.makeText(fragment.F1(), com.magicmotorsport.dynoroad.R.string.change_calibration_default_gear_failure, 1).show();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DescriptorHolder extends ProtoKey {
+
+    Declaration getOwner();
+
+    @Override
+    Event2 getSource();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DescriptorKeyProvider {
+
+    /**
+     * Implementations supply the DescriptorKey they are identified by.
+     */
+    DescriptorKey getDescriptorKey();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Deserializer<T extends DeserializedElement> {
+    T create(SerializedData data);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Source.
+ */
+public interface DeviceContract extends Source {
+    
+}

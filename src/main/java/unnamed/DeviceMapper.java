@@ -1,0 +1,21 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class DeviceMapper implements ux2 {
+    public final HwModel device;
+    
+    public DeviceMapper(final HwModel device) {
+        this.device = device;
+    }
+    
+    @Override
+    public final Object d(final Object o) {
+        final HwModel device = this.device;
+        final b83 optional = (b83)o;
+        xb3.e(device, "$selectedDevice");
+        // Every pair carries the same device instance captured at construction, alongside the
+        // incoming value.
+        return new n83<>(optional, device);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Wywoluje akcje potwierdzenia okna dialogowego.
+ *
+ * @see MeasurementLossWarningDialog
+ */
+public final class DismissCallback implements ThrowingConsumer2<Unit>
+{
+    public final MeasurementLossWarningDialog host;
+
+    public DismissCallback(final MeasurementLossWarningDialog host)
+    {
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(final Unit it)
+    {
+        int defaultValue = MeasurementLossWarningDialog.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(host,"this$0");
+        final Function0<Unit> confirmAction = host.confirmAction;
+        Intrinsics.checkNotNull(confirmAction);
+        confirmAction.invoke();
+    }
+}

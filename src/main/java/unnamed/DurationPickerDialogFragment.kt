@@ -1,0 +1,55 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.magicmotorsport.dynoroad.R
+
+class DurationPickerDialogFragment
+    : BaseViewBindingDialog<LanguageSelectionBinding>() {
+
+    interface DurationChangeCallback {
+
+        fun onDurationChosen(value: Int, flag: Int, durationFragmentTag: String)
+    }
+
+    @SuppressLint("InflateParams")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // window is non-null once created. Transparency leaves only the layout's own background
+        // visible.
+        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        // The arguments must hold the initial value plus resource IDs for the title, min and max.
+        // requireArguments throws if none were set.
+        val defValue = requireArguments().getInt("init_value_key")
+
+        viewBinding .title.setText(getResources().getString(requireArguments().getInt("title_resource_key")))
+        viewBinding .durationPicker.setFormatter { value -> getString(R.string.s_format, value) }
+
+        // Min and max are integer resource IDs resolved here. The range is set before setValue so
+        // the initial value is clamped against the final bounds.
+        viewBinding .durationPicker.setMinValue(getResources().getInteger(requireArguments().getInt("min_value_resource_key")))
+        viewBinding .durationPicker.setMaxValue(getResources().getInteger(requireArguments().getInt("max_value_resource_key")))
+        viewBinding .durationPicker.setValue(defValue)
+        resetNumberPicker(viewBinding .durationPicker)
+
+        viewBinding .cancelButton.setOnClickListener(ReloadClickListener(this))
+        viewBinding .okButton.setOnClickListener(SecDialogClickListener(this))
+
+
+        return dialog
+
+    }
+
+
+    override fun createViewBinding(inflater: LayoutInflater): LanguageSelectionBinding =
+        LanguageSelectionBinding.inflate(inflater)
+
+    // Listeners are cleared before super while the binding is still reachable.
+    override fun onDestroyView() {
+        viewBinding .cancelButton.setOnClickListener(null)
+        viewBinding .okButton.setOnClickListener(null)
+        super.onDestroyView()
+    }
+}

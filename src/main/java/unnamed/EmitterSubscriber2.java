@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * On subscribe, queues a task on the store's executor with the id and a callback wrapping the
+ * emitter. Results reach the emitter only through that callback.
+ */
+public final class EmitterSubscriber2 implements SubscribeAction {
+    public final MeasurementResultStoreFacade facade;
+    public final Integer id;
+
+    public EmitterSubscriber2(MeasurementResultStoreFacade measurementResultStoreFacade, Integer num) {
+        this.facade = measurementResultStoreFacade;
+        this.id = num;
+    }
+
+    @Override
+    public final void subscribe(StreamEmitter emitter) {
+        MeasurementResultStoreFacade measurementResultStoreFacade = this.facade;
+        Integer num = this.id;
+        Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        RealmOwner owner = measurementResultStoreFacade.store;
+        ResultCallback resultCallback = new ResultCallback(emitter);
+        Objects.requireNonNull(owner);
+        Intrinsics.checkNotNullParameter(resultCallback, "callback");
+        // Must run on the store's owning thread. The check happens before anything is queued. A
+        // null id is passed through unchanged.
+        owner.threadChecker.check();
+        owner.executor.execute(new MeasurementNameQueryTask(owner, num, resultCallback));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnginePowerUpdater extends AbstractLambda implements Task2 {
+   public final ResultSettingsFragment owner;
+   public final Integer enginePowerUnits;
+
+   public EnginePowerUpdater(ResultSettingsFragment owner, Integer enginePowerUnits) {
+      super(0);
+      this.owner = owner;
+      this.enginePowerUnits = enginePowerUnits;
+   }
+
+   @Override
+   public Object invoke() {
+      ResultSettingsFragment fragment = this.owner;
+      Number units = this.enginePowerUnits;
+      NullChecks.checkExpressionNotNull(units, "enginePowerUnits");
+      int value = units.intValue();
+      fragment.refreshEnginePowerUnits(value);
+      return UnitValue.INSTANCE;
+   }
+}

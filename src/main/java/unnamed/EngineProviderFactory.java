@@ -1,0 +1,36 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+import pl.zalroto.dynoroad.utils.Logger;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class EngineProviderFactory implements Provider {
+  public final Provider<CommandExecutorProvider> configProvider;
+
+  public final Provider<DriveRecordFactory> storeProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<ClientProvider> clientProvider;
+
+  public final Provider<Scheduler2> prefsProvider;
+
+  public EngineProviderFactory(Provider<CommandExecutorProvider> configProvider,
+      Provider<DriveRecordFactory> storeProvider, Provider<Logger> loggerProvider,
+      Provider<ClientProvider> clientProvider, Provider<Scheduler2> prefsProvider) {
+    this.configProvider = configProvider;
+    this.storeProvider = storeProvider;
+    this.loggerProvider = loggerProvider;
+    this.clientProvider = clientProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new HwFwUpdateFlow(configProvider.get(), storeProvider.get(), loggerProvider.get(), clientProvider.get(), prefsProvider.get());
+  }
+}

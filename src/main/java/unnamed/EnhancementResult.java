@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EnhancementResult<T> {
+    public final AnnotationProvider enhancementAnnotations;
+    public final T result;
+
+    public EnhancementResult(T result, AnnotationProvider annotationProvider) {
+        this.result = result;
+        this.enhancementAnnotations = annotationProvider;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnhancementResult)) {
+            return false;
+        }
+        EnhancementResult enhancementResult = (EnhancementResult) obj;
+        // Equal only when both the result and the annotations match. This agrees with hashCode.
+        if (!RuntimeChecks.areEqual(this.result, enhancementResult.result) || !RuntimeChecks.areEqual(this.enhancementAnnotations, enhancementResult.enhancementAnnotations)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        T t = this.result;
+        int i = 0;
+        // Computed as 31*hash(result) + hash(annotations), with null as 0. For example, hashes 2
+        // and 5 give 67.
+        int hashCode = (t == null ? 0 : t.hashCode()) * 31;
+        AnnotationProvider annotationProvider = this.enhancementAnnotations;
+        if (annotationProvider != null) {
+            i = annotationProvider.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return StringBuilderFactory.newBuilder("EnhancementResult(result=").append(this.result).append(", enhancementAnnotations=").append(this.enhancementAnnotations).append(')').toString();
+    }
+}

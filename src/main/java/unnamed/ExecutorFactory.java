@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class ExecutorFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+        // Every call builds a new single-thread executor; no thread is shared between calls.
+        return new ExecutorWrapper(Executors.newSingleThreadExecutor());
+    }
+
+    public static final class InstanceHolder {
+        public static final ExecutorFactory INSTANCE = new ExecutorFactory();
+    }
+}

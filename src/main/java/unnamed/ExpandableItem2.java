@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ExpandableItem2<VH extends RecyclerView.ViewHolder> extends SwipeableItemAdapter<VH> {
+    /**
+     * A swipeable item adapter that also exposes a parent ListedAdapter.
+     */
+    ListedAdapter<?> getParent();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Availability and enablement are queried separately.
+ */
+public interface FeatureFlags {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}

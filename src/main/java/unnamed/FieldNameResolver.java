@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * Returns a name for a reflected field; each implementation decides the rule.
+ */
+public interface FieldNameResolver {
+    String getFieldName(Field field);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface FileDownloadService {
+
+    @GET
+    fun downloadFile(@Url fileUrl: String?): ObservableResponse<ResponseBody>
+}

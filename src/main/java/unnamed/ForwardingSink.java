@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ForwardingSink implements ByteSink {
+    private final ByteSink delegate;
+
+    public ForwardingSink(ByteSink delegate) {
+        Intrinsics.e(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    public final ByteSink _deprecated_delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    public final ByteSink delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    @Override
+    public SinkTimeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    public String toString() {
+        return getClass().getSimpleName() + "(" + this.delegate + ')';
+    }
+
+    @Override
+    public void write(SinkBuffer source, long byteCount) throws IOException {
+        Intrinsics.e(source, "source");
+        this.delegate.write(source, byteCount);
+    }
+}

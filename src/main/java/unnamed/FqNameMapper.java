@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FqNameMapper extends Lambda implements Function1 {
+    public static final FqNameMapper INSTANCE = new FqNameMapper();
+
+    public FqNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) o;
+        return fragment.e();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FragmentClickListener implements View.OnClickListener {
+    public final ChangeVehicleDataWarningDialog fragment;
+
+    public FragmentClickListener(ChangeVehicleDataWarningDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The confirm callback is optional. When it is unset, a click does nothing.
+        Function0<Unit> onConfirm = this.fragment.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adapts a Function0 to Runnable; the function's result is discarded.
+ */
+public final class Function0Runnable implements Runnable {
+    public final Function0 function;
+
+    @Override
+    public final void run() {
+        final Function0 tmp0 = this.function;
+        Intrinsics.e(tmp0, "$tmp0");
+        tmp0.b();
+    }
+
+    public Function0Runnable(final Function0 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adapts a Function0 to Runnable so it can be posted; the function's result is discarded.
+ */
+public final class FunctionInvoker implements Runnable {
+    public final Function0 function;
+
+    public FunctionInvoker(Function0 function0) {
+        this.function = function0;
+    }
+
+    @Override
+    public final void run() {
+        Function0 function = this.function;
+        Intrinsics.e(function, "$tmp0");
+        function.invoke();
+    }
+}

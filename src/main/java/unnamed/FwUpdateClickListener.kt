@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+
+class FwUpdateClickListener(
+    private val fragment: DeviceFwUpdateAvailableDialogFragment
+) :
+    View.OnClickListener {
+    /**
+     * The parent fragment must implement Callback, or the cast throws.
+     */
+    override fun onClick(v: View) {
+        (fragment.parentFragment as DeviceFwUpdateAvailableDialogFragment.Callback).onContinueToUpdateClicked()
+        fragment.dismissInternal(false, false)
+    }
+
+}

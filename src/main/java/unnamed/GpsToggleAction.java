@@ -1,0 +1,41 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.view.Toggle;
+
+public final class GpsToggleAction extends LambdaBase implements Function0 {
+
+    public final ToggleFragment host;
+
+    public final Boolean gpsEnabled;
+
+    @Override
+    public Object invoke() {
+        int index = ToggleFragment.DEFAULT_INDEX;
+        BaseHomeFragment baseHomeFragment = this.host;
+        // The binding is null once the view is gone. Each null link in the chain skips the update
+        // silently.
+        HomeBinding binding = (HomeBinding)(baseHomeFragment.viewBinding);
+
+        if (binding != null) {
+            ItemEntryBinding entryBinding = binding.entryBinding;
+            if (entryBinding != null) {
+                Toggle toggle = entryBinding.toggle;
+                if (toggle != null) {
+                    Boolean gpsEnabled = this.gpsEnabled;
+                    // Only the view chain may be null; a null gpsEnabled throws here instead of
+                    // clearing the toggle.
+                    Intrinsics.checkNotNullExpressionValue(gpsEnabled, "gpsEnabled");
+                    ViewUtilsKt.setToggleState(toggle, gpsEnabled);
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public GpsToggleAction(ToggleFragment fragment, Boolean observablePredicate) {
+        super(0);
+        this.host = fragment;
+        this.gpsEnabled = observablePredicate;
+    }
+}

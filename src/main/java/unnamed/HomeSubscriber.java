@@ -1,0 +1,24 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.home.HomeActivity;
+
+public final class HomeSubscriber implements ThrowingConsumer2 {
+    public final HomeActivity activity;
+
+    public HomeSubscriber(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On each event, hands Policy.INSTANCE to highlightedMeasurementsSubject of the activity's
+     * MeasurementEditViewModel.
+     */
+    @Override
+    public final void accept(Object o) {
+        HomeActivity homeActivity = this.activity;
+        final Unit unit = (Unit) o;
+        int code = HomeActivity.CODE;
+        Intrinsics.e(homeActivity, "this$0");
+        ((MeasurementEditViewModel) homeActivity.measurementEditViewModel.getValue()).highlightedMeasurementsSubject.h(Policy.INSTANCE);
+    }
+}

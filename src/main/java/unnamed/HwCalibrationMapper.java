@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class HwCalibrationMapper implements ThrowingFunction {
+    public final CalibrationSettingsStoreFacade storeFacade;
+
+    public HwCalibrationMapper(CalibrationSettingsStoreFacade storeFacade) {
+        this.storeFacade = storeFacade;
+    }
+
+    @Override
+    public final Object apply(Object var) {
+        CalibrationSettingsStoreFacade storeFacade = this.storeFacade;
+        HwModel model = (HwModel) var;
+        Intrinsics.e(storeFacade, "$calibrationSettingsStoreFacade");
+        return storeFacade.load().map(calibrationSettings -> new PairHolder<>(model, calibrationSettings));
+    }
+}

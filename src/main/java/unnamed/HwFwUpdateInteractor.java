@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import pl.zalroto.dynoroad.utils.Logger;
+
+/**
+ * Adds no behaviour of its own and passes all arguments unchanged, in order, to HwStatsPresenter.
+ */
+public final class HwFwUpdateInteractor extends HwStatsPresenter {
+    public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, Scheduler2 uiScheduler, Validator<Version> versionValidator) {
+        // Every dependency is checked first, so a null argument throws with its parameter name
+        // before the superclass receives anything.
+        Intrinsics.checkNotNullParameter(commandExecutorProvider, "commandExecutorProvider");
+        Intrinsics.checkNotNullParameter(commandFactory, "commandFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hwFwUpdateFetchFlow, "hwFwUpdateFetchFlow");
+        Intrinsics.checkNotNullParameter(hwStatsRepository, "hwStatsRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
+        Intrinsics.checkNotNullParameter(versionValidator, "versionValidator");
+        super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class HwModelEmitter implements ObservableOnSubscribe {
+    public final CalibrationMeasurementViewModel viewModel;
+    public final HwModel hwModel;
+
+    public HwModelEmitter(CalibrationMeasurementViewModel viewModel, HwModel hwModel) {
+        this.viewModel = viewModel;
+        this.hwModel = hwModel;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        CalibrationMeasurementViewModel viewModel = this.viewModel;
+        HwModel hwModel = this.hwModel;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.checkNotNullExpressionValue(hwModel, "hwModel");
+        viewModel.forceStopMeasure2(hwModel, new UnitCallbackProvider(emitter));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class HwModelReplaceTransaction implements y33.a_2 {
+    public final HwModel existing;
+    public final HwStore store;
+    public final String name;
+    public final String address;
+
+    public HwModelReplaceTransaction(HwModel hwModel, HwStore hwStore, String deviceName, String deviceAddress) {
+        this.existing = hwModel;
+        this.store = hwStore;
+        this.name = deviceName;
+        this.address = deviceAddress;
+    }
+
+    // Replaces the previously stored device with a freshly timestamped record.
+    @Override
+    public final void a(y33 realm) {
+        HwModel hwModel = this.existing;
+        HwStore hwStore = this.store;
+        String deviceName = this.name;
+        String deviceAddress = this.address;
+        xb3.e(hwStore, "this$0");
+        xb3.e(deviceName, "$name");
+        xb3.e(deviceAddress, "$address");
+        // The old record is deleted in this same transaction before the new one is added, so a
+        // failure leaves neither change half done; null means no device was stored yet.
+        if (hwModel != null) {
+            hwModel.deleteFromRealm();
+        }
+        y33 storeRealm = hwStore.getRealm();
+        Objects.requireNonNull(hwStore.clock);
+        long currentTimeMillis = System.currentTimeMillis();
+        // The replacement record is stamped with the current wall-clock time.
+        storeRealm.l0(new HwModel(deviceName, deviceAddress, currentTimeMillis, null, 8, null));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * True only when the feature state is active, the hardware is connected and the selected
+ * performance is valid.
+ */
+public final class HwPerformanceCondition implements ThreeArgFunction {
+  public final CarPerformanceViewModel viewModel;
+
+  @Override
+  public final Object apply(Object first, Object second, Object third) {
+    CarPerformanceViewModel viewModel = this.viewModel;
+    FeatureState state = (FeatureState) first;
+    Boolean hwConnected = (Boolean) second;
+    Performance selectedPerformance = (Performance) third;
+    Intrinsics.e(viewModel, "this$0");
+    boolean valid;
+    // Each check runs only if the one before passed, so selectedPerformance is read only for an
+    // active state with hardware connected.
+    if (state.isActive()) {
+      Intrinsics.d(hwConnected, "hwConnected");
+      if (hwConnected) {
+        Intrinsics.d(selectedPerformance, "selectedPerformance");
+        valid = viewModel.isPerformanceValid(selectedPerformance);
+      } else {
+        valid = false;
+      }
+    } else {
+      valid = false;
+    }
+    return valid;
+  }
+
+  public HwPerformanceCondition(CarPerformanceViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+
+internal class HwReconnectingClickListener(private val fragment: HwReconnectingDialogFragment) :
+    View.OnClickListener {
+
+    /**
+     * The parent fragment must implement Callback, or the cast throws.
+     */
+    override fun onClick(v: View?) {
+        (fragment.parentFragment as HwReconnectingDialogFragment.Callback).onCancel2()
+        fragment.dismiss()
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class HwSelectedHandler implements ThrowingFunction {
+    public final SettingsViewModel owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsViewModel settingsViewModel = this.owner;
+        Optional optional = (Optional) obj;
+        Intrinsics.e(settingsViewModel, "this$0");
+        // Expects a present Optional. Name and address are both read from the same selected
+        // HwModel and saved together.
+        settingsViewModel.hwStore.save(
+                ((HwModel) optional.get()).getName(),
+                ((HwModel) optional.get()).getAddress()
+        );
+        return Unit.INSTANCE;
+    }
+
+    public HwSelectedHandler(SettingsViewModel owner) {
+        this.owner = owner;
+    }
+}

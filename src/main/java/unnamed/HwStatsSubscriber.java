@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class HwStatsSubscriber implements cx2 {
+    public final FirmwareUpdater owner;
+    public final String address;
+
+    public HwStatsSubscriber(FirmwareUpdater owner, String address) {
+        this.owner = owner;
+        this.address = address;
+    }
+
+    /**
+     * A new executor is taken from the provider on each subscription. The same emitter goes to all
+     * three outcome handlers, so whichever one runs reports to this subscriber.
+     */
+    @Override
+    public final void a(ax2 emitter) {
+        CommandExecutor commandExecutor = owner.commandExecutorProvider.get();
+        commandExecutor.execute(
+                address,
+                new StatusPacketParser(),
+                new HwStatusSuccessHandler(owner, address, emitter),
+                new UnauthorizedScenarioDiscloser(owner, address, emitter),
+                "hwstats_status",
+                new DeviceSelectedFallback(owner, address, emitter));
+    }
+}

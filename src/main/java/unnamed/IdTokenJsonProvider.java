@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Serialises one idToken field; "abc" gives {"idToken":"abc"}.
+ */
+public final class IdTokenJsonProvider implements JsonSerializable {
+
+    public final String idToken;
+
+    public IdTokenJsonProvider(String idToken) {
+        super();
+        Preconditions.e(idToken);
+        this.idToken = idToken;
+    }
+
+    @Override
+    public final String toJsonString() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("idToken", this.idToken);
+        return json.toString();
+    }
+}

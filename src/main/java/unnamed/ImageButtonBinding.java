@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * View binding whose root view is the image button itself.
+ */
+public final class ImageButtonBinding implements di {
+
+    @Override
+    public View b() {
+        return button;
+    }
+
+    public final ImageButton button;
+
+    public ImageButtonBinding(ImageButton button) {
+        this.button = button;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+public final class ImageButtonHolder implements ViewBinding {
+    public final ImageButton button;
+
+    public ImageButtonHolder(ImageButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.button;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IntegerEmitterFunction extends LambdaBase implements OneArgCallback {
+
+    public final Emitter<Integer> emitter;
+
+    @Override
+    public Object invoke(Object value) {
+        // Accepts any Number and truncates it to int before emitting.
+        int value1 = ((Number)value).intValue();
+        this.emitter.next(value1);
+        return Unit.INSTANCE;
+    }
+
+    public IntegerEmitterFunction(Emitter<Integer> emitter) {
+        super(1);
+        this.emitter = emitter;
+    }
+}

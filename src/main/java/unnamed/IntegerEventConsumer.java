@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each Integer is applied through a setter passed to hideProgressBar. With no activity attached,
+ * the value is dropped.
+ */
+public final class IntegerEventConsumer implements ThrowingConsumer2 {
+    public final ResultSettingsFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        ResultSettingsFragment fragment = this.fragment;
+        Integer num = (Integer) obj;
+        int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
+        Intrinsics.e(fragment, "this$0");
+        NormalizationSetter setter = new NormalizationSetter(fragment, num);
+        BaseActivity activity = fragment.getBaseActivity();
+        if (activity != null) {
+            activity.hideProgressBar(setter);
+        }
+
+    }
+
+    public IntegerEventConsumer(ResultSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

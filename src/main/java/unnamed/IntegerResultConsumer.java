@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class IntegerResultConsumer implements ValueConsumer {
+    public final SettingsReportFragment fragment;
+
+    public IntegerResultConsumer(SettingsReportFragment $receiver) {
+       this.fragment = $receiver;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SettingsReportFragment fragment = this.fragment;
+        // A non-Integer value throws ClassCastException here.
+        Integer value = (Integer) obj;
+        SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
+        NullChecks.checkParameter(fragment, "this$0");
+        ReportValueAction action = new ReportValueAction(fragment, value);
+        UiActionRunner runner = fragment.getUiActionRunner();
+        // When the fragment has no runner, the value is dropped without error.
+        if (runner != null) {
+            runner.run(action);
+        }
+    }
+}

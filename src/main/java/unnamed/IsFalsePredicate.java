@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IsFalsePredicate implements Predicate3 {
+    public static final IsFalsePredicate INSTANCE = new IsFalsePredicate();
+
+    /**
+     * Passes only false; a null input throws when unboxed.
+     */
+    @Override // unnamed.Predicate3
+    public final boolean test(Object p0) {
+        Boolean p = (Boolean) p0;
+        boolean p01 = p.booleanValue();
+        return !p01;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Item is restricted to SwipeableItemAdapter over RecyclerView.b0 holders. The list supplies that
+ * type's view finders.
+ */
+public interface ItemSectionProvider<Item extends SwipeableItemAdapter<? extends RecyclerView.b0>> {
+    List<ItemViewFinder<Item>> getViewFinders();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Takes an (index, name) pair, builds the set-item callback and passes it to the parent activity's
+ * hideProgressBar. Does nothing without a parent activity.
+ */
+public final class ItemSelectionHandler implements ThrowingConsumer2 {
+    public final ChartFragment fragment;
+
+    @Override
+    public final void accept(Object value) {
+        ChartFragment fragment = this.fragment;
+        Pair2 pair = (Pair2) value;
+        int defaultKey = ChartFragment.DEFAULT_KEY;
+        Intrinsics.e(fragment, "this$0");
+        int intValue = ((Number) pair.first).intValue();
+        String name = (String) pair.second;
+        SetItemCallback callback = new SetItemCallback(fragment, intValue, name);
+        BaseActivity activity = fragment.getParentBaseActivity();
+        if (activity != null) {
+            activity.hideProgressBar(callback);
+        }
+    }
+
+    public ItemSelectionHandler(ChartFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Finds the view or views to act on inside a swipeable item's holder.
+ */
+public interface ItemViewFinder<Item extends SwipeableItemAdapter<? extends RecyclerView.ViewHolder>> {
+    View findView(RecyclerView.ViewHolder viewHolder);
+
+    List<View> findViews(RecyclerView.ViewHolder viewHolder);
+}

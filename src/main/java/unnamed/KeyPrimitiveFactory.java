@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyPrimitiveFactory extends PrimitiveFactory3 {
+   public KeyPrimitiveFactory(Class primitiveClass) {
+      super(primitiveClass);
+   }
+
+   @Override
+   public final Object createPrimitive(Object key) throws GeneralSecurityException {
+      ProtoPayloadMessage message = (ProtoPayloadMessage)key;
+      return new AesCtrPrimitive(message.getPayload().toBytes());
+   }
+}

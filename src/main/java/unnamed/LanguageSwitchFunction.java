@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LanguageSwitchFunction implements ThrowingFunction {
+
+    public final SettingsViewModel owner;
+
+    @Override
+    public final Object apply(Object object) {
+        SettingsViewModel viewModel = this.owner;
+        Integer language = (Integer) object;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(language, "language");
+        return viewModel.setNewLocaleObservable2(language).y(new ConstantValueFn(language));
+    }
+
+    public LanguageSwitchFunction(SettingsViewModel settingsViewModel) {
+        this.owner = settingsViewModel;
+    }
+}

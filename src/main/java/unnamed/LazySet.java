@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The first get resolves every provider, then pendingProviders is set to null. Later calls return
+ * a read-only view of the same set.
+ */
+public class LazySet<T> implements SetProvider {
+    public volatile Set<T> instances;
+    public volatile Set<SetProvider<T>> pendingProviders;
+
+    public LazySet(Collection<SetProvider<T>> providers) {
+        this.instances = null;
+        // Providers are held in a concurrent set, so duplicate providers are kept only once.
+        this.pendingProviders = Collections.newSetFromMap(new ConcurrentHashMap<>());
+        pendingProviders.addAll(providers);
+    }
+
+    @Override
+    public Object get() {
+        if (this.instances == null) {
+            synchronized(this) {
+                if (this.instances == null) {
+                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized(this) {
+                        for (SetProvider<T> setProvider : pendingProviders) {
+                            this.instances.add(setProvider.get());
+                        }
+                        this.pendingProviders = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.instances);
+    }
+}

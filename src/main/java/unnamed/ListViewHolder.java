@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.ListView;
+
+/**
+ * Keeps a typed reference to the ListView that is also passed to the superclass constructor.
+ */
+public class ListViewHolder extends db {
+    public final ListView listView;
+
+    public ListViewHolder(ListView listView) {
+        super(listView);
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ListenerNotifier2 implements Runnable {
+    public final NoArgCallback callback;
+    public final ListenerNotifier notifier;
+    public final int state;
+
+    @Override
+    public final void run() {
+        NoArgCallback callback = this.callback;
+        ListenerNotifier notifier = this.notifier;
+        int state = this.state;
+        Intrinsics.e(callback, "$callback");
+        Intrinsics.e(notifier, "this$0");
+        // The callback finishes before any listener is notified.
+        callback.call();
+        for (ListenerNotifier.Listener listener : notifier.listeners) {
+            TaskExecutor executor;
+            Runnable runnable;
+            // Only state 1 reports enabled. Every other value, including 0, sends onDisabled. Each
+            // notification is queued separately on notifier.executor.
+            if (state == 1) {
+                executor = notifier.executor;
+                runnable = () -> listener.onEnabled();
+            } else {
+                executor = notifier.executor;
+                runnable = () -> listener.onDisabled();
+            }
+            executor.execute(runnable);
+        }
+    }
+
+    public ListenerNotifier2(NoArgCallback callback, ListenerNotifier notifier, int state) {
+        this.callback = callback;
+        this.notifier = notifier;
+        this.state = state;
+    }
+}

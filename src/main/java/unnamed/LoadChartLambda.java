@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LoadChartLambda implements ThrowingFunction {
+    public final BrandsPresenter owner;
+    public final BrandsPresenter.ModelData request;
+
+    public LoadChartLambda(BrandsPresenter brandsPresenter, BrandsPresenter.ModelData modelData) {
+        this.owner = brandsPresenter;
+        this.request = modelData;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        BrandsPresenter brandsPresenter = this.owner;
+        BrandsPresenter.ModelData modelData = this.request;
+        List list = (List) obj;
+        NullChecks.checkParameter(brandsPresenter, "this$0");
+        // Fetches models for the captured brand name, input and selection id, and maps each result
+        // together with that same request data.
+        return brandsPresenter.vehiclesStoreFacade.fetchModels(modelData.brandName, modelData.modelInput, modelData.brandSelectionId).map(new ModelResultMapper(modelData));
+    }
+}

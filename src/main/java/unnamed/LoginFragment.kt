@@ -1,0 +1,298 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.textfield.TextInputLayout
+import com.magicmotorsport.dynoroad.R
+import pl.zalroto.dynoroad.home.HomeActivity
+import java.lang.ref.WeakReference
+
+/**
+ * Login screen. Text watchers, click listeners and the keyboard callback are attached in
+ * onViewCreated and removed in onDetach. Listeners hold the fragment only weakly and do nothing
+ * once it is gone.
+ */
+class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
+
+    // Activity-scoped view model, created on first access
+    val viewModel: LoginViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory!!).get(LoginViewModel::class.java)
+    }
+
+    var parentKey: String? = null
+
+    var passwordWatcher: TextWatcher? = null
+    var usernameWatcher: TextWatcher? = null
+
+    var keyboardObserver: ConnectivityMonitor? = null
+    var keyboardCallback: OneArgCallback<Boolean, Unit>? = null
+
+    var hwStoreFacade: HwStoreFacade? = null
+    var ioScheduler: Scheduler2? = null
+    var uiScheduler: Scheduler2? = null
+
+    var urlOpener: BrowserLauncher? = null
+
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+        return FragmentLoginBinding.inflate(inflater, viewGroup, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val observable = hwStoreFacade!!.firstObservable
+        val disposable = observable
+            .observeOn(uiScheduler!!)
+            .subscribe(PreferredDeviceListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable.addTo(destroyViewDisposables)
+    }
+
+    /**
+     * Assumes onViewCreated already ran: both watchers are non-null-asserted, so detaching before
+     * a view was created throws.
+     */
+    override fun onDetach() {
+        val binding = binding
+
+        binding.tvSkip.setOnClickListener(null)
+
+        val editText = binding.tilUsername.inputEditText
+        val usernameWatcher = usernameWatcher!!
+        editText.removeTextChangedListener(usernameWatcher)
+        this.usernameWatcher = null
+
+        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordWatcher = passwordWatcher!!
+        passwordEditText.removeTextChangedListener(passwordWatcher)
+        this.passwordWatcher = null
+
+        binding.sovLogIn.nameView.setOnClickListener(null)
+        binding.tvForgotPassword.setOnClickListener(null)
+
+        // The keyboard callback is null-checked, so it is unregistered at most once and only if it
+        // was registered.
+        val callback = keyboardCallback
+        if (callback != null) {
+            keyboardObserver!!.unregister(callback)
+            keyboardCallback = null
+        }
+
+        super.onDetach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = binding
+
+        binding.sovLogIn.nameView.text = getString(R.string.login_button)
+
+        // Required argument: a missing parent key throws here, not later in handleSkipOrLogin.
+        parentKey = requireArguments().getString("parent_key_key")!!
+        // A missing flag reads as false and hides the skip button.
+        val isSkipVisible = arguments?.getBoolean("skip_button_visible_key") == true
+        if (isSkipVisible) {
+            val skipListener = SkipClickListener(this)
+            binding.tvSkip.setOnClickListener(skipListener)
+        } else {
+            binding.tvSkip.visibility = View.GONE
+        }
+
+        // Every username edit also reports input after an error, so a shown wrong-credentials
+        // state can be cleared. The value is trimmed, so "  bob " is sent as "bob".
+        usernameWatcher = object : TextWatcherAdapter() {
+            override fun afterTextChanged(editable: Editable?) {
+                val value: String = editable!!.toString()
+                viewModel.usernameSubject.onNext(value.trim())
+                viewModel.inputProvidedAfterErrorSubject.onNext(true)
+            }
+        }
+
+        val usernameEditText = binding.tilUsername.inputEditText
+        val usernameWatcher = usernameWatcher!!
+        usernameEditText.addTextChangedListener(usernameWatcher)
+
+        val endIconTint = ColorHelper.getColor(requireContext(), R.color.grey_middle_2)
+        val endIconTintList = ColorStateList.valueOf(endIconTint)
+
+        val inputLayout = binding.tilPassword.inputLayout
+        inputLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+        inputLayout.endIconTintList = endIconTintList
+
+        // Password edits are trimmed the same way but do not report input after an error.
+        passwordWatcher = object : TextWatcherAdapter() {
+            override fun afterTextChanged(editable: Editable?) {
+                val value = editable!!.toString()
+                viewModel.passwordSubject.onNext(value.trim())
+            }
+        }
+
+        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordWatcher = passwordWatcher!!
+        passwordEditText.addTextChangedListener(passwordWatcher)
+        // Masks the typed characters. The end icon set above lets the user toggle visibility.
+        passwordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+
+        val passwordResetListener = PasswordResetClickListener(this)
+        binding.tvForgotPassword.setOnClickListener(passwordResetListener)
+
+        val createAccountView = binding.tvCreateAccount.root
+        createAccountView.visibility = View.GONE
+
+        // No subscribeOn here, unlike the result streams below. Only delivery moves to the UI
+        // thread.
+        val disposable6 = viewModel.canLogIn
+            .observeOn(uiScheduler!!)
+            .subscribe(LoginButtonEnabledListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable6.addTo(destroyDisposables)
+
+        val disposable5 = viewModel.logInSaved
+            .subscribeOn(ioScheduler!!)
+            .observeOn(uiScheduler!!)
+            .subscribe(ProceedToNextListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable5.addTo(destroyDisposables)
+
+        val disposable4 = viewModel.unknownErrorResult
+            .subscribeOn(ioScheduler!!)
+            .observeOn(uiScheduler!!)
+            .subscribe(ServiceStartObserver(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable4.addTo(destroyDisposables)
+
+        val disposable3 = viewModel.logInWithoutInternet
+            .subscribeOn(ioScheduler!!)
+            .observeOn(uiScheduler!!)
+            .subscribe(NoInternetListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable3.addTo(destroyDisposables)
+
+        val disposable2 = viewModel.wrongCredentialsResult
+            .subscribeOn(ioScheduler!!)
+            .observeOn(uiScheduler!!)
+            .subscribe(StateSyncListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable2.addTo(destroyDisposables)
+
+        val disposable = viewModel.inputProvidedAfterError
+            .observeOn(uiScheduler!!)
+            .subscribe(ClearWrongCredentialsListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+        disposable.addTo(destroyDisposables)
+
+        // A visible keyboard pushes false into the view model subject, a hidden one pushes true.
+        val callback = KeyboardStateListener(this)
+        keyboardCallback = callback
+        keyboardObserver!!.register(callback)
+    }
+
+    override val logTag: String
+        get() = "LoginFragment"
+
+    /**
+     * Drops the injected dependencies before the base cleanup. After this, openKitFlexPage and the
+     * listeners must not run, or the non-null assertions throw.
+     */
+    override fun clearReferences() {
+        keyboardObserver = null
+        hwStoreFacade = null
+        ioScheduler = null
+        uiScheduler = null
+        urlOpener = null
+        super.clearReferences()
+    }
+
+    override fun openKitFlexPage() {
+        urlOpener!!.openLink("https://shop.example/en/kit-flex-dynoroad.html")
+    }
+
+    /**
+     * The drawer stays locked only while the fragment is started. onStop2 unlocks it before the
+     * base stop, in the reverse order.
+     */
+    override fun onStart2() {
+        super.onStart2()
+        lockDrawer()
+    }
+
+    override fun onStop2() {
+        unlockDrawer()
+        super.onStop2()
+    }
+
+    class KeyboardStateListener(fragment: LoginFragment) : OneArgCallback<Boolean, Unit> {
+
+        val fragmentReference: WeakReference<LoginFragment> = WeakReference(fragment)
+
+        override fun invoke(isKeyboardVisible: Boolean) {
+            val fragment = fragmentReference.get()
+            fragment?.viewModel?.internetConnectivitySubject?.onNext(!isKeyboardVisible)
+        }
+    }
+
+    class SkipClickListener(fragment: LoginFragment) : View.OnClickListener {
+
+        val fragmentReference: WeakReference<LoginFragment> = WeakReference(fragment)
+
+        override fun onClick(view: View) {
+            val fragment = fragmentReference.get()
+            if (fragment != null) {
+                val activity = fragment.requireActivity()
+                CheckUtils.hideKeyboard(activity)
+                fragment.showProgressOverlay()
+                handleSkipOrLogin(fragment)
+            }
+        }
+    }
+
+    class PasswordResetClickListener(fragment: LoginFragment) : View.OnClickListener {
+
+        val fragmentReference: WeakReference<LoginFragment> = WeakReference(fragment)
+        override fun onClick(view: View) {
+            val fragment = fragmentReference.get()
+            if (fragment != null) {
+                val opener = fragment.urlOpener
+                opener?.openLink("https://accounts.example/passwords/new")
+            }
+        }
+
+    }
+
+    companion object {
+
+        const val defaultIndex = 0
+
+        fun newInstance(isSkipVisible: Boolean, parentKey: String): LoginFragment {
+            val fragment = LoginFragment()
+
+            // Capacity for the two arguments. The keys must match those read in onViewCreated and
+            // handleSkipOrLogin.
+            val args = Bundle(2)
+            val parentKeyKey = "parent_key_key"
+            args.putString(parentKeyKey, parentKey)
+
+            val skipVisibleKey = "skip_button_visible_key"
+            args.putBoolean(skipVisibleKey, isSkipVisible)
+
+            fragment.arguments = args
+
+            return fragment
+        }
+
+        /**
+         * With no arguments or the skip flag off, this reports a successful login for parentKey,
+         * which onViewCreated must have set. Otherwise it restarts HomeActivity with a clear-task
+         * intent and finishes the current activity.
+         */
+        fun handleSkipOrLogin(fragment: LoginFragment) {
+            val args = fragment.arguments
+            if (args == null || !args.getBoolean("skip_button_visible_key")) {
+                fragment.viewModel.logInSucceededSubject.onNext(fragment.parentKey!!)
+            } else {
+                val newIntent = HomeActivity.createClearTaskIntent(fragment.requireContext())
+                fragment.startActivity(newIntent)
+                val activity = fragment.requireActivity()
+                activity.finish()
+            }
+        }
+    }
+}

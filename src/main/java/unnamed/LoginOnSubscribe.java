@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Subscription body that starts a login with stored credentials and reports through the emitter.
+ */
+public final class LoginOnSubscribe implements vw2 {
+  public final TokenStoreFacade facade;
+  public final String username;
+  public final String password;
+  public final String token;
+
+  @Override
+  public final void a(uw2 emitter) {
+    TokenStoreFacade tokenStoreFacade = this.facade;
+    String username = this.username;
+    String password = this.password;
+    String token = this.token;
+    xb3.e(tokenStoreFacade, "this$0");
+    xb3.e(username, "$username");
+    xb3.e(password, "$password");
+    xb3.e(token, "$token");
+    xb3.e(emitter, "emitter");
+    AuthClient authClient = tokenStoreFacade.client;
+    LoginCallback callback = new LoginCallback(emitter);
+    Objects.requireNonNull(authClient);
+    xb3.e(username, "username");
+    xb3.e(password, "password");
+    xb3.e(token, "token");
+    authClient.realmProvider.get();
+    // Login runs on the client's scheduler. LoginTask takes token, password and username in that
+    // order, the reverse of this class's constructor.
+    authClient.scheduler.schedule(new LoginTask(authClient, callback, token, password, username));
+  }
+
+  public LoginOnSubscribe(TokenStoreFacade tokenStoreFacade, String username, String password, String token) {
+    this.facade = tokenStoreFacade;
+    this.username = username;
+    this.password = password;
+    this.token = token;
+  }
+}

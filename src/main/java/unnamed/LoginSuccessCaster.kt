@@ -1,0 +1,9 @@
+package unnamed
+
+object LoginSuccessCaster : ThrowingFunction<LoginViewModel.RemoteResult, LoginViewModel.RemoteResult.Success> {
+    override fun apply(input: LoginViewModel.RemoteResult): LoginViewModel.RemoteResult.Success {
+        // An unchecked cast: any result other than Success throws ClassCastException to the
+        // caller.
+        return input as LoginViewModel.RemoteResult.Success
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract, with no members of its own beyond BaseHandler.
+ */
+abstract class MainHandler : BaseHandler()

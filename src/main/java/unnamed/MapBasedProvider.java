@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class MapBasedProvider<K, V, V2> implements Provider2 {
+    public final Map<K, Provider2<V>> providers;
+
+    public MapBasedProvider(Map<K, Provider2<V>> map) {
+        // A read-only view, so later changes to the passed map still show through.
+        this.providers = Collections.unmodifiableMap(map);
+    }
+}

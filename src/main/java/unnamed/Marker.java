@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty generic marker; it declares no members.
+ */
+public interface Marker<T> { }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+
+/**
+ * Bound reference to MeasurementsFragment.onMeasurementDeselected. The arity 2 and the signature
+ * string passed to super must match that method.
+ */
+public final class MeasurementDeselectHandler
+        extends TypedFieldHolder
+        implements BinaryFunction {
+    public MeasurementDeselectHandler(MeasurementsFragment measurementsFragment) {
+        super(2, (Object)measurementsFragment, MeasurementsFragment.class, "onMeasurementDeselected", "onMeasurementDeselected(Lpl/zalroto/dynoroad/db/models/CarModel;Lpl/zalroto/dynoroad/db/models/MeasurementResultModel;)V", 0);
+    }
+
+    @Override
+    public Object apply(Object object, Object object2) {
+        CarModel carModel = (CarModel)object;
+        MeasurementResultModel measurementResultModel = (MeasurementResultModel)object2;
+        // Only the measurement is checked. The car is passed on as is, even if null.
+        Intrinsics.checkNotNullParameter(measurementResultModel, "p1");
+        MeasurementsFragment measurementsFragment = (MeasurementsFragment)this.receiver;
+        int zeroFlag = MeasurementsFragment.ZERO_FLAG;
+        measurementsFragment.getMainViewModel().deselect(carModel, measurementResultModel);
+        return Unit.INSTANCE;
+    }
+}

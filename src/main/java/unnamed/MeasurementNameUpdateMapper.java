@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Turns an edit request into an observable of the name-update result.
+ */
+public final class MeasurementNameUpdateMapper implements ThrowingFunction {
+    public final MeasurementEditViewModel owner;
+
+    public MeasurementNameUpdateMapper(MeasurementEditViewModel measurementEditViewModel) {
+        this.owner = measurementEditViewModel;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object input) {
+        MeasurementEditViewModel owner = this.owner;
+        MeasurementEditViewModel.UpdateMeasurementDetails updateDetails = (MeasurementEditViewModel.UpdateMeasurementDetails) input;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullExpressionValue(updateDetails, "updateDetails");
+        RxObservable observable;
+        String description;
+        // Only a changed name is sent to the server. An unchanged name succeeds at once with no
+        // request.
+        if (!Intrinsics.areEqual(updateDetails.originalModel.getName(), updateDetails.updatedName)) {
+            MeasurementServiceFacade facade = owner.measurementServiceFacade;
+            int remoteId = updateDetails.originalModel.getRemoteId();
+            String updatedName = updateDetails.updatedName;
+            // A null facade throws here, before any request is built.
+            Objects.requireNonNull(facade);
+            Intrinsics.checkNotNullParameter(updatedName, "name");
+            // The server reply goes to NameUpdateResultHandler together with the owner and the
+            // request details.
+            observable = facade.executeRequest(Boolean.FALSE, new UpdateNameRequest(facade, remoteId, updatedName))
+                    .switchMap(new NameUpdateResultHandler(owner, updateDetails));
+            // This text is used only as the failure message of the null check below.
+            description = "{\n                mMeasurementServiceFacade.updateNameObservable(updateDetails.originalModel.remoteId, updateDetails.updatedName)\n                        .switchMap { result ->\n                            if (result) {\n                                mMeasurementResultStoreFacade.updateObservable(\n                                        measurementId = updateDetails.originalModel.remoteId,\n                                        measurementName = updateDetails.updatedName\n                                ).doOnNext {\n                                    val measurementDetails = mLastMeasurementPreparedToEditSubject.value\n\n                                    mLastMeasurementPreparedToEditSubject.onNext(\n                                            measurementDetails.first to measurementDetails.second.apply {\n                                                name = updateDetails.updatedName\n                                            })\n                                }.map {\n                                    UpdateMeasurementNameResult(true, updateDetails)\n                                }\n                            } else {\n                                mMeasurementNameChangeFailedSubject.onNext(Unit)\n\n                                Observable.just(UpdateMeasurementNameResult(false, updateDetails))\n                            }\n                        }\n            }";
+        } else {
+            // Reported as success because nothing needed updating.
+            MeasurementEditViewModel.UpdateMeasurementNameResult result = new MeasurementEditViewModel.UpdateMeasurementNameResult(true, updateDetails);
+            observable = new JustObservable<>(result);
+            description = "{\n                Observable.just(UpdateMeasurementNameResult(true, updateDetails))\n            }";
+        }
+        // Throws if the observable is null, using the description as the message.
+        Intrinsics.checkNotNullExpressionValue(observable, description);
+        return observable;
+    }
+}

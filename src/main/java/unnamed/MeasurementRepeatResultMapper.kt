@@ -1,0 +1,11 @@
+package unnamed
+
+import pl.zalroto.dynoroad.db.models.CarModel
+
+object MeasurementRepeatResultMapper : ThrowingFunction<BaseCalibrationMeasurementViewModel.MeasurementResultType, Pair<CarModel, Int?>> {
+    override fun apply(param: BaseCalibrationMeasurementViewModel.MeasurementResultType): Pair<CarModel, Int?> {
+        // Only Repeat results are valid input; any other subtype throws ClassCastException.
+        val type = param as BaseCalibrationMeasurementViewModel.MeasurementResultType.Repeat
+        return Pair(type.carModel, type.repeatIndex)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
+
+public final class MeasurementResultObserver extends LambdaBase implements OneArgCallback {
+    public final Emitter<Optional<PendingMeasurementResultModel>> emitter;
+
+    @Override // unnamed.OneArgCallback
+    public Object invoke(Object result) {
+        PendingMeasurementResultModel pendingResult = (PendingMeasurementResultModel) result;
+        Emitter<Optional<PendingMeasurementResultModel>> emitter = this.emitter;
+        Optional optional = Optional.of(pendingResult);
+        ((CreateObservable.CreateEmitter) emitter).onNext(optional);
+        return Unit.INSTANCE;
+    }
+
+    public MeasurementResultObserver(Emitter<Optional<PendingMeasurementResultModel>> emitter) {
+        super(1);
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+
+/**
+ * Applies each field that is set in updateDetails to the measurement currently prepared for
+ * editing, then publishes it again.
+ */
+public final class MeasurementUpdateConsumer implements ThrowingConsumer2 {
+    public final MeasurementEditViewModel owner;
+    public final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails;
+
+    @Override
+    public final void accept(final Object o) {
+        final MeasurementEditViewModel owner = this.owner;
+        final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails = this.updateDetails;
+        // The incoming value only triggers the update. Its content is never read.
+        final Unit unit = (Unit)o;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(updateDetails, "$updateDetails");
+        // If the subject holds no pair yet, reading pair.first throws a NullPointerException.
+        final Pair2 pair = owner.lastMeasurementPreparedToEditSubject.getValue();
+        final MutableSignal lastMeasurementPreparedToEditSubject = owner.lastMeasurementPreparedToEditSubject;
+        final Object first = pair.first;
+        final MeasurementResultModel secondValue = (MeasurementResultModel)pair.second;
+        final Optional<Integer> normalization = updateDetails.normalization;
+        // Every block below follows the same rule. An empty Optional leaves that field of the
+        // model unchanged, so an update can change only some fields.
+        if (normalization.value != null) {
+            final Integer value = (Integer)normalization.value;
+            final MeasurementResultModel measurementResultModel = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel, "$this_apply");
+            // The model is changed in place, so anyone holding the same instance sees the new
+            // value before onNext runs.
+            measurementResultModel.setNormalization(value);
+        }
+        final Optional<Integer> carMassKg = updateDetails.carMassKg;
+        if (carMassKg.value != null) {
+            final Integer value = (Integer)carMassKg.value;
+            final MeasurementResultModel measurementResultModel2 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel2, "$this_apply");
+            measurementResultModel2.setCarMassKg(value);
+        }
+        final Optional<Float> temperature = updateDetails.temperatureC;
+        if (temperature.value != null) {
+            final Float value = (Float)temperature.value;
+            final MeasurementResultModel measurementResultModel3 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel3, "$this_apply");
+            final Float temperatureC = value;
+            Intrinsics.checkNotNullExpressionValue(temperatureC, "it");
+            measurementResultModel3.setTemperatureC(temperatureC);
+        }
+        final Optional<Float> pressure = updateDetails.pressureHPa;
+        if (pressure.value != null) {
+            final Float value = (Float)pressure.value;
+            final MeasurementResultModel measurementResultModel4 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel4, "$this_apply");
+            final Float pressureHPa = value;
+            Intrinsics.checkNotNullExpressionValue(pressureHPa, "it");
+            measurementResultModel4.setPressureHPa(pressureHPa);
+        }
+        final Optional<Integer> wheelWidth = updateDetails.wheelWidthMm;
+        if (wheelWidth.value != null) {
+            final Integer value = (Integer)wheelWidth.value;
+            final MeasurementResultModel measurementResultModel5 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel5, "$this_apply");
+            measurementResultModel5.setWheelWidthMm(value);
+        }
+        final Optional<Integer> wheelAspectRatio = updateDetails.wheelAspectRatio;
+        if (wheelAspectRatio.value != null) {
+            final Integer value = (Integer)wheelAspectRatio.value;
+            final MeasurementResultModel measurementResultModel6 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel6, "$this_apply");
+            measurementResultModel6.setWheelAspectRatio(value);
+        }
+        final Optional<Float> rimDiameter = updateDetails.wheelRimDiameterInches;
+        if (rimDiameter.value != null) {
+            final Float value = (Float)rimDiameter.value;
+            final MeasurementResultModel measurementResultModel7 = secondValue;
+            Intrinsics.checkNotNullParameter(measurementResultModel7, "$this_apply");
+            measurementResultModel7.setWheelRimDiameterInches(value);
+        }
+        // A new pair is published with the same first value and the same model object, so
+        // subscribers are told about the change.
+        lastMeasurementPreparedToEditSubject.onNext(new Pair2<>(first, secondValue));
+    }
+
+    public MeasurementUpdateConsumer(final MeasurementEditViewModel owner, final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails) {
+        this.owner = owner;
+        this.updateDetails = updateDetails;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class MinDecelerationToastAction extends LambdaBase implements Function0 {
+
+    public final SettingsMeasurementFragment fragment;
+
+    public MinDecelerationToastAction(SettingsMeasurementFragment settingsMeasurementFragment) {
+        super(0);
+        this.fragment = settingsMeasurementFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
+        Toast.makeText(settingsMeasurementFragment.requireContext(),
+                com.magicmotorsport.dynoroad.R.string.change_measurement_minimum_deceleration_time_failure, 1).show();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+
+public final class MinimalAccelerationMapper implements ThrowingFunction {
+    public final SettingsController owner;
+
+    public MinimalAccelerationMapper(SettingsController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object model) {
+        SettingsController the = owner;
+        MeasurementSettingsModel settings = (MeasurementSettingsModel) model;
+        Intrinsics.checkNotNullParameter(the, "this$0");
+        // Pairs the raw minimal acceleration time with its formatted text. The getter is read
+        // twice.
+        return new Pair2(settings.getMinimalAccelerationTime(),
+                owner.formatDuration(settings.getMinimalAccelerationTime()));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ModelFlowMapper implements ThrowingFunction {
+    public final ClearAllStoresUseCase useCase;
+
+    public ModelFlowMapper(ClearAllStoresUseCase clearAllStoresUseCase) {
+        this.useCase = clearAllStoresUseCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ClearAllStoresUseCase clearAllStoresUseCase = this.useCase;
+        Unit unit = (Unit) obj;
+        Intrinsics.e(clearAllStoresUseCase, "this$0");
+        PerformanceResultStoreFacade facade = clearAllStoresUseCase.performanceResultStoreFacade;
+        return ViewUtilsKt.fromAsyncUnit(new ClearStoreTask(facade.store));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps measurement details to list items for display.
+ */
+public final class ModelListMapper implements ThrowingFunction {
+    public final MeasurementsFragment owner;
+
+    /**
+     * Constructs mapping function
+     *
+     * @param owner owner class which will handle item actions
+     */
+    public ModelListMapper(MeasurementsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        MeasurementsFragment the = owner;
+        Iterable<MeasurementEditViewModel.MeasurementDetails> models =
+                (List<MeasurementEditViewModel.MeasurementDetails>) value;
+        int zeroFlag = MeasurementsFragment.ZERO_FLAG;
+        Intrinsics.checkNotNullParameter(the, "this$0");
+        Intrinsics.checkNotNullExpressionValue(models, "models");
+        ArrayList<MeasurementResultItem2> destination =
+                new ArrayList<>(CollectionUtils2.sizeOrDefault(models, 10));
+        // Each item gets fresh handler instances bound to the owner, and all items share the
+        // owner's current car model. Output order follows the input order.
+        for (MeasurementEditViewModel.MeasurementDetails details : models) {
+            MeasurementResultItem2 item = new MeasurementResultItem2(
+                    owner.getCarModel2(), details.measurementWithSettings,
+                    details.highlighted,
+                    new MeasurementDeleteHandler(owner),
+                    new EditMeasurementFunction(owner),
+                    details.selected ? new MeasurementSelectedHandler(owner) : null,
+                    new MeasurementDeselectHandler(owner)
+            );
+            destination.add(item);
+        }
+        return destination;
+    }
+}

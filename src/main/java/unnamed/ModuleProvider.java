@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get call builds a fresh AppModule bound to the component.
+ */
+public class ModuleProvider implements Provider2 {
+    public final DaggerAppComponent module;
+
+    public ModuleProvider(DaggerAppComponent daggerAppComponent) {
+        this.module = daggerAppComponent;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new AppModule();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() builds a new subcomponent factory bound to the same component.
+ */
+public class ModuleProviderFactory implements Provider2 {
+    public final DaggerAppComponent component;
+
+    public ModuleProviderFactory(DaggerAppComponent daggerAppComponent) {
+        this.component = daggerAppComponent;
+    }
+
+    @Override // unnamed.Provider2
+    public Object get() {
+        return this.component.new ModuleSubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Returns true when the brand name differs from the input text.
+ */
+public final class NameMismatchFilter implements ThrowingFunction {
+    public static final NameMismatchFilter INSTANCE;
+
+    @Override
+    public final Object apply(final Object o) {
+        final Pair2 pair = (Pair2)o;
+        final Optional brand = (Optional)pair.first;
+        final String input = (String)pair.second;
+        final Object name = brand.value;
+        final String empty = "";
+        Object compared;
+        // A missing brand counts as an empty name, so no brand plus empty input counts as a match.
+        if (name == null) {
+            compared = empty;
+        }
+        else {
+            compared = name;
+        }
+        return Intrinsics.areEqual(compared, input) ^ true;
+    }
+
+    static {
+        INSTANCE = new NameMismatchFilter();
+    }
+}

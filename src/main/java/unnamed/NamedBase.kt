@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Takes the name from the constructor, so subclasses need not override it.
+ */
+abstract class NamedBase(
+    override val name: Name
+) : Named

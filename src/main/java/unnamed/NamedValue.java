@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NamedValue {
+    public final String value;
+
+    public NamedValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class NoOfferSubscriber<T> extends AtomicInteger implements TypedSource<T> {
+    @Override
+    public final boolean i(T t) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+}

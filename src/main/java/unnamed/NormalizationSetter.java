@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NormalizationSetter extends AbstractLambda implements Function0 {
+
+    public final ResultSettingsFragment presenter;
+    public final Integer normalization;
+
+    public NormalizationSetter(ResultSettingsFragment resultSettingsFragment, Integer num) {
+        super(0);
+        this.presenter = resultSettingsFragment;
+        this.normalization = num;
+    }
+
+    @Override
+    public Object invoke() {
+        ResultSettingsFragment resultSettingsFragment = this.presenter;
+        Number normalization = this.normalization;
+        Intrinsics.checkNotNullExpressionValue(normalization, "normalization");
+        int intValue = normalization.intValue();
+        int classInit = ResultSettingsFragment.classInit;
+        resultSettingsFragment.refreshNormalization2(intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Observer<T> {
+    void onComplete();
+
+    void onError(Throwable error);
+
+    void onNext(T item);
+
+    void onSubscribe(Subscription subscription);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+
+public final class OpenInputStreamCall extends LambdaBase implements Function0 {
+    public final ContentStreamSource resolver;
+    public final Uri uri;
+
+    @Override
+    public Object invoke() {
+        try {
+            Uri uri = this.uri;
+            InputStream openInputStream = this.resolver.contentResolver.openInputStream(uri);
+            // ContentResolver.openInputStream can return null, for example when the provider
+            // crashes. That result is passed to Intrinsics.c before it is returned.
+            Intrinsics.c(openInputStream);
+            return openInputStream;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public OpenInputStreamCall(ContentStreamSource resolver, Uri uri) {
+        super(0);
+        this.resolver = resolver;
+        this.uri = uri;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerValueSupplier implements ThrowingFunction {
+    public final SettingsViewModel viewModel;
+
+    public OwnerValueSupplier(SettingsViewModel settingsViewModel) {
+        this.viewModel = settingsViewModel;
+    }
+
+    /**
+     * Ignores the Unit input and returns the view model's log-out signal, so every emission maps
+     * to that same source.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        SettingsViewModel settingsViewModel = this.viewModel;
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
+        return settingsViewModel.logOutFlow.logOutSignal;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PairParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<PairParcelable> CREATOR = new PairParcelableCreator();
+    public final String first;
+    public final String second;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // first goes to field 1 and second to field 2, inside one header block. endHeader must
+        // come after both writes.
+        int beginHeader = ParcelUtils2.beginHeader(parcel, 20293);
+        ParcelUtils2.writeString(parcel, 1, this.first, false);
+        ParcelUtils2.writeString(parcel, 2, this.second, false);
+        ParcelUtils2.endHeader(parcel, beginHeader);
+    }
+
+    public PairParcelable(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+}

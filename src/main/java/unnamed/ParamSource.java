@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Generic marker with no members; P only tags the type.
+ */
+public interface ParamSource<P> {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Cancels the view model's pending command sequence. The consumed value is ignored.
+ */
+public final class PendingJobCanceller implements ThrowingConsumer2 {
+    public final DeviceSettingsViewModel viewModel;
+
+    @Override
+    public final void accept(final Object o) {
+        final DeviceSettingsViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final CommandExecutor.CommandHandle sequenceHandle = viewModel.sequenceHandle;
+        if (sequenceHandle != null) {
+            sequenceHandle.cancel();
+        }
+        // Cleared even when nothing was pending, so repeated calls do nothing.
+        viewModel.sequenceHandle = null;
+    }
+
+    public PendingJobCanceller(final DeviceSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
+
+/**
+ * Subscription body that queues a save of the pending measurement on the store's executor, with
+ * the emitter handed to the task inside a completer.
+ */
+public final class PendingMeasurementEmitter implements vw2 {
+    public final MeasurementResultStoreFacade owner;
+    public final int startIndex;
+    public final PendingMeasurementResultModel pendingMeasurement;
+    public final Integer fuel;
+    public final String name;
+    public final int endIndex;
+    public final int stepCount;
+
+    @Override
+    public final void a(uw2 emitter) {
+        MeasurementResultStoreFacade measurementResultStoreFacade = this.owner;
+        int startIndex = this.startIndex;
+        PendingMeasurementResultModel pendingMeasurementResultModel = this.pendingMeasurement;
+        Integer fuel = this.fuel;
+        String name = this.name;
+        int endIndex = this.endIndex;
+        int stepCount = this.stepCount;
+        // fuel is the only captured reference not passed to xb3.e, so it may be null.
+        xb3.e(measurementResultStoreFacade, "this$0");
+        xb3.e(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        xb3.e(name, "$name");
+        xb3.e(emitter, "emitter");
+        MeasurementResultStore measurementResultStore = measurementResultStoreFacade.store;
+        EmitterCompleter2 emitterCompleter2 = new EmitterCompleter2(emitter);
+        Objects.requireNonNull(measurementResultStore);
+        xb3.e(pendingMeasurementResultModel, "pendingMeasurementResultModel");
+        xb3.e(name, "name");
+        xb3.e(emitterCompleter2, "callback");
+        // This runs on the subscribing thread, before the task is handed to the executor.
+        measurementResultStore.database.a();
+        // The order here differs from this class's constructor: endIndex comes before startIndex.
+        // Reordering either list swaps the range.
+        measurementResultStore.executor.b(new PendingMeasurementSaveTask(measurementResultStore, emitterCompleter2, pendingMeasurementResultModel, fuel, name, endIndex, startIndex, stepCount));
+    }
+
+    public PendingMeasurementEmitter(MeasurementResultStoreFacade measurementResultStoreFacade, int startIndex, PendingMeasurementResultModel pendingMeasurementResultModel, Integer fuel, String name, int endIndex, int stepCount) {
+        this.owner = measurementResultStoreFacade;
+        this.startIndex = startIndex;
+        this.pendingMeasurement = pendingMeasurementResultModel;
+        this.fuel = fuel;
+        this.name = name;
+        this.endIndex = endIndex;
+        this.stepCount = stepCount;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Looks up a pending measurement result by its ID.
+ */
+public final class PendingResultLookup implements ThrowingFunction {
+
+    public final PendingMeasurementResultStoreFacade store;
+
+    public PendingResultLookup(PendingMeasurementResultStoreFacade pendingResultStoreFacade) {
+        this.store = pendingResultStoreFacade;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+
+        final PendingMeasurementResultStoreFacade storeFacade = this.store;
+        final String pendingMeasurementResultId = (String) obj;
+
+
+
+        NullChecks.checkParameter(storeFacade, "$pendingMeasurementResultStoreFacade");
+
+
+
+        // A null id fails here, naming the expression.
+        NullChecks.checkExpression(pendingMeasurementResultId, "pendingMeasurementResultId");
+
+        // Returns the store's lookup result without mapping it.
+        return storeFacade.findById(pendingMeasurementResultId);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class PerformanceFetchErrorHandler extends LambdaBase implements NoArgCallback {
+
+	public PerformanceFetchErrorHandler(PerformPerformanceFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	public Object invoke() {
+		PerformPerformanceFragment fragment = this.fragment;
+		int flags = PerformPerformanceFragment.NO_FLAGS;
+		// Runs only while attached, because requireContext throws on a fragment without a context.
+		if (fragment.attached) {
+			Toast.makeText(fragment.requireContext(), com.magicmotorsport.dynoroad.R.string.performance_fetch_data_failed_error, 0).show();
+			this.fragment.resetLayoutToStartButton2();
+		}
+
+		return Unit.INSTANCE;
+	}
+
+	
+	public final PerformPerformanceFragment fragment;
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+public abstract class PerformanceMonitor<T> extends BaseViewModel {
+
+    public final Observable<Unit> completionSignal;
+
+    public final PublishSubject<PerformancePacket> commandSubject;
+
+    public CommandDispatcher.Cancelable commandHandle;
+
+    public final Observable<Optional<Float>> scheduledPerformance;
+
+    public final Observable<Float> performanceValues;
+
+    public static final class PerformanceErrorHandler implements OneArgCallback {
+
+        public final ObservableEmitter<Optional<Float>> emitter;
+
+        public PerformanceErrorHandler(ObservableEmitter<Optional<Float>> emitter) {
+            Intrinsics.e(emitter, "mEmitter");
+            this.emitter = emitter;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            Intrinsics.e((String) arg, "errorCause");
+            Optional optional = Optional.a;
+            ((ObservableCreate.CreateEmitter) this.emitter).onNext(optional);
+            ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
+            return Unit.a;
+        }
+    }
+
+    public static final class PerformanceCombiner implements Function3 {
+
+        public final ObservableEmitter<Optional<Float>> emitter;
+
+        public final PerformancePacket command;
+
+        public PerformanceCombiner(ObservableEmitter<Optional<Float>> emitter, PerformancePacket performancePacket) {
+            Intrinsics.e(emitter, "mEmitter");
+            Intrinsics.e(performancePacket, "mGetPerformanceCommand");
+            this.emitter = emitter;
+            this.command = performancePacket;
+        }
+
+        @Override
+        public Object f(Object result, Object runtimeVersion, Object listener) {
+            PhaseResult phaseResult = (PhaseResult) result;
+            OneArgCallback nextCommandListener = (OneArgCallback) listener;
+            Intrinsics.e(nextCommandListener, "nextCommandListener");
+            Unit unit = null;
+            if (phaseResult != null) {
+                PhaseResult.Success success = null;
+                if (phaseResult instanceof PhaseResult.Success) {
+                    success = (PhaseResult.Success) phaseResult;
+                }
+                if (success != null) {
+                    ObservableEmitter<Optional<Float>> emitter = this.emitter;
+                    Optional value = Optional.e(success.value);
+                    ((ObservableCreate.CreateEmitter) emitter).onNext(value);
+                    ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
+                    unit = Unit.a;
+                }
+                // no finished result yet: ask for the next command
+                if (unit == null) {
+                    nextCommandListener.invoke(this.command);
+                }
+            } else {
+                nextCommandListener.invoke(this.command);
+            }
+            return Unit.a;
+        }
+    }
+
+    public PerformanceMonitor(CommandDispatcher commandDispatcher, HwStoreFacade hwStoreFacade) {
+        Intrinsics.e(commandDispatcher, "commandExecutor");
+        Intrinsics.e(hwStoreFacade, "hwStoreFacade");
+        PublishSubject<PerformancePacket> subject = new PublishSubject<>();
+        Intrinsics.d(subject, "create()");
+        this.commandSubject = subject;
+        // Each command is paired with the current hardware model. Because of switchMap, a newer
+        // command replaces the previous pairing and its running perform. Disposing the chain
+        // cancels the pending command handle, and every emission resets the handle.
+        Observable performanceObservable = subject.switchMap(new HwModelPairFunction(hwStoreFacade)).doOnDispose(new CancelCommandAction(this)).switchMap(new PerformCommandFunction(this, commandDispatcher)).p(new ResetStateConsumer(this), Functions.d, Functions.c, Functions.c);
+        // replay(1) with reference counting gives late subscribers the latest result. The chain is
+        // connected while any subscriber remains and disposed after the last one leaves, which
+        // triggers the cancel above.
+        ConnectableObservable replayed = performanceObservable.replay(1);
+        RefCountObservable refCountObservable = new RefCountObservable<>(replayed);
+        Intrinsics.d(refCountObservable, "mTargetMonitoringStartedSubject.switchMap { getPerformanceCommand ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to getPerformanceCommand\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, getPerformanceCommand) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<Float>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                GetPerformanceNextCommandCallback(emitter, getPerformanceCommand),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
+        this.scheduledPerformance = refCountObservable;
+        // performanceValues and completionSignal both read the one shared stream, so they share a
+        // single command run. Present values become performance values, and empty ones signal
+        // completion.
+        Observable<Float> values = this.scheduledPerformance.filter(Optional::isPresent).map(Optional::get);
+        Intrinsics.d(values, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isPresent\n    }.map { duration ->\n        duration.get()\n    }");
+        this.performanceValues = values;
+        Observable<Optional<Float>> emptyResults = this.scheduledPerformance.filter(Optional::isEmpty);
+        Intrinsics.d(emptyResults, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isEmpty\n    }");
+        this.completionSignal = ViewUtilsKt.mapToUnit(emptyResults);
+    }
+
+    /**
+     * Cancels the command in flight, if any, and clears the handle; with no handle set it only
+     * clears the field.
+     */
+    public final void cancelCommand() {
+        CommandDispatcher.Cancelable cancelable = this.commandHandle;
+        if (cancelable != null) {
+            cancelable.cancel();
+        }
+        this.commandHandle = null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PermissionResultConsumer implements ThrowingConsumer2 {
+    public final HomeFragment homeFragment;
+
+    public PermissionResultConsumer(HomeFragment host) {
+        this.homeFragment = host;
+    }
+
+    @Override
+    public final void accept(Object permissions) {
+        HomeFragment fragment = this.homeFragment;
+        String[] strArr = (String[]) permissions;
+        NullChecks.checkParameter(fragment, "");
+        NullChecks.checkExpression(strArr, "permissions");
+        ViewUtilsKt.requestPermissions(fragment, 9, strArr);
+    }
+}

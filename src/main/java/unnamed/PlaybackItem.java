@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A ClassProvider that exposes its source element, its name and whether it is selected.
+ */
+public interface PlaybackItem extends ClassProvider {
+
+    SourceElement getSource();
+    boolean isSelected();
+    Name getName();
+}

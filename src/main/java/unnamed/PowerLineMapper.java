@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
+import pl.zalroto.dynoroad.db.models.ResultLineModel;
+
+/**
+ * Maps report settings to their power-line result. The input must be a ReportSettingsModel, or the
+ * cast throws.
+ */
+public final class PowerLineMapper implements ThrowingFunction {
+    public static final PowerLineMapper INSTANCE = new PowerLineMapper();
+
+    @Override
+    public final Object apply(final Object p0) {
+        final Object r = ((ReportSettingsModel)p0).getPowerLines().r();
+        Intrinsics.c(r);
+        return (ResultLineModel) r;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PowerLineTypeFunction extends TypedFieldHolder implements OneArgCallback {
+    public PowerLineTypeFunction(ReportSettingsOwner reportSettingsOwner) {
+        super(1, reportSettingsOwner, ReportSettingsOwner.class, "changeResult2PowerLineType", "changeResult2PowerLineType(I)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        ((ReportSettingsOwner) this.receiver).changeResultPowerLineType(1, intValue);
+        return Unit.INSTANCE;
+    }
+}

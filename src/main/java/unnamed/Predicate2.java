@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Predicate2<T> {
+
+    /**
+     * Shared predicate that accepts every value, including null.
+     */
+    Predicate2<Object> ALWAYS_TRUE = new Predicate2<Object>() {
+        @Override
+        public boolean test(Object t) {
+            return true;
+        }
+    };
+
+    boolean test(T obj);
+}

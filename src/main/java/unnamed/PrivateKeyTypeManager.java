@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Key type manager for a private key proto, paired with a public key proto type.
+ */
+public abstract class PrivateKeyTypeManager<KeyProtoT extends MessageLite, PublicKeyProtoT extends MessageLite> extends KeyTypeManager<KeyProtoT>
+{
+    @SafeVarargs
+    public PrivateKeyTypeManager(final Class keyClass, final PrimitiveFactory... array) {
+        super(keyClass, array);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class ProfileAvatarFailureAction extends AbstractLambda implements Function0 {
+    public final SettingsProfileFragment fragment;
+
+    @Override
+    public Object b() {
+        // Shows a short toast (0 is Toast.LENGTH_SHORT) with the avatar-change failure message.
+        Toast.makeText(fragment.F1(), com.magicmotorsport.dynoroad.R.string.profile_avatar_change_failed, 0).show();
+
+        return Unit.a;
+    }
+
+    public ProfileAvatarFailureAction(SettingsProfileFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
+
+public final class ProfileSettingsMapper2 implements ThrowingFunction {
+
+    public final ProfileSettingsModel profileSettings;
+
+    public ProfileSettingsMapper2(ProfileSettingsModel profileSettings) {
+        this.profileSettings = profileSettings;
+    }
+
+    @Override
+    public final Object apply(Object reportRestModelOptional) {
+        // Pairs the optional's unwrapped value with the profile settings fixed at construction.
+        return new Pair<>(((Optional) reportRestModelOptional).getValue(), profileSettings);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProgressDismisser implements ThrowingConsumer2 {
+    public final CalibrationMeasurementViewModel viewModel;
+
+    public ProgressDismisser(CalibrationMeasurementViewModel calibrationMeasurementViewModel) {
+        this.viewModel = calibrationMeasurementViewModel;
+    }
+
+    @Override // unnamed.ThrowingConsumer2
+    public final void accept(Object obj) {
+        CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.viewModel;
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "this$0");
+        // Marks the last measurement loop handle cancelled and drops it, so a repeat call finds
+        // null and does nothing. The incoming pair is ignored.
+        ConnectionCommand.CancelToken cancelToken = calibrationMeasurementViewModel.mLastMeasurementLoopCommandExecutorHandle;
+        if (cancelToken != null) {
+            cancelToken.cancelled = true;
+        }
+        calibrationMeasurementViewModel.mLastMeasurementLoopCommandExecutorHandle = null;
+    }
+}

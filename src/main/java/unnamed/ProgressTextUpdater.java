@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Shows each emitted value in the binding's name view. Values are skipped when the binding is
+ * null.
+ */
+public final class ProgressTextUpdater implements ThrowingConsumer2 {
+   public final PerformanceSpeedometerFragment owner;
+
+   public ProgressTextUpdater(PerformanceSpeedometerFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      PerformanceSpeedometerFragment fragment = this.owner;
+      Integer value = (Integer)o;
+      int noValue = PerformanceSpeedometerFragment.NO_VALUE;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      ExpandedItemBinding binding = (ExpandedItemBinding)fragment.viewBinding;
+      TextView view;
+      if (binding == null) {
+         view = null;
+      } else {
+         view = binding.name;
+      }
+
+      if (view != null) {
+         // String.valueOf(Object) turns a null value into the text "null".
+         view.setText(String.valueOf(value));
+      }
+
+   }
+}

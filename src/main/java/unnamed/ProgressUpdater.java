@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.magicmotorsport.dynoroad.R;
+
+public final class ProgressUpdater implements ThrowingConsumer2 {
+    public final SaveVehicleDataFragment fragment;
+
+    public ProgressUpdater(SaveVehicleDataFragment saveVehicleDataFragment) {
+        this.fragment = saveVehicleDataFragment;
+    }
+
+    /**
+     * Shows the incoming percentage in both the label and the progress bar.
+     */
+    @Override
+    public final void accept(Object obj) {
+        TextView textView;
+        ProgressBar progressBar;
+        SaveVehicleDataFragment saveVehicleDataFragment = this.fragment;
+        int intValue = ((Integer) obj).intValue();
+        int zero = SaveVehicleDataFragment.ZERO;
+        SaveVehicleDataBinding binding = (SaveVehicleDataBinding) saveVehicleDataFragment.viewBinding;
+        // viewBinding is read again for each widget. When it is null, that update is skipped
+        // rather than failing.
+        if (binding == null) {
+            textView = null;
+        } else {
+            textView = binding.percentageText;
+        }
+        if (textView != null) {
+            textView.setText(saveVehicleDataFragment.O0().getString(R.string.some_percentage_format, Integer.valueOf(intValue)));
+        }
+        SaveVehicleDataBinding binding2 = (SaveVehicleDataBinding) saveVehicleDataFragment.viewBinding;
+        if (binding2 != null) {
+            progressBar = binding2.progressBar;
+        } else {
+            progressBar = null;
+        }
+        if (progressBar != null) {
+            // ProgressBar clamps values outside its range, so the text can show a number the bar
+            // does not.
+            progressBar.setProgress(intValue);
+        }
+    }
+}

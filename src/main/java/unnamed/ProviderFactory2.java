@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ProviderFactory2 implements Provider2 {
+
+    public final DaggerAppComponent component;
+
+    public ProviderFactory2(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Every get builds a new builder. Nothing is cached.
+        return component.new SubcomponentBuilder(null);
+    }
+}

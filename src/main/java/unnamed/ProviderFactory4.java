@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProviderFactory4 implements Provider {
+    @Override
+    public Object get() {
+        // Each get returns a new instance; the factory itself is a shared singleton.
+        return new ProvidedInstance();
+    }
+
+    public static final class InstanceHolder {
+        public static final ProviderFactory4 INSTANCE = new ProviderFactory4();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; implementing types only gain the RealmModelBase supertype.
+ */
+public interface ProxyMarkerInterface2 extends RealmModelBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs an action with the check that guards it.
+ */
+public interface ReadyCallback {
+    void onTrigger();
+
+    boolean canTrigger();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class RealmOwnerClearFunction extends TypedFieldHolder implements OneArgCallback {
+    public RealmOwnerClearFunction(RealmOwner owner) {
+        super(1, owner, RealmOwner.class, "clear", "clear(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Function0 function0 = (Function0) obj;
+        Intrinsics.e(function0, "");
+        RealmOwner owner = (RealmOwner) this.receiver;
+        Objects.requireNonNull(owner);
+        Intrinsics.e(function0, "callback");
+        owner.accessGuard.check();
+        owner.executor.submit(new RealmClearTask(owner, function0));
+        return Unit.a;
+    }
+}

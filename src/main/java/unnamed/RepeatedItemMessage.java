@@ -1,0 +1,283 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class RepeatedItemMessage extends AbstractMessage2 implements ViewStateProvider {
+    /**
+     * Parses without checking initialization. build() is where the isActive check happens.
+     */
+    public static Parser<RepeatedItemMessage> PARSER = new AbstractParser<RepeatedItemMessage>() {
+        @Override
+        public RepeatedItemMessage parsePartialFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+            return new RepeatedItemMessage(input, extensionRegistry, null);
+        }
+    };
+    public static final RepeatedItemMessage DEFAULT_INSTANCE = new RepeatedItemMessage();
+    /**
+     * Cache with three values: -1 means not yet checked, 0 means not initialized, 1 means
+     * initialized.
+     */
+    public byte memoizedIsInitialized = -1;
+    /**
+     * Stays -1 until getSerializedSize has computed the size.
+     */
+    public int memoizedSize = -1;
+    public final ByteString unknownFields;
+    public List<ItemMessage> items_;
+
+    /**
+     * Reads tags until tag 0 (end of input) or until skipField returns false. Any unrecognised
+     * field is copied into unknownFields so it survives re-serialization.
+     */
+    public RepeatedItemMessage(CodedInput input, ExtensionRegistry extensionRegistry, ConstructorMarker constructorMarker) throws InvalidProtocolBufferException2 {
+        this.items_ = Collections.emptyList();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutput unknownFieldsCodedOutput = CodedOutput.newInstance(unknownFieldsOutput, 1);
+        boolean done = false;
+        int mutable_bitField0_ = 0;
+        while (!done) {
+            try {
+                try {
+                    int tag = input.readTag();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag != 10) {
+                        if (!input.skipField(tag, unknownFieldsCodedOutput)) {
+                            done = true;
+                        }
+                    } else {
+                        // The list is allocated on the first item only. Bit 0 marks items_ as a
+                        // mutable list owned by this parse.
+                        if ((mutable_bitField0_ & 1) != 1) {
+                            this.items_ = new ArrayList<>();
+                            mutable_bitField0_ |= 1;
+                        }
+                        this.items_.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
+                    }
+                } catch (InvalidProtocolBufferException2 e) {
+                    // The partial message rides on the exception, so mergeFromStream can still
+                    // merge what was read.
+                    e.unfinishedMessage = this;
+                    throw e;
+                } catch (IOException e2) {
+                    // Other IO failures are wrapped so callers see a single exception type that
+                    // carries the partial message.
+                    InvalidProtocolBufferException2 e3 = new InvalidProtocolBufferException2(e2.getMessage());
+                    e3.unfinishedMessage = this;
+                    throw e3;
+                }
+            } catch (Throwable th) {
+                // Even on failure, the list is frozen and unknown fields are captured, leaving the
+                // unfinished message consistent.
+                if ((mutable_bitField0_ & 1) == 1) {
+                    this.items_ = Collections.unmodifiableList(this.items_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException unused) {
+                } catch (Throwable th2) {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                    throw th2;
+                }
+                this.unknownFields = unknownFieldsOutput.toByteString();
+                throw th;
+            }
+        }
+        // Freezing after a successful parse keeps the message's list read-only.
+        if ((mutable_bitField0_ & 1) == 1) {
+            this.items_ = Collections.unmodifiableList(this.items_);
+        }
+        try {
+            unknownFieldsCodedOutput.flush();
+        } catch (IOException unused2) {
+        } catch (Throwable th3) {
+            this.unknownFields = unknownFieldsOutput.toByteString();
+            throw th3;
+        }
+        this.unknownFields = unknownFieldsOutput.toByteString();
+    }
+
+    static {
+        // Runs after DEFAULT_INSTANCE is built, because the no-arg constructor leaves items_
+        // unset.
+        DEFAULT_INSTANCE.items_ = Collections.emptyList();
+    }
+
+    public RepeatedItemMessage() {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    @Override
+    public final boolean isActive() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        // True only if every item reports active. An empty list counts as initialized. The answer
+        // is cached after the first call.
+        for (int i = 0; i < this.items_.size(); i++) {
+            if (!this.items_.get(i).isActive()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // The size is computed once and cached, so later changes to items_ are not reflected.
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        for (int i = 0; i < this.items_.size(); i++) {
+            // Each item is sized as field 1, including its tag and length prefix.
+            size2 += CodedOutput.computeMessageSize(1, this.items_.get(i));
+        }
+        int size3 = size2 + this.unknownFields.size();
+        this.memoizedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public void writeTo(CodedOutput output) throws IOException {
+        // Called first so the size caches are filled before any item is written.
+        getSerializedSize();
+        for (int i = 0; i < this.items_.size(); i++) {
+            output.writeMessage(1, this.items_.get(i));
+        }
+        // Unknown fields go last, after all items, so the bytes read in are written back out.
+        output.writeUnknownFields(this.unknownFields);
+    }
+
+    @Override
+    public MessageLite.Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    @Override
+    public MessageLite.Builder newBuilderForType() {
+        return new Builder();
+    }
+
+    public RepeatedItemMessage(AbstractMessage2.BuilderBase builder, ConstructorMarker constructorMarker) {
+        super(builder);
+        this.unknownFields = builder.unknownFields;
+    }
+
+    public static final class Builder extends AbstractMessage2.BuilderBase implements ViewStateProvider {
+        public int bitField0_;
+        public List<ItemMessage> itemsList = Collections.emptyList();
+
+        @Override
+        public MessageLite build() {
+            RepeatedItemMessage result = buildPartial();
+            // Throws UninitializedMessageException if any item is not active. Use buildPartial to
+            // skip this check.
+            if (result.isActive()) {
+                return result;
+            }
+            throw new UninitializedMessageException();
+        }
+
+        public RepeatedItemMessage buildPartial() {
+            RepeatedItemMessage result = new RepeatedItemMessage((AbstractMessage2.BuilderBase) this, (ConstructorMarker) null);
+            // The built message takes the builder's list. Freezing it and clearing bit 0 forces
+            // later additions to copy the list first rather than mutate the one now shared.
+            if ((this.bitField0_ & 1) == 1) {
+                this.itemsList = Collections.unmodifiableList(this.itemsList);
+                this.bitField0_ &= -2;
+            }
+            result.items_ = this.itemsList;
+            return result;
+        }
+
+        @Override
+        public Object clone() throws CloneNotSupportedException {
+            Builder builder = new Builder();
+            // Goes through buildPartial, so the new builder starts with its own list state.
+            builder.mergeFrom(buildPartial());
+            return builder;
+        }
+
+        @Override
+        public AbstractMessage2.BuilderBase cloneBuilder() {
+            Builder builder = new Builder();
+            builder.mergeFrom(buildPartial());
+            return builder;
+        }
+
+        public Builder mergeFrom(RepeatedItemMessage other) {
+            // Identity check only. An equal but distinct empty message still goes through the
+            // merge below.
+            if (other == RepeatedItemMessage.DEFAULT_INSTANCE) {
+                return this;
+            }
+            if (!other.items_.isEmpty()) {
+                // An empty builder adopts the other list without copying. Bit 0 is cleared because
+                // that list is shared.
+                if (this.itemsList.isEmpty()) {
+                    this.itemsList = other.items_;
+                    this.bitField0_ &= -2;
+                } else {
+                    // A shared or frozen list is copied before the addAll.
+                    if ((this.bitField0_ & 1) != 1) {
+                        this.itemsList = new ArrayList<>(this.itemsList);
+                        this.bitField0_ |= 1;
+                    }
+                    this.itemsList.addAll(other.items_);
+                }
+            }
+            // Unknown fields from this builder come first, followed by the other message's.
+            this.unknownFields = this.unknownFields.concat(other.unknownFields);
+            return this;
+        }
+
+        public Builder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            RepeatedItemMessage parsedMessage = null;
+            try {
+                RepeatedItemMessage parsedMessage2 = RepeatedItemMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = parsedMessage2;
+                return this;
+            } catch (InvalidProtocolBufferException2 e) {
+                parsedMessage = (RepeatedItemMessage) e.unfinishedMessage;
+                throw e;
+            } finally {
+                // Runs even when parsing fails, merging whatever partial message the exception
+                // carried before it propagates.
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+        }
+
+        @Override
+        public MessageLite.Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            mergeFromStream(input, extensionRegistry);
+            return this;
+        }
+
+        @Override
+        public AbstractMessageLite.Builder mergePartialFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            mergeFromStream(input, extensionRegistry);
+            return this;
+        }
+
+        @Override
+        public AbstractMessage2.BuilderBase mergeFromMessage(AbstractMessage2 message) {
+            mergeFrom((RepeatedItemMessage) message);
+            return this;
+        }
+    }
+}

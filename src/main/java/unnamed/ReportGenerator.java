@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.app.DownloadManager;
+
+import java.util.Arrays;
+
+import pl.zalroto.dynoroad.rest.model.CompareMeasurementsModel;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/**
+ * Turns report requests pushed to generateSubject into a download request when a report is
+ * produced, or a failure log emission when none is.
+ */
+public final class ReportGenerator extends BaseViewModel {
+    public final Observable<DownloadRequestWithFileExtension> downloadRequestObservable;
+    public final Observable<Unit> failureLogObservable;
+    public final Observable<Unit> failureLogSource;
+    public final PublishSubject<ReportGenerationInputParams> generateSubject;
+    public final Observable<Pair2<FileChartUrlType, Optional<CompareMeasurementsModel>>> generateResponseObservable;
+    public final Logger logger;
+
+    /**
+     * Value holder. equals and hashCode both cover the request and the extension.
+     */
+    public static final class DownloadRequestWithFileExtension {
+        public final DownloadManager.Request downloadRequest;
+        public final String fileExtension;
+
+        public DownloadRequestWithFileExtension(DownloadManager.Request request, String str) {
+            Intrinsics.checkNotNullParameter(request, "downloadRequest");
+            Intrinsics.checkNotNullParameter(str, "fileExtension");
+            this.downloadRequest = request;
+            this.fileExtension = str;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DownloadRequestWithFileExtension)) {
+                return false;
+            }
+            DownloadRequestWithFileExtension downloadRequestWithFileExtension = (DownloadRequestWithFileExtension) obj;
+            if (!Intrinsics.areEqual(this.downloadRequest, downloadRequestWithFileExtension.downloadRequest)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.fileExtension, downloadRequestWithFileExtension.fileExtension);
+        }
+
+        @Override
+        public int hashCode() {
+            // Computed as 31 * request hash + extension hash.
+            return this.fileExtension.hashCode() + (this.downloadRequest.hashCode() * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderUtil.builderOf("DownloadRequestWithFileExtension(downloadRequest=");
+            builder.append(this.downloadRequest);
+            builder.append(", fileExtension=");
+            return StringBuilderUtil.finishWithString(builder, this.fileExtension, ')');
+        }
+    }
+
+    public enum FileChartUrlType {
+        image,
+        pdf
+    }
+
+    /**
+     * One report request. Equality covers file type, id array and smoothness level.
+     */
+    public static final class ReportGenerationInputParams {
+        public final FileChartUrlType fileType;
+        public final int[] measurementIds;
+        public final int smoothnessLevel;
+
+        public ReportGenerationInputParams(FileChartUrlType fileChartUrlType, int[] iArr, int i) {
+            Intrinsics.checkNotNullParameter(fileChartUrlType, "fileType");
+            Intrinsics.checkNotNullParameter(iArr, "measurementIds");
+            this.fileType = fileChartUrlType;
+            // The array is kept as passed, so later changes by the caller show through here and in
+            // hashCode.
+            this.measurementIds = iArr;
+            this.smoothnessLevel = i;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ReportGenerationInputParams)) {
+                return false;
+            }
+            ReportGenerationInputParams reportGenerationInputParams = (ReportGenerationInputParams) obj;
+            if (this.fileType != reportGenerationInputParams.fileType) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.measurementIds, reportGenerationInputParams.measurementIds)) {
+                return false;
+            }
+            return this.smoothnessLevel == reportGenerationInputParams.smoothnessLevel;
+        }
+
+        @Override
+        public int hashCode() {
+            // Computed as (Arrays.hashCode(ids) + 31 * type hash) * 31 + smoothness. For example,
+            // ids [1] give an array hash of 31 * 1 + 1 = 32.
+            return ((Arrays.hashCode(this.measurementIds) + (this.fileType.hashCode() * 31)) * 31) + this.smoothnessLevel;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderUtil.builderOf("ReportGenerationInputParams(fileType=");
+            builder.append(this.fileType);
+            builder.append(", measurementIds=");
+            builder.append(Arrays.toString(this.measurementIds));
+            builder.append(", smoothnessLevel=");
+            return StringBuilderUtil.finishWithInt(builder, this.smoothnessLevel, ')');
+        }
+    }
+
+    public ReportGenerator(Logger logger2, MeasurementRepository measurementRepository) {
+        Intrinsics.checkNotNullParameter(logger2, "mLogger");
+        Intrinsics.checkNotNullParameter(measurementRepository, "measurementServiceFacade");
+        this.logger = logger2;
+        this.generateSubject = new PublishSubject<>();
+        // The first step generates every listed measurement and waits for one result per id. The
+        // second step compares them into a jpg for image and a pdf otherwise. switchMap drops an
+        // in-flight report when a new request arrives.
+        ConnectableObservable replayed = this.generateSubject.switchMap(new GenerateMeasurementsFunction(measurementRepository)).switchMap(new CompareAndGenerateFunction(measurementRepository)).replay(1);
+        // replay(1) with refCount shares one upstream between the download and failure branches
+        // and gives the last result to late subscribers. The upstream is disposed when both
+        // branches unsubscribe.
+        ObservableRefCount refCounted = new ObservableRefCount<>(replayed);
+        Intrinsics.checkNotNullExpressionValue(refCounted, "mGenerateResultSubject.switchMap { reportGenerationInputParams ->\n                Observable.fromIterable(reportGenerationInputParams.measurementIds.toList())\n                        .flatMap { measurementId ->\n                            measurementServiceFacade.generateObservable(measurementId)\n                        }.take(reportGenerationInputParams.measurementIds.size.toLong())\n                        .toList()\n                        .toObservable()\n                        .map {\n                            reportGenerationInputParams\n                        }\n            }.switchMap { reportGenerationInputParams ->\n                when (reportGenerationInputParams.fileType) {\n                    FileChartUrlType.image -> measurementServiceFacade.compareAndGenerateJpgObservable(\n                            reportGenerationInputParams.measurementIds.toList(), reportGenerationInputParams.smoothnessLevel)\n                    else -> measurementServiceFacade.compareAndGeneratePdfObservable(\n                            reportGenerationInputParams.measurementIds.toList(), reportGenerationInputParams.smoothnessLevel)\n                }.map { optionalMeasurementResponse ->\n                    reportGenerationInputParams.fileType to optionalMeasurementResponse\n                }\n            }.replay(1)\n                    .refCount()");
+        this.generateResponseObservable = refCounted;
+        // Only present responses become downloads. The chart URL is fetched with a "jpg" extension
+        // for image and "pdf" otherwise.
+        Observable map = this.generateResponseObservable.filter(ChartFilter.INSTANCE).switchMap(new DownloadRequestFunction(this, measurementRepository));
+        Intrinsics.checkNotNullExpressionValue(map, "mGenerateMeasurementResponseObservable.filter { (_, optionalMeasurementResponse) ->\n                optionalMeasurementResponse.isPresent\n            }.switchMap { (fileType, optionalMeasurementResponse) ->\n                // TODO: improve me!\n                val (url, extension) = optionalMeasurementResponse.get().run {\n                    chartUrl to when (fileType) {\n                        FileChartUrlType.image -> \"jpg\"\n                        else -> \"pdf\"\n                    }\n                }\n\n                mLogger.logNonProd(LOG_TAG, \"about to download measurement report: $url\")\n\n                measurementServiceFacade.getDownloadManagerRequestForMeasurementFileObservable(url).map { downloadRequest ->\n                    DownloadRequestWithFileExtension(downloadRequest, extension)\n                }\n            }");
+        this.downloadRequestObservable = map;
+        // Empty responses are logged and then surface as a Unit emission.
+        Observable<Unit> map2 = this.generateResponseObservable.filter(FailureFilter.INSTANCE).map(new FailureLogFunction(this));
+        Intrinsics.checkNotNullExpressionValue(map2, "mGenerateMeasurementResponseObservable.filter { (_, optionalMeasurementResponse) ->\n                optionalMeasurementResponse.isEmpty\n            }.map {\n                mLogger.logNonProd(LOG_TAG, \"failedToGenerateMeasurementReportObservable\")\n            }");
+        this.failureLogObservable = map2;
+        // Both fields refer to the same observable.
+        this.failureLogSource = map2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
+
+public final class ReportSettingsConsumer implements ThrowingConsumer2 {
+
+    public final ReportSettingsOwner owner;
+
+    @Override
+    public final void accept(Object obj) {
+        ReportSettingsOwner owner = this.owner;
+        ReportSettingsModel model = (ReportSettingsModel) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // Each emission replaces the owner's settings with the emitted model itself.
+        owner.reportSettings = model;
+    }
+
+    public ReportSettingsConsumer(ReportSettingsOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ReportSettingsFunction implements ThrowingFunction {
+  public final ReportSettingsOwner owner;
+
+  public ReportSettingsFunction(ReportSettingsOwner owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object apply(Object it) {
+    ReportSettingsOwner owner = this.owner;
+    // The Unit input only triggers the load.
+    Unit unit = (Unit) it;
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    ReportSettingsHolder holder = owner.reportSettingsHolder;
+    // A null holder fails here before any observable is built.
+    Objects.requireNonNull(holder);
+    // Each call returns a new observable built on the holder, not a shared one.
+    ReportSettingsOnSubscribe onSubscribe = new ReportSettingsOnSubscribe(holder);
+    CreateObservable observable = new CreateObservable<>(onSubscribe);
+    Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<ReportSettingsModel> ->\n        mReportSettingsStore.get() { reportSettingsModel ->\n            emitter.onNext(reportSettingsModel)\n        }\n    }");
+    return observable;
+  }
+}

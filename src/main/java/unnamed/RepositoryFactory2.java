@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RepositoryFactory2 implements ResultMapper4 {
+
+    public static final ResultMapper4 INSTANCE = new RepositoryFactory2();
+
+    @Override
+    public final Object create(ComponentProvider2 container) {
+        CoreDependency dependency = ((ComponentContainerImpl) container).get(CoreDependency.class);
+        return new DependentService(dependency);
+    }
+}

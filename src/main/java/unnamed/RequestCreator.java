@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Builds a ClassifierRequest for the given ClassifierSource.
+ */
+public interface RequestCreator {
+
+    ClassifierRequest create(ClassifierSource classifierSource);
+}

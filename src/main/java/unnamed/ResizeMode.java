@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which dimensions a resize applies to: width, height, or both.
+ */
+public enum ResizeMode {
+    WIDTH,
+    HEIGHT,
+    BOTH
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback given the TaskResult of a task, whose value is of type ResultT.
+ */
+public interface ResultCallback4<ResultT> {
+    void onResult(TaskResult<ResultT> taskResult);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultConsumer implements ValueConsumer {
+    public final ToggleFragment fragment;
+
+    public ResultConsumer(ToggleFragment $receiver) {
+       this.fragment = $receiver;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ToggleFragment fragment = this.fragment;
+        UnitValue value = (UnitValue) obj;
+        int zero = ToggleFragment.ZERO;
+        NullChecks.checkParameter(fragment, "this$0");
+        // Every emitted value closes the fragment with default arguments. A non-Unit value throws
+        // ClassCastException first.
+        BaseFragment.close$default(fragment, null, 1, null);
+    }
+}

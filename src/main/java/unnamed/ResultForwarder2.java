@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultForwarder2 implements qx2 {
+    public final PerformPerformanceFragment owner;
+
+    public ResultForwarder2(PerformPerformanceFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        PerformPerformanceFragment performPerformanceFragment = this.owner;
+        int i = PerformPerformanceFragment.NO_FLAGS;
+        xb3.e(performPerformanceFragment, "this$0");
+        ProgressHiddenCallback action = new ProgressHiddenCallback(performPerformanceFragment);
+        // Without a parent BaseActivity the progress bar stays and ProgressHiddenCallback never
+        // runs.
+        BaseActivity parentBaseActivity = performPerformanceFragment.getParentBaseActivity();
+        if (parentBaseActivity != null) {
+            parentBaseActivity.hideProgressBar(action);
+        }
+    }
+}

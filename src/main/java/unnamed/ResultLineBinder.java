@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.widget.ViewFlipper;
+
+import pl.zalroto.dynoroad.db.models.ResultLineModel;
+
+public final class ResultLineBinder implements Consumer2 {
+   public final SettingsReportFragment fragment;
+
+   public ResultLineBinder(SettingsReportFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object value) throws IllegalAccessException, NoSuchFieldException {
+      SettingsReportFragment fragment = this.fragment;
+      ResultLineModel model = (ResultLineModel)value;
+      SettingsReportFragment.DrawingHelper companion = SettingsReportFragment.Companion;
+      BaseBinding binding = fragment.viewBinding;
+      NullChecks.checkNotNull(binding);
+      ViewFlipper powerLineRoot = ((FragmentSettingsReportBinding)binding).clResult2.clPowerLine.root;
+      NullChecks.checkExpressionNotNull(powerLineRoot, "mViewBinding!!.clResult2.clPowerLine.root");
+      binding = fragment.viewBinding;
+      NullChecks.checkNotNull(binding);
+      TypeView powerColorView = ((FragmentSettingsReportBinding)binding).clResult2.clLineColor.sovPower;
+      NullChecks.checkExpressionNotNull(powerColorView, "mViewBinding!!.clResult2.clLineColor.sovPower");
+      binding = fragment.viewBinding;
+      NullChecks.checkNotNull(binding);
+      ItemFeedbackBinding powerLineType = ((FragmentSettingsReportBinding)binding).clResult2.clLineType.clPowerLine;
+      NullChecks.checkExpressionNotNull(powerLineType, "mViewBinding!!.clResult2.clLineType.clPowerLine");
+      binding = fragment.viewBinding;
+      NullChecks.checkNotNull(binding);
+      ItemFeedbackBinding powerLineSize = ((FragmentSettingsReportBinding)binding).clResult2.clLineSize.clPowerLine;
+      NullChecks.checkExpressionNotNull(powerLineSize, "mViewBinding!!.clResult2.clLineSize.clPowerLine");
+      PowerLineColorFunction colorFunction = new PowerLineColorFunction(fragment);
+      ReportSettingsOwner viewModel = fragment.getViewModel();
+      NullChecks.checkExpressionNotNull(viewModel, "mViewModel");
+      PowerLineTypeFunction typeFunction = new PowerLineTypeFunction(viewModel);
+      viewModel = fragment.getViewModel();
+      NullChecks.checkExpressionNotNull(viewModel, "mViewModel");
+      PowerLineSizeFunction sizeFunction = new PowerLineSizeFunction(viewModel);
+      PowerDialogLauncher launcher = PowerDialogLauncher.INSTANCE;
+      fragment.bindLine(powerLineRoot, powerColorView, 2, powerLineType, powerLineSize, model, colorFunction, typeFunction, sizeFunction, new ShowPowerFunction(launcher));
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Ignores the Unit input and maps each emission to a fresh load from the profile settings store.
+ */
+public final class ResultMapper3 implements ThrowingFunction {
+    public final ProfileSettingsStoreFacade store;
+
+    @Override
+    public final Object apply(Object obj) {
+        ProfileSettingsStoreFacade store = this.store;
+        Unit unit = (Unit) obj;
+        Intrinsics.e(store, "this$0");
+        return store.load();
+    }
+
+    public ResultMapper3(ProfileSettingsStoreFacade profileSettingsStoreFacade) {
+        this.store = profileSettingsStoreFacade;
+    }
+}

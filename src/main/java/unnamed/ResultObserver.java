@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultObserver implements ThrowingConsumer2 {
+    public final SettingsMeasurementFragment fragment;
+
+    public ResultObserver(SettingsMeasurementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        UnitResult result2 = (UnitResult) result;
+        int i = SettingsMeasurementFragment.DEFAULT_KEY;
+
+        ChangeSpeedUnitsFailureAction hideProgressAction = new ChangeSpeedUnitsFailureAction(this.fragment);
+
+        final BaseActivity parentBaseActivity = this.fragment.getParentBaseActivity();
+        // The progress bar is hidden only while the fragment still has a parent BaseActivity;
+        // otherwise the result is dropped.
+        if (parentBaseActivity != null) {
+            parentBaseActivity.hideProgressBar(hideProgressAction);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the ActivityResultRegistry used to register for activity results.
+ */
+public interface ResultProvider3 {
+
+    ActivityResultRegistry getResult();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultSettingsMapper2 implements ThrowingFunction {
+
+    public final ResultSettingsStoreFacade storeFacade;
+
+    public ResultSettingsMapper2(ResultSettingsStoreFacade resultSettingsStoreFacade) {
+        this.storeFacade = resultSettingsStoreFacade;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+
+        final ResultSettingsStoreFacade resultSettingsStoreFacade = this.storeFacade;
+        final List list = (List) obj;
+
+
+
+        NullChecks.checkParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
+
+
+        // Pairs the list with the loaded result settings
+        return resultSettingsStoreFacade.getSettings().map(settings -> new Pair2<>(list, settings));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
+
+public final class ResultSettingsMapper3 implements ThrowingFunction {
+    public final Optional provider;
+
+    @Override
+    public final Object apply(Object obj) {
+        Optional provider = this.provider;
+        final ResultSettingsModel model = (ResultSettingsModel)obj;
+        // Read on every apply, so each model is paired with the value current at that moment.
+        Object deviceInfo = provider.get();
+        return new Pair<>(model, deviceInfo);
+    }
+
+    public ResultSettingsMapper3(Optional provider) {
+        this.provider = provider;
+    }
+}

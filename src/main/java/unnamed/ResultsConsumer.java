@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultsConsumer implements qx2 {
+  public final MeasurementResultFragment owner;
+
+  public ResultsConsumer(MeasurementResultFragment owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Runs only while the view exists, since the adapter and binding are required.
+   */
+  @Override
+  public final void d(Object obj) {
+    MeasurementResultFragment owner = this.owner;
+    List list = (List) obj;
+    int companionMarker = MeasurementResultFragment.COMPANION_MARKER;
+    xb3.e(owner, "this$0");
+    us2 previousItemsAdapter = owner.previousItemsAdapter;
+    xb3.c(previousItemsAdapter);
+    xb3.d(list, "previousResultItems");
+    previousItemsAdapter.o(list);
+    // Visibility 8 is GONE and 0 is VISIBLE, swapped only after the list is set.
+    di viewBinding = owner.viewBinding;
+    xb3.c(viewBinding);
+    ((FragmentMeasurementResultBinding)viewBinding).loadingView.setVisibility(8);
+    viewBinding = owner.viewBinding;
+    xb3.c(viewBinding);
+    ((FragmentMeasurementResultBinding)viewBinding).resultsView.setVisibility(0);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * On each Unit event, hides the parent activity's progress bar and hands it
+ * MinDecelerationToastAction. Nothing happens without a parent activity.
+ */
+public final class ResultsObserver implements ThrowingConsumer {
+    public final SettingsMeasurementFragment fragment;
+
+    public ResultsObserver(SettingsMeasurementFragment settingsMeasurementFragment) {
+        this.fragment = settingsMeasurementFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
+        Unit unit = (Unit) obj;
+        int i = SettingsMeasurementFragment.DEFAULT_KEY;
+        Intrinsics.e(settingsMeasurementFragment, "this$0");
+        MinDecelerationToastAction action = new MinDecelerationToastAction(settingsMeasurementFragment);
+        BaseActivity activity = settingsMeasurementFragment.getParentBaseActivity();
+        if (activity != null) {
+            activity.hideProgressBar(action);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
+
+/**
+ * Stateless singleton that maps report settings to their results order. A null order fails the
+ * not-null check.
+ */
+public final class ResultsOrderExtractor implements ThrowingFunction {
+    public static final ResultsOrderExtractor INSTANCE = new ResultsOrderExtractor();
+
+    @Override
+    public final Object apply(Object object) {
+        Integer resultsOrder = ((ReportSettingsModel)object).getResultsOrder();
+        Intrinsics.checkNotNull(resultsOrder);
+        return resultsOrder;
+    }
+}

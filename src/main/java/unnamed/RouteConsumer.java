@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RouteConsumer implements ThrowingConsumer2 {
+    public final SettingsReportFragment fragment;
+
+    public RouteConsumer(SettingsReportFragment settingsReportFragment) {
+        this.fragment = settingsReportFragment;
+    }
+
+    @Override // unnamed.ThrowingConsumer2
+    public final void accept(Object obj) {
+        SettingsReportFragment settingsReportFragment = this.fragment;
+        // The emitted value carries no data; only the event matters.
+        UnitValue unit = (UnitValue) obj;
+        NullChecks.checkParameterNotNull(settingsReportFragment, "this$0");
+        ReportOrderFailureHandler reportOrderFailureHandler = new ReportOrderFailureHandler(settingsReportFragment);
+        BaseActivity parentBaseActivity = settingsReportFragment.getParentBaseActivity();
+        // When the fragment has no parent activity, nothing happens.
+        if (parentBaseActivity != null) {
+            parentBaseActivity.hideProgressBar(reportOrderFailureHandler);
+        }
+    }
+}

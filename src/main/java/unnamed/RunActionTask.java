@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Adapts a Function0 to Runnable and discards its result.
+ */
+public final class RunActionTask implements Runnable {
+
+    public final Function0 task;
+
+    @Override
+    public final void run() {
+        final Function0 task = this.task;
+        Intrinsics.checkNotNullParameter(task, "$tmp0");
+        task.invoke();
+    }
+
+    public RunActionTask(Function0 function0) {
+        this.task = function0;
+    }
+}

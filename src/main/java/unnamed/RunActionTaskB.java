@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RunActionTaskB implements Runnable {
+
+    public final Function0 task;
+
+    @Override
+    public final void run() {
+        final Function0 task = this.task;
+        Intrinsics.checkNotNullParameter(task, "$tmp0");
+        task.invoke();
+    }
+
+    public RunActionTaskB(Function0 function0) {
+        this.task = function0;
+    }
+}

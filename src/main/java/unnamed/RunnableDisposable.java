@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class RunnableDisposable extends AtomicReference implements Disposable {
+    public RunnableDisposable(Runnable runnable) {
+        super(runnable);
+    }
+
+    @Override
+    public final void dispose() {
+        // getAndSet hands the runnable to only one caller, so it runs at most once, even under
+        // concurrent dispose.
+        if (get() != null) {
+            Object andSet = getAndSet(null);
+            if (andSet != null) {
+                ((Runnable) andSet).run();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // A null reference means disposed.
+        return "RunnableDisposable(disposed=" + (get() == null) + ", " + get() + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.github.florent37.shapeofview.ShapeOfView;
+
+public final class SaveButtonEnabledConsumer implements ThrowingConsumer2
+{
+    public final SettingsProfileFragment owner;
+
+    public SaveButtonEnabledConsumer(final SettingsProfileFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final Boolean enabled = (Boolean)o;
+        Intrinsics.checkNotNullParameter((Object)this.owner, "this$0");
+        final ViewBinding mViewBinding = this.owner.mViewBinding;
+        // Unlike the null checks elsewhere, a null binding here throws, so this must only run
+        // while the view exists.
+        Intrinsics.checkNotNull(mViewBinding);
+        final ShapeOfView root = ((FormViewBinding)mViewBinding).sovSave.root;
+        Intrinsics.checkNotNullExpressionValue((Object)root, "mViewBinding!!.sovSave.root");
+        Intrinsics.checkNotNullExpressionValue((Object)enabled, "enabled");
+        // A new SaveClickHandler is created for every emitted value.
+        ViewUtilsKt.setEnabled(root, enabled, new SaveClickHandler(this.owner));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+
+/**
+ * Saves the settings model, then maps the saved result together with the two inner pairs of the
+ * input.
+ */
+public final class SaveSettingsFunction2 implements ThrowingFunction {
+    public final SettingsRepository repository;
+    public final SettingsModel settingsModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsRepository repository = this.repository;
+        SettingsModel settingsModel = this.settingsModel;
+        Pair pair = (Pair) obj;
+        Intrinsics.e(repository, "this$0");
+        Intrinsics.e(settingsModel, "$settingsModel");
+        // Both parts of the input must be Pairs, or a ClassCastException is thrown.
+        Pair first = (Pair) pair.i;
+        Pair second = (Pair) pair.j;
+        EmitterAction emitterAction = new EmitterAction(repository, settingsModel);
+        // The save runs once per subscription to this observable, not when apply is called.
+        RxObservable observable = new CreateObservable<>(emitterAction);
+        Intrinsics.d(observable, "create { emitter: ObservableEmitter<SettingsModel> ->\n                mSettingsStore.save(settingsModel) { generalSettings ->\n                    emitter.run {\n                        onNext(generalSettings)\n                        onComplete()\n                    }\n                }\n            }");
+        return observable.map(new SettingsResultMapper(first, second));
+    }
+
+    public SaveSettingsFunction2(SettingsRepository repository, SettingsModel settingsModel) {
+        this.repository = repository;
+        this.settingsModel = settingsModel;
+    }
+}

@@ -1,0 +1,618 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.LOLLIPOP
+import android.os.Bundle
+import android.text.Editable
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import android.widget.Toast.LENGTH_LONG
+import androidx.lifecycle.ViewModelProvider
+import java.lang.ref.WeakReference
+import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction2
+import com.magicmotorsport.dynoroad.R
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.HwModel
+
+class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog.ConfirmCallback {
+
+    /**
+     * Scoped to the activity, so this view model outlives the fragment. That is why onDestroy
+     * resets its brand, model and engine state.
+     */
+    private val mainViewModel : SaveVehicleDataViewModel by lazy {
+        ViewModelProvider(requireActivity(), mViewModelFactory!!).get(SaveVehicleDataViewModel::class.java)
+    }
+    private val loginViewModel : LoginPresenter by lazy {
+        ViewModelProvider(requireActivity(), mViewModelFactory!!).get(LoginPresenter::class.java)
+    }
+    /**
+     * Scoped to this fragment, unlike the two view models above.
+     */
+    private val dataViewModel : OperationCompletedNotifier by lazy {
+        ViewModelProvider(this, mViewModelFactory!!).get(OperationCompletedNotifier::class.java)
+    }
+    private var engineWatcher : DelegatingTextWatcher? = null
+    private var brandWatcher : DelegatingTextWatcher? = null
+    private var modelWatcher : DelegatingTextWatcher? = null
+    var uiScheduler : Scheduler2? = null
+    var computeScheduler : Scheduler2? = null
+    private var viewCreatedDelegate : () -> Unit = this::onViewCreatedFullDelegate
+    private var saveDelegate : KFunction<Unit>? = this::saveCarAndMeasurement
+    private var measurementLossWarningHandler : (() -> Boolean)? = this::tryToShowMeasurementLossWarning
+    private var viewDestroyed = false
+    private var lastResultId : String? = null
+
+    private val binding : SaveVehicleDataBinding
+        get() = mViewBinding as SaveVehicleDataBinding
+
+    private val saveVehicleDataBinding : SaveVehicleDataBinding?
+        get() = mViewBinding as SaveVehicleDataBinding?
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun createViewBinding(inflater : LayoutInflater, container : ViewGroup?) =
+        SaveVehicleDataBinding.inflate(inflater, container, false)
+
+    override fun onCreate(savedInstanceState : Bundle?) {
+        super.onCreate(savedInstanceState)
+        val carModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
+        // Describes a new vehicle from the arguments. The name falls back to the car model's name,
+        // and the transmission prefers the car model's.
+        val vehicleBuilderUpdater = {
+            var gearNo = requireArguments().getInt(GEAR_NO_KEY)
+            var gearRatio = requireArguments().getFloat(GEAR_RATIO_KEY)
+            var carName = requireArguments().getString(CAR_NAME_KEY)
+            if (carName == null) carName = carModel?.name
+            var carMassKg = requireArguments().getInt(CAR_MASS_KG_KEY)
+            var carTransmission = carModel?.transmission
+            if (carTransmission == null) {
+                // Bundle.getInt yields 0 when the key is absent.
+                carTransmission = requireArguments().getInt(CAR_TRANSMISSION_KEY)
+            }
+            var carWheelAspectRatio = requireArguments().getInt(CAR_WHEEL_ASPECT_RATIO_KEY)
+            var carRimDiameter = requireArguments().getFloat(CAR_WHEEL_RIM_DIAMETER_INCHES_KEY)
+            var carWheelWidth = requireArguments().getInt(CAR_WHEEL_WIDTH_MM_KEY)
+            mainViewModel.getCarUpdateNotifier().h(Optional(New(
+                carName, gearNo, gearRatio, carMassKg, carTransmission,
+                carWheelAspectRatio, carRimDiameter, carWheelWidth
+            )))
+        }
+        val getMeasure = requireArguments().getParcelable<GetMeasure>(GET_MEASURE_KEY)
+        val viewCreated : () -> Unit
+        // The save action is chosen once here. With a measurement to fetch, it is
+        // update-car-then-save, save-only or save-car-and-measurement. Without one, only the car
+        // is saved.
+        saveDelegate = if (getMeasure != null) {
+            val selectedDevice = requireArguments().getParcelable<HwModel>(SELECTED_DEVICE_KEY)!!
+            // The measurement download starts in onCreate, before any view exists. Its results are
+            // picked up by the subscriptions made in onViewCreated.
+            mainViewModel.getMeasureData(selectedDevice, getMeasure, requireArguments().getInt("max_speed_key"))
+            var saveFunction : KFunction<Unit>
+            if (requireArguments().getParcelable<CarModel?>(CAR_MODEL_KEY) != null) {
+                val savedCarModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
+                val oldCarMass = requireArguments().getInt(CAR_MASS_KG_KEY)
+                val oldCarTransmission = requireArguments().getInt(CAR_TRANSMISSION_KEY)
+                val oldCarWidth = requireArguments().getInt(CAR_WHEEL_WIDTH_MM_KEY)
+                val oldCarAspectRatio = requireArguments().getInt(CAR_WHEEL_ASPECT_RATIO_KEY)
+                val oldCarRimDiameter = requireArguments().getFloat(CAR_WHEEL_RIM_DIAMETER_INCHES_KEY)
+                // Each stored car field falls back to its argument value when null. A null field
+                // therefore never counts as a change.
+                val newCarMassKg = savedCarModel?.massKg ?: oldCarMass
+                val newCarTransmission = savedCarModel?.transmission ?: oldCarTransmission
+                val newCarWheelWidth = savedCarModel?.wheelWidthMm ?: oldCarWidth
+                val newCarWheelAspectRatio = savedCarModel?.wheelAspectRatio ?: oldCarAspectRatio
+                val newCarRimDiameter = savedCarModel?.wheelRimDiameterInches ?: oldCarRimDiameter
+                // True when any argument differs from the stored car. For example, mass argument
+                // 1200 and stored massKg 1250 make this true, so the car is updated before the
+                // measurement is saved.
+                val updated = oldCarMass != newCarMassKg || oldCarTransmission != newCarTransmission ||
+                    oldCarWidth != newCarWheelWidth || oldCarAspectRatio != newCarWheelAspectRatio ||
+                    oldCarRimDiameter != newCarRimDiameter
+                if (updated) {
+                    val notifier = mainViewModel.getCarUpdateNotifier()
+                    var gearNo = requireArguments().getInt(GEAR_NO_KEY)
+                    var gearRatio = requireArguments().getFloat(GEAR_RATIO_KEY)
+                    var carMassKg = requireArguments().getInt(CAR_MASS_KG_KEY)
+                    var carTransmission = requireArguments().getInt(CAR_TRANSMISSION_KEY)
+                    var carWheelAspectRatio = requireArguments().getInt(CAR_WHEEL_ASPECT_RATIO_KEY)
+                    var carRimDiameter = requireArguments().getFloat(CAR_WHEEL_RIM_DIAMETER_INCHES_KEY)
+                    var carWheelWidth = requireArguments().getInt(CAR_WHEEL_WIDTH_MM_KEY)
+                    // Sends the argument values, not the stored car's. Updated takes mass before
+                    // gear number, unlike New.
+                    notifier.h(Optional(Updated(carModel!!, carMassKg, gearNo, gearRatio, carWheelWidth,
+                        carWheelAspectRatio, carRimDiameter, carTransmission)))
+                    saveFunction = this::updateCarAndSaveMeasurement
+                } else {
+                    // Nothing differs, so the stored car is used as is and only the measurement is
+                    // saved.
+                    mainViewModel.getCarUpdateNotifier().h(Optional(Fresh(carModel!!)))
+                    saveFunction = this::saveMeasurement
+                }
+            } else {
+                vehicleBuilderUpdater()
+                saveFunction = this::saveCarAndMeasurement
+            }
+            // Shows the progress container on first view creation, because a download is running.
+            viewCreated = this::onViewCreatedFullDelegate
+            saveFunction
+        } else {
+            vehicleBuilderUpdater()
+            mainViewModel.getCarExistsNotifier().h(Optional(Unit))
+            // Car-only flow: there is no download, so no progress container is shown.
+            viewCreated = this::onViewCreatedDummyDelegate
+            this::saveCar
+        }
+        viewCreatedDelegate = viewCreated
+        // Both notifiers are reset because the activity-scoped view model may still hold values
+        // from an earlier visit.
+        mainViewModel.shouldHandleBackButton.h(true)
+        mainViewModel.getSavedSuccessfullyNotifier().h(Optional.empty)
+        disposables += loginViewModel.nonLaunchLogInSucceededObservable.observeOn(uiScheduler!!).subscribe {
+            if (it == LoginFragment.LOGGING_FRAGMENT_PARENT_KEY) {
+                // Popping is deferred with post instead of being done inside the subscription
+                // callback.
+                post {
+                    parentFragmentManager.popBackStack()
+                }
+            }
+        }
+        disposables += loginViewModel.logInFlowCancelledObservable.observeOn(uiScheduler!!).subscribe {
+            Toast.makeText(
+                requireContext(),
+                R.string.login_failed,
+                LENGTH_LONG
+            ).show()
+            post {
+                parentFragmentManager.popBackStack()
+            }
+        }
+        // Restores default back handling before leaving, then goes back three entries.
+        disposables += mainViewModel.intermediateCarSavedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe {
+            mOnBackPressedDelegate = this::defaultOnBackPressed
+            goBackTimes(3)
+        }
+        // Watchers built in the first onViewCreated must forward their first change.
+        viewDestroyed = false
+        mainViewModel.getNetworkErrorNotifier().h(false)
+    }
+
+    override fun onDestroy() {
+        saveDelegate = null
+        measurementLossWarningHandler = null
+        // The request lives in the activity-scoped view model, so it must be cancelled here or it
+        // keeps running after the fragment is gone.
+        mainViewModel.activeMeasurementRequest?.cancel()
+        mainViewModel.activeMeasurementRequest = null
+        mainViewModel.resetTokenPresenceCheck()
+        mainViewModel.brandName.h("")
+        mainViewModel.selectedBrand.h(Optional.empty)
+        mainViewModel.modelName.h("")
+        mainViewModel.selectedModel.h(Optional.empty)
+        mainViewModel.resetEngineSelection()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        saveVehicleDataBinding?.menuButton?.root?.setOnClickListener(null)
+        saveVehicleDataBinding?.tvSkip?.setOnClickListener(null)
+        saveVehicleDataBinding?.brandContainer?.setOnTouchListener(null)
+        saveVehicleDataBinding?.actvModelInput?.setOnClickListener(null)
+        saveVehicleDataBinding?.modelContainer?.setOnTouchListener(null)
+        saveVehicleDataBinding?.actvEngineInput?.setOnClickListener(null)
+        saveVehicleDataBinding?.sovSave?.label?.setOnClickListener(null)
+        brandWatcher = null
+        engineWatcher = null
+        modelWatcher = null
+        // Read by each DelegatingTextWatcher constructor in the next onViewCreated.
+        viewDestroyed = true
+        super.onDestroyView()
+    }
+
+    fun saveMeasurement() {
+        showProgressOverlay()
+        // Requires lastResultId, which is set only when measurement data arrive. Before that, the
+        // !! throws.
+        mainViewModel.measurementSaver.h(lastResultId!!)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
+        val carModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
+        val isCarNew = carModel == null
+        binding.menuButton.root.setOnClickListener(BackButtonListener(this))
+        if (SDK_INT >= LOLLIPOP) {
+            binding.header.elevation = resources.getDimension(R.dimen.dr_space_medium)
+        }
+        binding.sovSave.label.text = getString(R.string.save)
+        if (SDK_INT < LOLLIPOP) {
+            val progressDrawable = a7.e0(binding.progressBar.progressDrawable)
+            a7.X(progressDrawable, k7.b(requireContext(), R.color.red_main_2))
+            binding.progressBar.progressDrawable = a7.d0(progressDrawable)
+        }
+        viewDisposables += mainViewModel.forceLeaveRequestObservable.observeOn(uiScheduler!!).subscribe {
+            popBackFragment()
+        }
+        // Suggestion streams and text watchers exist only for a new car. An existing car's fields
+        // are filled in and disabled below.
+        if (isCarNew) {
+            viewDisposables += mainViewModel.noBrandSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.actvBrandInput.dismissDropDown()
+                binding.clpbBrands.hide()
+            }
+            viewDisposables += mainViewModel.brandSuggestionsSearchStartedObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbBrands.show()
+            }
+            // List items are built on computeScheduler and the adapter is set on uiScheduler. With
+            // three brands, index 0 is marked first and index 2 last. A single brand is both.
+            viewDisposables += mainViewModel.brandSuggestionsObservable.observeOn(computeScheduler!!).map {
+                brandModels -> brandModels.mapIndexed {
+                    index, brandModel -> BrandListItem(brandModel.name, brandModel.logoUrl,
+                    index == 0, index == brandModels.lastIndex) { onBrandSelected(brandModel) }
+            }
+            }.observeOn(uiScheduler!!).subscribe {
+                binding.actvBrandInput.run {
+                    setAdapter(AutoCompleteBrandAdapter(requireContext(), it).apply {
+                        notifyDataSetChanged()
+                    })
+                    showDropDown()
+                }
+                binding.clpbBrands.hide()
+            }
+            viewDisposables += mainViewModel.failedToGetBrandSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbBrands.hide()
+            }
+            viewDisposables += mainViewModel.noModelSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.actvModelInput.dismissDropDown()
+                binding.clpbModels.hide()
+            }
+            viewDisposables += mainViewModel.modelSuggestionsSearchStartedObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbModels.show()
+            }
+            viewDisposables += mainViewModel.modelSuggestionsObservable.observeOn(computeScheduler!!).map {
+                    modelModels -> modelModels.mapIndexed {
+                index, modelModel -> StringListItem(modelModel.name,
+                index == 0, index == modelModels.lastIndex) { onModelSelected(modelModel) }
+            }
+            }.observeOn(uiScheduler!!).subscribe {
+                binding.actvModelInput.run {
+                    setAdapter(AutoCompleteStringAdapter(requireContext(), it).apply {
+                        notifyDataSetChanged()
+                    })
+                    showDropDown()
+                }
+                binding.clpbModels.hide()
+            }
+            viewDisposables += mainViewModel.failedToGetModelSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbModels.hide()
+            }
+            viewDisposables += mainViewModel.noEngineSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.actvEngineInput.dismissDropDown()
+                binding.clpbEngines.hide()
+            }
+            viewDisposables += mainViewModel.engineSuggestionsSearchStartedObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbEngines.show()
+            }
+            viewDisposables += mainViewModel.engineSuggestionsObservable.observeOn(computeScheduler!!).map {
+                engineModels -> engineModels.mapIndexed {
+                    index, engineModel -> StringListItem(engineModel.fullName,
+                index == 0, index == engineModels.lastIndex) { onEngineSelected(engineModel) }
+            }
+            }.observeOn(uiScheduler!!).subscribe {
+                binding.actvEngineInput.run {
+                    setAdapter(AutoCompleteStringAdapter(requireContext(), it).apply {
+                        notifyDataSetChanged()
+                    })
+                    showDropDown()
+                }
+                binding.clpbEngines.hide()
+            }
+            viewDisposables += mainViewModel.failedToGetEngineSuggestionsObservable.observeOn(uiScheduler!!).subscribe {
+                binding.clpbEngines.hide()
+            }
+            // After each forwarded change, the brand logo set by BitmapTarget is cleared from the
+            // input.
+            binding.actvBrandInput.addTextChangedListener(DelegatingTextWatcher(this,
+                SaveVehicleDataViewModel::onBrandValueChanged)
+            { saveVehicleDataBinding?.actvBrandInput?.setCompoundDrawablesWithIntrinsicBounds(
+                null, null, null, null) }
+                .also { brandWatcher =it} )
+            // One listener is shared by the brand, model and engine views.
+            val touchListener = DropDownTouchListener(this)
+            binding.brandContainer.setOnTouchListener(touchListener)
+            binding.actvModelInput.addTextChangedListener(DelegatingTextWatcher(this,
+                SaveVehicleDataViewModel::onModelValueChanged, null)
+                .also { modelWatcher = it })
+            binding.actvModelInput.setOnTouchListener(touchListener)
+            binding.modelContainer.setOnTouchListener(touchListener)
+            binding.actvEngineInput.addTextChangedListener(
+                DelegatingTextWatcher(this, SaveVehicleDataViewModel::onEngineValueChanged, null).also { engineWatcher = it })
+            binding.actvEngineInput.setOnTouchListener(touchListener)
+            binding.registrationNumberInput.addTextChangedListener(DelegatingTextWatcher(this,
+                SaveVehicleDataViewModel::onRegistrationNumberChanged, null))
+            binding.vinInput.addTextChangedListener(DelegatingTextWatcher(this,
+                SaveVehicleDataViewModel::onVinChanged, null))
+        }
+        viewDisposables += mainViewModel.saveButtonEnabledObservable.observeOn(uiScheduler!!).subscribe {
+            // The button is given the save action chosen in onCreate.
+            binding.sovSave.root.changeEnabledState(it, saveDelegate)
+        }
+        viewDisposables += mainViewModel.gotMeasureDataProgressObservable
+            .observeOn(uiScheduler!!).subscribe(this::updatePercentage)
+        viewDisposables += mainViewModel.gotMeasureDataSuccessObservable.observeOn(uiScheduler!!).subscribe {
+            // Stored before any save function reads it through lastResultId!!.
+            lastResultId = it
+            dataViewModel.onCompleted(it)
+        }
+        viewDisposables += mainViewModel.gotMeasureDataFailedObservable.observeOn(uiScheduler!!).subscribe {
+            binding.clProgressContainer.visibility = View.GONE
+            Toast.makeText(requireContext(), it, LENGTH_LONG).show()
+        }
+        // Transfer done: the progress panel gives way to the completed panel. That panel is hidden
+        // again by operationCompletedObservable.
+        viewDisposables += dataViewModel.dataTransferredObservable.observeOn(uiScheduler!!).subscribe {
+            binding.clProgressContainer.visibility = View.GONE
+            binding.clCompletedContainer.visibility = View.VISIBLE
+        }
+        viewDisposables += dataViewModel.operationCompletedObservable.observeOn(uiScheduler!!).subscribe {
+            binding.clCompletedContainer.visibility = View.GONE
+        }
+        viewDisposables += mainViewModel.measurementResultModelNotFoundToSaveMeasurementComponents.observeOn(uiScheduler!!).subscribe {
+            hideBigBlockingProgressBar {
+                context?.run { Toast.makeText(this, R.string.measurement_result_not_found, LENGTH_LONG).show() }
+            }
+        }
+        viewDisposables += mainViewModel.logInCachedObservable.observeOn(uiScheduler!!).subscribe {
+            mainViewModel.resetConditionsPrecheck()
+        }
+        viewDisposables += mainViewModel.logInCredentialsMissingObservable.observeOn(uiScheduler!!).subscribe {
+            mainViewModel.resetConditionsPrecheck()
+            proceedWithFragment(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
+        }
+        viewDisposables += mainViewModel.logInCredentialsMissingObservable.observeOn(uiScheduler!!).subscribe {
+            mainViewModel.resetConditionsPrecheck()
+            proceedWithFragment(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
+        }
+        viewDisposables += mainViewModel.failedToGetCarToSaveCarAndMeasurementObservable.observeOn(uiScheduler!!).subscribe {
+            hideBigBlockingProgressBar {
+                context?.run { Toast.makeText(this, R.string.car_creation_failed, LENGTH_LONG).show() }
+            }
+        }
+        viewDisposables += mainViewModel.failedToSaveMeasurementComponentsObservable.observeOn(uiScheduler!!).subscribe {
+            hideBigBlockingProgressBar { context?.run {
+                Toast.makeText(this, R.string.measurement_creation_failed, LENGTH_LONG).show()
+            } }
+        }
+        viewDisposables += mainViewModel.measurementComponentsSavedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe {
+            hideBigBlockingProgressBar {
+                // Navigates only while mAlive is set.
+                if (mAlive) {
+                    proceedWithFragment(MeasurementResultFragment.newInstance(it.first, it.second),
+                        MeasurementResultFragment.TAG)
+                }
+            }
+        }
+        viewDisposables += mainViewModel.skipButtonVisibilityObservable
+            .observeOn(uiScheduler!!).subscribe(binding.tvSkip::setVisibility)
+        // Answer to initiateGoingBack. If confirmation is required, the warning dialog is shown
+        // and onConfirmed pops. If not, this pops directly.
+        viewDisposables += mainViewModel.measurementAbortConfirmationRequiredObservable
+            .observeOn(uiScheduler!!).subscribe { hideBigBlockingProgressBar(this::showMeasurementLossWarning) }
+        viewDisposables += mainViewModel.measurementAbortConfirmationNotRequiredObservable.observeOn(uiScheduler!!).subscribe {
+            hideBigBlockingProgressBar(this::popBackFragment) }
+        binding.tvSkip.setOnClickListener(SaveButtonListener(this))
+        binding.resultNameInput.addTextChangedListener(ResultTextWatcher(this))
+        val brandInput = binding.actvBrandInput
+        if (isCarNew) {
+            brandInput.setDropDownBackgroundResource(R.drawable
+                .selectable_transparent_to_red_main_rounded_rectangle_ripple)
+        } else {
+            brandInput.isEnabled = false
+            brandInput.setText(carModel?.brandName)
+        }
+        val modelInput = binding.actvModelInput
+        if (isCarNew) {
+            modelInput.setDropDownBackgroundResource(R.drawable
+                .selectable_transparent_to_red_main_rounded_rectangle_ripple)
+        } else {
+            modelInput.isEnabled = false
+            modelInput.setText(carModel?.modelName)
+            // For an existing car, the view model gets the stored names as text, with no selected
+            // item.
+            mainViewModel.modelName.h(carModel?.modelName ?: "")
+            mainViewModel.selectedModel.h(Optional.empty)
+        }
+        val engineInput = binding.actvEngineInput
+        if (isCarNew) {
+            engineInput.setDropDownBackgroundResource(R.drawable
+                .selectable_transparent_to_red_main_rounded_rectangle_ripple)
+        } else {
+            engineInput.isEnabled = false
+            engineInput.setText(carModel?.engineName)
+            mainViewModel.engineName.h(carModel?.engineName ?: "")
+            mainViewModel.selectedEngine.h(Optional.empty)
+        }
+        if (!isCarNew) {
+            binding.registrationNumberInput.isEnabled = false
+            binding.registrationNumberInput.setText(carModel?.registrationNumber)
+            binding.vinInput.isEnabled = false
+            binding.vinInput.setText(carModel?.vin)
+        }
+        // Runs once per fragment instance. It is replaced right after, so a recreated view does
+        // not show the progress container again.
+        viewCreatedDelegate()
+        viewCreatedDelegate = this::onViewCreatedDummyDelegate
+    }
+
+    private fun onViewCreatedDummyDelegate() {}
+
+    private fun onViewCreatedFullDelegate() {
+        saveVehicleDataBinding?.clProgressContainer?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Always consumes the back press. The view model then decides, through the abort-confirmation
+     * observables, whether to warn or leave.
+     */
+    private fun tryToShowMeasurementLossWarning() : Boolean {
+        showProgressOverlay()
+        mainViewModel.initiateGoingBack()
+        return true
+    }
+
+    private fun updateCarAndSaveMeasurement() {
+        showProgressOverlay()
+        mainViewModel.carUpdaterAndMeasurementSaver.h(lastResultId!!)
+    }
+
+    private fun saveCar() {
+        showProgressOverlay()
+        mainViewModel.getCarCreationNotifier().h(Unit)
+    }
+
+    private fun saveCarAndMeasurement() {
+        showProgressOverlay()
+        mainViewModel.carAndMeasurementSaver.h(lastResultId!!)
+    }
+
+    override fun onBackPressed() : Boolean = measurementLossWarningHandler!!.invoke()
+
+    override fun getLogTag() = "SaveVehicleDataFragment"
+
+    override fun releaseDependencies() {
+        // The subscriptions in onCreate and onViewCreated use uiScheduler!!, so both schedulers
+        // must be set before onCreate.
+        computeScheduler = null
+        uiScheduler = null
+        super.releaseDependencies()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The drawer stays locked while this screen is started. onStop unlocks it before calling
+        // super.
+        lockDrawer()
+    }
+
+    override fun onStop() {
+        unlockDrawer()
+        super.onStop()
+    }
+
+    override fun onConfirmed() {
+        hideBigBlockingProgressBar { popBackFragment() }
+    }
+
+    class DelegatingTextWatcher(parent : SaveVehicleDataFragment,
+        private val mViewModelDelegate : KFunction2<SaveVehicleDataViewModel, String, Unit>,
+        private val afterChange : (() -> Unit)?) : TextWatcherAdapter() {
+
+        /**
+         * Holds the fragment weakly. Once it is gone, forwarding to the view model does nothing.
+         */
+        private val parentReference = WeakReference(parent)
+        // Set while the view was destroyed, so the first change after recreation is not forwarded
+        private var ignoreNextChange = parent.viewDestroyed
+
+        override fun afterTextChanged(editable : Editable?) {
+            if (!ignoreNextChange) {
+                parentReference.get()?.run {
+                    mainViewModel.run {
+                        // The text is trimmed first, so "  Audi " reaches the view model as
+                        // "Audi".
+                        mViewModelDelegate(this, editable.toString().trim())
+                    }
+                }
+                // Runs even when the fragment reference has been cleared.
+                afterChange?.invoke()
+            } else {
+                ignoreNextChange = false
+            }
+        }
+    }
+
+    class SaveButtonListener(parent : SaveVehicleDataFragment) : View.OnClickListener {
+
+        private val parentReference = WeakReference(parent)
+
+        override fun onClick(view : View?) {
+            parentReference.get()?.saveMeasurement()
+        }
+    }
+
+    class BackButtonListener(parent : SaveVehicleDataFragment) : View.OnClickListener {
+
+        private val parentReference = WeakReference(parent)
+
+        override fun onClick(view : View?) {
+            parentReference.get()?.apply {
+                showProgressOverlay()
+                mainViewModel.initiateGoingBack()
+            }
+        }
+    }
+
+    class DropDownTouchListener(parent : SaveVehicleDataFragment) : View.OnTouchListener {
+
+        private val parentReference = WeakReference(parent)
+
+        // Consumes the touch while no brand has been entered
+        @SuppressLint("ClickableViewAccessibility")
+        override fun onTouch(v : View?, event : MotionEvent?) : Boolean {
+            // Whitespace-only text counts as empty. A cleared reference or missing binding returns
+            // false, so the touch goes through.
+            return parentReference.get()?.run {
+                saveVehicleDataBinding?.actvBrandInput?.text?.toString()?.trim()?.isEmpty() == true
+            } ?: false
+        }
+    }
+
+    class BitmapTarget(parent : SaveVehicleDataFragment) : fs() {
+
+        private val parentReference = WeakReference(parent)
+
+        override fun b(resource : Any, transition : os<in Any>?) {
+            // Any resource that is not a Bitmap throws ClassCastException here.
+            val bitmap = resource as Bitmap
+            parentReference.get()?.apply {
+                saveVehicleDataBinding?.actvBrandInput?.setCompoundDrawablesWithIntrinsicBounds(
+                    BitmapDrawable(resources, bitmap),
+                    null, null, null
+                )
+            }
+        }
+
+        override fun g(placeholder : Drawable?) {}
+    }
+
+    class ResultTextWatcher(parent : SaveVehicleDataFragment) : TextWatcherAdapter() {
+
+        private val parentReference = WeakReference(parent)
+
+        override fun afterTextChanged(editable : Editable?) {
+            parentReference.get()?.run {
+                val resultValue = editable.toString().trim()
+                // Uses the hint size while the result name is empty and the text size otherwise.
+                // Both are integer resources applied as dip.
+                saveVehicleDataBinding?.resultNameInput?.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+                    resources.getInteger(
+                        if (resultValue.isEmpty()) R.integer.measurement_result_hint_size
+                        else R.integer.measurement_result_text_size).toFloat()
+                )
+                // The view model receives the trimmed name, including an empty one.
+                mainViewModel.resultName.h(resultValue)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScheduledUpdate implements Runnable {
+    public final DatabaseSchedulers owner;
+    public final ra3 callback;
+    public final int index;
+    public final long timestamp;
+
+    public ScheduledUpdate(DatabaseSchedulers owner, ra3 callback, int index, long timestamp) {
+        this.owner = owner;
+        this.callback = callback;
+        this.index = index;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        DatabaseSchedulers owner = this.owner;
+        ra3 callback = this.callback;
+        int index = this.index;
+        long timestamp = this.timestamp;
+        xb3.e(owner, "this$0");
+        xb3.e(callback, "$callback");
+        // The index and timestamp update is handed to the database before the callback is posted
+        // to the UI scheduler. Keep this order so the callback is never scheduled ahead of the
+        // update.
+        owner.getDatabase().h0(new IndexUpdateTask(owner, index, timestamp));
+        owner.uiScheduler.b(new CallbackTask(callback));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class SchedulerFactory implements Provider2 {
+  public final SystemServiceModule module;
+
+  public SchedulerFactory(SystemServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    Objects.requireNonNull(this.module);
+    ExecutorService service = Executors.newSingleThreadExecutor();
+    TaskScheduler defaultScheduler = SchedulerDefaults.defaultScheduler;
+    ExecutorTaskScheduler scheduler = new ExecutorTaskScheduler(service, false, false);
+    Intrinsics.checkNotNullExpressionValue(scheduler, "from(Executors.newSingleThreadExecutor())");
+    return scheduler;
+  }
+}

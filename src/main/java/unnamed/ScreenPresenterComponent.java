@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenPresenterComponent extends BaseComponent {
+    ClassDescriptor3 getPresenter();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
+import pl.zalroto.dynoroad.db.models.ResultLineModel;
+
+public final class SecondTorqueLineMapper implements ThrowingFunction {
+    public static final SecondTorqueLineMapper INSTANCE = new SecondTorqueLineMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Needs at least two torque lines, because index 1 is the second. A null entry fails the
+        // check below.
+        Object obj2 = ((ReportSettingsModel) obj).getTorqueLines().get(1);
+        Intrinsics.checkNotNull(obj2);
+        return (ResultLineModel) obj2;
+    }
+}

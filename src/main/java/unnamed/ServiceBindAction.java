@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class ServiceBindAction implements f30 {
+    public final bs0 api;
+
+    public ServiceBindAction(bs0 api) {
+        this.api = api;
+    }
+
+    @Override
+    public final void a(Object rawClient, Object rawTaskSource) throws RemoteException {
+        vs0 client = (vs0) rawClient;
+        lq1 taskSource = (lq1) rawTaskSource;
+        // Field o is replaced on every run, so only the latest task source is kept.
+        api.o = new wt0<>(api, taskSource);
+        client.j().I(api.p, api.b);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsBodyWrapper implements ThrowingFunction {
+
+    public final SettingsBodyModel settingsModel;
+
+
+    public SettingsBodyWrapper(SettingsBodyModel settingsModel) {
+        this.settingsModel = settingsModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsBodyModel settingsModel = this.settingsModel;
+        // Returns a pair whose first element is the Boolean read from the Optional and whose
+        // second is the captured model.
+        Boolean value = StringBuilderFactory.unwrapOptional(settingsModel, "$settingsModel", (Optional) obj);
+        return new Pair2<>(value, settingsModel);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsCheckMapper implements ThrowingFunction {
+    public final SettingsBodyModel settingsModel;
+
+    public SettingsCheckMapper(SettingsBodyModel settingsBodyModel) {
+        this.settingsModel = settingsBodyModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsBodyModel settingsModel = this.settingsModel;
+        // The same settings body travels with the match result, so downstream has both.
+        Boolean matches = StringBuilderUtil.checkAndMapOptional(settingsModel, "$settingsModel", (Optional) obj);
+        return new Pair2<>(matches, settingsModel);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final ToggleFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        BaseHomeFragment homeFragment = owner;
+        int defaultIndex = ToggleFragment.DEFAULT_INDEX;
+
+        xb3.e(homeFragment, "this$0");
+        // Every click adds a new ResultSettingsFragment tagged "settings_result"; repeated clicks
+        // are not deduplicated here.
+        homeFragment.addFragmentToHome(new ResultSettingsFragment(), "settings_result");
+    }
+
+    public SettingsClickListener(ToggleFragment toggleFragment) {
+        this.owner = toggleFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.SettingsModel;
+
+/**
+ * Runs SettingsSaveTransaction with the enabled flag on the Realm first. Notification is queued on
+ * callbackExecutor only after that call returns.
+ */
+public final class SettingsLoadRunnable implements Runnable {
+    public final SettingsController owner;
+    public final boolean enabled;
+    public final Function0 callback;
+
+    @Override
+    public final void run() {
+        SettingsController owner = this.owner;
+        boolean enabled = this.enabled;
+        Function0 callback = this.callback;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(callback, "$callback");
+        SettingsModel model = owner.getSettings();
+        owner.getRealm().h0(new SettingsSaveTransaction(model, enabled));
+        owner.callbackExecutor.execute(new NotifyListenersRunnable(callback, owner, enabled));
+    }
+
+    public SettingsLoadRunnable(SettingsController owner, boolean enabled, Function0 callback) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
+import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator;
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsNormalizationMapper implements ThrowingFunction {
+    public final SettingsStore this$0;
+
+    @Override
+    public final Object apply(final Object p0) {
+        final SettingsStore this$0 = this.this$0;
+        final Integer n = (Integer)p0;
+        Intrinsics.e(this$0, "this$0");
+        final NormalizationTranslator translator = this$0.normalizationTranslator;
+        Intrinsics.d(n, "normalization");
+        final Normalization translate = translator.translate(n);
+        // The body carries only the translated normalization, and every other field is passed as
+        // null.
+        final SettingsBodyModel settingsBodyModel = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, translate, null, null, null, null, -1073741825, 7, null);
+        // The same body object is also given to SettingsCheckMapper, which maps the update
+        // response.
+        return this$0.settingsApi.updateSettings(settingsBodyModel).y(new SettingsCheckMapper(settingsBodyModel));
+    }
+
+    public SettingsNormalizationMapper(final SettingsStore this$0) {
+        this.this$0 = this$0;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+/**
+ * Pairs the flag resolved from the optional with the captured settings body. This matches the
+ * (flag, settings) pair that SettingsUpdater reads.
+ */
+public final class SettingsPairMapper2
+        implements ThrowingFunction {
+    public final SettingsBodyModel settingsModel;
+
+    public SettingsPairMapper2(SettingsBodyModel settingsBodyModel) {
+        this.settingsModel = settingsBodyModel;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        SettingsBodyModel settingsBodyModel = this.settingsModel;
+        return new Pair2<>(StringBuilderFactory.resolveFlag(settingsBodyModel, "$settingsModel", (Optional)object), settingsBodyModel);
+    }
+}

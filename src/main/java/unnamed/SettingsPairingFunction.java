@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+
+public final class SettingsPairingFunction implements Mapper {
+    public final SettingsRepository owner;
+    public final SettingsModel settingsModel;
+
+    /**
+     * Builds an observable from SettingsSubscription and pairs the incoming calibration settings
+     * with each measurement settings value it emits.
+     */
+    @Override
+    public final Object apply(Object value) {
+        SettingsRepository owner = this.owner;
+        SettingsModel settingsModel = this.settingsModel;
+        // The mapped value must be a CalibrationSettingsModel; anything else throws
+        // ClassCastException here.
+        final var calibrationSettingsModel = (CalibrationSettingsModel) value;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
+        TrackStore2 store = owner.measurementSettingsStoreFacade;
+        Objects.requireNonNull(store);
+        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
+        SettingsSubscription subscription = new SettingsSubscription(store, settingsModel);
+        Observable observable = new CreateObservable<MeasurementSettingsModel>(subscription);
+        Intrinsics.checkNotNullExpressionValue(observable,
+                "create { emitter: ObservableEmitter<MeasurementSettingsModel> ->\n                mMeasurementSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.run {\n                        onNext(previousSettingsModel)\n                        onComplete()\n                    }\n                }\n            }");
+        // Pair order is fixed: calibration settings first, measurement settings second.
+        return observable.map((Mapper<MeasurementSettingsModel, Pair>) measurementSettings -> new Pair<>(calibrationSettingsModel, measurementSettings));
+    }
+
+    public SettingsPairingFunction(SettingsRepository settingsRepository, SettingsModel settingsModel) {
+        owner = settingsRepository;
+        this.settingsModel = settingsModel;
+    }
+}

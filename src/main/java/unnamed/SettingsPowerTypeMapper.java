@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+// Saves the power type taken from the settings body, then maps the emitted value back using the body.
+public final class SettingsPowerTypeMapper implements RxFunction {
+    public final SettingsStore parent;
+
+    @Override
+    public final Object apply(Object o) {
+        SettingsStore settingsStore = this.parent;
+        SettingsBodyModel settingsBodyModel = (SettingsBodyModel) o;
+        Intrinsics.checkNotNullParameter(settingsStore, "this$0");
+        ResultSettingsStoreFacade resultSettingsStore = settingsStore.resultSettingsStore;
+        PowerTypeMapper powerTypeMapper = settingsStore.powerTypeMapper;
+        PartType resultType = settingsBodyModel.getResultType();
+        // A body without a result type throws here, so nothing is saved and the stream fails
+        // instead of storing a default.
+        Intrinsics.checkNotNull(resultType);
+        // The stored power type is the index form of the result type, not the type itself.
+        int powerType = powerTypeMapper.toIndex(resultType);
+        Objects.requireNonNull(resultSettingsStore);
+        CallbackSubscriber2 subscriber = new CallbackSubscriber2(resultSettingsStore, powerType);
+        RxObservable observable = new RxObservableCreate<>(subscriber);
+        Intrinsics.checkNotNullExpressionValue(observable,
+                "create { emitter: ObservableEmitter<Int> ->\n                mResultSettingsStore.savePowerType(powerType) {\n                    emitter.onNext(powerType)\n                }\n            }");
+        return observable.map(new SettingsBodyProvider(settingsBodyModel));
+    }
+
+    public SettingsPowerTypeMapper(SettingsStore settingsStore) {
+        this.parent = settingsStore;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
+import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewModel;
+
+public final class SettingsPreviewMapper implements ThrowingFunction {
+    public static final SettingsPreviewMapper INSTANCE = new SettingsPreviewMapper();
+
+    @Override
+    public final Object apply(Object it) {
+        Pair pair = (Pair) it;
+        // Expects a pair of settings and an Optional image URI; other shapes throw
+        // ClassCastException.
+        ProfileSettingsModel settings = (ProfileSettingsModel) pair.first;
+        Optional imgURI = (Optional) pair.second;
+        // Missing text fields become empty strings, but the image URI stays null when the Optional
+        // is empty.
+        SettingsChartPreviewModel model = new SettingsChartPreviewModel(
+                settings.getAddress() != null ? settings.getAddress() : "",
+                null,
+                null,
+                settings.getCity() != null ? settings.getCity() : "",
+                settings.getCompanyName() != null ? settings.getCompanyName() : "",
+                settings.getCountry() != null ? settings.getCountry() : "",
+                settings.getEMail() != null ? settings.getEMail() : "",
+                (String) imgURI.orElse(null),
+                settings.getPhoneNumber() != null ? settings.getPhoneNumber() : "",
+                settings.getWebsite() != null ? settings.getWebsite() : "",
+                settings.getZipCodeOrPostalCode() != null ? settings.getZipCodeOrPostalCode() : "",
+                6, null);
+        return model;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builder over SettingsProto2; the getters read its current instance, which starts as the default
+ * instance.
+ */
+public final class SettingsProtoBuilder extends MessageLiteBuilder<SettingsProto2, SettingsProtoBuilder> implements ProtoOrBuilder
+{
+    public final String getName()
+    {
+        return instance.getName();
+    }
+
+    public final int getCount()
+    {
+    return instance.getCount();
+    }
+
+    public SettingsProtoBuilder() {
+        super(SettingsProto2.getDefaultInstance());
+    }
+
+    /**
+     * The tag is ignored; this matches the no-argument constructor.
+     */
+    public SettingsProtoBuilder(BuilderAccessTag tag) {
+        super(SettingsProto2.getDefaultInstance());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+/**
+ * Maps each incoming OptionalValue to a pair of isLoggedIn and the settings model captured at
+ * construction.
+ */
+public final class SettingsResultFunction implements ThrowingFunction {
+    @Override
+    public final Object apply(Object it) {
+        final SettingsBodyModel settingsModel = settingsModel$inlined;
+        final Boolean isLoggedIn = LambdaSupport.hasValueChecked(settingsModel, "$settingsModel", (OptionalValue) it);
+        // The pair holds the flag first and the model second.
+        return new Pair2<>(isLoggedIn, settingsModel);
+    }
+
+    public final SettingsBodyModel settingsModel$inlined;
+
+    public SettingsResultFunction(SettingsBodyModel value$inlined) {
+        settingsModel$inlined = value$inlined;
+    }
+}

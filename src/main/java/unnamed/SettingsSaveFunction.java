@@ -1,0 +1,25 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsSaveFunction implements ThrowingFunction {
+    public final SettingsStore owner;
+
+    public SettingsSaveFunction(SettingsStore p0) {
+        this.owner = p0;
+    }
+
+    /**
+     * Expects a Pair2 of Boolean and SettingsBodyModel. Refetches settings and maps the result
+     * with both values. A null first element throws when unboxed.
+     */
+    @Override
+    public final Object apply(Object p0) {
+        SettingsStore owner = this.owner;
+        Pair2 p02 = (Pair2) p0;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        boolean booleanValue = ((Boolean) p02.first).booleanValue();
+        SettingsBodyModel second = (SettingsBodyModel) p02.second;
+        return owner.settingsSource.fetchSettings().map(new SettingsPairMapper(booleanValue, second));
+    }
+}

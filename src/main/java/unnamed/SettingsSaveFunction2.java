@@ -1,0 +1,30 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+/**
+ * Saves measurement settings to the server only when they were edited by hand.
+ */
+public final class SettingsSaveFunction2 implements ThrowingFunction {
+    public final LoginViewModel owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        LoginViewModel loginViewModel = this.owner;
+        SettingsRepository.PreviousSettings previousSettings = (SettingsRepository.PreviousSettings) obj;
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        // Settings the user never changed manually pass through unchanged, and no request is made.
+        if (!previousSettings.measurementSettings.getModificationsMadeManually()) {
+            return new JustObservable(previousSettings);
+        }
+        // Only the engine speed starting point, the minimal acceleration and deceleration times
+        // and the speed units are sent. Every other field is null.
+        Observable c = loginViewModel.settingsServiceFacade.saveSettings(new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(previousSettings.measurementSettings.getEngineSpeedStartingPoint()), null, Integer.valueOf(previousSettings.measurementSettings.getMinimalAccelerationTime()), Integer.valueOf(previousSettings.measurementSettings.getMinimalDecelerationTime()), null, null, null, null, null, null, loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits()), -218103809, 3, null));
+        ResultMapper resultMapper = new ResultMapper(previousSettings);
+        return c.map(resultMapper);
+    }
+
+    public SettingsSaveFunction2(LoginViewModel loginViewModel) {
+        this.owner = loginViewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+
+public final class SettingsSaveFunction3 implements ThrowingFunction {
+    public final SettingsRepository owner;
+    public final SettingsModel settingsModel;
+
+    public SettingsSaveFunction3(SettingsRepository settingsRepository, SettingsModel settingsModel) {
+        this.owner = settingsRepository;
+        this.settingsModel = settingsModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsRepository _this = owner;
+        SettingsModel settingsModel = this.settingsModel;
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.e(_this, "this$0");
+        Intrinsics.e(settingsModel, "$settingsModel");
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) pair.first;
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) pair.second;
+        ResultSettingsStoreFacade resultSettingsStoreFacade = _this.resultSettingsStoreFacade;
+        Objects.requireNonNull(resultSettingsStoreFacade);
+        Intrinsics.e(settingsModel, "settingsModel");
+        // The save is wrapped in a CreateObservable, and its emissions carry ResultSettingsModel
+        // values.
+        SettingsSubscribe subscribe = new SettingsSubscribe(resultSettingsStoreFacade, settingsModel);
+        Observable observable = new CreateObservable<>(subscribe);
+        Intrinsics.d(observable,
+                "create { emitter: ObservableEmitter<ResultSettingsModel> ->\n                mResultSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.onNext(previousSettingsModel)\n                }\n            }");
+        // Each ResultSettingsModel is joined with the captured calibration and measurement
+        // settings, in that order, into one TripleHolder.
+        return observable.y((ThrowingFunction<ResultSettingsModel, TripleHolder>) resultSettings -> new TripleHolder<>(calibrationSettings, measurementSettings, resultSettings));
+    }
+}

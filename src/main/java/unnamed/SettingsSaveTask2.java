@@ -1,0 +1,36 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+
+public final class SettingsSaveTask2 implements Runnable {
+    public final SettingsPresenter presenter;
+    public final SettingsModel settingsModel;
+    public final OneArgCallback callback;
+
+    public SettingsSaveTask2(SettingsPresenter settingsPresenter, SettingsModel settingsModel, OneArgCallback oneArgCallback) {
+        this.presenter = settingsPresenter;
+        this.settingsModel = settingsModel;
+        this.callback = oneArgCallback;
+    }
+
+    @Override
+    public final void run() {
+        SettingsPresenter presenter = this.presenter;
+        SettingsModel settingsModel = this.settingsModel;
+        OneArgCallback callback = this.callback;
+        NullChecks.checkNotNullParameter(presenter, "this$0");
+        NullChecks.checkNotNullParameter(settingsModel, "$settingsModel");
+        NullChecks.checkNotNullParameter(callback, "$callback");
+        // The server settings are merged into the local copy only when the local settings were not
+        // changed manually, so manual edits win.
+        pl.zalroto.dynoroad.db.models.SettingsModel localSettings = presenter.loadLocalSettings();
+        if (!localSettings.getModificationsMadeManually()) {
+            presenter.getRealm().executeTransaction(new SettingsMergeTransaction(settingsModel, localSettings, presenter));
+        }
+        // Hands an unmanaged copy to the callback, so the UI thread never touches the live realm
+        // object.
+        pl.zalroto.dynoroad.db.models.SettingsModel detachedSettings = presenter.getRealm().copyFromRealm(localSettings);
+        // The callback runs on uiExecutor, not on this worker thread.
+        presenter.uiExecutor.post(new SettingsCallbackTask(callback, detachedSettings));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsStateFunction implements ThrowingFunction {
+    @Override
+    public final Object apply(Object it) {
+        final OptionalValue state = (OptionalValue) it;
+        Intrinsics.checkNotNullParameter(settingsModel$inlined, "$settingsModel");
+        // Whether the emitted optional holds a value becomes the first flag, while isForced and
+        // the model are fixed at construction.
+        return new SettingsController.ChangeSettingsDetails(state.hasValue(), isForced$inlined, settingsModel$inlined);
+    }
+
+    public final boolean isForced$inlined;
+
+    public final SettingsBodyModel settingsModel$inlined;
+
+    public SettingsStateFunction(boolean value, SettingsBodyModel resultBodyModel) {
+        isForced$inlined = value;
+        settingsModel$inlined = resultBodyModel;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.SettingsModel;
+
+public final class SettingsStreamFactory implements ThrowingFunction {
+    public final LocationUtils owner;
+    public SettingsStreamFactory(LocationUtils owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Any input other than a SettingsModel throws ClassCastException; each call builds a new
+     * emitter and observable.
+     */
+    @Override
+    public final Object apply(Object o) {
+        LocationUtils owner = this.owner;
+        SettingsModel settings = (SettingsModel) o;
+        SettingsSaveEmitter2 emitter = new SettingsSaveEmitter2(owner, settings);
+        return new CreateObservable<>(emitter);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsUpdateFunction implements ThrowingFunction {
+    public final ReportSettingsOwner owner;
+
+    public SettingsUpdateFunction(ReportSettingsOwner reportSettingsOwner) {
+        this.owner = reportSettingsOwner;
+    }
+
+    /**
+     * The incoming Unit only triggers the update. The body sets one field from
+     * translator.translate(1) and passes every other argument unchanged.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ReportSettingsOwner this_ = this.owner;
+        Unit unused = (Unit) obj;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        SettingsBodyModel settingsBodyModel = new SettingsBodyModel(null, null, null, null, null, null, null, null,
+                this_.translator.translate(1), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, -257, 7, null);
+        // The mapper receives the same body that was sent.
+        return this_.settingsService.updateSettings(settingsBodyModel).map(new UpdatedSettingsMapper(settingsBodyModel));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsUpdateFunction3 implements ThrowingFunction {
+    public final SettingsStore settingsStore;
+
+    public SettingsUpdateFunction3(SettingsStore settingsStore) {
+        this.settingsStore = settingsStore;
+    }
+
+    /**
+     * The pair is (flag, settings). Neither goes into updateSettings; both reach the mapper that
+     * runs after that call emits.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        SettingsStore settingsStore = this.settingsStore;
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(settingsStore, "this$0");
+        boolean booleanValue = (Boolean) pair.first;
+        SettingsBodyModel settings = (SettingsBodyModel) pair.second;
+        return settingsStore.settingsService.updateSettings().flatMap(new SettingsModelMapper(booleanValue, settings));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsUpdateMapper implements MapFunction {
+    public final CalibrationSettingsViewModel viewModel;
+
+    @Override
+    public final Object apply(final Object o) {
+        CalibrationSettingsViewModel viewModel = this.viewModel;
+        Pair2 pair = (Pair2)o;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // Unboxing throws if the pair's first element is null.
+        boolean skipApprovalPromptOnTakingControl = ((Boolean)pair.first);
+        SettingsBodyModel settings = (SettingsBodyModel)pair.second;
+        // Each result of load() is mapped together with this pair's flag and settings.
+        return viewModel.tokenStoreFacade.load().map(new SettingsUpdate(skipApprovalPromptOnTakingControl, settings));
+    }
+
+    public SettingsUpdateMapper(final CalibrationSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

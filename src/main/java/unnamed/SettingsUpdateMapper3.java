@@ -1,0 +1,24 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsUpdateMapper3 implements ThrowingFunction {
+    public final SettingsController owner;
+
+    public SettingsUpdateMapper3(SettingsController settingsController) {
+        this.owner = settingsController;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object input) {
+        SettingsController owner = this.owner;
+        Integer suggestedPower = (Integer) input;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // Default-arguments constructor: the two masks mark every field except the given one as defaulted
+        SettingsBodyModel model = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, suggestedPower, null, null,
+                null, null, null, null, null, null, null, null, -16777217, 7, null);
+        // Sends that body to the API and passes the same body to the response mapper.
+        return owner.settingsApi.updateSettings(model).map(new SettingsResponseMapper(model));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+/**
+ * Takes an (enabled, settings body) pair and maps the current session into a settings change built
+ * from both.
+ */
+public final class SettingsUpdater implements ThrowingFunction {
+    public final ReportSettingsOwner owner;
+
+    public SettingsUpdater(ReportSettingsOwner reportSettingsOwner) {
+        this.owner = reportSettingsOwner;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        ReportSettingsOwner owner = this.owner;
+        Pair2 pair = (Pair2) object;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // Unboxing throws if the first value is null.
+        boolean enabled = (Boolean) pair.first;
+        SettingsBodyModel settingsModel = (SettingsBodyModel) pair.second;
+        return owner.sessionStore.getSession().map(new SettingsChangeMapper(enabled, settingsModel));
+    }
+}

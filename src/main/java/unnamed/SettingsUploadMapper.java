@@ -1,0 +1,32 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+/**
+ * Maps the stored previous settings to an observable. An upload happens only when the calibration
+ * values were changed manually.
+ */
+public final class SettingsUploadMapper implements ThrowingFunction {
+   public final LoginPresenter presenter;
+
+   @Override
+   public final Object apply(Object o) {
+      SettingsRepository.PreviousSettings previousSettings = (SettingsRepository.PreviousSettings) o;
+      // Unchanged settings skip the network call and are passed on unchanged as a single item.
+      if (previousSettings.calibrationSettings.getModificationsMadeManually()) {
+         // Only default gear, calibration duration and engine speed starting point come from the
+         // stored settings. The response is mapped together with the captured previous settings.
+         return presenter.settingsServiceFacade.uploadSettings(new SettingsBodyModel(null, previousSettings.calibrationSettings.getDefaultGear(), previousSettings.calibrationSettings.getCalibrationDuration(), previousSettings.calibrationSettings.getEngineSpeedStartingPoint(),
+                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -15, 7,
+                 null))
+           .map(new CaptureFunction(previousSettings));
+      } else {
+         return new JustObservable<SettingsRepository.PreviousSettings>(previousSettings);
+      }
+   }
+
+   public SettingsUploadMapper(LoginPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

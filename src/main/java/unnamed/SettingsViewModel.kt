@@ -1,0 +1,351 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import unnamed.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import pl.zalroto.dynoroad.db.models.SettingsModel
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
+import pl.zalroto.dynoroad.utils.Logger
+
+@SuppressLint("StaticFieldLeak")
+class SettingsViewModel(
+    private val mContext: Context,
+    private val mHwStore: HwStore,
+    private val mHwStoreFacade: HwStoreFacade,
+    private val mLanguageTranslator: LanguageResolver,
+    private val mLingverWrapper: LingverWrapper,
+    private val mLogOutFlow: ClearAllStoresUseCase,
+    private val mLogger: Logger,
+    private val mSettingsServiceFacade: SettingsServiceFacade,
+    private val mSettingsStoreFacade: SettingsRepository,
+    private val mTokenStoreFacade: TokenStoreFacade
+) : BaseViewModel() {
+    private val mDisconnectSelectedDeviceSubject = PublishSubject.create<Unit>()
+    private val mEnableGpsSubject = PublishSubject.create<Unit>()
+    private val mDisableGpsSubject = PublishSubject.create<Unit>()
+    private val mChangeLanguageSubject = PublishSubject.create<Int>() //language
+    private val mChangeAdvancedFeaturesSubject = PublishSubject.create<Boolean>()
+    private val mLogOutTriggerSubject = PublishSubject.create<Unit>()
+    private val mChangeRememberAccountSubject = PublishSubject.create<Boolean>()
+    private val mResetAllSubject = PublishSubject.create<Unit>()
+    private val mResetPerformedSubject = PublishSubject.create<Unit>()
+
+    /**
+     * Observable.just(Unit) triggers the first read, and each reset re-reads the store through
+     * switchMap. replay(1).refCount() shares one store subscription among the derived streams and
+     * gives late subscribers the latest settings.
+     */
+    private val mInitialSettingsObservable = Observable.merge(
+        Observable.just(Unit),
+        mResetPerformedSubject
+    )
+        .switchMap {
+            mSettingsStoreFacade.getObservable()
+        }
+        .replay(1)
+        .refCount()
+
+    val autoLoginObservable: Observable<Boolean> = mInitialSettingsObservable
+        .map { it.autoLogin }
+
+    val languageObservable: Observable<String> = mInitialSettingsObservable
+        .map { mLanguageTranslator.translate(it.language) }
+
+    val advancedFeaturesEnabledObservable = mInitialSettingsObservable
+        .map { it.advancedFeaturesEnabled }
+
+    /**
+     * The stored GPS flag is passed on only if the location settings check succeeds; any failure
+     * reports false even when the stored value is true. switchMap drops an unfinished check when
+     * the settings change.
+     */
+    private val gpsEnabledObservable = mInitialSettingsObservable
+        .map { it.gpsEnabled }
+        .switchMap { gpsEnabled ->
+            Observable.create<Boolean> { emitter ->
+                checkLocationServices(
+                    context = mContext,
+                    resultResolutionRequestCode = null,
+                    successCallback = {
+                        emitter.run {
+                            onNext(gpsEnabled)
+                            onComplete()
+                        }
+                    },
+                    failureCallback = { cause ->
+                        mLogger.logRelease(LOG_TAG, "failed to check location services:${Log.getStackTraceString(cause)}")
+                        emitter.run {
+                            onNext(false)
+                            onComplete()
+                        }
+                    }
+                )
+            }
+        }
+    private val settingsStateObservable = mInitialSettingsObservable.mapToUnit()
+
+    private data class ChangeSettingsDetails(
+        val isLoggedIn: Boolean,
+        val propagatedToService: Boolean,
+        val userValue: SettingsBodyModel
+    )
+
+    /**
+     * Shared with replay(1) so both filters below use one service update instead of one request
+     * each.
+     */
+    private val mRememberAccountPropagatedToServiceObservable = mChangeRememberAccountSubject
+        .switchMap { rememberAccount ->
+            val settingsModel = SettingsBodyModel(generalAutoConnection = rememberAccount)
+            mSettingsServiceFacade.updateObservable(settingsModel).map { it.isPresent to settingsModel }
+        }
+        .switchMap { (propagatedToService, settingsModel) ->
+            mTokenStoreFacade.getObservable()
+                .map { optionalTokenModel ->
+                    ChangeSettingsDetails(
+                        isLoggedIn = optionalTokenModel.isPresent,
+                        propagatedToService = propagatedToService,
+                        userValue = settingsModel
+                    )
+                }
+        }
+        .replay(1)
+        .refCount()
+
+    /**
+     * Logged in but the service rejected the change, so the value is not saved locally.
+     */
+    private val autoLoginSyncRequiredObservable = mRememberAccountPropagatedToServiceObservable
+        .filter { (isLoggedIn, propagatedToService, _) -> isLoggedIn && !propagatedToService }
+        .mapToUnit() //propagation failed
+
+    /**
+     * Saved locally when logged out or when the service accepted the change. The !! holds because
+     * the model is always built from a non-null Boolean.
+     */
+    private val autoLoginSavedObservable = mRememberAccountPropagatedToServiceObservable
+        .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
+        .switchMap { (_, _, settingsModel) ->
+            mSettingsStoreFacade
+                .saveAutoLoginObservable(autoLogin = settingsModel.generalAutoConnection!!)
+                .map { settingsModel.generalAutoConnection }
+        }
+
+    /**
+     * A null request code means resolution is never started here; a resolvable exception is passed
+     * on for the caller to resolve.
+     */
+    private val mHasGpsPermissionObservable = mEnableGpsSubject.switchMap {
+        Observable.create<Pair<Boolean, ResolvableApiException?>> { emitter ->
+            checkLocationServices(
+                context = mContext,
+                resultResolutionRequestCode = null,
+                successCallback = {
+                    emitter.run {
+                        onNext(true to null)
+                        onComplete()
+                    }
+                },
+                failureCallback = { cause ->
+                    mLogger.logRelease(LOG_TAG, "failed to check location services:${Log.getStackTraceString(cause)}")
+
+                    emitter.run {
+                        onNext(false to cause as? ResolvableApiException)
+                        onComplete()
+                    }
+                }
+            )
+        }
+    }.replay(1)
+        .refCount()
+
+    /**
+     * A failure that carries a ResolvableApiException.
+     */
+    private val gpsResolvableErrorObservable = mHasGpsPermissionObservable
+        .filter { (hasGpsPermission, resolvableApiException) -> !hasGpsPermission && (resolvableApiException != null) }
+        .map { (_, resolvableApiException) -> resolvableApiException }
+
+    /**
+     * A failure with no resolvable cause.
+     */
+    private val gpsPermissionMissingObservable = mHasGpsPermissionObservable
+        .filter { (hasGpsPermission, resolvableApiException) -> !hasGpsPermission && (resolvableApiException == null) }
+        .mapToUnit()
+
+    /**
+     * Disabling always saves false, but enabling saves true only after the location check has
+     * passed.
+     */
+    private val gpsEnabledSavedObservable = Observable.merge(
+        mDisableGpsSubject.map { false },
+        mHasGpsPermissionObservable
+            .filter { (hasGpsPermission, _) -> hasGpsPermission }
+            .map { true }
+    )
+        .switchMap { gpsEnabled ->
+            mSettingsStoreFacade.saveGpsEnabledObservable(gpsEnabled = gpsEnabled)
+                .map { gpsEnabled }
+        }
+    /**
+     * The language is saved before the locale is applied. This relies on saveLanguageObservable
+     * emitting the saved language Int.
+     */
+    private val languageChangedObservable = mChangeLanguageSubject
+        .switchMap { language ->
+            mSettingsStoreFacade
+                .saveLanguageObservable(language = language)
+        }
+        .switchMap { language ->
+            setNewLocaleObservable(language = language)
+                .map { language }
+        }
+        .map { mLanguageTranslator.translate(it) }
+
+    private val advancedFeaturesSavedObservable =
+        mChangeAdvancedFeaturesSubject.switchMap { advanceFeaturesEnabled ->
+            mSettingsStoreFacade
+                .saveAdvancedFeaturesObservable(advanceFeaturesEnabled)
+                .map { advanceFeaturesEnabled }
+        }
+
+    private val advancedFeaturesChangedObservable = advancedFeaturesSavedObservable
+
+    private val disconnectDeviceObservable = mDisconnectSelectedDeviceSubject
+        .switchMap {
+            // Only the first stored device is removed. An empty Optional emits nothing, so the
+            // request does nothing when no device is stored.
+            mHwStoreFacade.getFirstObservable()
+                .filter {
+                    it.isPresent
+                }
+                .map {
+                    val selectedDevice = it.get()
+                    mHwStore.delete(name = selectedDevice.name, address = selectedDevice.address)
+                }
+        }
+
+    private val logOutObservable: Observable<Unit> = mLogOutTriggerSubject
+        .switchMap {
+            mLogOutFlow.logOutPerformedObservable
+        }
+
+    /**
+     * A reset follows the same rule as remember-account. The default auto-login goes to the
+     * service first, and local changes follow only if it was accepted or the user is logged out.
+     */
+    private val mResetPropagatedToServiceObservable = mResetAllSubject
+        .switchMap {
+            val settingsModel = SettingsBodyModel(
+                generalAutoConnection = SettingsModel.DEFAULT_AUTO_LOGIN,
+            )
+            mSettingsServiceFacade.updateObservable(settingsModel).map { it.isPresent to settingsModel }
+        }
+        .switchMap { (propagatedToService, settingsModel) ->
+            mTokenStoreFacade.getObservable()
+                .map { optionalTokenModel ->
+                    ChangeSettingsDetails(
+                        isLoggedIn = optionalTokenModel.isPresent,
+                        propagatedToService = propagatedToService,
+                        userValue = settingsModel
+                    )
+                }
+        }
+        .replay(1)
+        .refCount()
+
+    private val resetSyncRequiredObservable = mResetPropagatedToServiceObservable
+        .filter { (isLoggedIn, propagatedToService, _) -> isLoggedIn && !propagatedToService }
+        .mapToUnit() //propagation failed
+
+    /**
+     * Order: save auto-login, save the default language, apply its locale, then signal the reset.
+     */
+    private val resetCompletedObservable = mResetPropagatedToServiceObservable
+        .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
+        .switchMap { (_, _, settingsModel) ->
+            mSettingsStoreFacade
+                .saveAutoLoginObservable(autoLogin = settingsModel.generalAutoConnection!!)
+        }
+        .switchMap {
+            mSettingsStoreFacade
+                .saveLanguageObservable(language = SettingsModel.DEFAULT_LANGUAGE)
+        }
+        .switchMap {
+            setNewLocaleObservable(language = SettingsModel.DEFAULT_LANGUAGE)
+        }
+        .map {
+            // Re-triggers mInitialSettingsObservable, so every settings stream re-reads the reset
+            // values.
+            mResetPerformedSubject.onNext(Unit) //for mInitialSettingsObservable to propagate new selected language
+        }
+
+    private fun setNewLocaleObservable(language: Int): Observable<Unit> =
+        mLanguageTranslator.getLanguageCode(language)
+            .let { languageCode ->
+                mLingverWrapper.setLocaleObservable(languageCode)
+            }
+
+    companion object {
+        /**
+         * activity must be non-null whenever resultResolutionRequestCode is non-null, because it
+         * is dereferenced with !! for resolution.
+         */
+        private fun checkLocationServices(
+            context: Context,
+            resultResolutionRequestCode: Int?,
+            successCallback: () -> Unit,
+            failureCallback: (Exception) -> Unit,
+            activity: Activity? = null
+        ): Task<LocationSettingsResponse> {
+            val locationSettingsRequest = LocationSettingsRequest.Builder().let { builder ->
+                val locationRequests = arrayListOf<LocationRequest>().apply {
+                    // When sGpsLocationRequest is null, the request is built with no location
+                    // requests.
+                    LocationUtils.sGpsLocationRequest?.let { add(it) }
+                }
+
+                builder.addAllLocationRequests(locationRequests)
+            }.build()
+
+            return LocationServices.getSettingsClient(context)
+                .checkLocationSettings(locationSettingsRequest)
+                .apply {
+                    // Both listeners run on the main thread, so callbacks and emitter calls happen
+                    // there.
+                    addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
+                        successCallback()
+                    }
+                    addOnFailureListener(TaskExecutors.MAIN_THREAD) { exception ->
+                        when {
+                            // Resolution starts only when a request code was given and the
+                            // exception is resolvable. Every other failure goes straight to
+                            // failureCallback.
+                            resultResolutionRequestCode != null -> when {
+                                (exception is ResolvableApiException) -> {
+                                    startLocationResultResolution(
+                                        activity!!,
+                                        exception,
+                                        resultResolutionRequestCode,
+                                        failureCallback
+                                    )
+                                }
+                                else -> failureCallback(exception)
+                            }
+                            else -> failureCallback(exception)
+                        }
+                    }
+                }
+        }
+    }
+}

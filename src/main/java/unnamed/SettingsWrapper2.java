@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class SettingsWrapper2 implements ThrowingFunction {
+
+
+    public final SettingsBodyModel settings;
+
+    public SettingsWrapper2(SettingsBodyModel settingsBodyModel) {
+        settings = settingsBodyModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        final SettingsBodyModel settings = this.settings;
+        // The pair puts the flag first and the settings second, the order the settings save
+        // functions unpack.
+        final Boolean trueThreatFacade = StringBuilderUtil.checkedFlag(settings, "$targetSettingsModel", (OptionalValue) obj);
+
+        return new Pair2<>(trueThreatFacade, settings);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Supplier of a shared {@link SharedConfig}
+ */
+public final class SharedSupplier implements Provider2 {
+    public static final SharedSupplier INSTANCE = new SharedSupplier();
+    public final Provider2<SharedConfig> supplier;
+
+    @Override
+    public Object get() {
+        return (SharedConfig) supplier.get();
+    }
+
+    /**
+     * Each SharedSupplier builds its own config here; INSTANCE is the one shared.
+     */
+    public SharedSupplier() {
+        DefaultSharedConfig config = new DefaultSharedConfig();
+        LazyProvider nProvider = new LazyProvider<>(config);
+
+        supplier = SupplierUtils.memoize(nProvider);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ShowPowerFunction2 extends TypedFieldHolder implements Function3 {
+    @Override // unnamed.Function3
+    public Object invoke(Object manager, Object first, Object second) {
+        FragmentManager fragmentManager = (FragmentManager) manager;
+        int firstValue = ((Number) first).intValue();
+        int secondValue = ((Number) second).intValue();
+        Intrinsics.checkNotNullParameter(fragmentManager, "");
+        ((PowerDialogLauncher) receiver).showPower(fragmentManager, firstValue, secondValue);
+        return Unit.INSTANCE;
+    }
+
+    public ShowPowerFunction2(PowerDialogLauncher launcher) {
+        super(3, launcher, PowerDialogLauncher.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shows a toast saying the engine power units could not be changed.
+ */
+public final class ShowPowerUnitsErrorAction extends LambdaBase implements Function0 {
+    public final ResultSettingsFragment fragment;
+
+    public ShowPowerUnitsErrorAction(ResultSettingsFragment resultSettingsFragment) {
+        super(0);
+        this.fragment = resultSettingsFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ResultSettingsFragment.showToast(this.fragment, com.magicmotorsport.dynoroad.R.string.change_engine_power_units_failure);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SignalEmitter implements ThrowingFunction {
+    public final CalibrationMeasurementViewModel viewModel;
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object item) {
+        CalibrationMeasurementViewModel owner = this.viewModel;
+        Pair2 pair = (Pair2) item;
+        Intrinsics.checkNotNullParameter(owner, "");
+        PublishSubject<Unit> publishSubject = owner.resetSignal;
+        Unit unit = Unit.INSTANCE;
+        publishSubject.onNext(unit);
+        return unit;
+    }
+
+    public SignalEmitter(CalibrationMeasurementViewModel calibrationMeasurementViewModel) {
+        this.viewModel = calibrationMeasurementViewModel;
+    }
+}

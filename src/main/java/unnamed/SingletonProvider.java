@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class SingletonProvider implements Provider2 {
+  public final AppModule dependency;
+
+  public SingletonProvider(AppModule dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public Object get() {
+    return ProvisionChecks.requireProvided(DefaultInstanceHolder.INSTANCE);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source that can be written as a lambda. It receives the observer to push items to.
+ */
+@FunctionalInterface
+public interface SourceEmitter<T> {
+   void subscribe(Observer2<? super T> observer);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SpeedKmhActiveReference extends FunctionReferenceImpl implements Function1 {
+    public SpeedKmhActiveReference(PerformPerformanceFragment performPerformanceFragment) {
+        super(1, performPerformanceFragment, PerformPerformanceFragment.class, "onHwStatsChangedSpeedKmhActiveDelegate", "onHwStatsChangedSpeedKmhActiveDelegate(Ljava/lang/Integer;)V", 0);
+    }
+
+    /**
+     * Passes the argument through unchecked, so a null Integer reaches
+     * onHwStatsChangedSpeedKmhActiveDelegate on the bound fragment.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        ((PerformPerformanceFragment) this.receiver).onHwStatsChangedSpeedKmhActiveDelegate((Integer) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Builds steppers that request a speed-window measurement covering the remaining target ranges.
+ */
+public final class SpeedLimitStrategy extends PerformanceTargetsSource {
+   public final DriveRecordFactory commandFactory;
+
+   @Override
+   public PerformanceTargetsSource.TargetsIntervalSubject createStepper(RxEmitter emitter, List targetIntervals) {
+      NullChecks.checkNotNullParameter(emitter, "emitter");
+      NullChecks.checkNotNullParameter(targetIntervals, "targetIntervals");
+      return new SpeedLimitStrategy.WeakSpeedLimitBuilder(this, emitter, targetIntervals);
+   }
+
+   public SpeedLimitStrategy(CommandDispatcher commandExecutor, DriveRecordFactory mCommandFactory, HwStoreFacade hwStoreFacade) {
+      super(commandExecutor, hwStoreFacade);
+      NullChecks.checkNotNullParameter(commandExecutor, "commandExecutor");
+      NullChecks.checkNotNullParameter(mCommandFactory, "mCommandFactory");
+      NullChecks.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
+      this.commandFactory = mCommandFactory;
+   }
+
+   /**
+    * Holds the strategy weakly so an active stepper does not keep it reachable.
+    */
+   public static final class WeakSpeedLimitBuilder extends PerformanceTargetsSource.TargetsIntervalSubject<Event.SpeedRangeValue> {
+      public final WeakReference<SpeedLimitStrategy> parentRef;
+
+      @Override
+      public PerformancePacket getCommandListener() {
+         SpeedLimitStrategy parent = this.parentRef.get();
+         PerformancePacket packet;
+         // Returns null once the strategy has been collected.
+         if(parent == null) {
+            packet = null;
+         } else {
+            DriveRecordFactory factory = parent.commandFactory;
+            // The lower bound is raised to at least 0.49, so a range of 0 to 100 is sent as 0.49
+            // to 100 and a range of 20 to 60 is sent unchanged. The range is recomputed from
+            // remainingTargets on each call.
+            float low = Math.max(0.49F, CollectionUtils.findSpeedRange(this.remainingTargets).low);
+            float high = CollectionUtils.findSpeedRange(this.remainingTargets).high;
+            Objects.requireNonNull(factory);
+            packet = new PerformancePacket(1, 1, low, high);
+         }
+
+         return packet;
+      }
+
+      public WeakSpeedLimitBuilder(SpeedLimitStrategy parent, RxEmitter<OptionalValue<List<Float>>> emitter, List<Event.SpeedRangeValue> targetSpeedDifferencesKmh) {
+         super(emitter, targetSpeedDifferencesKmh);
+         NullChecks.checkNotNullParameter(parent, "parent");
+         NullChecks.checkNotNullParameter(emitter, "emitter");
+         NullChecks.checkNotNullParameter(targetSpeedDifferencesKmh, "targetSpeedDifferencesKmh");
+         this.parentRef = new WeakReference<>(parent);
+      }
+   }
+}

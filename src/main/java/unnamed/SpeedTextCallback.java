@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.magicmotorsport.dynoroad.R;
+
+/**
+ * Shows a new speed in the fragment's speedText using speed_kmh_format.
+ */
+public final class SpeedTextCallback implements ThrowingConsumer2 {
+    public final CalibrationCardLeftFragment fragment;
+
+    @Override // unnamed.ThrowingConsumer2
+    public final void accept(Object obj) {
+        int zeroValue = CalibrationCardLeftFragment.ZERO_VALUE;
+        CalibrationCardLeftFragment calibrationCardLeftFragment = this.fragment;
+        Intrinsics.e(calibrationCardLeftFragment, "this$0");
+        ViewBinding viewBinding = calibrationCardLeftFragment.binding;
+        // Fails fast when binding is null, so this callback may fire only while the fragment's
+        // binding is set.
+        Intrinsics.checkNotNull(viewBinding);
+        ((CalibrationCardLeftBinding) viewBinding).speedText.setText(calibrationCardLeftFragment.T0(R.string.speed_kmh_format, (Integer) obj));
+    }
+
+    public SpeedTextCallback(CalibrationCardLeftFragment calibrationCardLeftFragment) {
+        this.fragment = calibrationCardLeftFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.magicmotorsport.dynoroad.R;
+
+public final class SpeedTextUpdater2 implements ThrowingConsumer2 {
+    public final CalibrationCardLeftFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        CalibrationCardLeftFragment fragment = this.fragment;
+        Integer speed = (Integer) obj;
+        int mode = CalibrationCardLeftFragment.MODE;
+        Intrinsics.e(fragment, "this$0");
+        ViewBindingBase binding = fragment.binding;
+        // Throws if the binding is null, so this must only run while the fragment holds one. The
+        // speed fills the mph format string.
+        Intrinsics.checkNotNull(binding);
+        ((CalibrationCardLeftBinding) binding).speedText.setText(fragment.getString(R.string.speed_mph_format, speed));
+    }
+
+    public SpeedTextUpdater2(CalibrationCardLeftFragment fragment) {
+        this.fragment = fragment;
+    }
+}

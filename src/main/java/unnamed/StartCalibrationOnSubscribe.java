@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+public final class StartCalibrationOnSubscribe implements EmitterAction {
+
+    public final GearRatioCalibration presenter;
+    public final HwModel hwModel;
+
+    public StartCalibrationOnSubscribe(GearRatioCalibration presenter, HwModel hwModel) {
+        this.presenter = presenter;
+        this.hwModel = hwModel;
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        GearRatioCalibration presenter = this.presenter;
+        HwModel model = this.hwModel;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$hwModel");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+
+        CommandExecutor commandExecutor = presenter.commandExecutorProvider.get();
+        String address = model.getAddress();
+        CommandFactory commandFactory = presenter.commandFactory;
+        Integer integer = presenter.errorCode;
+        // errorCode must be set before subscribing; a null value throws here, before any command
+        // is sent.
+        Intrinsics.checkNotNull(integer);
+        int errorCode = integer.intValue();
+        Objects.requireNonNull(commandFactory);
+
+        ViewUtilsKt.sendCommand(commandExecutor, address, new CalibrationStartCommand(errorCode, 0.0F, 0.0F, 6),
+                new GearRatioCalibration.StartCalibrationHandler(emitter, model),
+                new GearRatioCalibration.StartFailureHandler(emitter), "start_calibration", null, 32, null);
+    }
+}

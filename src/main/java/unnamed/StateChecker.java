@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two separate queries. Nothing here ties isComplete to isReady.
+ */
+public interface StateChecker {
+
+    boolean isReady();
+
+    boolean isComplete();
+}

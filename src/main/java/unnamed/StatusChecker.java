@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supported and enabled are asked separately, so something can be supported but not enabled.
+ */
+public interface StatusChecker {
+    boolean isEnabled();
+
+    boolean isSupported();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StatusCommandCallback extends TypedFieldHolder implements Function3 {
+    public StatusCommandCallback(HwCommandSequence sequence) {
+        // An arity of 3 matches the three arguments that invoke receives.
+        super(3, sequence, HwCommandSequence.class, "onStatusNextCommandCallback",
+                "onStatusNextCommandCallback(Lpl/zalroto/dynoroad/esp32/models/Status;Lpl/zalroto/dynoroad/esp32/models/Version;Lkotlin/jvm/functions/Function1;)V",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object status, Object version, Object callback) {
+        Status currentStatus = (Status) status;
+        Version currentVersion = (Version) version;
+        OneArgCallback<Boolean> statusCallback = (OneArgCallback) callback;
+        Intrinsics.e(statusCallback, "p2");
+        HwCommandSequence hwCommandSequence = (HwCommandSequence) this.receiver;
+        // The callback is stored before branching, so both paths keep it.
+        hwCommandSequence.statusCallback = statusCallback;
+        // A null status, or any state other than CALCULATE_END, requests the status again. Only
+        // CALCULATE_END starts the measure execution.
+        if (currentStatus == null || currentStatus.state != Status.State.CALCULATE_END) {
+            hwCommandSequence.requestStatus(statusCallback);
+            return Unit.a;
+        }
+        MeasureDoneCallback doneCallback = new MeasureDoneCallback(hwCommandSequence);
+        MeasureErrorCallback errorCallback = new MeasureErrorCallback(hwCommandSequence);
+        CommandDispatcher dispatcher = hwCommandSequence.measureExecutor;
+        String address = hwCommandSequence.mAddress;
+        // If mAddress was never set, Intrinsics.m throws and nothing is executed.
+        if (address != null) {
+            hwCommandSequence.cancelable = dispatcher.execute(address, doneCallback, errorCallback);
+            return Unit.a;
+        }
+        Intrinsics.m("mAddress");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StopCalibration {
+    public final float gearRatio;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopCalibration)) {
+            return false;
+        }
+        StopCalibration stopCalibration = (StopCalibration) obj;
+        return Intrinsics.areEqual(this.gearRatio, stopCalibration.gearRatio);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.floatToIntBits(this.gearRatio);
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderFactory.newBuilder("StopCalibration(gearRatio=").append(this.gearRatio).append(')').toString();
+    }
+
+    public StopCalibration(float f) {
+        this.gearRatio = f;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.db.models.HwModel;
+
+/**
+ * On subscribe, sends the stop calibration command to the hardware at the address from hwModel.
+ */
+public final class StopCalibrationEmitter implements ObservableSource {
+    public final GearRatioCalibration this$0;
+    public final HwModel hwModel;
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        // The executor is taken from the provider on every subscribe, not at construction.
+        CommandExecutor commandExecutor = this.this$0.commandExecutorProvider.get();
+        String address = this.hwModel.getAddress();
+        // Only checks that the command factory is set. The command itself is created directly.
+        Objects.requireNonNull(this.this$0.commandFactory);
+        // Success and failure are both reported through handlers wrapping the same emitter.
+        ViewUtilsKt.sendCommand$default(commandExecutor, address, new StopCalibrationCommand(), new GearRatioCalibration.SuccessHandler(emitter), new GearRatioCalibration.CalibrationFailureHandler(emitter), "stop_calibration", null, 32, null);
+    }
+
+    public StopCalibrationEmitter(GearRatioCalibration gearRatioCalibration, HwModel hwModel) {
+        this.this$0 = gearRatioCalibration;
+        this.hwModel = hwModel;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StringCallback implements qx2 {
+    public final ToggleFragment owner;
+
+    /**
+     * Builds the toggle action from the received string and hands it to hideProgressBar. Nothing
+     * runs without a base activity.
+     */
+    @Override
+    public final void d(Object o) {
+        ToggleFragment toggleFragment = owner;
+        String value = (String) o;
+        int defaultIndex = ToggleFragment.DEFAULT_INDEX;
+        xb3.e(toggleFragment, "this$0");
+        ToggleValueAction action = new ToggleValueAction(toggleFragment, value);
+        BaseActivity baseActivity = toggleFragment.getBaseActivity();
+        if (baseActivity != null) {
+            baseActivity.hideProgressBar(action);
+        }
+    }
+
+    public StringCallback(ToggleFragment toggleFragment) {
+        this.owner = toggleFragment;
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creates {@code ParcelableStringPair} instances from a {@code Parcel}.
+ */
+public final class StringPairCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelUtil.readHeader(parcel);
+        String str1 = null;
+        String str2 = null;
+
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id. The whole header is passed on to
+            // the reader.
+            int fieldId = 65535 & header;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    // Unknown ids are skipped, so extra fields don't break reading. Fields that
+                    // are absent stay null.
+                    ParcelUtil.skipUnknownField(parcel, header);
+                } else {
+                    str2 = ParcelUtil.readString(parcel, header);
+                }
+            } else {
+                str1 = ParcelUtil.readString(parcel, header);
+            }
+        }
+
+        ParcelUtil.finishHeader(parcel, end);
+        return new ParcelableStringPair(str1, str2);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelableStringPair[size];
+    }
+}

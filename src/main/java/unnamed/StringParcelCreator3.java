@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringParcelCreator3 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads fields up to the object's end position. Field id 1, taken from the low 16 bits of
+        // each header, is the string; other ids are skipped. If the field is absent, the string
+        // stays null.
+        int validateObjectHeader = ParcelUtils2.readObjectHeader(parcel);
+        String str = null;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readInt = parcel.readInt();
+            if ((65535 & readInt) != 1) {
+                ParcelUtils2.skipField(parcel, readInt);
+            } else {
+                str = ParcelUtils2.readStringField(parcel, readInt);
+            }
+        }
+        ParcelUtils2.checkObjectEnd(parcel, validateObjectHeader);
+        return new StringParcelable(str);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new StringParcelable[size];
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SubjectEmitter implements ThrowingFunction {
+
+    public final ReportSettingsOwner owner;
+
+    public SubjectEmitter(ReportSettingsOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(final Object input) {
+        // Every apply pushes a refresh signal as a side effect. The input is ignored.
+        PublishSubject<Unit> subject = owner.refreshSubject;
+        Unit unit = Unit.INSTANCE;
+        subject.onNext(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuccessMapper implements ThrowingFunction {
+    public final SettingsViewModel this$0;
+
+    @Override
+    public final Object apply(final Object p0) {
+        final SettingsViewModel this$0 = this.this$0;
+        final Unit unit = (Unit)p0;
+        Intrinsics.e(this$0, "this$0");
+        return this$0.hwSelection.observe().r(Optional::c).y(new HwSelectedHandler(this$0));
+    }
+
+    public SuccessMapper(final SettingsViewModel this$0) {
+        this.this$0 = this$0;
+    }
+}

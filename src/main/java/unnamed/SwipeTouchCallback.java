@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+/**
+ * Hands the swipe threshold, child drawing, swipe handling and movement flags to a
+ * SwipeActionCallback built from the same directions.
+ */
+public final class SwipeTouchCallback extends ItemTouchCallbackBase
+{
+    public final SwipeActionCallback touchHelper;
+
+    @Override
+    public float getSwipeEscapeVelocity(float defaultValue) {
+        Objects.requireNonNull(touchHelper);
+        // A factor of 1.0 leaves the escape velocity at the value passed in.
+        return defaultValue * 1.0f;
+    }
+
+    @Override
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        return touchHelper.getSwipeThreshold(viewHolder);
+    }
+
+    @Override
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        touchHelper.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        touchHelper.onSwiped(viewHolder, direction);
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        return touchHelper.getMovementFlags(recyclerView, viewHolder);
+    }
+
+    public SwipeTouchCallback(ItemTouchCallback itemTouchCallback, int directions, SwipeActionCallback.SwipeListener swipeListener, int defaultsMask) {
+        super(itemTouchCallback);
+        // When bit 2 of defaultsMask is set, the passed directions are ignored. For example, mask
+        // 2 with directions 8 gives 4.
+        directions = (defaultsMask & 2) != 0 ? 4 : directions;
+        Intrinsics.checkNotNullParameter(itemTouchCallback, "itemTouchCallback");
+        boolean swipeListenerDefaulted = (defaultsMask & 4) != 0;
+        // The base class and touchHelper are given the same value, so the two must stay in step.
+        this.swipeDirections = directions;
+        this.touchHelper = new SwipeActionCallback(directions, null);
+    }
+
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
+    public final MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper;
+
+    public final int bufferSize;
+
+    public SwitchMapObservable(SourceEmitter<T> source, MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
+        super(source);
+        this.mapper = mapper;
+        this.bufferSize = bufferSize;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super R> t) {
+        if (CollectionUtils2.tryScalarSubscribe(upstream, t, mapper)) {
+            return;
+        }
+        // Errors are never delayed on this path, because the main observer always gets false.
+        upstream.subscribe(new SwitchMapMainObserver<>(t, mapper, bufferSize, false));
+    }
+
+    /**
+     * The AtomicInteger value counts pending drain requests. Only the caller that raises it from
+     * zero runs the drain loop.
+     */
+    public static final class SwitchMapMainObserver<T, R>
+            extends AtomicInteger
+            implements Observer2<T>, Task {
+        /**
+         * Sentinel placed in current once the stream is cancelled or failed, so later onNext calls
+         * never install a new inner. Its index of -1 never matches a real index, which starts at
+         * 1.
+         */
+        public static final SwitchMapInnerObserver<Object, Object> INNER_CANCELLED =
+        new SwitchMapInnerObserver<>(null, -1L, 1);
+
+        static {
+            DisposableHelper.dispose(INNER_CANCELLED);
+        }
+
+        public final Observer2<? super R> downstream;
+
+        public final MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper;
+
+        public final int bufferSize;
+
+        public final boolean delayErrors;
+
+        public final ErrorAccumulator errors;
+
+        public final AtomicReference<SwitchMapInnerObserver<T, R>> current;
+
+        public volatile boolean cancelled;
+
+        public Task upstream;
+
+        public volatile long index;
+
+        public volatile boolean done;
+
+        public SwitchMapMainObserver(Observer2<? super R> actual, MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
+            this.downstream = actual;
+            this.mapper = mapper;
+            this.bufferSize = bufferSize;
+            this.delayErrors = delayErrors;
+            this.errors = new ErrorAccumulator();
+            this.current = new AtomicReference<>();
+        }
+
+        @Override
+        public void onSubscribe(Task t) {
+            if (DisposableHelper.validate(upstream, t)) {
+                upstream = t;
+
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onNext(T t) {
+            // The index is raised before the old inner is disposed. Inners compare their own index
+            // with it, so after the third item an inner stamped 2 has its signals dropped.
+            long c = index + 1;
+            index = c;
+
+            SwitchMapInnerObserver<T, R> inner = current.get();
+            if (inner != null) {
+                DisposableHelper.dispose(inner);
+            }
+
+            SourceEmitter<? extends R> p;
+
+            try {
+                p = Objects.requireNonNull(mapper.apply(t), "The ObservableSource returned is null");
+            } catch (Throwable ex) {
+                CollectionUtils2.throwIfFatal(ex);
+                // Upstream is stopped before the mapper failure is reported, so no further items
+                // arrive.
+                upstream.execute();
+                onError(ex);
+                return;
+            }
+
+            SwitchMapInnerObserver<T, R> nextInner = new SwitchMapInnerObserver<>(this, c, bufferSize);
+            // The new inner is subscribed only after winning the swap. If cancellation has already
+            // installed the sentinel, the new source is never subscribed.
+            for (;;) {
+                inner = current.get();
+                if (inner == INNER_CANCELLED) {
+                    break;
+                }
+                if (current.compareAndSet(inner, nextInner)) {
+                    p.subscribe(nextInner);
+                    break;
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            // A second error, or one after termination, goes to the global handler, so downstream
+            // gets at most one terminal event.
+            if (done || !errors.tryAddThrowable(t)) {
+                Preconditions.reportError(t);
+                return;
+            }
+            if (!delayErrors) {
+                disposeInner();
+            }
+            done = true;
+            drain();
+        }
+
+        @Override
+        public void onComplete() {
+            // Completion is not forwarded here. The drain loop waits until no inner is active
+            // before completing downstream.
+            if (!done) {
+                done = true;
+                drain();
+            }
+        }
+
+        @Override
+        public void execute() {
+            // The flag makes repeated calls do nothing.
+            if (!cancelled) {
+                cancelled = true;
+                upstream.execute();
+                disposeInner();
+                errors.tryTerminateAndReport();
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        public void disposeInner() {
+            // The sentinel is swapped in atomically so that a racing onNext sees it and stops.
+            SwitchMapInnerObserver<T, R> a = current.getAndSet((SwitchMapInnerObserver<T, R>) INNER_CANCELLED);
+            if (a != null) {
+                DisposableHelper.dispose(a);
+            }
+        }
+
+        public void drain() {
+            if (getAndIncrement() != 0) {
+                return;
+            }
+
+            int missed = 1;
+
+            final Observer2<? super R> downstream = this.downstream;
+            final boolean delayErrors = this.delayErrors;
+            final AtomicReference<SwitchMapInnerObserver<T, R>> current = this.current;
+
+            for (;;) {
+                if (cancelled) {
+                    return;
+                }
+
+                if (done) {
+                    // True only when no inner is active; a finished inner clears current to null.
+                    boolean d = current.get() == null;
+
+                    if (delayErrors) {
+                        if (d) {
+                            Throwable ex = errors.get();
+                            if (ex != null) {
+                                downstream.onError(ex);
+                            } else {
+                                downstream.onComplete();
+                            }
+                            return;
+                        }
+                    } else {
+                        // Without delayErrors, any collected error ends the stream at once, even
+                        // if items are still queued.
+                        Throwable ex = errors.get();
+                        if (ex != null) {
+
+                            errors.tryTerminateConsumer(downstream);
+                            return;
+                        }
+                        if (d) {
+                            downstream.onComplete();
+                            return;
+                        }
+                    }
+                }
+
+                SwitchMapInnerObserver<T, R> inner = current.get();
+                if (inner != null) {
+                    ClearableQueue<R> q = inner.queue;
+                    // The queue stays null until the inner's onSubscribe has set it.
+                    if (q != null) {
+                        boolean retry = false;
+                        for (;;) {
+                            if (cancelled) {
+                                return;
+                            }
+
+                            // The inner was switched during emission. The loop restarts with the
+                            // new inner, and the old queue's items are dropped.
+                            if (inner != current.get()) {
+                                retry = true;
+                                break;
+                            }
+
+                            if (!delayErrors) {
+                                Throwable ex = errors.get();
+                                if (ex != null) {
+                                    errors.tryTerminateConsumer(downstream);
+                                    return;
+                                }
+                            }
+
+                            // Done is read before polling. Done followed by an empty poll then
+                            // proves nothing more will arrive.
+                            boolean d = inner.done;
+                            R v;
+
+                            try {
+                                v = q.poll();
+                            } catch (Throwable ex) {
+                                CollectionUtils2.throwIfFatal(ex);
+                                errors.tryAddThrowableOrReport(ex);
+                                current.compareAndSet(inner, null);
+                                if (!delayErrors) {
+                                    disposeInner();
+                                    upstream.execute();
+                                    done = true;
+                                } else {
+                                    DisposableHelper.dispose(inner);
+                                }
+                                v = null;
+                                retry = true;
+                            }
+
+                            boolean empty = v == null;
+
+                            // A finished, drained inner is cleared so the done check above can
+                            // complete downstream.
+                            if (d && empty) {
+                                current.compareAndSet(inner, null);
+                                retry = true;
+                                break;
+                            }
+
+                            if (empty) {
+                                break;
+                            }
+
+                            downstream.onNext(v);
+                        }
+
+                        if (retry) {
+                            continue;
+                        }
+                    }
+                }
+                // Loops again if drain was requested while this pass ran.
+                missed = addAndGet(-missed);
+                if (missed == 0) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds its own upstream Task so it can be disposed when a newer inner replaces it.
+     */
+    public static final class SwitchMapInnerObserver<T, R>
+            extends AtomicReference<Task>
+            implements Observer2<R> {
+
+        public final SwitchMapMainObserver<T, R> parent;
+
+        public final long index;
+
+        public final int prefetch;
+
+        public volatile ClearableQueue<R> queue;
+
+        public volatile boolean done;
+
+        public SwitchMapInnerObserver(SwitchMapMainObserver<T, R> parent, long index, int prefetch) {
+            this.parent = parent;
+            this.index = index;
+            this.prefetch = prefetch;
+        }
+
+        @Override
+        public void onSubscribe(Task d) {
+            // A second subscription is rejected.
+            if (DisposableHelper.setOnce(this, d)) {
+                if (d instanceof QueueDisposable) {
+                    @SuppressWarnings("unchecked")
+                    QueueFuseable<R> q = (QueueDisposable<R>) d;
+
+                    // fusion mode 1 delivers synchronously, mode 2 asynchronously
+                    int m = q.requestFusion(7);
+                    // In synchronous mode every item is already pollable, so the inner is done at
+                    // once and the parent drains it.
+                    if (m == 1) {
+                        queue = q;
+                        done = true;
+                        parent.drain();
+                        return;
+                    }
+                    // In asynchronous mode the source is the queue, and onNext only signals that
+                    // items are available.
+                    if (m == 2) {
+                        queue = q;
+                        return;
+                    }
+                }
+
+                queue = new LinkedArrayQueue<>(prefetch);
+            }
+        }
+
+        @Override
+        public void onNext(R t) {
+            if (index == parent.index) {
+                // A null item is only an availability signal from a fused source and is not
+                // queued.
+                if (t != null) {
+                    queue.offer(t);
+                }
+                parent.drain();
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            SwitchMapMainObserver<T, R> p = parent;
+            // Errors from a replaced inner, or after an earlier error, go to the global handler
+            // instead of downstream.
+            if (index == p.index && p.errors.tryAddThrowable(t)) {
+                if (!p.delayErrors) {
+                    p.upstream.execute();
+                    p.done = true;
+                }
+                done = true;
+                p.drain();
+            } else {
+                Preconditions.reportError(t);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // Completion of a replaced inner is ignored. The active one only marks itself done,
+            // and drain decides when downstream completes.
+            if (index == parent.index) {
+                done = true;
+                parent.drain();
+            }
+        }
+    }
+}

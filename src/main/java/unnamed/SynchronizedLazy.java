@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Lazy value without a lock. Under contention the initializer may run more than once, but only the
+ * first result stored by compare-and-set is kept, and every caller gets that result.
+ */
+public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
+    // the updater looks up the field "k" by name
+    public static final AtomicReferenceFieldUpdater<SynchronizedLazy<?>, Object> valueUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "k");
+    public volatile ValueInitializer<? extends T> initializer;
+    public volatile Object k;
+
+    public SynchronizedLazy(ValueInitializer<? extends T> initializer) {
+        NullChecks.checkNotNullParameter(initializer, "initializer");
+        this.initializer = initializer;
+        this.k = UninitializedValue.VALUE;
+    }
+
+    @Override
+    public T getValue() {
+        Object value = this.k;
+        if (value != UninitializedValue.VALUE) {
+            return (T) value;
+        }
+        ValueInitializer<? extends T> function0 = this.initializer;
+        if (function0 != null) {
+            T t = function0.invoke();
+            if (valueUpdater.compareAndSet(this, UninitializedValue.VALUE, t)) {
+                // k is written before the initializer is cleared. A thread that then sees null
+                // falls through to read k.
+                this.initializer = null;
+                return t;
+            }
+        }
+        return (T) this.k;
+    }
+
+    @Override
+    public String toString() {
+        // Reads the field directly, so toString never triggers initialization.
+        return (this.k != UninitializedValue.VALUE ? 1 : 0) != 0 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

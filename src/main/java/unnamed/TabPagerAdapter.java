@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public final class TabPagerAdapter extends id {
+    @Override
+    public int getCount() {
+        // Exactly two pages. Index 0 is the left card, and any other index gives the right card.
+        return 2;
+    }
+
+    @Override
+    public Parcelable saveState() {
+        // Returning null means the adapter saves no page state.
+        return null;
+    }
+
+    public TabPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, 1);
+        Intrinsics.e(fragmentManager, "fragmentManager");
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        if (i == 0) {
+            return new CalibrationCardLeftFragment();
+        }
+        return new CalibrationCardRightFragment();
+    }
+}

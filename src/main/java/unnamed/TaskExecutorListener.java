@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Listener that chains a continuation onto a finished task. The continuation always runs on the
+ * given executor, never directly on the completing thread.
+ */
+public final class TaskExecutorListener<TResult, TContinuationResult> implements TaskListener<TResult> {
+    public final Executor executor;
+    public final Continuation<TResult,TContinuationResult> function;
+    public final TaskImpl<TContinuationResult> nextTask;
+
+    public TaskExecutorListener(final Executor executor, final Continuation<TResult,TContinuationResult> function, final TaskImpl<TContinuationResult> nextTask) {
+        this.executor = executor;
+        this.function = function;
+        this.nextTask = nextTask;
+    }
+
+    @Override
+    public final void onComplete(final Task<TResult> task) {
+        executor.execute(new TaskRunnable4(this, task));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Lets a TaskAction run as a Runnable; each run calls perform once.
+ */
+public final class TaskRunnable2 implements Runnable {
+    public final TaskAction task;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TaskAction taskAction = this.task;
+        Intrinsics.e(taskAction, "$tmp0");
+        taskAction.perform();
+    }
+
+    public TaskRunnable2(TaskAction taskAction) {
+        this.task = taskAction;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface TaskStatusListener {
+    void onStateChanged(int i);
+
+    void onResult(Bundle bundle);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type with ten parameter types and a result type; it adds no members to f83.
+ */
+public interface TenArgFunction<PA, PB, PC, PD, PE, PF, PG, PH, PI, PJ, R> extends f83<R> {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * View binding whose root view is the text view itself.
+ */
+public final class TextViewBinding implements di {
+
+    @Override
+    public View b() {
+        return textView;
+    }
+
+    public final TextView textView;
+
+    public TextViewBinding(TextView textView) {
+        this.textView = textView;
+    }
+}

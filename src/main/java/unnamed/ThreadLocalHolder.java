@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThreadLocalHolder {
+    /**
+     * This field is always null.
+     */
+    public static final ThreadLocalHolder INSTANCE = null;
+    public static final ThreadLocal<ThreadBoundElement> threadValues = new ThreadLocal<>();
+
+    // lazily creates one element per thread
+    public static final ThreadBoundElement getCurrent() {
+        ThreadLocal<ThreadBoundElement> threadLocal = threadValues;
+        ThreadBoundElement current = threadLocal.get();
+        if (current == null) {
+            // The element records the thread that first asked for it, and ThreadLocal keeps it
+            // from being seen by other threads.
+            current = new ThreadElement(Thread.currentThread());
+            threadLocal.set(current);
+        }
+        return current;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ThrowingConsumer<T> {
+    /**
+     * May throw any Throwable, checked or not; the caller must handle it.
+     */
+    void accept(ValueEmitter<T> emitter) throws Throwable;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every method throws a NullPointerException via throw null; none can be called successfully.
+ */
+public final class ThrowingStub implements ua0 {
+    @Override
+    public final boolean a() {
+        throw null;
+    }
+
+    @Override
+    public final wa0 b() {
+        throw null;
+    }
+
+    @Override
+    public final int c() {
+        throw null;
+    }
+}

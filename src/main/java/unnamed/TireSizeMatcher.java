@@ -1,0 +1,22 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
+
+public final class TireSizeMatcher implements c83 {
+    public final String tireSizeThirdInput;
+
+    public TireSizeMatcher(String str) {
+        this.tireSizeThirdInput = str;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        String str = this.tireSizeThirdInput;
+        CarModel carModel = (CarModel) obj;
+        xb3.e(str, "$tireSizeThirdInput");
+        float parseFloatOrZero = ViewUtilsKt.parseFloatOrZero(str);
+        // True only for a nonzero value that is not nearly equal to the car's rim diameter. A zero
+        // value gives false.
+        return Boolean.valueOf(!ViewUtilsKt.isFloatZero(parseFloatOrZero) && !ViewUtilsKt.isNearlyEqual(parseFloatOrZero, carModel.getWheelRimDiameterInches()));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ToPerformPredicate implements Predicate3 {
+
+    public static final ToPerformPredicate INSTANCE = new ToPerformPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // A null value throws instead of counting as false.
+        Intrinsics.checkNotNullExpressionValue(bool, "toPerform");
+        return bool.booleanValue();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+public final class ToastResultHandler implements ThrowingConsumer2 {
+   public final SaveVehicleDataFragment fragment;
+
+   public ToastResultHandler(SaveVehicleDataFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      SaveVehicleDataFragment fragment = this.fragment;
+      // The value must be a String, or the cast throws ClassCastException.
+      String message = (String) value;
+      int instanceTag = SaveVehicleDataFragment.instanceTag;
+      NullChecks.checkParameter(fragment, "this$0");
+      ScreenBinding binding = fragment.binding;
+      // The fragment's binding must still be set when this runs. Otherwise the check throws.
+      NullChecks.checkNotNull(binding);
+      ((SaveVehicleDataBinding) binding).loadingView.setVisibility(View.GONE);
+      Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ToggleResultBinder implements Consumer2 {
+   public final ToggleFragment fragment;
+
+   public ToggleResultBinder(ToggleFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ToggleFragment fragment = this.fragment;
+      Boolean enabled = (Boolean)value;
+      NullChecks.checkParameterNotNull(fragment, "");
+      ToggleEnabledTask task = new ToggleEnabledTask(fragment, enabled);
+      ActivityHost parent = fragment.getParentBaseActivity();
+      if (parent != null) {
+         parent.hideProgressBar(task);
+      }
+
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToggleStateMapper implements ThrowingFunction {
+    public final SettingsViewModel this$0;
+
+    public ToggleStateMapper(SettingsViewModel $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Boolean hasTrackingLogEnabled = (Boolean) o;
+        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+        // Each emitted flag maps to a new observable built from the view model and that flag.
+        ObservableSubscriber subscriber = new ObservableSubscriber(this.this$0, hasTrackingLogEnabled);
+        return new CreateObservable<>(subscriber);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TokenSupplier implements ThrowingFunction {
+  public final TokenStoreFacade tokenStoreFacade;
+
+  /**
+   * Ignores its Unit input and returns the facade's token afresh on every call.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    TokenStoreFacade tokenStoreFacade = this.tokenStoreFacade;
+    Unit unit = (Unit) obj;
+    Intrinsics.checkNotNullParameter(tokenStoreFacade, "$tokenStoreFacade");
+    return tokenStoreFacade.getToken();
+  }
+
+  public TokenSupplier(TokenStoreFacade tokenStoreFacade) {
+    this.tokenStoreFacade = tokenStoreFacade;
+  }
+}

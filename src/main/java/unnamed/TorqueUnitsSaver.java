@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+
+public final class TorqueUnitsSaver implements Function2 {
+
+    public final SettingsStore owner;
+
+    public TorqueUnitsSaver(SettingsStore settingsStore) {
+        this.owner = settingsStore;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SettingsStore settingsStore = this.owner;
+        SettingsBodyModel settingsBodyModel = (SettingsBodyModel) obj;
+        Intrinsics.checkNotNullParameter(settingsStore, "this$0");
+        ResultSettingsStoreFacade resultSettingsStoreFacade = settingsStore.resultSettingsStore;
+        TorqueUnitsTranslator torqueUnitsTranslator = settingsStore.torqueUnitsTranslator;
+        ResultTorque resultTorque = settingsBodyModel.getResultTorque();
+        // A body without result torque throws here, before anything is saved.
+        Intrinsics.checkNotNull(resultTorque);
+        int torqueUnits = torqueUnitsTranslator.toUnits(resultTorque);
+        Objects.requireNonNull(resultSettingsStoreFacade);
+        SaveTorqueUnitsAction action = new SaveTorqueUnitsAction(resultSettingsStoreFacade, torqueUnits);
+        // Saving is deferred until the returned observable is subscribed. SaveTorqueUnitsAction
+        // receives the converted units.
+        CreateObservable observable = new CreateObservable<>(action);
+        Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Int> ->\n                mResultSettingsStore.saveTorqueUnits(torqueUnits) {\n                    emitter.onNext(torqueUnits)\n                }\n            }");
+        return observable;
+    }
+}

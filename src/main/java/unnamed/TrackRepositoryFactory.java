@@ -1,0 +1,21 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class TrackRepositoryFactory implements Provider2 {
+  public final Provider2<TrackStore2> provider;
+
+  @Override
+  public Object get() {
+    TrackStore2 store = provider.get();
+    return new TrackRepository(store);
+  }
+
+  public TrackRepositoryFactory(Provider2<TrackStore2> provider) {
+    this.provider = provider;
+  }
+}

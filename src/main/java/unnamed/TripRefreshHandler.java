@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * On each event, passes a trip reset action to the parent activity's hideProgressBar. Skipped when
+ * there is no parent activity.
+ */
+public final class TripRefreshHandler implements ThrowingConsumer2 {
+    public final SettingsMeasurementFragment fragment;
+
+    @Override
+    public final void accept(Object value) {
+        SettingsMeasurementFragment fragment = this.fragment;
+        Unit unit = (Unit) value;
+        int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
+        Intrinsics.e(fragment, "this$0");
+        TripResetAction action = new TripResetAction(fragment);
+        BaseActivity activity = fragment.getParentBaseActivity();
+        if (activity != null) {
+            activity.hideProgressBar(action);
+        }
+    }
+
+    public TripRefreshHandler(SettingsMeasurementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import retrofit2.Response;
+
+/**
+ * Maps any Response to TRUE regardless of status or body. A value that is not a Response throws
+ * ClassCastException.
+ */
+public final class TrueResponseMapper implements ValueMapper {
+    public static final TrueResponseMapper INSTANCE = new TrueResponseMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Response response = (Response) obj;
+        return Boolean.TRUE;
+    }
+}

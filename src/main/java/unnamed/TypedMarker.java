@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface; the type parameter carries no members.
+ */
+public interface TypedMarker<T> {
+
+}

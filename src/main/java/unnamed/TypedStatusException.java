@@ -1,0 +1,16 @@
+package unnamed;
+
+public class TypedStatusException extends BaseStatusException {
+
+  public TypedStatusException(int code) {
+  }
+
+  /**
+   * Only the message reaches the superclass.
+   */
+  public TypedStatusException(String message, int code) {
+    super(message);
+  }
+
+
+}

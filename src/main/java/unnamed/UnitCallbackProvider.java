@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UnitCallbackProvider extends LambdaBase implements Function0 {
+
+    public final Emitter<Unit> callback;
+
+    public UnitCallbackProvider(Emitter<Unit> emitter) {
+        super(0);
+        callback = emitter;
+    }
+
+    @Override
+    public Object invoke() {
+        // The emitter must be a CreateObservable.SourceEmitter, or the cast throws. Unit is both
+        // emitted and returned.
+        Emitter<Unit> callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        ((CreateObservable.SourceEmitter) callback).onNext(unit);
+        return unit;
+    }
+}

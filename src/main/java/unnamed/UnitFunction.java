@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Singleton one-argument no-op that ignores its input and always returns Unit.
+ */
+public final class UnitFunction extends LambdaBase implements OneArgCallback {
+    public final static UnitFunction INSTANCE = new UnitFunction();
+
+    public UnitFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return Unit.INSTANCE;
+    }
+}

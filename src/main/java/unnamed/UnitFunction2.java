@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Singleton two-argument no-op that ignores both inputs and always returns Unit.
+ */
+public final class UnitFunction2 extends LambdaBase implements BinaryFunction {
+    public final static UnitFunction2 INSTANCE = new UnitFunction2();
+
+    public UnitFunction2() {
+        super(2);
+    }
+
+    @Override
+    public Object apply(Object ignored, Object ignored2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Extends Error, so catch (Exception) blocks do not catch it.
+ */
+public final class ValidationError extends Error {
+    public ValidationError(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueEmitter extends LambdaBase implements OneArgCallback {
+
+	public ValueEmitter(Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter) {
+		super(1);
+		this.emitter = emitter;
+	}
+
+	public Object invoke(Object obj) {
+		// Accepts any Number and narrows it to float. Each call emits exactly one success result
+		// wrapping that value.
+		float value = ((Number) obj).floatValue();
+		Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter = this.emitter;
+		CalibrationMeasurementViewModel.CalibrationResult.SuccessAdapter result = new CalibrationMeasurementViewModel.CalibrationResult.SuccessAdapter(value);
+		((EmitterSource.BasicEmitter) emitter).emit(result);
+		return Unit.INSTANCE;
+	}
+
+	
+	public final Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter;
+}

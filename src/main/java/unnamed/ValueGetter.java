@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueGetter implements ThrowingFunction {
+
+    public final CalibrationMeasurementViewModel store;
+
+    public ValueGetter(CalibrationMeasurementViewModel calibrationMeasurementViewModel) {
+        this.store = calibrationMeasurementViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
+        Unit unit = (Unit) obj;
+        Intrinsics.e(calibrationMeasurementViewModel, "");
+        return calibrationMeasurementViewModel.currentValue;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueParameterAccessor extends LambdaBase implements Function0 {
+    public final FunctionDescriptor descriptor;
+    public final int index;
+
+    /**
+     * Looks up the value parameter at index on every call and casts it to SharedComponentMarker.
+     */
+    @Override
+    public Object invoke() {
+        Object parameter = descriptor.getValueParameters().get(index);
+        Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
+        return (SharedComponentMarker) parameter;
+    }
+
+    public ValueParameterAccessor(FunctionDescriptor function, int n) {
+        super(0);
+        descriptor = function;
+        index = n;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ValueUpdateConsumer implements ThrowingConsumer2 {
+
+	public ValueUpdateConsumer(PerformPerformanceFragment owner) {
+		this.owner = owner;
+	}
+
+	public final void accept(Object obj) {
+		PerformPerformanceFragment fragment = this.owner;
+		Float distance = (Float) obj;
+		int flags = PerformPerformanceFragment.NO_FLAGS;
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		fragment.targetDistanceM = distance;
+		SpeedFetchViewModel viewModel = fragment.getSpeedFetchViewModel();
+		PerformanceSchema schema = fragment.performanceSchema;
+		Intrinsics.checkNotNull(schema);
+		List<PerformanceSchema.Target> targets = schema.getTargets(null);
+		// The end bound of subList is exclusive, so the target at lastIndex(targets) is left out
+		// of what is submitted.
+		viewModel.submitTargets(targets.subList(0, CollectionUtils.lastIndex(targets)));
+	}
+
+	
+	public final PerformPerformanceFragment owner;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Passes a function only when none of its parameters is a vararg or has a default value.
+ */
+public final class VarargsDefaultsValidityChecker implements DeviceLabelSource {
+    public static final VarargsDefaultsValidityChecker INSTANCE = new VarargsDefaultsValidityChecker();
+
+    @Override
+    public String getLabel() {
+        return "should not have varargs or parameters with default values";
+    }
+
+    @Override
+    public String getLabelFor(FunctionDescriptor $this$getLabel) {
+        return DevicePermissionRequester.describe(this, $this$getLabel);
+    }
+
+    @Override
+    public boolean isSupported(FunctionDescriptor functionDescriptor) {
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
+        List<TreeNode> valueParameters = functionDescriptor.getValueParameters();
+        Intrinsics.checkNotNullExpressionValue(valueParameters, "functionDescriptor.valueParameters");
+        boolean supported = true;
+        // An empty parameter list passes. The loop returns true once every parameter passes, and
+        // falls through to false at the first vararg or defaulted one.
+        if (!valueParameters.isEmpty()) {
+            Iterator<TreeNode> iterator = valueParameters.iterator();
+            TreeNode parameter;
+            // Stops at the first parameter that fails the check
+            do {
+                if (!iterator.hasNext()) {
+                    return supported;
+                }
+                parameter = iterator.next();
+                Intrinsics.checkNotNullExpressionValue(parameter, "it");
+            } while (!DescriptorUtils.isVararg(parameter) && parameter.getDefaultValue() == null);
+            supported = false;
+        }
+        return supported;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
+
+public final class VehicleModelMapper implements ThrowingFunction {
+    public final Optional optionalBrandModel;
+    public final VehicleModelsLoader.ModelData modelData;
+
+    public VehicleModelMapper(Optional optionalBrandModel, VehicleModelsLoader.ModelData modelData) {
+        this.optionalBrandModel = optionalBrandModel;
+        this.modelData = modelData;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Optional optionalBrandModel = this.optionalBrandModel;
+        VehicleModelsLoader.ModelData modelData = this.modelData;
+        VehiclesModelsModel model = (VehiclesModelsModel) obj;
+        Intrinsics.checkNotNullParameter(optionalBrandModel, "$optionalBrandModel");
+        Intrinsics.checkNotNullParameter(modelData, "$modelData");
+        return new Triple<>(optionalBrandModel.get(), model, modelData);
+    }
+}

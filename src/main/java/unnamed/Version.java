@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.regex.Matcher;
+
+public final class Version implements Parcelable, Comparable<Version> {
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public static final Creator<Version> CREATOR = new VersionCreator();
+
+    private static final class VersionCreator implements Creator<Version> {
+        @Override
+        public Version createFromParcel(Parcel parcel) {
+            NullChecks.checkParameter(parcel, "parcel");
+            return new Version(parcel.readInt(), parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public Version[] newArray(int size) {
+            return new Version[size];
+        }
+    }
+
+    /**
+     * Returns the version found in the given text, or null when there is none.
+     */
+    public static final Version parse(String str) {
+
+        Matcher matchResult = Outlines.compileMatcher(str, "raw", "", "pattern",
+                "", "Pattern.compile(pattern)", "nativePattern", str, "input", str,
+                "nativePattern.matcher(input)");
+        MatcherMatchResult matchResult2 = matchResult.find(0) ? new MatcherMatchResult(matchResult, str) : null;
+        if (matchResult2 == null) {
+            return null;
+        }
+
+        String matched = (String) Outlines.groupAt(matchResult2, "match", 1);
+        int major = Integer.parseInt(matched);
+
+        String s = (String) matchResult2.getGroupValues().get(2);
+        int minor = Integer.parseInt(s);
+        String s2 = (String) matchResult2.getGroupValues().get(3);
+        return new Version(major, minor, Integer.parseInt(s2));
+    }
+
+    public Version(int i, int i2, int i3) {
+        this.major = i;
+        this.minor = i2;
+        this.patch = i3;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Version)) {
+            return false;
+        }
+        Version that = (Version) other;
+        if (major != that.major) {
+            return false;
+        }
+        if (minor != that.minor) {
+            return false;
+        }
+        if (patch != that.patch) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((major * 31) + minor) * 31) + patch;
+    }
+
+    @Override
+    public int compareTo(Version other) {
+        NullChecks.checkParameter(other, "other");
+        if (major != other.major)
+            return major - other.major;
+        if (minor != other.minor)
+            return minor - other.minor;
+
+        return patch - other.patch;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Version(major=");
+        sb.append(major);
+        sb.append(", minor=");
+        sb.append(minor);
+        sb.append(", patch=");
+        sb.append(this.patch);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        NullChecks.checkParameter(parcel, "out");
+        parcel.writeInt(major);
+        parcel.writeInt(minor);
+        parcel.writeInt(patch);
+    }
+}

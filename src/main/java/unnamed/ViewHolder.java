@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewHolder implements ViewBinding {
+    public final View view;
+
+    public ViewHolder(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.view;
+    }
+}

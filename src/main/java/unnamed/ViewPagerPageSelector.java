@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Switches the calibration pager to page index 1 on each event.
+ */
+public final class ViewPagerPageSelector implements ThrowingConsumer2 {
+    public final CalibrationMeasurementFragment fragment;
+
+    @Override
+    public final void accept(Object value) {
+        BaseHomeFragment fragment = this.fragment;
+        Unit unit = (Unit) value;
+        CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
+        Intrinsics.e(fragment, "this$0");
+        CalibrationBinding binding = (CalibrationBinding) fragment.viewBinding;
+        ViewPager pager;
+        // With no binding there is no pager to update, so the switch is skipped instead of
+        // throwing.
+        if (binding == null) {
+            pager = null;
+        } else {
+            pager = binding.viewPager;
+        }
+        if (pager != null) {
+            pager.setCurrentItem(1);
+        }
+    }
+
+    public ViewPagerPageSelector(CalibrationMeasurementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

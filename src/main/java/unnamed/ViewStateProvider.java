@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reports whether the view is active and gives its state as a protobuf message.
+ */
+public interface ViewStateProvider {
+
+    boolean isActive();
+
+    MessageLite getViewState();
+}

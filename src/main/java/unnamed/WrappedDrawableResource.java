@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.Objects;
+
+/**
+ * A resource class that wraps a {@link Drawable}.
+ */
+public abstract class WrappedDrawableResource<T extends Drawable> implements DecodedResource, Preparable {
+
+    public final T drawable;
+
+    public WrappedDrawableResource(T drawable) {
+        // A null drawable fails here with this message.
+        this.drawable = Objects.requireNonNull(drawable, "Argument must not be null");
+    }
+
+    @Override
+    public Object get() {
+        // Hands out a new drawable from the constant state when there is one
+        final Drawable.ConstantState constantState = drawable.getConstantState();
+        // With a constant state each caller gets its own drawable; without one, all callers share
+        // this instance.
+        return constantState == null ? drawable : constantState.newDrawable();
+    }
+
+    @Override
+    public void prepare() {
+        final T toPrepare = drawable;
+        final Bitmap bitmap;
+        if (toPrepare instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) toPrepare).getBitmap();
+        } else if (toPrepare instanceof FrameDrawable) {
+            bitmap = ((FrameDrawable) toPrepare).getFirstFrame();
+        } else {
+            return;
+        }
+        // Only a bitmap or a first frame is prepared; other drawable types are skipped.
+        bitmap.prepareToDraw();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class WrapperFactory implements Provider {
+  public final Provider<ClientInfo> clientInfoProvider;
+
+  public WrapperFactory(Provider<ClientInfo> clientInfoProvider) {
+    this.clientInfoProvider = clientInfoProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new DriveRecordFactory(clientInfoProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ZTwoMessageBuilder extends GeneratedMessage<MeasurementRecord, ZTwoMessageBuilder> implements MessageOrBuilder {
+    public ZTwoMessageBuilder() {
+        super(MeasurementRecord.getDefaultInstance());
+    }
+}

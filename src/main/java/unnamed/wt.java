@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.canhub.cropper.CropImageView;
+
+/**
+ * Holds two CropImageView fields; b() always returns the first one.
+ */
+public final class wt implements di {
+
+    public final CropImageView a;
+    public final CropImageView b;
+
+    public wt(CropImageView a, CropImageView b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public View b() {
+        return a;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class wu0 implements rt0 {
+    public static final String i = "wu0";
+    public String j;
+    public String k;
+
+    @Override
+    public final rt0 c(String str) throws nr0 {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            this.j = jSONObject.optString("idToken", null);
+            this.k = jSONObject.optString("refreshToken", null);
+            return this;
+        } catch (JSONException | NullPointerException e) {
+            throw v10.s0(e, i, str);
+        }
+    }
+}
