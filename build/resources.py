@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
-"""Unpacks the AARs that the build copied to target/aar: their classes go into target/classes (Maven puts no
+"""Unpacks the AARs that the build copied to <build dir>/aar: their classes go into target/classes (Maven puts no
 AAR on a class path), their res are mended for Debian's aapt, which then makes R for the app and each library
 package and the resource apk that Robolectric loads (found through test_config.properties)."""
-import glob, os, re, subprocess, zipfile
+import glob, os, re, subprocess, sys, zipfile
 
-TARGET = 'target'
+TARGET = sys.argv[1] if len(sys.argv) > 1 else 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = 'src/main/AndroidManifest.xml'
 APP_RES = 'src/main/res'
