@@ -8,12 +8,16 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import androidx.core.content.ContextCompat;
+
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.magicmotorsport.dynoroad.R;
 
 import java.util.Objects;
 
+import java8.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -32,20 +36,20 @@ public final class ShapeDrawablesKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // requireNonNull makes a missing resource fail at once with a NullPointerException instead
         // of producing a null layer.
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
-        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.red_main_2_border_shape_big));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.red_main_2_border_shape_big));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
         // The factor maps the cap's intrinsic height onto the view height, and the width uses the
         // same factor to keep the aspect ratio. Example: a 40x100 cap in a 250 px tall view gives
         // a factor of 2.5 and a 100x250 bitmap.
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         // Zero means the view has no measured size yet, or the cap rounds down to nothing. A
         // scaled bitmap cannot have a zero dimension, so this returns before any Bitmap call.
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         // filter=true smooths the result when the cap is scaled up.
         Bitmap borderTriangle = Bitmap.createScaledBitmap(toBitmap(scaleSource), destWidth, destHeight, true);
@@ -67,7 +71,7 @@ public final class ShapeDrawablesKt {
         finalDrawable.setLayerInset(1, destWidth, 0, destWidth, 0);
         // The left inset keeps only the rightmost destWidth pixels for the turned cap.
         finalDrawable.setLayerInset(2, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -76,17 +80,17 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildRightTriangleBorder(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
-        Drawable rectangleBorder = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_shape));
+        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
+        Drawable rectangleBorder = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_shape));
         // Same resource as triangleBorder. It sets the size of both caps and supplies the upright
         // right cap.
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         Bitmap borderTriangle = Bitmap.createScaledBitmap(toBitmap(triangleBorder), destWidth, destHeight, true);
         int width = borderTriangle.getWidth();
@@ -99,7 +103,7 @@ public final class ShapeDrawablesKt {
         finalDrawable.setLayerInset(0, 0, 0, Math.max(0, view.getMeasuredWidth() - destWidth), 0);
         finalDrawable.setLayerInset(1, destWidth, 0, destWidth, 0);
         finalDrawable.setLayerInset(2, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -108,21 +112,21 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildLeftTriangleRoundedBig(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tr_br_shape_big));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tr_br_shape_big));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{new BitmapDrawable(view.getResources(), Bitmap.createScaledBitmap(toBitmap(triangle), destWidth, destHeight, true)), rect});
         finalDrawable.setLayerInset(0, 0, 0, Math.max(0, view.getMeasuredWidth() - destWidth), 0);
         // The rectangle starts right after the cap. It has no right inset, so it always reaches
         // the right edge.
         finalDrawable.setLayerInset(1, destWidth, 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -131,19 +135,19 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildLeftTriangleRoundedMedium(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tr_br_shape_medium));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tr_br_shape_medium));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{new BitmapDrawable(view.getResources(), Bitmap.createScaledBitmap(toBitmap(triangle), destWidth, destHeight, true)), rect});
         finalDrawable.setLayerInset(0, 0, 0, Math.max(0, view.getMeasuredWidth() - destWidth), 0);
         finalDrawable.setLayerInset(1, destWidth, 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -152,14 +156,14 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildRightTriangleRounded(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
-        Drawable rectangleBorder = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_rounded_tr_br_shape));
+        Drawable triangleBorder = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
+        Drawable rectangleBorder = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_rounded_tr_br_shape));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangleBorder.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangleBorder.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangleBorder.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangleBorder.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangleBorder.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         Bitmap triangleBorderScaled = Bitmap.createScaledBitmap(toBitmap(triangleBorder), destWidth, destHeight, true);
         int width = triangleBorderScaled.getWidth();
@@ -170,7 +174,7 @@ public final class ShapeDrawablesKt {
         LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{new BitmapDrawable(view.getResources(), flippedbitmap), rectangleBorder});
         finalDrawable.setLayerInset(0, 0, 0, Math.max(0, view.getMeasuredWidth() - destWidth), 0);
         finalDrawable.setLayerInset(1, destWidth, 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -178,14 +182,14 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildRoundedLeftTriangleBig(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tl_bl_shape_big));
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tl_bl_shape_big));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         Bitmap triangle_scaled = Bitmap.createScaledBitmap(toBitmap(triangle), destWidth, destHeight, true);
         int width = triangle_scaled.getWidth();
@@ -197,7 +201,7 @@ public final class ShapeDrawablesKt {
         // A right inset of destWidth leaves exactly the cap's width free at the right for layer 1.
         finalDrawable.setLayerInset(0, 0, 0, destWidth, 0);
         finalDrawable.setLayerInset(1, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -205,14 +209,14 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildRoundedLeftTriangleMedium(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tl_bl_shape_medium));
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.red_main_2_border_rounded_tl_bl_shape_medium));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_left_shape_border_big));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         Bitmap triangle_scaled = Bitmap.createScaledBitmap(toBitmap(triangle), destWidth, destHeight, true);
         int width = triangle_scaled.getWidth();
@@ -223,7 +227,7 @@ public final class ShapeDrawablesKt {
         LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{rect, new BitmapDrawable(view.getResources(), flippedbitmap)});
         finalDrawable.setLayerInset(0, 0, 0, destWidth, 0);
         finalDrawable.setLayerInset(1, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -232,19 +236,19 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildGreyRoundedRightTriangle(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_rounded_tl_bl_shape));
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.grey_middle_2_border_rounded_tl_bl_shape));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.triangle_right_shape));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{rect, new BitmapDrawable(view.getResources(), Bitmap.createScaledBitmap(toBitmap(triangle), destWidth, destHeight, true))});
         finalDrawable.setLayerInset(0, 0, 0, destWidth, 0);
         finalDrawable.setLayerInset(1, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -253,15 +257,15 @@ public final class ShapeDrawablesKt {
      */
     public static final Optional<Drawable> buildToggleOffLayers(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.toggle_off_left_mask));
-        Drawable triangleBorders = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.border_bottom_top_grey_middle_2));
-        Drawable rightTriangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable(view.getContext(), R.drawable.toggle_off_right_mask));
+        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.toggle_off_left_mask));
+        Drawable triangleBorders = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.border_bottom_top_grey_middle_2));
+        Drawable rightTriangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable(view.getContext(), R.drawable.toggle_off_right_mask));
         float targetHeightPx = view.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / leftTriangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(leftTriangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(leftTriangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(leftTriangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(leftTriangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
-            return Optional.EMPTY;
+            return Optional.empty();
         }
         Bitmap leftTriangleScaled = Bitmap.createScaledBitmap(toBitmap(leftTriangle), destWidth, destHeight, true);
         // The right mask is forced to the left mask's dimensions, so a right mask with a different
@@ -271,7 +275,7 @@ public final class ShapeDrawablesKt {
         finalDrawable.setLayerInset(0, 0, 0, Math.max(0, view.getMeasuredWidth() - destWidth), 0);
         finalDrawable.setLayerInset(1, destWidth, 0, destWidth, 0);
         finalDrawable.setLayerInset(2, Math.max(0, view.getMeasuredWidth() - destWidth), 0, 0, 0);
-        return new Optional<>(finalDrawable);
+        return Optional.of(finalDrawable);
     }
 
     /**
@@ -295,17 +299,17 @@ public final class ShapeDrawablesKt {
     public static final boolean setCalibrationLeftCardProgress(ShapeOfView $this$setCalibrationLeftCardProgress, Logger logger, float progress) {
         Intrinsics.checkNotNullParameter($this$setCalibrationLeftCardProgress, "<this>");
         Intrinsics.checkNotNullParameter(logger, "logger");
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setCalibrationLeftCardProgress.getContext(), R.drawable.black_rect_rounded_tl_bl_16dp));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setCalibrationLeftCardProgress.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setCalibrationLeftCardProgress.getContext(), R.drawable.black_rect_rounded_tl_bl_16dp));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setCalibrationLeftCardProgress.getContext(), R.drawable.measurement_card_right_mask));
         float targetHeightPx = $this$setCalibrationLeftCardProgress.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth != 0 && destHeight != 0) {
             Drawable rectangle = new BitmapDrawable($this$setCalibrationLeftCardProgress.getResources(), Bitmap.createScaledBitmap(toBitmap(scaleSource), destWidth, destHeight, true));
             LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{background, rectangle});
             // The mask's left edge moves with the progress across the space left beside it
-            int firstLeft = CollectionUtils2.roundToInt(($this$setCalibrationLeftCardProgress.getMeasuredWidth() - destWidth) * progress);
+            int firstLeft = MathKt.roundToInt(($this$setCalibrationLeftCardProgress.getMeasuredWidth() - destWidth) * progress);
             // firstLeft + destWidth + firstRight always equals the measured width, so the cap
             // keeps exactly destWidth pixels.
             int firstRight = $this$setCalibrationLeftCardProgress.getMeasuredWidth() - firstLeft - destWidth;
@@ -335,12 +339,12 @@ public final class ShapeDrawablesKt {
     public static final boolean setLeftCardLayers(ShapeOfView $this$setLeftCardLayers, Logger logger) {
         Intrinsics.checkNotNullParameter($this$setLeftCardLayers, "<this>");
         Intrinsics.checkNotNullParameter(logger, "logger");
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setLeftCardLayers.getContext(), R.drawable.black_rect_rounded_tl_bl_16dp));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setLeftCardLayers.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setLeftCardLayers.getContext(), R.drawable.black_rect_rounded_tl_bl_16dp));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setLeftCardLayers.getContext(), R.drawable.measurement_card_right_mask));
         float targetHeightPx = $this$setLeftCardLayers.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth != 0 && destHeight != 0) {
             Drawable rectangle = new BitmapDrawable($this$setLeftCardLayers.getResources(), Bitmap.createScaledBitmap(toBitmap(scaleSource), destWidth, destHeight, true));
             LayerDrawable finalDrawable = new LayerDrawable(new Drawable[]{background, rectangle});
@@ -365,12 +369,12 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setRoundedBlackRightCard(ShapeOfView $this$setRoundedBlackRightCard) {
         Intrinsics.checkNotNullParameter($this$setRoundedBlackRightCard, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackRightCard.getContext(), R.drawable.black_rect_rounded_tr_br_16dp));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackRightCard.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackRightCard.getContext(), R.drawable.black_rect_rounded_tr_br_16dp));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackRightCard.getContext(), R.drawable.measurement_card_right_mask));
         float targetHeightPx = $this$setRoundedBlackRightCard.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -396,13 +400,13 @@ public final class ShapeDrawablesKt {
     public static final boolean setNoCardLayers(ShapeOfView $this$setNoCardLayers, Logger logger) {
         Intrinsics.checkNotNullParameter($this$setNoCardLayers, "<this>");
         Intrinsics.checkNotNullParameter(logger, "logger");
-        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setNoCardLayers.getContext(), R.drawable.measurement_card_right_mask));
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setNoCardLayers.getContext(), R.drawable.black_rect));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setNoCardLayers.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setNoCardLayers.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setNoCardLayers.getContext(), R.drawable.black_rect));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setNoCardLayers.getContext(), R.drawable.measurement_card_right_mask));
         float targetHeightPx = $this$setNoCardLayers.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             if (Intrinsics.areEqual("store", "qa")) {
                 logger.logNonProd("ShapeOfViewExt", Intrinsics.stringPlus("sNCA(_): mH:", Integer.valueOf($this$setNoCardLayers.getMeasuredHeight())));
@@ -423,7 +427,7 @@ public final class ShapeDrawablesKt {
         // 100 = 400, so each cap keeps 100 px, as in the other three-layer builders. When the view
         // is narrower than twice the cap width, the caps shrink instead of overlapping: width 150
         // gives 100, so each cap keeps 50 px.
-        int insetSizeRectangle = CollectionUtils2.roundToInt(Math.max(0.0f, $this$setNoCardLayers.getMeasuredWidth() - (destWidth * 2.0f))) + destWidth;
+        int insetSizeRectangle = MathKt.roundToInt(Math.max(0.0f, $this$setNoCardLayers.getMeasuredWidth() - (destWidth * 2.0f))) + destWidth;
         finalDrawable.setLayerInset(0, 0, 0, insetSizeRectangle, 0);
         // The middle fills the gap between the caps. When the width is under 2 * destWidth, its
         // two insets together exceed the width.
@@ -439,12 +443,12 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setRoundedBlackTriangleLeft(ShapeOfView $this$setRoundedBlackTriangleLeft) {
         Intrinsics.checkNotNullParameter($this$setRoundedBlackTriangleLeft, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackTriangleLeft.getContext(), R.drawable.black_rect_rounded_tr_br_8dp));
-        Drawable triangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackTriangleLeft.getContext(), R.drawable.triangle_left_shape_fill));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackTriangleLeft.getContext(), R.drawable.black_rect_rounded_tr_br_8dp));
+        Drawable triangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackTriangleLeft.getContext(), R.drawable.triangle_left_shape_fill));
         float targetHeightPx = $this$setRoundedBlackTriangleLeft.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / triangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(triangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(triangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(triangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(triangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -462,12 +466,12 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setRoundedBlackTriangleRight(ShapeOfView $this$setRoundedBlackTriangleRight) {
         Intrinsics.checkNotNullParameter($this$setRoundedBlackTriangleRight, "<this>");
-        Drawable rect = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackTriangleRight.getContext(), R.drawable.black_rect_rounded_tl_bl_8dp));
-        Drawable mask = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setRoundedBlackTriangleRight.getContext(), R.drawable.triangle_right_mask));
+        Drawable rect = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackTriangleRight.getContext(), R.drawable.black_rect_rounded_tl_bl_8dp));
+        Drawable mask = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setRoundedBlackTriangleRight.getContext(), R.drawable.triangle_right_mask));
         float targetHeight = $this$setRoundedBlackTriangleRight.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeight / mask.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(mask.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(mask.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(mask.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(mask.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -485,13 +489,13 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setTriangleMaskLayers(ShapeOfView $this$setTriangleMaskLayers) {
         Intrinsics.checkNotNullParameter($this$setTriangleMaskLayers, "<this>");
-        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.triangle_right_mask));
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.black_rect));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.triangle_right_mask));
+        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.triangle_right_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.black_rect));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setTriangleMaskLayers.getContext(), R.drawable.triangle_right_mask));
         float targetHeightPx = $this$setTriangleMaskLayers.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / scaleSource.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(scaleSource.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(scaleSource.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -514,12 +518,12 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setHomeLeftMask(ShapeOfView $this$setHomeLeftMask) {
         Intrinsics.checkNotNullParameter($this$setHomeLeftMask, "<this>");
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setHomeLeftMask.getContext(), R.drawable.black_rect));
-        Drawable mask = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setHomeLeftMask.getContext(), R.drawable.home_left_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setHomeLeftMask.getContext(), R.drawable.black_rect));
+        Drawable mask = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setHomeLeftMask.getContext(), R.drawable.home_left_mask));
         float targetHeightPx = $this$setHomeLeftMask.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeightPx / mask.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(mask.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(mask.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(mask.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(mask.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -536,12 +540,12 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setHomeRightMask(ShapeOfView $this$setHomeRightMask) {
         Intrinsics.checkNotNullParameter($this$setHomeRightMask, "<this>");
-        Drawable mask = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setHomeRightMask.getContext(), R.drawable.home_right_mask));
-        Drawable background = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setHomeRightMask.getContext(), R.drawable.black_rect));
+        Drawable mask = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setHomeRightMask.getContext(), R.drawable.home_right_mask));
+        Drawable background = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setHomeRightMask.getContext(), R.drawable.black_rect));
         float targetHeight = $this$setHomeRightMask.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeight / mask.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(mask.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(mask.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(mask.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(mask.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }
@@ -560,13 +564,13 @@ public final class ShapeDrawablesKt {
      */
     public static final boolean setMeasurementCardDouble(ShapeOfView $this$setMeasurementCardDouble) {
         Intrinsics.checkNotNullParameter($this$setMeasurementCardDouble, "<this>");
-        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.measurement_card_right_mask));
-        Drawable rectangle = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.black_rect));
-        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextResources.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable leftTriangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.measurement_card_right_mask));
+        Drawable rectangle = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.black_rect));
+        Drawable scaleSource = (Drawable) Objects.requireNonNull(ContextCompat.getDrawable($this$setMeasurementCardDouble.getContext(), R.drawable.measurement_card_right_mask));
         float targetHeight = $this$setMeasurementCardDouble.getMeasuredHeight() * 1.0f;
         float imageScale = targetHeight / leftTriangle.getIntrinsicHeight();
-        int destWidth = CollectionUtils2.roundToInt(leftTriangle.getIntrinsicWidth() * imageScale);
-        int destHeight = CollectionUtils2.roundToInt(leftTriangle.getIntrinsicHeight() * imageScale);
+        int destWidth = MathKt.roundToInt(leftTriangle.getIntrinsicWidth() * imageScale);
+        int destHeight = MathKt.roundToInt(leftTriangle.getIntrinsicHeight() * imageScale);
         if (destWidth == 0 || destHeight == 0) {
             return false;
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import androidx.viewbinding.ViewBinding;
+
+import io.github.florent37.shapeofview.ShapeOfView;
 
 public final class ShapeLabelBinding implements ViewBinding {
     public final TextView labelView;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class ViewHolder implements ViewBinding {
     public final View view;
 

@@ -13,17 +13,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.children
 import androidx.viewbinding.ViewBinding
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import unnamed.PolyToggleBinding
-import unnamed.PolyToggleStyleable
-import unnamed.RightViewHolder
 import unnamed.ShapeLabelBinding
-import unnamed.ShapeLabelOnBinding
 import unnamed.ViewHolder
-import unnamed.buildToggleOffLayers
-import unnamed.setToggleOff
+import unnamed.ShapeDrawablesKt.buildToggleOffLayers
+import unnamed.ShapeDrawablesKt.setToggleOff
 
 /**
  * Holds one row for each possible selection. In row k, segment k is the "on" shape and every other
@@ -79,7 +76,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         override fun onGlobalLayout() {
             val toggle = toggleRef.get()
             if (toggle != null) {
-                val drawable = buildToggleOffLayers(toggle.binding.vfBackground).second
+                val drawable = buildToggleOffLayers(toggle.binding.vfBackground).orElse(null)
                 if (drawable != null) {
                     toggle.binding.vfBackground.background = drawable
                     toggle.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -109,7 +106,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         // Segment count comes from the first styleable attribute and defaults to 4. The array is
         // recycled even if reading throws.
         val toggleTypeCount: Int =
-            context.theme.obtainStyledAttributes(attrs, PolyToggleStyleable.attributes, 0, 0).run {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.PolyToggle, 0, 0).run {
                 try {
                     getInteger(0, 4)
                 } finally {
@@ -125,7 +122,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             binding.root.addView(entryContainer)
             val layout = entryContainer as ConstraintLayout
             val leftViewHolderSet: MutableList<ViewHolder> = ArrayList()
-            val rightViewHolderSet: MutableList<RightViewHolder> = ArrayList()
+            val rightViewHolderSet: MutableList<ViewHolder> = ArrayList()
 
             if (1 < toggleTypeCount) {
                 // One guideline (with its left and right neighbours) between each pair of adjacent entries
@@ -138,7 +135,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                     val leftTextView = ViewHolder(leftTextViewFragment)
                     val rightTextViewFragment =
                         inflater.inflate(R.layout.view_poly_toggle_entry_guideline_right, layout, false)
-                    val rightTextView = RightViewHolder(rightTextViewFragment)
+                    val rightTextView = ViewHolder(rightTextViewFragment)
                     // ConstraintSet refers to views by id, so each view gets a fresh id before it
                     // is added and constrained.
                     mainGuideline.id = View.generateViewId()
@@ -207,7 +204,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                 if (entry == n2) {
                     containerBinding =
                         inflater.inflate(R.layout.view_poly_toggle_entry_container_on, layout, false).let {
-                            ShapeLabelOnBinding(it as ShapeOfView,
+                            ShapeLabelBinding(it as ShapeOfView,
                                                 it.findViewById<TextView>(R.id.tv_on)
                                                     ?: throw NullPointerException("Missing required view with ID: ${it.resources.getResourceName(R.id.tv_on)}"))
                         }
@@ -220,7 +217,7 @@ class PolyToggle(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                         }
                     // Only "off" segments get a click listener, so tapping the current selection
                     // reports nothing.
-                    offBinding.tvOff.setOnClickListener(EntryClickListener(this@PolyToggle, n2 - 1))
+                    offBinding.labelView.setOnClickListener(EntryClickListener(this@PolyToggle, n2 - 1))
                     containerBinding = offBinding
                 }
                 val container = containerBinding.root

@@ -11,17 +11,14 @@ import android.widget.ViewSwitcher
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import kotlin.reflect.KFunction0
-import unnamed.ColorHelper
-import unnamed.SwitchOffEvent
-import unnamed.SwitchOnEvent
-import unnamed.SwitchOnNotifier
+import androidx.core.content.ContextCompat
 import unnamed.ToggleBinding
-import unnamed.applyShape
-import unnamed.buildToggleOffLayers
+import unnamed.ShapeDrawablesKt.buildToggleOffLayers
+import unnamed.ShapeDrawablesKt.setToggleOff
 
 /**
  * Two-state switch that flips a [ViewSwitcher] between its off and on layouts.
@@ -38,7 +35,6 @@ class Toggle @JvmOverloads constructor(
     private var pendingCallback: KFunction0<Unit>
 
     init {
-        SwitchOnNotifier(this)
         pendingCallback = this::switchOn
         // Inflated without attaching so the layout root keeps its own params, then added as this
         // frame's single child.
@@ -106,7 +102,7 @@ class Toggle @JvmOverloads constructor(
      * Repeated calls add fresh listener instances, and each still removes itself after its shape
      * applies.
      */
-    private fun switchOn(): Unit = binding.run {
+    fun switchOn(): Unit = binding.run {
         vsBackground.displayedChild = 1
         with(root.viewTreeObserver) {
             addOnGlobalLayoutListener(OnLeftLayoutListener(this@Toggle))
@@ -121,7 +117,7 @@ class Toggle @JvmOverloads constructor(
      * the clickable one, it gets a ripple.
      */
     fun updateBackgrounds() = with(binding) {
-        tvOffLeft.setBackgroundColor(ColorHelper.getColor(context, R.color.grey_middle_3))
+        tvOffLeft.setBackgroundColor(ContextCompat.getColor(context, R.color.grey_middle_3))
         tvOnLeft.setBackgroundResource(R.drawable.transparent_to_grey_middle_3_32_ripple)
     }
 
@@ -136,7 +132,7 @@ class Toggle @JvmOverloads constructor(
         tvOnRight.setText(onId)
     }
 
-    private fun switchOff(): Unit = with(binding) {
+    fun switchOff(): Unit = with(binding) {
         vsBackground.displayedChild = 0
         registerLayoutListeners()
         pendingCallback = this@Toggle::switchOn
@@ -177,7 +173,6 @@ class Toggle @JvmOverloads constructor(
             toggleRef.get()?.let {
                 it.switchOff()
                 it.listener?.onSwitchedOff()
-                SwitchOffEvent(it)
             }
         }
     }
@@ -189,7 +184,6 @@ class Toggle @JvmOverloads constructor(
             toggleRef.get()?.let {
                 it.switchOn()
                 it.listener?.onSwitchedOn()
-                SwitchOnEvent(it)
             }
         }
     }
@@ -204,7 +198,7 @@ class Toggle @JvmOverloads constructor(
 
         override fun onGlobalLayout() {
             toggleRef.get()?.run {
-                if (binding.sovOnLeftContainer.applyShape()) {
+                if (setToggleOff(binding.sovOnLeftContainer)) {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this@OnLeftLayoutListener)
                 }
             }
@@ -217,7 +211,7 @@ class Toggle @JvmOverloads constructor(
 
         override fun onGlobalLayout() {
             toggleRef.get()?.run {
-                if (binding.sovOnRightContainer.applyShape()) {
+                if (setToggleOff(binding.sovOnRightContainer)) {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this@OnRightLayoutListener)
                 }
             }
@@ -230,7 +224,7 @@ class Toggle @JvmOverloads constructor(
 
         override fun onGlobalLayout() {
             toggleRef.get()?.run {
-                if (binding.sovOffLeftContainer.applyShape()) {
+                if (setToggleOff(binding.sovOffLeftContainer)) {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this@OffLeftLayoutListener)
                 }
             }
@@ -243,7 +237,7 @@ class Toggle @JvmOverloads constructor(
 
         override fun onGlobalLayout() {
             toggleRef.get()?.run {
-                if (binding.sovOffRightContainer.applyShape()) {
+                if (setToggleOff(binding.sovOffRightContainer)) {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this@OffRightLayoutListener)
                 }
             }
@@ -256,7 +250,7 @@ class Toggle @JvmOverloads constructor(
 
         override fun onGlobalLayout() {
             toggleRef.get()?.run {
-                binding.vsBackground.buildToggleOffLayers().second?.let {
+                buildToggleOffLayers(binding.vsBackground).orElse(null)?.let {
                     binding.vsBackground.background = it
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this@BackgroundLayoutListener)
                 }
@@ -264,7 +258,7 @@ class Toggle @JvmOverloads constructor(
         }
     }
 
-    private fun notifyStateChanged() = listener?.onSwitchedOn().also { SwitchOnEvent(this) }
+    private fun notifyStateChanged() = listener?.onSwitchedOn()
 
     /**
      * Called only from taps: onSwitchedOn after the on label, onSwitchedOff after the off label.
