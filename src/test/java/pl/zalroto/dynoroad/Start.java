@@ -1,0 +1,172 @@
+package pl.zalroto.dynoroad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.zalroto.dynoroad.splash.SplashActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
+ * every activity the app starts is brought up in turn. Then it follows the actions read from standard input, one a
+ * line: {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * foreground activity, its visible fragments and the texts on screen, and saves a picture of the screen to
+ * target/screens/step-N.png.
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        JUnitCore.runClasses(Session.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+        @Test
+        public void run() throws Exception {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+            stack.add(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+            settle(0);
+            int step = 0;
+            report(step);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] words = line.trim().split("\\s+", 3);
+                if (words[0].isEmpty()) continue;
+                long waitMs = 0;
+                switch (words[0]) {
+                    case "tap": view(words[1]).performClick(); break;
+                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "back": top().onBackPressed(); break;
+                    case "wait": waitMs = Long.parseLong(words[1]); break;
+                    default: System.out.println("unknown action: " + line); continue;
+                }
+                settle(waitMs);
+                report(++step);
+            }
+        }
+
+        private Activity top() {
+            return stack.get(stack.size() - 1).get();
+        }
+
+        private View view(String idName) {
+            Activity activity = top();
+            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on screen");
+            return view;
+        }
+
+        /** Runs the main looper for the given time, bringing up started activities and closing finished ones. */
+        private void settle(long waitMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+            for (boolean changed = true; changed; ) {
+                changed = false;
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null) {
+                    Class<? extends Activity> type = activityClass(next);
+                    if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0) {
+                        for (ActivityController<? extends Activity> c : stack) if (!c.get().isFinishing()) c.get().finish();
+                    }
+                    if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+                    stack.add(Robolectric.buildActivity(type, next).setup());
+                    changed = true;
+                }
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    ActivityController<? extends Activity> c = stack.get(i);
+                    if (c.get().isFinishing()) {
+                        c.pause().stop().destroy();
+                        stack.remove(i);
+                        if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                        changed = true;
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                if (stack.isEmpty()) return;
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static Class<? extends Activity> activityClass(Intent intent) {
+            try {
+                return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private void report(int step) throws Exception {
+            if (stack.isEmpty()) {
+                System.out.println("step " + step + ": the app has closed");
+                return;
+            }
+            Activity activity = top();
+            System.out.println("step " + step + ": " + activity.getClass().getName());
+            if (activity instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) fragments(f, "  ");
+            }
+            View root = activity.getWindow().getDecorView();
+            texts(root);
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                File file = new File("target/screens/step-" + step + ".png");
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("  picture: " + file.getPath());
+            }
+        }
+
+        private static void fragments(Fragment fragment, String indent) {
+            if (!fragment.isVisible()) return;
+            System.out.println(indent + "fragment: " + fragment.getClass().getName());
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) fragments(child, indent + "  ");
+        }
+
+        private static void texts(View view) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
+                System.out.println("  text " + id + ((TextView) view).getText());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+            }
+        }
+    }
+}
