@@ -30,8 +30,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.zalroto.dynoroad.splash.SplashActivity;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -54,9 +52,9 @@ public class Start {
 
         @Test
         public void run() throws Exception {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-            stack.add(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            stack.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup());
             settle(0);
             int step = 0;
             report(step);
