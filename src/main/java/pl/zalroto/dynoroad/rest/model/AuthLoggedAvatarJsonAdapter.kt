@@ -61,7 +61,7 @@ class AuthLoggedAvatarJsonAdapter(
       }
       // The mask tells the constructor which defaults to apply. For example, if only "large" is
       // present, the mask is -2 and small gets its default.
-      return localConstructor.newInstance(large, small, mask0, null)
+      return localConstructor!!.newInstance(large, small, mask0, null)
     }
   }
 

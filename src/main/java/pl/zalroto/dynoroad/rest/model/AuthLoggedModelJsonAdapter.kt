@@ -52,7 +52,7 @@ class AuthLoggedModelJsonAdapter(
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localConstructor
       }
-      return localConstructor.newInstance(avatar, mask0, null)
+      return localConstructor!!.newInstance(avatar, mask0, null)
     }
   }
 

@@ -14,13 +14,13 @@ class AuthLoginModelJsonAdapter(moshi: Moshi) : JsonAdapter<AuthLoginModel>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of("token", "token_type", "refresh_token", "expire_at")
-    private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(),
         AuthLoginModel::token.name)
     /**
      * The JSON key "expire_at" is read into expireInSeconds as an Int, so a fractional or
      * out-of-range number fails.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, kotlin.collections.emptySet(),
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, kotlin.collections.emptySet(),
         AuthLoginModel::expireInSeconds.name)
 
     override fun fromJson(reader: JsonReader): AuthLoginModel {

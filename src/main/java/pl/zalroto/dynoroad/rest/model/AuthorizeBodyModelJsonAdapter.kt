@@ -20,8 +20,8 @@ class AuthorizeBodyModelJsonAdapter(moshi: Moshi) : JsonAdapter<AuthorizeBodyMod
      * serial_number, mac, ip and hash share this adapter. timestamp, rand and counter share
      * intAdapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "serialNumber")
-    private val intAdapter = moshi.adapter(Int::class.java, kotlin.collections.emptySet(), "timestamp")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "serialNumber")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, kotlin.collections.emptySet(), "timestamp")
 
     override fun fromJson(reader: JsonReader): AuthorizeBodyModel {
         var serialNumber: String? = null

@@ -15,9 +15,9 @@ class AuthorizeDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<AuthorizeDataMod
     /**
      * rand2 and expire both use this adapter. Whole numbers only, within Int range.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "rand2")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "rand2")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "hash")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "hash")
 
     override fun fromJson(reader: JsonReader): AuthorizeDataModel {
         var rand2: Int? = null

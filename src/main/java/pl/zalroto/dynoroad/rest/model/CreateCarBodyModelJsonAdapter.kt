@@ -122,7 +122,7 @@ class CreateCarBodyModelJsonAdapter(
             }
             // The trailing null fills the marker parameter, which exists only to keep this
             // signature distinct.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                     brand, engine, gearNo ?: throw Util.missingProperty("gearNo", "gear", reader),
                     gearRatio ?: throw Util.missingProperty("gearRatio", "gear_ratio", reader),
                     mass ?: throw Util.missingProperty("mass", "mass", reader),

@@ -143,7 +143,7 @@ class PerformanceCreateModelJsonAdapter(moshi: Moshi) :
             )
             this.constructorRef = constructorRef
         }
-        return constructorRef.newInstance(
+        return constructorRef!!.newInstance(
             carId ?: throw missingProperty("carId", "car_id", reader),
             createdAtDate ?: throw missingProperty("createdAtDate", "created_at", reader),
             distanceIntervalsM ?: throw missingProperty("distanceIntervalsM", "distance", reader),

@@ -13,8 +13,8 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder
 import unnamed.BluetoothMode
 import unnamed.EnginePowerUnits
-import unnamed.PowerType
-import unnamed.TorqueUnits
+import unnamed.PartType
+import unnamed.ResultTorque
 
 /**
  * Maps SettingsBodyModel to and from a flat JSON object with snake_case keys. Every property is
@@ -74,11 +74,11 @@ class SettingsBodyModelJsonAdapter(
     private val nullableEnginePowerUnitsAdapter = moshi.adapter<EnginePowerUnits?>(
         EnginePowerUnits::class.java, emptySet(), "resultPower")
 
-    private val nullableTorqueUnitsAdapter = moshi.adapter<TorqueUnits?>(
-        TorqueUnits::class.java, emptySet(), "resultTorque")
+    private val nullableTorqueUnitsAdapter = moshi.adapter<ResultTorque?>(
+        ResultTorque::class.java, emptySet(), "resultTorque")
 
-    private val nullablePowerTypeAdapter = moshi.adapter<PowerType?>(
-        PowerType::class.java, emptySet(), "resultType")
+    private val nullablePowerTypeAdapter = moshi.adapter<PartType?>(
+        PartType::class.java, emptySet(), "resultType")
 
     private val nullableSpeedUnitsAdapter = moshi.adapter<SpeedUnits?>(
         SpeedUnits::class.java, emptySet(), "resultUnitOfSpeed")
@@ -129,8 +129,8 @@ class SettingsBodyModelJsonAdapter(
         var resultGeneratedResult : String? = null
         var resultNormalization : Normalization? = null
         var resultPower : EnginePowerUnits? = null
-        var resultTorque : TorqueUnits? = null
-        var resultType : PowerType? = null
+        var resultTorque : ResultTorque? = null
+        var resultType : PartType? = null
         var resultUnitOfSpeed : SpeedUnits? = null
 
         while (reader.hasNext()) {
@@ -327,7 +327,7 @@ class SettingsBodyModelJsonAdapter(
                 Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaObjectType,
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
-                String::class.java, Normalization::class.java, EnginePowerUnits::class.java, TorqueUnits::class.java, PowerType::class.java,
+                String::class.java, Normalization::class.java, EnginePowerUnits::class.java, ResultTorque::class.java, PartType::class.java,
                 SpeedUnits::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                 constructorRef = this
             }
@@ -335,7 +335,7 @@ class SettingsBodyModelJsonAdapter(
         // The two masks follow the option order. A set bit makes the constructor ignore the passed
         // value and use the property's default. A cleared bit keeps the passed value, even when it
         // is null. The last argument fills the marker parameter and is always null.
-        val instance = localConstructor.newInstance(calibrationAuto, calibrationDefaultGear,
+        val instance = localConstructor!!.newInstance(calibrationAuto, calibrationDefaultGear,
             calibrationDuration, calibrationRpm, calibrationSound, calibrationTime,
             chartAddress, chartCity, chartCompareFrom, chartCountry, chartCurve,
             chartEmail, chartPhone, chartWww, chartZipCode, generalAutoConnection,

@@ -7,9 +7,9 @@ import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits
 import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder
 import unnamed.BluetoothMode
-import unnamed.PowerUnits
-import unnamed.ResultType
-import unnamed.TorqueUnits
+import unnamed.EnginePowerUnits
+import unnamed.PartType
+import unnamed.ResultTorque
 
 @JsonClass(generateAdapter = true)
 data class SettingsModel(
@@ -52,11 +52,11 @@ data class SettingsModel(
     @Json(name = "normalization")
     val resultNormalization: Normalization? = null,
     @Json(name = "power")
-    val resultPower: PowerUnits? = null,
+    val resultPower: EnginePowerUnits? = null,
     @Json(name = "torque")
-    val resultTorque: TorqueUnits? = null,
+    val resultTorque: ResultTorque? = null,
     @Json(name = "type")
-    val resultType: ResultType? = null,
+    val resultType: PartType? = null,
     @Json(name = "unit_of_speed")
     val resultUnitOfSpeed: SpeedUnits? = null
 )

@@ -13,8 +13,8 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder
 import unnamed.BluetoothMode
 import unnamed.EnginePowerUnits
-import unnamed.PowerType
-import unnamed.TorqueUnits
+import unnamed.PartType
+import unnamed.ResultTorque
 
 /**
  * Converts SettingsModel to and from a JSON object with snake_case keys. Each property's bit in
@@ -64,9 +64,9 @@ class SettingsModelJsonAdapter(moshi: Moshi):
             "resultNormalization")
     private val nullableEnginePowerUnitsAdapter: JsonAdapter<EnginePowerUnits?> = moshi.adapter(EnginePowerUnits::class.java, emptySet(),
             "resultPower")
-    private val nullableTorqueUnitsAdapter: JsonAdapter<TorqueUnits?> = moshi.adapter(TorqueUnits::class.java, emptySet(),
+    private val nullableTorqueUnitsAdapter: JsonAdapter<ResultTorque?> = moshi.adapter(ResultTorque::class.java, emptySet(),
             "resultTorque")
-    private val nullablePowerTypeAdapter: JsonAdapter<PowerType?> = moshi.adapter(PowerType::class.java, emptySet(),
+    private val nullablePowerTypeAdapter: JsonAdapter<PartType?> = moshi.adapter(PartType::class.java, emptySet(),
             "resultType")
     private val nullableSpeedUnitsAdapter: JsonAdapter<SpeedUnits?> = moshi.adapter(SpeedUnits::class.java, emptySet(),
             "resultUnitOfSpeed")
@@ -99,8 +99,8 @@ class SettingsModelJsonAdapter(moshi: Moshi):
         var measurementTimeUp: Int? = null
         var resultNormalization: Normalization? = null
         var resultPower: EnginePowerUnits? = null
-        var resultTorque: TorqueUnits? = null
-        var resultType: PowerType? = null
+        var resultTorque: ResultTorque? = null
+        var resultType: PartType? = null
         var resultUnitOfSpeed: SpeedUnits? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -252,8 +252,8 @@ class SettingsModelJsonAdapter(moshi: Moshi):
                         String::class.java, ResultsOrder::class.java, String::class.java, String::class.java,
                         String::class.java, Boolean::class.javaObjectType, BluetoothMode::class.java,
                         Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-                        Normalization::class.java, EnginePowerUnits::class.java, TorqueUnits::class.java,
-                        PowerType::class.java, SpeedUnits::class.java, Int::class.javaPrimitiveType,
+                        Normalization::class.java, EnginePowerUnits::class.java, ResultTorque::class.java,
+                        PartType::class.java, SpeedUnits::class.java, Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing Int parameter and the DefaultConstructorMarker type match the constructor
         // Kotlin creates for parameters with defaults. Every parameter whose bit is still set in

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required when read, and unknown JSON keys are skipped.
  */
 @JsonClass(generateAdapter = true)
-internal data class SlopeData(
+data class SlopeData(
     val percentage: Float,
     val data: Map<Float, Float>
 )

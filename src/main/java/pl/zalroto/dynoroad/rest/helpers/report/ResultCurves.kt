@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both curves default to null, so either key may be missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResultCurves(
+data class ResultCurves(
     val power: ChartCurveParameters? = null,
     val torque: ChartCurveParameters? = null
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The JSON holds "bottom" and "top", not the constant names.
  */
-internal enum class ResultsOrder {
+enum class ResultsOrder {
     @Json(name = "bottom")
     fromBottom,
 
