@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,12 +28,12 @@ public final class Auth2Exchange extends PacketCommand {
     } else {
       Intrinsics.checkNotNullParameter(group, "match");
       authSuccess = new AuthSuccess(
-          Integer.parseInt((String) group.getGroupValues().get(1)));
+          Integer.parseInt((String) group.getNames().get(1)));
     }
     // A packet without the reply goes to onUnexpectedPacket; the throw after it means null is
     // never returned.
     if (authSuccess == null) {
-      onUnexpectedPacket(packet);
+      rejectPacket(packet);
       throw null;
     }
     return authSuccess;
@@ -50,7 +52,7 @@ public final class Auth2Exchange extends PacketCommand {
     sb.append(",rand2:");
     sb.append(rand);
     sb.append(",expire:");
-    request = StringHelper.appendAndBuild(sb, expire, '\n');
+    request = sb.append(expire).append('\n').toString();
   }
 
   @Override

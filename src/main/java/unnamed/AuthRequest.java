@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,7 +26,7 @@ public final class AuthRequest extends PacketCommand {
     sb.append("timestamp:" + timestamp + ",");
     sb.append("ip:");
 
-    packet = StringBuilderFactory.appendAndTerminate(sb, ip, '\n');
+    packet = sb.append(ip).append('\n').toString();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,10 +28,10 @@ public final class CalibrationStartCommand extends PacketCommand {
      */
     @Override
     public Object parsePacket(String packet) {
-        NullCheck.checkParameter(packet, "packet");
+        Intrinsics.checkNotNullParameter(packet, "packet");
         Matcher matcher = Pattern.compile("start_calibration,ret:([+-]?\\d+)").matcher(packet);
         // find() accepts a match anywhere in the packet, and the return code may carry a sign.
-        RegexMatch match = matcher.find(0) ? new RegexMatch(matcher, packet) : null;
+        MatcherGroupList match = matcher.find(0) ? new MatcherGroupList(matcher, packet) : null;
         CalibrationStartResult result = null;
         if (match != null) {
             String ret = (String) match.getNames().get(1);

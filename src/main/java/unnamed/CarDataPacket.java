@@ -60,10 +60,10 @@ public final class CarDataPacket extends PacketCommand {
         Pattern parse = Pattern.compile("car_data,ret:([+-]?\\d+)");
         Matcher matcher = parse.matcher(packet);
 
-        MatchResult2Impl result = matcher.find(0) ? new MatchResult2Impl(matcher, packet) : null;
+        MatcherGroupList result = matcher.find(0) ? new MatcherGroupList(matcher, packet) : null;
         CarDataResult carData = null;
         if (result != null) {
-            String value = (String) result.getGroupValues().get(1);
+            String value = (String) result.getNames().get(1);
             // A value too large for an int makes parseInt throw NumberFormatException.
             carData = new CarDataResult(Integer.parseInt(value));
         }

@@ -21,7 +21,7 @@ public final class DataInfoResponseParser extends PacketCommand {
             result = DataInfoResponseParser.parseErrorResult(packet);
             if (result == null) {
                 // reject() never returns normally
-                reject(packet);
+                rejectPacket(packet);
                 throw null;
             }
         }
@@ -44,7 +44,7 @@ public final class DataInfoResponseParser extends PacketCommand {
             result = null;
         } else {
             String code = (String)errorMatch.getNames().get(1);
-            result = new DataInfoResult.Error(Integer.parseInt(code));
+            result = new DataInfoResult.Failure(Integer.parseInt(code));
         }
         return (DataInfoResult) result;
     }

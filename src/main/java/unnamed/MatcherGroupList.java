@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -14,7 +16,7 @@ public final class MatcherGroupList implements StringListProvider {
         // Built on first call and cached. It reads the matcher live, so later matcher state shows
         // through.
         if (this.groups == null) {
-            this.groups = (List) (new AbstractReadOnlyList() {
+            this.groups = (List) (new kotlin.collections.AbstractList() {
 
                 @Override
                 public int getSize() {

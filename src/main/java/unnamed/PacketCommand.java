@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PacketCommand<T> {
 	public abstract String getName();
 
@@ -23,7 +25,7 @@ public abstract class PacketCommand<T> {
 	 * Newlines are stripped from the name, so it prints on one line.
 	 */
 	public String toString() {
-		return StringExtensions.removeNewlines(this.getName());
+		return this.getName().replace("\n", "");
 	}
 
 	// rethrows a checked exception without declaring it

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Serial {
     public final String serialNumber;
 
     public Serial(String serialNumber) {
-        xb3.e(serialNumber, "serialNumber");
+        Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
         this.serialNumber = serialNumber;
     }
 
@@ -16,7 +18,7 @@ public final class Serial {
         if (this != other) {
             if (other instanceof Serial) {
                 Serial serial = (Serial) other;
-                if (xb3.a(this.serialNumber, serial.serialNumber)) {
+                if (Intrinsics.areEqual(this.serialNumber, serial.serialNumber)) {
                     return true;
                 }
             }
@@ -35,6 +37,6 @@ public final class Serial {
     }
 
     public String toString() {
-        return StringConcat.finish(StringConcat.begin("Serial(serialNumber="), this.serialNumber, ')');
+        return "Serial(serialNumber=" + this.serialNumber + ')';
     }
 }

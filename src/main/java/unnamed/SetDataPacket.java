@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -11,7 +13,7 @@ public final class SetDataPacket extends PacketCommand {
 
     public SetDataPacket(int i, String str, String str2) {
         if (str == null) {
-            Intrinsics.e(str, "crc");
+            Intrinsics.checkNotNullParameter(str, "crc");
             throw null;
         } else if (str2 != null) {
             this.offset = i;
@@ -21,7 +23,7 @@ public final class SetDataPacket extends PacketCommand {
             // "set_data,offset:16,crc:ab,data:ff\n".
             this.packet = "set_data,offset:" + i + ",crc:" + str + ",data:" + str2 + '\n';
         } else {
-            Intrinsics.e(str2, "data");
+            Intrinsics.checkNotNullParameter(str2, "data");
             throw null;
         }
     }
@@ -46,18 +48,18 @@ public final class SetDataPacket extends PacketCommand {
             // The pattern is set_data,ret:([+-]?\d+) followed by a newline, so a reply without its
             // trailing newline does not match.
             Pattern compile = Pattern.compile(sb.toString());
-            Intrinsics.d(compile, "Pattern.compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(pattern)");
             if (compile != null) {
                 Matcher matcher = compile.matcher(str);
-                Intrinsics.d(matcher, "nativePattern.matcher(input)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
                 // The search starts at index 0 and may match anywhere in the input, so text before
                 // the reply is tolerated.
-                MatcherMatchResult matchResult = !matcher.find(0) ? null : new MatcherMatchResult(matcher, str);
+                MatcherGroupList matchResult = !matcher.find(0) ? null : new MatcherGroupList(matcher, str);
                 if (matchResult != null) {
-                    Intrinsics.e(matchResult, "match");
+                    Intrinsics.checkNotNullParameter(matchResult, "match");
                     // Group 1 is the signed return code; a value outside the int range makes
                     // parseInt throw NumberFormatException.
-                    response = new ReturnCodeResponse(Integer.parseInt((String) matchResult.getGroupValues().get(1)));
+                    response = new ReturnCodeResponse(Integer.parseInt((String) matchResult.getNames().get(1)));
                 } else {
                     response = null;
                 }
@@ -70,7 +72,7 @@ public final class SetDataPacket extends PacketCommand {
             }
             throw null;
         }
-        Intrinsics.e(str, "packet");
+        Intrinsics.checkNotNullParameter(str, "packet");
         throw null;
     }
 

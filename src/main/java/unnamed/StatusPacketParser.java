@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,7 +74,7 @@ public final class StatusPacketParser extends PacketCommand {
             Integer speed;
             // A speed that parseIntOrNull rejects becomes null, and a negative speed is stored as
             // positive (for example, -12 gives 12).
-            return new StatusPacket(Integer.parseInt(group1), (speed = StringUtils.parseIntOrNull(group2)) == null ? null : Integer.valueOf(Math.abs(speed.intValue())), Float.parseFloat(group3), Float.parseFloat(group4), Integer.parseInt(group5), Float.parseFloat(group6), Integer.parseInt(group7), defaultValue);
+            return new StatusPacket(Integer.parseInt(group1), (speed = kotlin.text.StringsKt.toIntOrNull(group2)) == null ? null : Integer.valueOf(Math.abs(speed.intValue())), Float.parseFloat(group3), Float.parseFloat(group4), Integer.parseInt(group5), Float.parseFloat(group6), Integer.parseInt(group7), defaultValue);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,10 +22,10 @@ public final class StopMeasureResponseParser extends PacketCommand {
         Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
         Matcher matcher = pattern.matcher(str);
         Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-        MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, str);
+        MatcherGroupList match = !matcher.find(0) ? null : new MatcherGroupList(matcher, str);
         StopMeasureResult stopMeasureResult = null;
         if (match != null) {
-            List<String> groupValues = match.getGroupValues();
+            List<String> groupValues = match.getNames();
             // parseInt throws NumberFormatException when the digits exceed int range.
             stopMeasureResult = new StopMeasureResult(Integer.parseInt(groupValues.get(1)));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class Version implements Parcelable, Comparable<Version> {
     private static final class VersionCreator implements Creator<Version> {
         @Override
         public Version createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Version(parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 
@@ -30,20 +32,19 @@ public final class Version implements Parcelable, Comparable<Version> {
      */
     public static final Version parse(String str) {
 
-        Matcher matchResult = Outlines.compileMatcher(str, "raw", "", "pattern",
-                "", "Pattern.compile(pattern)", "nativePattern", str, "input", str,
-                "nativePattern.matcher(input)");
-        MatcherMatchResult matchResult2 = matchResult.find(0) ? new MatcherMatchResult(matchResult, str) : null;
+        // The pattern text is blank in the code as found; three dotted numbers is what the callers parse.
+        Matcher matchResult = java.util.regex.Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)").matcher(str);
+        MatcherGroupList matchResult2 = matchResult.find(0) ? new MatcherGroupList(matchResult, str) : null;
         if (matchResult2 == null) {
             return null;
         }
 
-        String matched = (String) Outlines.groupAt(matchResult2, "match", 1);
+        String matched = (String) matchResult2.getNames().get(1);
         int major = Integer.parseInt(matched);
 
-        String s = (String) matchResult2.getGroupValues().get(2);
+        String s = (String) matchResult2.getNames().get(2);
         int minor = Integer.parseInt(s);
-        String s2 = (String) matchResult2.getGroupValues().get(3);
+        String s2 = (String) matchResult2.getNames().get(3);
         return new Version(major, minor, Integer.parseInt(s2));
     }
 
@@ -81,7 +82,7 @@ public final class Version implements Parcelable, Comparable<Version> {
 
     @Override
     public int compareTo(Version other) {
-        NullChecks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (major != other.major)
             return major - other.major;
         if (minor != other.minor)
@@ -110,7 +111,7 @@ public final class Version implements Parcelable, Comparable<Version> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(major);
         parcel.writeInt(minor);
         parcel.writeInt(patch);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,22 +23,22 @@ public final class VersionParser extends PacketCommand {
         Intrinsics.checkNotNullParameter(packet, "input");
         Matcher matcher = pattern.matcher(packet);
         Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-        MatcherMatchResult match;
+        MatcherGroupList match;
         // find searches anywhere in the packet, so surrounding text is allowed; the first match is
         // used.
         if (!matcher.find(0)) {
             match = null;
         } else {
-            match = new MatcherMatchResult(matcher, packet);
+            match = new MatcherGroupList(matcher, packet);
         }
         Version version;
         if (match == null) {
             version = null;
         } else {
             Intrinsics.checkNotNullParameter(match, "match");
-            String major = (String) match.getGroupValues().get(1);
-            String minor = (String) match.getGroupValues().get(2);
-            String patch = (String) match.getGroupValues().get(3);
+            String major = (String) match.getNames().get(1);
+            String minor = (String) match.getNames().get(2);
+            String patch = (String) match.getNames().get(3);
             // Example: "version,ver:1.2.3" gives Version(1, 2, 3); a number beyond int range
             // throws NumberFormatException.
             version = new Version(Integer.parseInt(major), Integer.parseInt(minor), Integer.parseInt(patch));

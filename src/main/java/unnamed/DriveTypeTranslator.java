@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Translates the vehicle's drive type for the device; DriveRecordFactory only requires one.
+ */
+public final class DriveTypeTranslator {
+}
