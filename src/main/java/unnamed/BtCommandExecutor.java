@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -8,10 +11,17 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import pl.zalroto.dynoroad.utils.Logger;
 
 @SuppressWarnings({"NullableProblems", "unchecked"})
-public final class BtCommandExecutor implements CommandExecutor {
+public final class BtCommandExecutor implements CommandSource {
     public final DriveRecordFactory commandFactory;
 
     public final Context context;
@@ -20,7 +30,7 @@ public final class BtCommandExecutor implements CommandExecutor {
 
     public final DataSource preconditions;
 
-    public final yw2 uiScheduler;
+    public final Scheduler uiScheduler;
 
     public BluetoothSerial connection;
 
@@ -32,18 +42,18 @@ public final class BtCommandExecutor implements CommandExecutor {
     public LinkedList<BtCommandExecutor.CommandTask<?>> taskQueue;
 
     // Switches between opening a new connection per task and reusing the open one (see moveOn3).
-    public cb3<? super BtCommandExecutor.CommandTask<?>, v83> nextTaskHandler;
+    public Function1<? super BtCommandExecutor.CommandTask<?>, Unit> nextTaskHandler;
 
     public BtCommandExecutor(final DriveRecordFactory command,
                              final Context context,
                              final Logger logger,
                              final DataSource unit,
-                             final yw2 scheduler2) {
-        xb3.e(command, "mCommandFactory");
-        xb3.e(context, "mContext");
-        xb3.e(logger, "mLogger");
-        xb3.e(unit, "mPreconditions");
-        xb3.e(scheduler2, "mUiScheduler");
+                             final Scheduler scheduler2) {
+        Intrinsics.checkNotNullParameter(command, "mCommandFactory");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(logger, "mLogger");
+        Intrinsics.checkNotNullParameter(unit, "mPreconditions");
+        Intrinsics.checkNotNullParameter(scheduler2, "mUiScheduler");
         commandFactory = command;
         this.context = context;
         this.logger = logger;
@@ -66,16 +76,16 @@ public final class BtCommandExecutor implements CommandExecutor {
     }
 
     @Override
-    public <T> void execute3(final String addr, final PacketCommand<T> packetCommand,
-                            final hb3<? super T, ? super Version, ? super Integer,
-                                    v83> successCallback,
-                            final cb3<? super String, v83> failureCallback, final String tag,
-                            final ra3<v83> function0) {
-        xb3.e(addr, "address");
-        xb3.e(packetCommand, "command");
-        xb3.e(successCallback, "successCallback");
-        xb3.e(failureCallback, "failureCallback");
-        xb3.e(tag, "tag");
+    public <T> void execute(final String addr, final PacketCommand<T> packetCommand,
+                            final Function3<? super T, ? super Version, ? super Integer,
+                                    Unit> successCallback,
+                            final Function1<? super String, Unit> failureCallback, final String tag,
+                            final Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(addr, "address");
+        Intrinsics.checkNotNullParameter(packetCommand, "command");
+        Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+        Intrinsics.checkNotNullParameter(failureCallback, "failureCallback");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Checked before anything is queued or deduplicated.
         preconditions.check();
         final BtCommandExecutor.CommandTask cTask;
@@ -90,15 +100,15 @@ public final class BtCommandExecutor implements CommandExecutor {
                     break;
                 }
                 Object next = iterator2.next();
-                if (xb3.a((Object) ((BtCommandExecutor.CommandTask) next).tag, (Object) tag)) {
+                if (Intrinsics.areEqual((Object) ((BtCommandExecutor.CommandTask) next).tag, (Object) tag)) {
                     cTask = (BtCommandExecutor.CommandTask) next;
                     break;
                 }
             }
             if (cTask != null) {
                 logger.logNonProd("BtCommandExecutor", "execute(_," + packetCommand + ",_,_," + tag + "): task ignored");
-                uiScheduler.b(() -> {
-                    function0.b();
+                uiScheduler.scheduleDirect(() -> {
+                    function0.invoke();
                 });
                 return;
             }
@@ -106,15 +116,15 @@ public final class BtCommandExecutor implements CommandExecutor {
         logger.logNonProd("BtCommandExecutor", "execute(_," + packetCommand + ",_,_," + tag + "): scheduling task");
         // Adds currentStatus as the Version argument. It must be set by the time any command
         // succeeds.
-        final class ExecutionSuccess extends zb3 implements gb3 {
+        final class ExecutionSuccess extends Lambda implements Function2 {
             @Override
-            public Object g(Object response, Object extra) {
+            public Object invoke(Object response, Object extra) {
                 Integer integer = (Integer) extra;
                 BtCommandExecutor.this.logger.logNonProd("BtCommandExecutor", "execute(_," + packetCommand + ",_,_," + tag + "): got success: (" + response + ", " + integer + ')');
                 Version status = BtCommandExecutor.this.currentStatus;
-                xb3.c(status);
-                successCallback.f((T) response, status, integer);
-                return v83.a;
+                Intrinsics.checkNotNull(status);
+                successCallback.invoke((T) response, status, integer);
+                return Unit.INSTANCE;
             }
 
             ExecutionSuccess() {
@@ -134,57 +144,57 @@ public final class BtCommandExecutor implements CommandExecutor {
 
         public final String address;
 
-        public final PacketCommand<T> cmd;
+        public final PacketCommand<T> command;
 
-        public final cb3<String, v83> failureCallback;
+        public final Function1<String, Unit> failureCallback;
 
-        public final gb3<T, Integer, v83> succCde;
+        public final Function2<T, Integer, Unit> successCallback;
 
         public final String tag;
 
-        public CommandTask(final String address, final PacketCommand<T> cmd,
-                           final cb3<? super String, v83> failure,
-                           final gb3<? super T, ? super Integer, v83> success,
+        public CommandTask(final String address, final PacketCommand<T> command,
+                           final Function1<? super String, Unit> failure,
+                           final Function2<? super T, ? super Integer, Unit> success,
                            final String tag) {
-            xb3.e(address, "address");
-            xb3.e(cmd, "command");
-            xb3.e(failure, "failureCallback");
-            xb3.e(success, "successCallback");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(command, "command");
+            Intrinsics.checkNotNullParameter(failure, "failureCallback");
+            Intrinsics.checkNotNullParameter(success, "successCallback");
             // tag is not checked and may be null; hashCode counts a null tag as 0.
             this.tag = tag;
             this.address = address;
-            this.cmd = cmd;
-            this.failureCallback = (cb3<String, v83>) failure;
-            this.succCde = (gb3<T, Integer, v83>) success;
+            this.command = command;
+            this.failureCallback = (Function1<String, Unit>) failure;
+            this.successCallback = (Function2<T, Integer, Unit>) success;
         }
 
         @Override
         public boolean equals(final Object obj) {
             if (!(this == obj)) {
                 if (!(obj instanceof CommandTask)) return false;
-                if (!xb3.a(this.address, ((CommandTask<?>) obj).address)) return false;
-                if (!xb3.a(this.cmd, ((CommandTask<?>) obj).cmd)) return false;
-                if (!xb3.a(this.failureCallback, ((CommandTask<?>) obj).failureCallback)) return false;
-                if (!xb3.a(this.succCde, ((CommandTask<?>) obj).succCde)) return false;
-                if (!xb3.a(this.tag, ((CommandTask<?>) obj).tag)) return false;
+                if (!Intrinsics.areEqual(this.address, ((CommandTask<?>) obj).address)) return false;
+                if (!Intrinsics.areEqual(this.command, ((CommandTask<?>) obj).command)) return false;
+                if (!Intrinsics.areEqual(this.failureCallback, ((CommandTask<?>) obj).failureCallback)) return false;
+                if (!Intrinsics.areEqual(this.successCallback, ((CommandTask<?>) obj).successCallback)) return false;
+                if (!Intrinsics.areEqual(this.tag, ((CommandTask<?>) obj).tag)) return false;
             }
             return true;
         }
 
         @Override
         public int hashCode() {
-            return ((((address.hashCode() * 31 + cmd.hashCode()) * 31 + failureCallback.hashCode()) * 31 + succCde
+            return ((((address.hashCode() * 31 + command.hashCode()) * 31 + failureCallback.hashCode()) * 31 + successCallback
                     .hashCode()) * 31) + (tag != null ? tag.hashCode() : 0);
         }
 
         @Override
         public String toString() {
-            return "CommandTask(address=" + address + ", command=" + cmd + ", failureCallback=" + failureCallback + ", successCallback=" + this.succCde + ", tag=" + tag + ')';
+            return "CommandTask(address=" + address + ", command=" + command + ", failureCallback=" + failureCallback + ", successCallback=" + this.successCallback + ", tag=" + tag + ')';
         }
     }
 
     private class nextTaskHandlerCallback
-            extends wb3 implements cb3 {
+            extends FunctionReferenceImpl implements Function1 {
 
         public nextTaskHandlerCallback(BtCommandExecutor executor) {
             super(1, executor,
@@ -195,9 +205,9 @@ public final class BtCommandExecutor implements CommandExecutor {
         @Override
         public Object invoke(Object obj) {
             CommandTask<?> task = (CommandTask<?>) obj;
-            xb3.e(task, "p0");
-            BtCommandExecutor.startTask((BtCommandExecutor) this.k_3, task);
-            return v83.a;
+            Intrinsics.checkNotNullParameter(task, "p0");
+            BtCommandExecutor.startTask((BtCommandExecutor) this.receiver, task);
+            return Unit.INSTANCE;
         }
     }
 
@@ -216,17 +226,17 @@ public final class BtCommandExecutor implements CommandExecutor {
             final long epochTime = System.currentTimeMillis();
             BtCommandExecutor executor = executorRef.get();
             if (executor != null) {
-                executor.uiScheduler.b(new DeviceConnectedRunnable(this, epochTime));
+                executor.uiScheduler.scheduleDirect(new DeviceConnectedRunnable(this, epochTime));
             }
 
         }
 
         @Override
         public void onPacketReceived(String s, String s2) {
-            xb3.e(s2, "packet");
+            Intrinsics.checkNotNullParameter(s2, "packet");
             BtCommandExecutor executor = executorRef.get();
             if (executor != null) {
-                executor.uiScheduler.b(new PacketReceivedRunnable(this, s2));
+                executor.uiScheduler.scheduleDirect(new PacketSendTask(this, s2));
             }
         }
 
@@ -242,17 +252,17 @@ public final class BtCommandExecutor implements CommandExecutor {
 
         @Override
         public void onBluetoothDeviceDisconnected(String s, String address) {
-            xb3.e(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             BtCommandExecutor executor = executorRef.get();
             if (executor != null) {
-                executor.uiScheduler.b(new DeviceDisconnectedRunnable(executor, this));
+                executor.uiScheduler.scheduleDirect(new DeviceDisconnectedRunnable(executor, this));
             }
         }
 
         public ConnectionListener(BtCommandExecutor parent, CommandTask<T> mCommandTask) {
             super();
-            xb3.e(parent, "parent");
-            xb3.e(mCommandTask, "mCommandTask");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(mCommandTask, "mCommandTask");
             commandTask = mCommandTask;
             executorRef = new WeakReference<>(parent);
         }
@@ -266,7 +276,7 @@ public final class BtCommandExecutor implements CommandExecutor {
             final BtCommandExecutor executor = executorRef.get();
             if (executor != null) {
                 executor.logger.logNonProd("BtCommandExecutor", "ConnectionListener::onCommandFailed(" + message + ")");
-                executor.uiScheduler.b(new CommandFailureRunnable(this, message, executor));
+                executor.uiScheduler.scheduleDirect(new CommandFailureRunnable(this, message, executor));
             }
         }
 
@@ -281,7 +291,7 @@ public final class BtCommandExecutor implements CommandExecutor {
                 BluetoothSerial connection = executor.connection;
                 if (connection != null) {
                     BtCommandExecutor.ConnectionListener connectionListener = executor.connectionListener;
-                    xb3.c(connectionListener);
+                    Intrinsics.checkNotNull(connectionListener);
                     // Listener removal is done under the connection's monitor.
                     synchronized (connection) {
                         ArrayList<BluetoothSerialListener> listeners = connection.listeners;
@@ -303,8 +313,9 @@ public final class BtCommandExecutor implements CommandExecutor {
                         // runs 5 ms later on the UI scheduler, using the handler that opens a
                         // fresh connection.
                         executor.connection = null;
-                        executor.nextTaskHandler = new NextWithoutBluetoothSerialRef(executor);
-                        executor.uiScheduler.c(() -> executor.processNextTask(), 5L, TimeUnit.MILLISECONDS);
+                        connection.disconnect();
+                        executor.nextTaskHandler = executor.new nextTaskHandlerCallback(executor);
+                        executor.uiScheduler.scheduleDirect(() -> executor.processNextTask(), 5L, TimeUnit.MILLISECONDS);
                     }
                 }
             }
@@ -315,17 +326,17 @@ public final class BtCommandExecutor implements CommandExecutor {
     // success and failure handlers carry cTask.
     public static final void startTask(final BtCommandExecutor executor, final BtCommandExecutor.CommandTask<?> cTask) {
         String address = cTask.address;
-        StatusCommand statusCommand = new StatusCommand();
+        VersionParser statusCommand = new VersionParser();
         CommandFailureHandler failureHandler = new CommandFailureHandler(executor, cTask);
         VersionUpdateHandler versionHandler = new VersionUpdateHandler(executor, cTask);
         BtCommandExecutor.CommandTask statusTask = new CommandTask(address, statusCommand, failureHandler, versionHandler, null);
         BluetoothSerial newConnection = new BluetoothSerial(executor.context);
         executor.connection = newConnection;
-        xb3.c(newConnection);
+        Intrinsics.checkNotNull(newConnection);
         // The listener is registered before connect, so no connection callback can be missed.
         newConnection.addListener(executor.connectionListener = new ConnectionListener(executor, statusTask));
         BluetoothSerial currentConnection = executor.connection;
-        xb3.c(currentConnection);
+        Intrinsics.checkNotNull(currentConnection);
         currentConnection.connect(cTask.address);
     }
 }

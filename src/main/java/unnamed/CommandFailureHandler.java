@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CommandFailureHandler extends Lambda implements Function1 {
     public final BtCommandExecutor.CommandTask<?> $callback;
     public final BtCommandExecutor this$0;
 
     public CommandFailureHandler(BtCommandExecutor $outer, BtCommandExecutor.CommandTask<?> commandTask) {
+        super(1);
         this.this$0 = $outer;
         this.$callback = commandTask;
-        super(1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Invokes the failure callback of a failed command and moves on to the next one.
  */
@@ -24,12 +26,12 @@ public final class CommandFailureRunnable implements Runnable {
         final BtCommandExecutor.ConnectionListener owner = this.owner;
         final String cause = this.cause;
         final BtCommandExecutor command = this.command;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(cause, "$cause");
-        Intrinsics.e(command, "$this_run");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(cause, "$cause");
+        Intrinsics.checkNotNullParameter(command, "$this_run");
         owner.commandTask.failureCallback.invoke(cause);
-        LogHelper.logConcat("ConnectionListener::onCommandFailed(", cause, "): failure callback invoked", command.logger, "BtCommandExecutor");
-        owner.moveOn(true);
-        LogHelper.logConcat("ConnectionListener::onCommandFailed(", cause, "): moveOn invoked", command.logger, "BtCommandExecutor");
+        command.logger.logNonProd("BtCommandExecutor", "ConnectionListener::onCommandFailed(" + cause + "): failure callback invoked");
+        owner.moveOn3(true);
+        command.logger.logNonProd("BtCommandExecutor", "ConnectionListener::onCommandFailed(" + cause + "): moveOn invoked");
     }
 }

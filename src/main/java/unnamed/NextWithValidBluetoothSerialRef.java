@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Bound reference to nextWithValidBluetoothSerial on a BtCommandExecutor.
  */
 public final class NextWithValidBluetoothSerialRef
-extends TypedFieldHolder
-implements OneArgCallback {
+extends FunctionReferenceImpl
+implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
         BtCommandExecutor.CommandTask task = (BtCommandExecutor.CommandTask) obj;
         BtCommandExecutor executor = (BtCommandExecutor) this.receiver;
-        BtConnection connection = executor.connection;
+        BluetoothSerial connection = executor.connection;
         // The executor must already hold a connection; otherwise checkNotNull throws.
         Intrinsics.checkNotNull(connection);
         // A listener bound to this task is installed before connect, so events raised by the
         // connection attempt reach it. The listener is also stored on the executor.
-        connection.setListener(executor.connectionListener = new BtCommandExecutor.ConnectionListener<>(executor, task));
-        BtConnection connection1 = executor.connection;
+        connection.addListener(executor.connectionListener = new BtCommandExecutor.ConnectionListener<>(executor, task));
+        BluetoothSerial connection1 = executor.connection;
         Intrinsics.checkNotNull(connection1);
         connection1.connect(task.address);
         return Unit.INSTANCE;

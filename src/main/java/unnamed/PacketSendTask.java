@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PacketSendTask implements Runnable {
 
     public final BtCommandExecutor.ConnectionListener owner;
@@ -32,10 +34,10 @@ public final class PacketSendTask implements Runnable {
             BtCommandExecutor.CommandTask commandTask = connectionListener.commandTask;
             // An unrecognized packet makes parse throw. The failure callback then gets a message
             // with the packet, the command and the cause.
-            Object response = commandTask.command.parse(str);
-            commandTask.successCallback.onResponse(response, elapsed != null ? Integer.valueOf((int) elapsed.longValue()) : null);
+            Object response = commandTask.command.parsePacket(str);
+            commandTask.successCallback.invoke(response, elapsed != null ? Integer.valueOf((int) elapsed.longValue()) : null);
         } catch (PacketCommand.UnrecognizedPacketException e) {
-            StringBuilder message = StringBuilderFactory.concat("unrecognized response:", str, " for command:");
+            StringBuilder message = new StringBuilder("unrecognized response:").append(str).append(" for command:");
             message.append(connectionListener.commandTask.command);
             message.append(", cause:");
             message.append(e);
