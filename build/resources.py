@@ -43,7 +43,7 @@ def main():
                 unpack(aar, out)
             for jar in class_jars(out):
                 with zipfile.ZipFile(jar) as z:
-                    names = [n for n in z.namelist() if n.endswith('.class') and n not in seen]
+                    names = [n for n in z.namelist() if n.endswith(('.class', '.kotlin_module')) and n not in seen]
                     z.extractall(classes, names)
                     for n in names:
                         all_classes.writestr(n, z.read(n))
