@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
 public final class AppAbortHandler {

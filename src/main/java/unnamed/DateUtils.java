@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import com.magicmotorsport.dynoroad.R;
@@ -8,12 +10,16 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class DateUtils {
     public static final DateUtils INSTANCE = null;
-    public static final ValueHolder hourMinuteFormat;
-    public static final ValueHolder dateTimeFormat;
-    public static final ValueHolder isoUtcFormat;
-    public static final ValueHolder dayMonthYearFormat;
+    public static final Lazy hourMinuteFormat;
+    public static final Lazy dateTimeFormat;
+    public static final Lazy isoUtcFormat;
+    public static final Lazy dayMonthYearFormat;
 
     /**
      * Parses the yyyy-MM-dd HH:mm:ss pattern and rounds to whole seconds, so a date 1500 ms after
@@ -50,7 +56,7 @@ public final class DateUtils {
         long millies = epochSeconds * 1000L;
         String text;
         // Any time after the start of today counts as today.
-        if (millies - CalendarDays.todayStartMillis > 0L) {
+        if (millies - CalendarDays.todayStartMillis() > 0L) {
             text = resources.getString(R.string.today);
         } else {
             Calendar calendar = Calendar.getInstance();
@@ -58,7 +64,7 @@ public final class DateUtils {
             // Field 5 is Calendar.DATE. Adding one day moves any time since the start of yesterday
             // past the start of today.
             calendar.add(5, 1);
-            if (calendar.getTimeInMillis() - CalendarDays.todayStartMillis > 0L) {
+            if (calendar.getTimeInMillis() - CalendarDays.todayStartMillis() > 0L) {
                 text = resources.getString(R.string.yesterday);
             } else {
                 text = ((SimpleDateFormat) DateUtils.dayMonthYearFormat.getValue()).format(millies);
@@ -78,9 +84,9 @@ public final class DateUtils {
         // NONE means initialisation is not synchronised, and each format instance is shared by all
         // callers.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        dateTimeFormat = CollectionUtils2.lazy(mode, FormatFactory.DATE_TIME);
-        isoUtcFormat = CollectionUtils2.lazy(mode, FormatFactory.ISO_UTC);
-        dayMonthYearFormat = CollectionUtils2.lazy(mode, FormatFactory.DAY_MONTH_YEAR);
-        hourMinuteFormat = CollectionUtils2.lazy(mode, FormatFactory.HOUR_MINUTE);
+        dateTimeFormat = LazyKt.lazy(mode, FormatFactory.DATE_TIME);
+        isoUtcFormat = LazyKt.lazy(mode, FormatFactory.ISO_UTC);
+        dayMonthYearFormat = LazyKt.lazy(mode, FormatFactory.DAY_MONTH_YEAR);
+        hourMinuteFormat = LazyKt.lazy(mode, FormatFactory.HOUR_MINUTE);
     }
 }

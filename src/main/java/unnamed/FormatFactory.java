@@ -1,15 +1,17 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One factory class builds all four date formats, chosen by formatId; the constants fix the ids 0
  * to 3.
  */
-public final class FormatFactory extends LambdaBase implements Function0 {
+public final class FormatFactory extends Lambda<Object> implements Function0<Object> {
     public static final FormatFactory DAY_MONTH_YEAR = new FormatFactory(0);
     public static final FormatFactory HOUR_MINUTE = new FormatFactory(1);
     public static final FormatFactory ISO_UTC = new FormatFactory(2);
@@ -31,7 +33,7 @@ public final class FormatFactory extends LambdaBase implements Function0 {
             case 2:
                 // Only the ISO format is pinned to UTC; the others use the default time zone.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
-                format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return format;
             case 3:
                 return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);

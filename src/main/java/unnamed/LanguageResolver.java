@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import com.magicmotorsport.dynoroad.R;
@@ -89,7 +91,7 @@ public final class LanguageResolver {
                 resId = R.string.german;
                 break;
             default:
-                AppAbortHandler.exit$default(abort, null, 1);
+                AppAbortHandler.abortWithDefaults$default(abort, null, 1);
                 throw null;
         }
         String string = resources.getString(resId);
@@ -112,7 +114,7 @@ public final class LanguageResolver {
             case 5:
                 return "";
             default:
-                AppAbortHandler.exit$default(abort, null, 1);
+                AppAbortHandler.abortWithDefaults$default(abort, null, 1);
                 throw null;
         }
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PowerTypeMapper {
     public final AppAbortHandler mAbort;
 
     public PowerTypeMapper(AppAbortHandler mAbort) {
-        Intrinsics.e(mAbort, "mAbort");
+        Intrinsics.checkNotNullParameter(mAbort, "mAbort");
         this.mAbort = mAbort;
     }
 
     public final int toIndex(PartType powerType) {
-        Intrinsics.e(powerType, "powerType");
+        Intrinsics.checkNotNullParameter(powerType, "powerType");
         // Ordinals 0 and 1 map to themselves. Any other ordinal throws ProcessingException.
         int ordinal = powerType.ordinal();
         if (ordinal == 0) {
@@ -30,7 +32,7 @@ public final class PowerTypeMapper {
         }
         // Any other index aborts. If abort returns, throw null raises a NullPointerException, so
         // this never returns normally.
-        AppAbortHandler.abort(this.mAbort, null, 1);
+        AppAbortHandler.abortWithDefaults$default(this.mAbort, null, 1);
         throw null;
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
  * Unchecked, so callers need not declare it; the two-argument form keeps the cause.
  */
 public class ProcessingException extends RuntimeException {
+  public ProcessingException() {
+  }
 
   public ProcessingException(String message) {
     super(message);
