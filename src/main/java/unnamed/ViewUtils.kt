@@ -17,11 +17,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.FontRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.AutoSizeableTextView
 import androidx.fragment.app.Fragment
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -129,21 +130,21 @@ fun RtlMarqueeView.applyMontserratFont(): Unit {
 }
 
 fun View.setConstraintEndMargin(value: Int) {
-    val constraintSet = j6()
+    val constraintSet = ConstraintSet()
     val constraintLayout = parent as ConstraintLayout
-    constraintSet.d(constraintLayout)
-    constraintSet.h(id).d.e = value
-    constraintSet.c(constraintLayout, true)
+    constraintSet.clone(constraintLayout)
+    constraintSet.getConstraint(id).layout.endMargin = value
+    constraintSet.applyTo(constraintLayout)
     constraintLayout.setConstraintSet(null)
     constraintLayout.requestLayout()
 }
 
 fun View.setConstraintStartMargin(value: Int) {
-    val constraintSet = j6()
+    val constraintSet = ConstraintSet()
     val constraintLayout = parent as ConstraintLayout
-    constraintSet.d(constraintLayout)
-    constraintSet.h(id).d.d = value
-    constraintSet.c(constraintLayout, true)
+    constraintSet.clone(constraintLayout)
+    constraintSet.getConstraint(id).layout.startMargin = value
+    constraintSet.applyTo(constraintLayout)
     constraintLayout.setConstraintSet(null)
     constraintLayout.requestLayout()
 }
@@ -163,13 +164,13 @@ fun isOlderThanDay(lastUpdate: StoredValue<Long?>): Boolean {
     return lastTime == null || now - lastTime >= TimeUnit.HOURS.toMillis(23L)
 }
 
-fun <T> Observable<T>.mapToUnit(): Observable<Unit> = map { }
+fun <T : Any> Observable<T>.mapToUnit(): Observable<Unit> = map { }
 
 /**
  * asyncCall runs once per subscription. Only the first callback emits and completes; later calls
  * hit a finished emitter. If the callback never runs, the observable never completes.
  */
-fun <OutType> fromAsyncCall(asyncCall: (onResult: (OutType) -> Unit) -> Unit): Observable<OutType> = Observable.create { emitter: ObservableEmitter<OutType> ->
+fun <OutType : Any> fromAsyncCall(asyncCall: (onResult: (OutType) -> Unit) -> Unit): Observable<OutType> = Observable.create { emitter: ObservableEmitter<OutType> ->
     asyncCall { value ->
         emitter.onNext(value)
         emitter.onComplete()
