@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 
-public final class CardLayoutBinding implements di {
+public final class CardLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View firstLabel;
     public final View secondLabel;
@@ -27,7 +29,7 @@ public final class CardLayoutBinding implements di {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

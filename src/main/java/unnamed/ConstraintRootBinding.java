@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintRootBinding implements LayoutBinding
+public final class ConstraintRootBinding implements ViewBinding
 {
     public final ConstraintLayout root;
 

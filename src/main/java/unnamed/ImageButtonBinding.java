@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 
 /**
  * View binding whose root view is the image button itself.
  */
-public final class ImageButtonBinding implements di {
+public final class ImageButtonBinding implements ViewBinding {
 
     @Override
-    public View b() {
+    public View getRoot() {
         return button;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
  * Holds the views of a list screen with a progress indicator. The ConstraintLayout passed as
  * rootView is what getRootView returns.
  */
-public final class ListProgressHolder implements Binding {
+public final class ListProgressHolder implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final CircularProgressView progressView;
@@ -28,7 +30,7 @@ public final class ListProgressHolder implements Binding {
   }
 
   @Override
-  public View getRootView() {
+  public View getRoot() {
     return rootLayout;
   }
 

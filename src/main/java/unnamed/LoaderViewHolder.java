@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
  * Binding for a loader view; only the root, progress view and first text view are kept.
  */
-public final class LoaderViewHolder implements RootViewBinding {
+public final class LoaderViewHolder implements ViewBinding {
     public final ShapeOfView rootView;
 
     public final CircularProgressView progressView;
@@ -31,7 +33,7 @@ public final class LoaderViewHolder implements RootViewBinding {
      * The ShapeOfView root is the view callers attach or show.
      */
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 

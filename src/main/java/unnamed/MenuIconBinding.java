@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.magicmotorsport.dynoroad.R;
 
-public final class MenuIconBinding implements di {
+public final class MenuIconBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView menuIcon;
     public final View touchFeedback;
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

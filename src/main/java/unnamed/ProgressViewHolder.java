@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
@@ -27,7 +29,7 @@ public final class ProgressViewHolder implements ViewBinding {
    }
 
  @Override
-    public View getView() {
+    public View getRoot() {
       return shapeView;
    }
 

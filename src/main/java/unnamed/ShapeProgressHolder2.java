@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
  * Holds the views of a progress layout whose root is a ShapeOfView.
  */
-public final class ShapeProgressHolder2 implements Binding {
+public final class ShapeProgressHolder2 implements ViewBinding {
   public final ShapeOfView shapeView;
 
   public final CircularProgressView progressView;
@@ -29,7 +31,7 @@ public final class ShapeProgressHolder2 implements Binding {
    * The ShapeOfView passed as rootView is the view this binding reports as its root.
    */
   @Override
-  public View getRootView() {
+  public View getRoot() {
     return shapeView;
   }
 

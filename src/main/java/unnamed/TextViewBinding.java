@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * View binding whose root view is the text view itself.
  */
-public final class TextViewBinding implements di {
+public final class TextViewBinding implements ViewBinding {
 
     @Override
-    public View b() {
+    public View getRoot() {
         return textView;
     }
 

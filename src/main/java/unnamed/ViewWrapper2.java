@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 /**
  * Exposes an already built view as the root, and getRoot returns the same instance every time.
  */
-public final class ViewWrapper2 implements RootViewProvider {
+public final class ViewWrapper2 implements ViewBinding {
    public final View view;
 
    @Override
