@@ -1,0 +1,248 @@
+package device
+
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.Locale
+import java.util.zip.CRC32
+import kotlin.math.min
+import kotlin.math.sqrt
+
+/**
+ * Stand-in for the Dyno Road measuring device (ESP32): answers its text protocol, one line per
+ * command and per reply, on the pair of streams of a Bluetooth link ([serve]). Its readings are
+ * computed from the car data it was sent, by a plain vehicle model.
+ *
+ * Activation is a licence check kept in force: the device starts not activated, refuses to measure
+ * or calibrate (ret:1), and activates only on an auth2 whose hash is keyed with its own secret,
+ * which only the manufacturer's server would know. Only test code may call [activate].
+ *
+ * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments or CRC,
+ * -1 unknown command.
+ */
+class MeasuringDevice(
+    private val serialNumber: String,
+    private val mac: String,
+    private val version: String
+) {
+    private val random = SecureRandom()
+    private val secret = ByteArray(16).also { random.nextBytes(it) }
+    private val bootMillis = System.currentTimeMillis()
+
+    private var activeUntilMillis = 0L
+    private var counter = 0
+    private var lastRand = 0
+    private var state = S_IDLE
+    private var runStartMillis = 0L
+    private var carData: Map<String, String>? = null
+    private var rawData: ByteArray? = null
+    private val uploaded = StringBuilder()
+
+    /** Test set-up only: an activated device, as the manufacturer's server would leave it. */
+    @Synchronized
+    fun activate(seconds: Int) {
+        activeUntilMillis = System.currentTimeMillis() + seconds * 1000L
+    }
+
+    /** Serves one link on a thread of its own until the host closes its side. */
+    fun serve(fromHost: InputStream, toHost: OutputStream) {
+        val thread = Thread({
+            try {
+                val line = StringBuilder()
+                while (true) {
+                    val b = fromHost.read()
+                    if (b == -1) break
+                    if (b != '\n'.code) {
+                        line.append(b.toChar())
+                        continue
+                    }
+                    val reply = answer(line.toString())
+                    line.setLength(0)
+                    toHost.write(reply.toByteArray(Charsets.US_ASCII))
+                    toHost.flush()
+                }
+            } catch (ignored: IOException) {
+                // the link is gone
+            } finally {
+                try {
+                    toHost.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        }, "MeasuringDevice $mac")
+        thread.isDaemon = true
+        thread.start()
+    }
+
+    /** The reply line (with its newline) to one command line (without it). */
+    @Synchronized
+    fun answer(command: String): String {
+        val name = command.substringBefore(',')
+        val args = command.substringAfter(',', "").split(',')
+            .filter { it.indexOf(':') > 0 }
+            .associate { it.substringBefore(':') to it.substringAfter(':') }
+        return try {
+            when (name) {
+                "version" -> "version,ver:$version\n"
+                "status" -> status()
+                "auth1" -> auth1(args)
+                "auth2" -> "auth2,ret:${auth2(args)}\n"
+                "car_data" -> "car_data,ret:${carData(args)}\n"
+                "start_calibration" -> "start_calibration,ret:${start(S_CALIBRATING)}\n"
+                "stop_measure" -> "stop_measure,ret:${stop()}\n"
+                "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
+                    ?: "get_data_info,ret:$RET_STATE\n"
+                "get" -> get(args.getValue("offset").toInt())
+                "set_data" -> "set_data,ret:${setData(args)}\n"
+                "get_measure" -> getMeasure()
+                else -> "$name,ret:-1\n"
+            }
+        } catch (e: RuntimeException) {
+            "$name,ret:$RET_BAD\n"
+        }
+    }
+
+    private fun activated() = System.currentTimeMillis() < activeUntilMillis
+
+    private fun status(): String {
+        val expire = if (activated()) ((activeUntilMillis - System.currentTimeMillis()) / 1000L).toInt() else 0
+        val kmh = if (state == S_IDLE) 0 else Math.round(speedKmh(elapsedS()))
+        val uptime = ((System.currentTimeMillis() - bootMillis) / 1000L).toInt()
+        return String.format(
+            Locale.US, "status,t:%d,kmh:%d,eT:%.1f,eP:%.1f,expire:%d,vbat:%.2f,flags:%d,S:%d\n",
+            uptime, kmh, temperatureC(), PRESSURE_HPA, expire, 12.6f, if (activated()) 1 else 0, state
+        )
+    }
+
+    private fun auth1(args: Map<String, String>): String {
+        counter++
+        lastRand = random.nextInt(Int.MAX_VALUE)
+        val timestamp = args.getValue("timestamp")
+        val hash = sha256("$serialNumber:${args["mac"]}:$counter:$timestamp:$lastRand")
+        val macHex = mac.replace(":", "").lowercase(Locale.US)
+        return "auth1,sn:$serialNumber,hash:$hash,mac:$macHex,counter:$counter,timestamp:$timestamp,rand:$lastRand\n"
+    }
+
+    /** The server answers auth1 with rand2, expire and a hash keyed with the device's secret. */
+    private fun auth2(args: Map<String, String>): Int {
+        val rand2 = args.getValue("rand2").toInt()
+        val expire = args.getValue("expire").toInt()
+        val expected = sha256("${hex(secret)}:$lastRand:$rand2:$expire")
+        if (expected != args["hash"] || expire <= 0) return RET_NOT_ACTIVATED
+        activeUntilMillis = System.currentTimeMillis() + expire * 1000L
+        return RET_OK
+    }
+
+    private fun carData(args: Map<String, String>): Int {
+        if (state != S_IDLE) return RET_STATE
+        args.getValue("mass").toInt()
+        args.getValue("wheelDm").toFloat()
+        args.getValue("gearRatio").toFloat()
+        carData = args
+        return RET_OK
+    }
+
+    private fun start(newState: Int): Int {
+        if (!activated()) return RET_NOT_ACTIVATED
+        if (state != S_IDLE || carData == null) return RET_STATE
+        state = newState
+        runStartMillis = System.currentTimeMillis()
+        rawData = null
+        return RET_OK
+    }
+
+    /** Ends the run and keeps its samples (time s; speed km/h, every 0.1 s) as the raw data. */
+    private fun stop(): Int {
+        if (state == S_IDLE) return RET_STATE
+        val seconds = elapsedS()
+        val samples = StringBuilder()
+        var i = 0
+        while (i / 10f <= seconds) {
+            samples.append(String.format(Locale.US, "%.1f;%.2f\n", i / 10f, speedKmh(i / 10f)))
+            i++
+        }
+        rawData = samples.toString().toByteArray(Charsets.US_ASCII)
+        state = S_IDLE
+        return RET_OK
+    }
+
+    private fun get(offset: Int): String {
+        val data = rawData
+        if (data == null || offset < 0 || offset >= data.size) return "get,ret:$RET_STATE\n"
+        val chunk = data.copyOfRange(offset, min(data.size, offset + CHUNK))
+        return "get,offset:$offset,crc:${crc(chunk)},data:${Base64.getEncoder().encodeToString(chunk)}\n"
+    }
+
+    /** Data sent back for recalculation: chunks with their CRCs, closed by an empty one with the whole CRC. */
+    private fun setData(args: Map<String, String>): Int {
+        val data = args.getValue("data")
+        val crc = args.getValue("crc")
+        if (data.isEmpty()) {
+            val whole = Base64.getDecoder().decode(uploaded.toString())
+            uploaded.setLength(0)
+            if (crc(whole) != crc) return RET_BAD
+            rawData = whole
+            return RET_OK
+        }
+        if (crc(Base64.getDecoder().decode(data)) != crc) return RET_BAD
+        uploaded.append(data)
+        return RET_OK
+    }
+
+    /** Results of the run: engine power from the car's mass, 85% of it at the wheels. */
+    private fun getMeasure(): String {
+        val data = rawData
+        val car = carData
+        if (data == null || car == null) return "get_measure,ret:$RET_STATE\n"
+        val engineHp = enginePowerHp(car.getValue("mass").toFloat())
+        val wheelHp = engineHp * DRIVETRAIN
+        // torque peaks at TORQUE_RPM, 10% above the torque at full power
+        val engineNm = engineHp * W_PER_HP / (POWER_RPM * 2f * Math.PI.toFloat() / 60f) * 1.1f
+        return String.format(
+            Locale.US,
+            "get_measure,size:%d,crc:%s,p:%.1f,pr:%d,w:%.1f,wr:%d,t:%.1f,tr:%d,x:%.1f,xr:%d,eT:%.1f,eP:%.1f\n",
+            data.size, crc(data), engineHp, POWER_RPM, wheelHp, POWER_RPM, engineNm, TORQUE_RPM,
+            engineNm * DRIVETRAIN, TORQUE_RPM, temperatureC(), PRESSURE_HPA
+        )
+    }
+
+    /** Speed from rest after t seconds at the wheels' power (v^2 = 2 P t / m), up to 250 km/h. */
+    private fun speedKmh(t: Float): Float {
+        val mass = carData?.getValue("mass")?.toFloat() ?: return 0f
+        val wheelW = enginePowerHp(mass) * DRIVETRAIN * W_PER_HP
+        return min(250f, sqrt(2f * wheelW * t / mass) * 3.6f)
+    }
+
+    private fun elapsedS() = (System.currentTimeMillis() - runStartMillis) / 1000f
+
+    private fun temperatureC(): Float = carData?.get("eT")?.toFloatOrNull()?.takeIf { !it.isNaN() } ?: 20f
+
+    companion object {
+        const val RET_OK = 0
+        const val RET_NOT_ACTIVATED = 1
+        const val RET_STATE = 2
+        const val RET_BAD = 3
+
+        private const val S_IDLE = 0
+        private const val S_MEASURING = 1
+        private const val S_CALIBRATING = 2
+        private const val CHUNK = 48
+        private const val POWER_RPM = 5500
+        private const val TORQUE_RPM = 4000
+        private const val DRIVETRAIN = 0.85f
+        private const val W_PER_HP = 745.7f
+        private const val PRESSURE_HPA = 1013.2f
+
+        // the vehicle model: 0.1 hp per kg of the car's mass
+        private fun enginePowerHp(mass: Float) = mass * 0.1f
+
+        private fun crc(data: ByteArray) = CRC32().apply { update(data) }.value.toString(16)
+
+        private fun sha256(text: String) = hex(MessageDigest.getInstance("SHA-256").digest(text.toByteArray()))
+
+        private fun hex(bytes: ByteArray) = bytes.joinToString("") { String.format("%02x", it.toInt() and 0xff) }
+    }
+}
