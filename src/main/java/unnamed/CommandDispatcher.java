@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public abstract class CommandDispatcher {
+import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public class CommandDispatcher {
 	public CommandDispatcher(CommandExecutorProvider2 commandExecutorProvider, DataSource preconditions) {
 		this.executorProvider = commandExecutorProvider;
 		this.preconditions = preconditions;
@@ -13,7 +18,7 @@ public abstract class CommandDispatcher {
 	 * Runs the precondition check first, so a failing check leaves lastHandle untouched. The first
 	 * step receives null for both result and version, plus a handler for issuing the next command.
 	 */
-	public final <T> Cancelable startCommand(String address, ThreeArgCallback<? super T, ? super Version, ? super OneArgCallback<? super PacketCommand<T>, Unit>, Unit> nextCommandCallback, OneArgCallback<? super String, Unit> failureCallback) {
+	public final <T> Cancelable startCommand(String address, Function3<? super T, ? super Version, ? super Function1<? super PacketCommand<T>, Unit>, Unit> nextCommandCallback, Function1<? super String, Unit> failureCallback) {
 		Intrinsics.checkNotNullParameter(address, "address");
 		Intrinsics.checkNotNullParameter(nextCommandCallback, "nextCommandCallback");
 		Intrinsics.checkNotNullParameter(failureCallback, "failureCallback");
@@ -22,7 +27,7 @@ public abstract class CommandDispatcher {
 		// Held weakly, so the dispatcher never keeps a handle alive; the returned handle belongs
 		// to the caller.
 		this.lastHandle = new WeakReference<>(handle);
-		nextCommandCallback.invoke(null, null, new NextCommandHandler(this, address, nextCommandCallback, failureCallback));
+		nextCommandCallback.invoke(null, null, (Function1<? super PacketCommand<T>, Unit>) new CommandSequenceInvoker(this, address, nextCommandCallback, failureCallback));
 		return handle;
 	}
 

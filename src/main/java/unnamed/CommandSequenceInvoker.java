@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class CommandSequenceInvoker extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class CommandSequenceInvoker extends Lambda implements Function1 {
     public final CommandDispatcher dispatcher;
     public final String sequenceKey;
-    public final ThreeArgCallback stepCallback;
-    public final OneArgCallback<String, Unit> resultCallback;
+    public final Function3 stepCallback;
+    public final Function1<String, Unit> resultCallback;
 
-    public CommandSequenceInvoker(CommandDispatcher commandDispatcher, String str, ThreeArgCallback threeArgCallback, OneArgCallback oneArgCallback) {
+    public CommandSequenceInvoker(CommandDispatcher commandDispatcher, String str, Function3 threeArgCallback, Function1 oneArgCallback) {
         super(1);
         this.dispatcher = commandDispatcher;
         this.sequenceKey = str;
@@ -21,14 +28,14 @@ public final class CommandSequenceInvoker extends LambdaBase implements OneArgCa
     @Override
     public Object invoke(Object obj) {
         CommandDispatcher commandDispatcher = this.dispatcher;
-        ThreeArgCallback threeArgCallback = this.stepCallback;
-        OneArgCallback<String, Unit> oneArgCallback = this.resultCallback;
+        Function3 threeArgCallback = this.stepCallback;
+        Function1<String, Unit> oneArgCallback = this.resultCallback;
         PacketCommand packetCommand = (PacketCommand) obj;
         Intrinsics.checkNotNullParameter(packetCommand, "nextCommand");
         CommandSource commandSource = commandDispatcher.executorProvider.get();
         String str = this.sequenceKey;
         // The sequence id is "sequence_" followed by the command's string form.
-        ViewUtilsKt.executeSequence(commandSource, str, packetCommand, new SequenceCallback(commandDispatcher, str, threeArgCallback, oneArgCallback), new SequenceFailureCallback(commandDispatcher, oneArgCallback), Intrinsics.stringPlus("sequence_", packetCommand), null, 32, null);
+        commandSource.execute(str, packetCommand, new SequenceCallback(commandDispatcher, str, threeArgCallback, oneArgCallback), new SequenceFailureCallback(commandDispatcher, oneArgCallback), Intrinsics.stringPlus("sequence_", packetCommand), null);
         return Unit.INSTANCE;
     }
 }
