@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -10,13 +15,22 @@ import java.util.LinkedList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import no.nordicsemi.android.ble.ConnectRequest;
+import no.nordicsemi.android.ble.DisconnectRequest;
 import pl.zalroto.dynoroad.utils.Logger;
 
 /**
  * Runs BLE packet commands one at a time from a FIFO queue. Each connection first runs a version
  * command, and only then the caller's task.
  */
-public final class BleCommandExecutor implements CommandRunner {
+public final class BleCommandExecutor implements CommandSource {
     /**
      * A non-null connection counts as a task in flight, and startOrNext starts nothing while it is
      * set.
@@ -32,12 +46,12 @@ public final class BleCommandExecutor implements CommandRunner {
     public final Context context;
     public final Logger logger;
     public final DataSource preconditions;
-    public final Scheduler2 uiScheduler;
+    public final Scheduler uiScheduler;
     /**
      * next() hands each polled task to this. It starts as nextWithoutBluetoothSerial, and cleanUp
      * swaps in NextTaskFunction to reuse the open connection.
      */
-    public OneArgCallback<? super CommandTask<?>, Unit> nextTaskAction;
+    public Function1<? super CommandTask<?>, Unit> nextTaskAction;
     public LinkedList<CommandTask<?>> taskQueue;
 
     // Detaches the listener, then either schedules the next queued task or disconnects.
@@ -56,28 +70,27 @@ public final class BleCommandExecutor implements CommandRunner {
             Intrinsics.checkNotNullParameter(connectionListener2, "listener");
             // Detached first, so the finished task's listener gets no events meant for the next
             // task.
-            bleDeviceManager.listeners.remove(connectionListener2);
+            bleDeviceManager.mGattListeners.remove(connectionListener2);
             // Stay connected and chain only if tasks remain, the caller did not force a disconnect
             // with z, and a version was read. Otherwise disconnect.
             if (!bleCommandExecutor.taskQueue.isEmpty() && !z && bleCommandExecutor.lastResult != null) {
                 bleCommandExecutor.logger.logNonProd("BleCommandExecutor", "cleanUpWithTaskQueueNonEmpty");
                 bleCommandExecutor.nextTaskAction = new NextTaskFunction(bleCommandExecutor);
                 // The next task starts 80 ms later on the UI scheduler, not inline.
-                bleCommandExecutor.uiScheduler.scheduleDelayed(() -> bleCommandExecutor.next(), 80L, TimeUnit.MILLISECONDS);
+                bleCommandExecutor.uiScheduler.scheduleDirect(() -> bleCommandExecutor.next(), 80L, TimeUnit.MILLISECONDS);
             } else {
                 bleCommandExecutor.logger.logNonProd("BleCommandExecutor", "cleanUpWithTaskQueueEmpty");
-                BaseBleManager bleDeviceManager2 = bleCommandExecutor.connection;
+                BleDeviceManager bleDeviceManager2 = bleCommandExecutor.connection;
                 Intrinsics.checkNotNull(bleDeviceManager2);
                 CleanUpCallback cleanUpCallback = new CleanUpCallback(bleCommandExecutor);
                 Intrinsics.checkNotNullParameter(cleanUpCallback, "callback");
                 // Done, invalid and fail all route to the same CleanUpCallback, so cleanup
                 // finishes however the disconnect ends.
-                CallbackBuilder disconnectRequest = new CallbackBuilder(3);
-                disconnectRequest.withListener(bleDeviceManager2.listener);
-                disconnectRequest.doneCallback = new CallbackRunnable9(cleanUpCallback);
-                disconnectRequest.invalidCallback = new ScanCallback(cleanUpCallback);
-                disconnectRequest.failCallback = new BluetoothDeviceCallback(cleanUpCallback);
-                disconnectRequest.start();
+                DisconnectRequest disconnectRequest = bleDeviceManager2.disconnect();
+                disconnectRequest.done(new CallbackRunnable9(cleanUpCallback));
+                disconnectRequest.invalid(new ScanCallback(cleanUpCallback));
+                disconnectRequest.fail(new BluetoothDeviceCallback(cleanUpCallback));
+                disconnectRequest.enqueue();
             }
             result = Unit.INSTANCE;
         }
@@ -104,7 +117,7 @@ public final class BleCommandExecutor implements CommandRunner {
         Intrinsics.checkNotNullParameter(connectionListener2, "listener");
         // The listener is registered before connecting so it sees the connect, packet and
         // disconnect events.
-        bleDeviceManager.listeners.add(connectionListener2);
+        bleDeviceManager.mGattListeners.add(connectionListener2);
         BleDeviceManager bleDeviceManager2 = bleCommandExecutor.connection;
         Intrinsics.checkNotNull(bleDeviceManager2);
         // getDefaultAdapter() returns null on a device without Bluetooth. getRemoteDevice throws
@@ -113,34 +126,28 @@ public final class BleCommandExecutor implements CommandRunner {
         Intrinsics.checkNotNullExpressionValue(remoteDevice, "getDefaultAdapter().getRemoteDevice(initCommandTask.address)");
         String str2 = commandTask2.address;
         ConnectSuccessCallback connectSuccessCallback = new ConnectSuccessCallback(bleCommandExecutor, commandTask2);
-        ConnectFailureCallback connectFailureCallback = new ConnectFailureCallback(commandTask, bleCommandExecutor);
+        BleInitFailureHandler connectFailureCallback = new BleInitFailureHandler(commandTask, bleCommandExecutor);
         Intrinsics.checkNotNullParameter(remoteDevice, "bluetoothDevice");
         Intrinsics.checkNotNullParameter(str2, "deviceAddress");
         Intrinsics.checkNotNullParameter(connectSuccessCallback, "successCallback");
         Intrinsics.checkNotNullParameter(connectFailureCallback, "failureCallback");
-        bleDeviceManager2.deviceAddress = str2;
-        bleDeviceManager2.successCallback = connectSuccessCallback;
-        bleDeviceManager2.owner = bleDeviceManager2;
-        ConnectRequest connectRequest = new ConnectRequest(2, remoteDevice);
-        connectRequest.autoConnect = false;
-        connectRequest.withListener(bleDeviceManager2.listener);
-        if (connectRequest.startedIn != null) {
-            throw new IllegalStateException("Request already started");
-        }
+        bleDeviceManager2.mDeviceAddress = str2;
+        bleDeviceManager2.mSuccessCallback = connectSuccessCallback;
+        ConnectRequest connectRequest = bleDeviceManager2.connect(remoteDevice);
+        connectRequest.useAutoConnect(false);
         // Each attempt times out after 2000 ms, and up to 3 retries follow, 250 ms apart.
-        connectRequest.timeout = 2000L;
-        connectRequest.retries = 3;
-        connectRequest.retryDelay = 250;
+        connectRequest.timeout(2000L);
+        connectRequest.retry(3, 250);
         // A connect failure reaches ConnectFailureCallback, which holds the caller's original
         // task.
-        connectRequest.failCallback = new ConnectionFailureListener(bleDeviceManager2, str2, connectFailureCallback);
-        connectRequest.doneCallback = new InitConnectionFailure(bleDeviceManager2, str2);
-        connectRequest.start();
+        connectRequest.fail(new ConnectionFailureListener(bleDeviceManager2, str2, connectFailureCallback));
+        connectRequest.invalid(new InitConnectionFailure(bleDeviceManager2, str2));
+        connectRequest.enqueue();
     }
 
     @Override
     public <T> void execute(String address, PacketCommand<T> command, Function3<? super T, ? super Version, ? super Integer, Unit> successCallback,
-            OneArgCallback<? super String, Unit> failureCallback, String tag, Function0<Unit> onIgnored) {
+            Function1<? super String, Unit> failureCallback, String tag, Function0<Unit> onIgnored) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(command, "command");
         Intrinsics.checkNotNullParameter(successCallback, "successCallback");
@@ -171,12 +178,12 @@ public final class BleCommandExecutor implements CommandRunner {
         this.logger.logNonProd("BleCommandExecutor", "execute(_," + command + ",_,_," + tag + "): scheduling task");
         // Adds lastResult to the caller's callback. It throws if a success arrives before any
         // version was stored.
-        final class ExecuteSuccessCallback extends Lambda implements BinaryFunction {
+        final class ExecuteSuccessCallback extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o2) {
                 Integer integer = (Integer) o2;
                 BleCommandExecutor.this.logger.logNonProd("BleCommandExecutor",
-                        StringBuilderUtil.newBuilder("execute(_,").append(command).append(",_,_,").append(tag).append("): got success: (").append(o)
+                        new StringBuilder("execute(_,").append(command).append(",_,_,").append(tag).append("): got success: (").append(o)
                         .append(", ").append(integer).append(')').toString());
                 Function3<? super T, ? super Version, ? super Integer, Unit> callback = successCallback;
                 Version version = BleCommandExecutor.this.lastResult;
@@ -194,7 +201,7 @@ public final class BleCommandExecutor implements CommandRunner {
         startOrNext();
     }
 
-    public BleCommandExecutor(DriveRecordFactory driveRecordFactory, Context context2, Logger logger2, DataSource dataSource, Scheduler2 scheduler2) {
+    public BleCommandExecutor(DriveRecordFactory driveRecordFactory, Context context2, Logger logger2, DataSource dataSource, Scheduler scheduler2) {
         Intrinsics.checkNotNullParameter(driveRecordFactory, "mCommandFactory");
         Intrinsics.checkNotNullParameter(context2, "mContext");
         Intrinsics.checkNotNullParameter(logger2, "mLogger");
@@ -205,7 +212,7 @@ public final class BleCommandExecutor implements CommandRunner {
         this.logger = logger2;
         this.preconditions = dataSource;
         this.uiScheduler = scheduler2;
-        final class ExecuteCommandReference extends FunctionReferenceImpl implements OneArgCallback {
+        final class ExecuteCommandReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 BleCommandExecutor.CommandTask commandTask = (BleCommandExecutor.CommandTask) o;
@@ -225,11 +232,11 @@ public final class BleCommandExecutor implements CommandRunner {
     }
 
     public final void next() {
-        this.logger.logNonProd("BleCommandExecutor", StringBuilderUtil.newBuilder("next: tasks(").append(this.taskQueue.size()).append(')').toString());
+        this.logger.logNonProd("BleCommandExecutor", new StringBuilder("next: tasks(").append(this.taskQueue.size()).append(')').toString());
         // On an empty queue poll returns null, so next() does nothing.
         CommandTask poll = this.taskQueue.poll();
         if (poll != null) {
-            ((OneArgCallback) this.nextTaskAction).invoke(poll);
+            ((Function1) this.nextTaskAction).invoke(poll);
         }
     }
 
@@ -263,7 +270,7 @@ public final class BleCommandExecutor implements CommandRunner {
             BleCommandExecutor bleCommandExecutor = this.executorRef.get();
             if (bleCommandExecutor != null) {
                 // Packet handling moves to the UI scheduler.
-                bleCommandExecutor.uiScheduler.scheduleDirect(new PacketReceivedTask(this, str2));
+                bleCommandExecutor.uiScheduler.scheduleDirect(new PacketRunnable(this, str2));
             }
         }
 
@@ -281,7 +288,7 @@ public final class BleCommandExecutor implements CommandRunner {
             if (bleCommandExecutor != null) {
                 bleCommandExecutor.logger.logNonProd("BleCommandExecutor", "ConnectionListener::onCommandFailed(" + str + ")");
                 // All failure kinds end here and are handled on the UI scheduler.
-                bleCommandExecutor.uiScheduler.scheduleDirect(new CommandFailedTask(this, str, bleCommandExecutor));
+                bleCommandExecutor.uiScheduler.scheduleDirect(new CommandFailureNotifier(this, str, bleCommandExecutor));
             }
         }
 
@@ -316,20 +323,20 @@ public final class BleCommandExecutor implements CommandRunner {
     public static final class CommandTask<T> {
         public final String address;
         public final PacketCommand<T> command;
-        public final OneArgCallback<String, Unit> failureCallback;
-        public final BinaryFunction<T, Integer, Unit> successCallback;
+        public final Function1<String, Unit> failureCallback;
+        public final Function2<T, Integer, Unit> successCallback;
         public final String tag;
 
-        public CommandTask(String str, PacketCommand<T> packetCommand, OneArgCallback<? super String, Unit> failureCallback,
-                BinaryFunction<? super T, ? super Integer, Unit> successCallback, String str2) {
+        public CommandTask(String str, PacketCommand<T> packetCommand, Function1<? super String, Unit> failureCallback,
+                Function2<? super T, ? super Integer, Unit> successCallback, String str2) {
             Intrinsics.checkNotNullParameter(str, "address");
             Intrinsics.checkNotNullParameter(packetCommand, "command");
             Intrinsics.checkNotNullParameter(failureCallback, "failureCallback");
             Intrinsics.checkNotNullParameter(successCallback, "successCallback");
             this.address = str;
             this.command = packetCommand;
-            this.failureCallback = (OneArgCallback<String, Unit>) failureCallback;
-            this.successCallback = (BinaryFunction<T, Integer, Unit>) successCallback;
+            this.failureCallback = (Function1<String, Unit>) failureCallback;
+            this.successCallback = (Function2<T, Integer, Unit>) successCallback;
             this.tag = str2;
         }
 
@@ -370,7 +377,7 @@ public final class BleCommandExecutor implements CommandRunner {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.newBuilder("CommandTask(address=").append(this.address).append(", command=").append(this.command)
+            return new StringBuilder("CommandTask(address=").append(this.address).append(", command=").append(this.command)
                     .append(", failureCallback=").append(this.failureCallback).append(", successCallback=").append(this.successCallback)
                     .append(", tag=").append((Object) this.tag).append(')').toString();
         }

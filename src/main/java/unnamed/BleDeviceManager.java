@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -15,9 +19,24 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import no.nordicsemi.android.ble.BleManager;
+import no.nordicsemi.android.ble.RequestQueue;
+import no.nordicsemi.android.ble.WriteRequest;
+import no.nordicsemi.android.ble.callback.ReadProgressCallback;
+import no.nordicsemi.android.ble.callback.WriteProgressCallback;
+import no.nordicsemi.android.ble.data.DataMerger;
+import no.nordicsemi.android.ble.data.DataSplitter;
+import no.nordicsemi.android.ble.data.DataStream;
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
 import pl.zalroto.dynoroad.utils.Logger;
 
-public final class BleDeviceManager extends BaseBleManager implements BleDeviceCallback {
+public final class BleDeviceManager extends BleManager implements ConnectionObserver {
 	/**
 	 * 16-bit UUIDs placed in the standard Bluetooth base UUID.
 	 */
@@ -26,10 +45,10 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	public static final UUID NOTIFY_CHAR_UUID = UUID.fromString("0000ABF2-0000-1000-8000-00805F9B34FB");
 
 	public final Logger mLogger;
-	public final Scheduler2 mUiScheduler;
+	public final Scheduler mUiScheduler;
 	public final List<GattListener> mGattListeners;
 	public String mDeviceAddress;
-	public ResultCallback<Unit> mSuccessCallback;
+	public Function0<Unit> mSuccessCallback;
 	public BluetoothGattCharacteristic mNotifyCharacteristic;
 	public BluetoothGattCharacteristic mWriteCharacteristic;
 
@@ -37,7 +56,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	 * Holds the manager weakly so GATT callbacks do not keep it alive. Every method does nothing
 	 * once the manager is gone.
 	 */
-	public static final class GattCallback extends Callback {
+	public static final class GattCallback extends BleManager.BleManagerGattCallback {
 		public final WeakReference<BleDeviceManager> deviceRef;
 
 		public GattCallback(BleDeviceManager parent) {
@@ -46,7 +65,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 
 		@Override
-		public boolean isServiceSupported(BluetoothGatt gatt) {
+		protected boolean isRequiredServiceSupported(BluetoothGatt gatt) {
 			Intrinsics.checkNotNullParameter(gatt, "gatt");
 			// Reports the service as unsupported once the manager has been collected.
 			BleDeviceManager deviceManager = this.deviceRef.get();
@@ -84,7 +103,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 
 		@Override
-		public void clearCharacteristics() {
+		protected void onServicesInvalidated() {
 			BleDeviceManager deviceManager = this.deviceRef.get();
 			if (deviceManager != null) {
 				deviceManager.mNotifyCharacteristic = null;
@@ -93,30 +112,19 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 
 		@Override
-		public void configureAndSendReady() {
+		protected void initialize() {
 			BleDeviceManager deviceManager = this.deviceRef.get();
 			if (deviceManager != null) {
-				RequestQueue queue = new RequestQueue();
-				queue.setGattHelper(deviceManager.gattHelper);
+				RequestQueue queue = deviceManager.beginAtomicRequestQueue();
 				// MTU negotiation is skipped below API 21 and on Samsung with API 29+. ChunkSender
 				// then pauses between chunks.
 				if (Build.VERSION.SDK_INT >= 21 && BleDeviceManager.isMtuRequestAllowed(deviceManager)) {
 					// 517 is the largest MTU Android accepts.
-					MtuRequest mtuRequest = new MtuRequest(31, 517);
-					mtuRequest.gattHelper = deviceManager.gattHelper;
-					if (mtuRequest.requestCallback == null) {
-						// Only fills in requestCallback when none is set yet.
-						mtuRequest.requestCallback = deviceManager.gattHelper;
-					}
-					mtuRequest.changeCallback = new MtuChangeCallback(deviceManager);
-					mtuRequest.notSupportedListener = new MtuNotSupportedListener(deviceManager);
-					queue.add(mtuRequest);
+					queue.add(deviceManager.requestMtu(517).with(new MtuChangeCallback(deviceManager)).fail(new MtuNotSupportedListener(deviceManager)));
 				}
 				BluetoothGattCharacteristic notifyCharacteristic = deviceManager.mNotifyCharacteristic;
-				WriteRequest writeRequest = new WriteRequest(16, notifyCharacteristic);
-				writeRequest.setGattHelper(deviceManager.gattHelper);
-				queue.add(writeRequest);
-				queue.execute();
+				queue.add(deviceManager.enableNotifications(notifyCharacteristic));
+				queue.enqueue();
 			}
 		}
 	}
@@ -125,7 +133,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	 * Slices an outgoing message into chunks for the write request, pausing between them when MTU
 	 * negotiation was skipped.
 	 */
-	public static final class ChunkSender implements ChunkSplitter {
+	public static final class ChunkSender implements DataSplitter {
 		public final WeakReference<BleDeviceManager> deviceRef;
 
 		public ChunkSender(BleDeviceManager parent) {
@@ -134,7 +142,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 
 		@Override
-		public byte[] nextChunk(byte[] message, int index, int total) {
+		public byte[] chunk(byte[] message, int index, int total) {
 			try {
 				Intrinsics.checkNotNullParameter(message, "message");
 				// Each chunk carries at most (total - 3) bytes of the message
@@ -182,22 +190,22 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	 * A packet is complete once the accumulated bytes end in a newline. An empty buffer never
 	 * completes.
 	 */
-	public static final class PacketCompletionChecker implements PacketCompletionCallback {
+	public static final class PacketCompletionChecker implements DataMerger {
 		@Override
-		public boolean isEndOfPacket(PacketOutput packetOutput, byte[] data, int index) {
+		public boolean merge(DataStream packetOutput, byte[] data, int index) {
 			Intrinsics.checkNotNullParameter(packetOutput, "output");
 			// Null data appends nothing, but the buffer gathered so far is still checked.
 			if (data != null) {
 				int length = data.length;
 				if (data.length >= 0) {
-					packetOutput.stream.write(data, 0, Math.min(data.length - 0, length));
+					packetOutput.write(data, 0, Math.min(data.length - 0, length));
 				}
 			}
-			byte[] bytes = packetOutput.buffer().data;
+			byte[] bytes = packetOutput.toByteArray();
 			boolean endOfPacket = false;
 			if (bytes != null) {
 				// The whole buffer is decoded on every chunk just to read its last character.
-				String str = new String(bytes, ByteCharsets.DEFAULT_CHARSET);
+				String str = new String(bytes, StandardCharsets.UTF_8);
 				Intrinsics.checkNotNullParameter(str, "$this$lastOrNull");
 				Character ch = str.length() == 0 ? null : Character.valueOf(str.charAt(str.length() - 1));
 				if (Intrinsics.areEqual(ch, '\n')) {
@@ -208,7 +216,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 	}
 
-	public static final class PacketReceivedListener implements PacketReceivedCallback {
+	public static final class PacketReceivedListener implements ReadProgressCallback {
 		public final WeakReference<BleDeviceManager> deviceRef;
 
 		public PacketReceivedListener(BleDeviceManager parent) {
@@ -220,11 +228,11 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		public void onPacketReceived(BluetoothDevice device, byte[] data, int index) {
 			Intrinsics.checkNotNullParameter(device, "device");
 			// Null data is logged as an empty string of length 0.
-			String str = data == null ? null : new String(data, ByteCharsets.DEFAULT_CHARSET);
+			String str = data == null ? null : new String(data, StandardCharsets.UTF_8);
 			if (str == null) {
 				str = "";
 			}
-			String removeNewlines = ViewUtilsKt.removeNewlines(str);
+			String removeNewlines = str.replace("\n", "");
 			BleDeviceManager deviceManager = this.deviceRef.get();
 			if (deviceManager != null) {
 				deviceManager.mLogger.logNonProd("BleManager",
@@ -233,7 +241,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		}
 	}
 
-	public static final class PacketSentListener implements PacketSentCallback {
+	public static final class PacketSentListener implements WriteProgressCallback {
 		public final WeakReference<BleDeviceManager> deviceRef;
 
 		public PacketSentListener(BleDeviceManager parent) {
@@ -244,8 +252,8 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		@Override
 		public void onPacketSent(BluetoothDevice device, byte[] data, int index) {
 			Intrinsics.checkNotNullParameter(device, "device");
-			String str = data == null ? null : new String(data, ByteCharsets.DEFAULT_CHARSET);
-			String removeNewlines = ViewUtilsKt.removeNewlines(str == null ? "" : str);
+			String str = data == null ? null : new String(data, StandardCharsets.UTF_8);
+			String removeNewlines = (str == null ? "" : str).replace("\n", "");
 			BleDeviceManager deviceManager = this.deviceRef.get();
 			if (deviceManager != null) {
 				deviceManager.mLogger.logNonProd("BleManager", "onPacketSent(_," + removeNewlines + "," + index + ")");
@@ -258,14 +266,12 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		return !StringsKt.equals(Build.MANUFACTURER, "samsung", true) || Build.VERSION.SDK_INT < 29;
 	}
 
-	@Override
 	public void onMtuChanged(BluetoothDevice device, int mtu) {
 		Intrinsics.checkNotNullParameter(device, "device");
 		// Delivers the new MTU to each listener's onMtuChanged.
 		forEachListener(new ConnectionStateNotifier(mtu));
 	}
 
-	@Override
 	public void onRssiRead(BluetoothDevice device, int rssi) {
 		Intrinsics.checkNotNullParameter(device, "device");
 		// Delivers the RSSI value to each listener's onRssiRead.
@@ -273,7 +279,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	}
 
 	@Override
-	public void notifyConnected(BluetoothDevice bluetoothDevice) {
+	public void onDeviceConnected(BluetoothDevice bluetoothDevice) {
 		Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
 		final class ConnectedNotifier extends Lambda implements Function1 {
 			public ConnectedNotifier() {
@@ -298,25 +304,24 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 	}
 
 	@Override
-	public void onServicesReady(BluetoothDevice device) {
+	public void onDeviceReady(BluetoothDevice device) {
 		Intrinsics.checkNotNullParameter(device, "device");
 		// mSuccessCallback must be set before services become ready, or this throws.
-		ResultCallback<Unit> successCallback = this.mSuccessCallback;
+		Function0<Unit> successCallback = this.mSuccessCallback;
 		if (successCallback != null) {
-			successCallback.run();
+			successCallback.invoke();
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("mSuccessCallback");
 			throw null;
 		}
 	}
 
-	@Override
 	public void onBondStateChanged(BluetoothDevice bluetoothDevice) {
 		Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
 	}
 
 	@Override
-	public void notifyDisconnected(BluetoothDevice bluetoothDevice) {
+	public void onDeviceDisconnected(BluetoothDevice bluetoothDevice, int reason) {
 		Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
 		final class DisconnectedNotifier extends Lambda implements Function1 {
 			public DisconnectedNotifier() {
@@ -332,7 +337,7 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 					Intrinsics.throwUninitializedPropertyAccessException("mDeviceAddress");
 					throw null;
 				}
-				gattListener.onDisconnected(str);
+				gattListener.onDisconnected(reason);
 				return Unit.INSTANCE;
 			}
 		}
@@ -358,57 +363,34 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 
 		// The five-second timeout is scheduled before anything is written, and its task handle
 		// goes to the handler's timeout callback.
-		Task scheduleTask = this.mUiScheduler.schedule(new ReadTimeoutTask(this, substring), 5L, TimeUnit.SECONDS);
+		Disposable scheduleTask = this.mUiScheduler.scheduleDirect(new ReadTimeoutTask(this, substring), 5L, TimeUnit.SECONDS);
 		BluetoothGattCharacteristic bluetoothGattCharacteristic = this.mNotifyCharacteristic;
-		GattHelper gattHelper = this.gattHelper;
-		// Handlers are reused per notify characteristic. With a null characteristic a fresh
-		// handler is made and never stored.
-		CharacteristicHandler characteristicHandler = gattHelper.notificationHandlers.get(bluetoothGattCharacteristic);
-		if (characteristicHandler == null) {
-			characteristicHandler = new CharacteristicHandler(gattHelper);
-			if (bluetoothGattCharacteristic != null) {
-				gattHelper.notificationHandlers.put(bluetoothGattCharacteristic, characteristicHandler);
-			}
-		}
-		// Clears callbacks left by an earlier sendData so its listeners do not also receive this
-		// response.
-		characteristicHandler.completionChecker = null;
-		characteristicHandler.receivedListener = null;
-		characteristicHandler.timeoutRunnable = null;
-		characteristicHandler.succeedCallback = null;
-
+		// Replaces the callbacks left by an earlier sendData so its listeners do not also receive
+		// this response.
 		PacketCompletionChecker packetCompletionChecker = new PacketCompletionChecker();
 		PacketReceivedListener packetReceivedListener = new PacketReceivedListener(this);
-		characteristicHandler.completionChecker = packetCompletionChecker;
-		characteristicHandler.receivedListener = packetReceivedListener;
-		characteristicHandler.timeoutRunnable = new TimeoutCallback(scheduleTask, this, substring);
+		setNotificationCallback(bluetoothGattCharacteristic).merge(packetCompletionChecker, packetReceivedListener).with(new TimeoutCallback(scheduleTask, this, substring));
 
-		RequestBatch requestBatch = new RequestBatch();
-		requestBatch.setGattHelper(this.gattHelper);
-		int requestType = 7;
 		BluetoothGattCharacteristic bluetoothGattCharacteristic2 = this.mWriteCharacteristic;
-		Charset charset = ByteCharsets.DEFAULT_CHARSET;
+		Charset charset = StandardCharsets.UTF_8;
 		byte[] bytes = dataToSend.getBytes(charset);
 		// Write type 2 is WRITE_TYPE_DEFAULT and is used only when there is no write
 		// characteristic. Otherwise the characteristic's own type is used, which the service check
 		// set to no-response.
-		WriteRequest writeRequest = new WriteRequest(requestType, bluetoothGattCharacteristic2, bytes, 0, bytes.length, bluetoothGattCharacteristic2 != null ? bluetoothGattCharacteristic2.getWriteType() : 2);
-		writeRequest.setGattHelper(this.gattHelper);
+		WriteRequest writeRequest = writeCharacteristic(bluetoothGattCharacteristic2, bytes, 0, bytes.length, bluetoothGattCharacteristic2 != null ? bluetoothGattCharacteristic2.getWriteType() : 2);
 
 		ChunkSender sendDataCallback = new ChunkSender(this);
 		PacketSentListener packetSentListener = new PacketSentListener(this);
-		writeRequest.sendDataCallback = sendDataCallback;
-		writeRequest.dataSentListener = packetSentListener;
+		writeRequest.split(sendDataCallback, packetSentListener);
 
-		writeRequest.writeCallback = new BleWriteCallback(this, substring);
-		writeRequest.failureCallback = new WriteFailureCallback(this, substring);
-		writeRequest.runnable = new WriteDataRunnable(this, substring);
+		writeRequest.with(new BleWriteCallback(this, substring));
+		writeRequest.fail(new WriteFailureCallback(this, substring));
+		writeRequest.invalid(new WriteDataRunnable(this, substring));
 
-		requestBatch.add(writeRequest);
-		requestBatch.execute();
+		writeRequest.enqueue();
 	}
 
-	public BleDeviceManager(Context context, Logger mLogger, Scheduler2 mUiScheduler) {
+	public BleDeviceManager(Context context, Logger mLogger, Scheduler mUiScheduler) {
 		super(context);
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(mLogger, "mLogger");
@@ -416,5 +398,27 @@ public final class BleDeviceManager extends BaseBleManager implements BleDeviceC
 		this.mLogger = mLogger;
 		this.mUiScheduler = mUiScheduler;
 		this.mGattListeners = new ArrayList<>();
+		setConnectionObserver(this);
+	}
+
+	@Override
+	protected BleManagerGattCallback getGattCallback() {
+		return new GattCallback(this);
+	}
+
+	@Override
+	public void onDeviceConnecting(BluetoothDevice device) {
+	}
+
+	@Override
+	public void onDeviceFailedToConnect(BluetoothDevice device, int reason) {
+		forEachListener(gattListener -> {
+			gattListener.onConnectionFailed(reason);
+			return Unit.INSTANCE;
+		});
+	}
+
+	@Override
+	public void onDeviceDisconnecting(BluetoothDevice device) {
 	}
 }

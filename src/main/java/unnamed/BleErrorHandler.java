@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class BleErrorHandler extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class BleErrorHandler extends Lambda implements Function1 {
     public final BleCommandExecutor executor;
     public final BleCommandExecutor.CommandTask<?> task;
 
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         // The error is logged before it is forwarded unchanged to the task's failure callback.
         this.executor.logger.logNonProd(
                 "BleCommandExecutor",
-                Intrinsics.j("initial task: failure:", str)
+                Intrinsics.stringPlus("initial task: failure:", str)
         );
         this.task.failureCallback.invoke(str);
         // Always returns Unit, whatever the callback does.

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BleInitFailureHandler extends Lambda implements Function1 {
-    public final CommandTask<?> $state;
+    public final BleCommandExecutor.CommandTask<?> $state;
     public final BleCommandExecutor this$0;
 
-    public BleInitFailureHandler(CommandTask<?> commandTask, BleCommandExecutor bleCommandExecutor) {
+    public BleInitFailureHandler(BleCommandExecutor.CommandTask<?> commandTask, BleCommandExecutor bleCommandExecutor) {
         super(1);
         this.$state = commandTask;
         this.this$0 = bleCommandExecutor;

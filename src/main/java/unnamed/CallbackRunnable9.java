@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Action; its return value is discarded.
  */
-public final class CallbackRunnable9 implements Action {
+public final class CallbackRunnable9 implements SuccessCallback {
 
     public final Function0 callback;
 
@@ -13,7 +18,7 @@ public final class CallbackRunnable9 implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void onRequestCompleted(BluetoothDevice device) {
         Function0 callback = this.callback;
         callback.invoke();
     }

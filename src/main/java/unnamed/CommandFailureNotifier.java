@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports a failed command to its task, then lets the listener advance, logging after each step.
  */
@@ -13,15 +15,15 @@ public final class CommandFailureNotifier implements Runnable {
         final BleCommandExecutor.ConnectionListener connectionListener = this.connectionListener;
         final String cause = this.cause;
         final BleCommandExecutor executor = this.executor;
-        Intrinsics.e(connectionListener, "this$0");
-        Intrinsics.e(cause, "$cause");
-        Intrinsics.e(executor, "$this_run");
-        connectionListener.task.onFailure.invoke(cause);
-        StringBuilderFactory.logJoined("ConnectionListener::onCommandFailed(", cause, "): failure callback invoked", executor.logger, "BleCommandExecutor");
+        Intrinsics.checkNotNullParameter(connectionListener, "this$0");
+        Intrinsics.checkNotNullParameter(cause, "$cause");
+        Intrinsics.checkNotNullParameter(executor, "$this_run");
+        connectionListener.task.failureCallback.invoke(cause);
+        executor.logger.logNonProd("BleCommandExecutor", "ConnectionListener::onCommandFailed(" + cause + "): failure callback invoked");
         // moveOn comes after the failure callback, so the task sees its failure before the
         // listener moves past it.
         connectionListener.moveOn(true);
-        StringBuilderFactory.logJoined("ConnectionListener::onCommandFailed(", cause, "): moveOn invoked", executor.logger, "BleCommandExecutor");
+        executor.logger.logNonProd("BleCommandExecutor", "ConnectionListener::onCommandFailed(" + cause + "): moveOn invoked");
     }
 
     public CommandFailureNotifier(final BleCommandExecutor.ConnectionListener connectionListener, final String cause, final BleCommandExecutor executor) {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import no.nordicsemi.android.ble.callback.FailCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.bluetooth.BluetoothDevice;
 
-public final class ConnectionFailureListener implements ConnectFailureObserver {
+public final class ConnectionFailureListener implements FailCallback {
   public final BleDeviceManager owner;
   public final String deviceAddress;
   public final Function1 failureCallback;
@@ -14,7 +19,7 @@ public final class ConnectionFailureListener implements ConnectFailureObserver {
   }
 
   @Override
-  public final void onConnectFailure(BluetoothDevice bluetoothDevice, int i) {
+  public final void onRequestFailed(BluetoothDevice bluetoothDevice, int i) {
     // Every failure is logged with the device address and code. Null captures or a null device
     // throw first.
     BleDeviceManager initConnection = this.owner;
@@ -26,7 +31,7 @@ public final class ConnectionFailureListener implements ConnectFailureObserver {
     Intrinsics.checkNotNullParameter(onConnectFailureBlock, "$failureCallback");
     Intrinsics.checkNotNullParameter(bluetoothDevice, "$noName_0");
 
-    initConnection.logger.logNonProd("BleManager", "initConnection(_," + deviceAddress + ",_): fail(_," + i + ")!");
+    initConnection.mLogger.logNonProd("BleManager", "initConnection(_," + deviceAddress + ",_): fail(_," + i + ")!");
     // Only code -100 reaches the callback. Every other code is just logged.
     if (i == -100) {
       onConnectFailureBlock.invoke(Integer.valueOf(i));

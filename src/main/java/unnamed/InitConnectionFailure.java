@@ -1,10 +1,14 @@
 package unnamed;
 
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only logs the device address as invalid under the BleManager tag. The manager's state is not
  * changed.
  */
-public final class InitConnectionFailure implements ThrowingAction {
+public final class InitConnectionFailure implements InvalidRequestCallback {
     public final String deviceAddress;
     public final BleDeviceManager bleManager;
 
@@ -14,13 +18,13 @@ public final class InitConnectionFailure implements ThrowingAction {
     }
 
     @Override
-    public final void run() {
+    public final void onInvalidRequest() {
         BleDeviceManager this$0 = this.bleManager;
         String deviceAddress = this.deviceAddress;
         // A null manager or address throws before anything is logged.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(deviceAddress, "$deviceAddress");
 
-        LogHelper.logJoined("initConnection(_,", deviceAddress, ",_): invalid!", this$0.logger, "BleManager");
+        this$0.mLogger.logNonProd("BleManager", "initConnection(_," + deviceAddress + ",_): invalid!");
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import no.nordicsemi.android.ble.callback.FailCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 
-public final class MtuNotSupportedListener implements RequestFailCallback {
+public final class MtuNotSupportedListener implements FailCallback {
 
 	public MtuNotSupportedListener(BleDeviceManager bleManager) {
 		this.bleManager = bleManager;
@@ -12,11 +16,11 @@ public final class MtuNotSupportedListener implements RequestFailCallback {
 	 * Only logs the rejected status through the non-production logger. No retry or error is raised
 	 * from here.
 	 */
-	public final void onMtuRequestFailed(BluetoothDevice device, int status) {
+	public final void onRequestFailed(BluetoothDevice device, int status) {
 		BleDeviceManager bleManager = this.bleManager;
 		Intrinsics.checkNotNullParameter(bleManager, "$this_run");
 		Intrinsics.checkNotNullParameter(device, "$noName_0");
-		bleManager.logger.logNonProd("BleManager", Intrinsics.stringPlus("initialize: requestMtu: requested MTU not supported: ", status));
+		bleManager.mLogger.logNonProd("BleManager", Intrinsics.stringPlus("initialize: requestMtu: requested MTU not supported: ", status));
 	}
 
 	

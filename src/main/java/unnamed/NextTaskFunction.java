@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Bound to the executor. invoke runs the nextWithValidBluetoothSerial steps inline.
  */
-public final class NextTaskFunction extends TypedFieldHolder implements OneArgCallback {
+public final class NextTaskFunction extends FunctionReferenceImpl implements Function1 {
     public NextTaskFunction(BleCommandExecutor executor) {
         super(1, executor, BleCommandExecutor.class, "nextWithValidBluetoothSerial", "nextWithValidBluetoothSerial(Lpl/zalroto/dynoroad/esp32/BleCommandExecutor$CommandTask;)V", 0);
     }
@@ -22,10 +28,10 @@ public final class NextTaskFunction extends TypedFieldHolder implements OneArgCa
         BleCommandExecutor.ConnectionListener connectionListener = new BleCommandExecutor.ConnectionListener(receiver, task);
         receiver.connectionListener = connectionListener;
         Intrinsics.checkNotNullParameter(connectionListener, "listener");
-        bleDeviceManager.listeners.add(connectionListener);
+        bleDeviceManager.mGattListeners.add(connectionListener);
         BleDeviceManager bleDeviceManager2 = receiver.connection;
         Intrinsics.checkNotNull(bleDeviceManager2);
-        bleDeviceManager2.sendData(task.command.toFlatData());
+        bleDeviceManager2.sendData(task.command.getName());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NextWithoutBluetoothSerialRef extends FunctionReferenceImpl implements Function1 {
     public NextWithoutBluetoothSerialRef(BleCommandExecutor executor) {
         // Arity 1. The name and JVM signature strings must match the target method exactly, since

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses one received packet for the current task, reports the result or failure, then moves on.
  */
@@ -29,23 +33,23 @@ public final class PacketRunnable implements Runnable {
             }
             final BleCommandExecutor.CommandTask task = owner.task;
             Object response = task.command.parsePacket(packet);
-            ResultCallback2 callback = task.successCallback;
+            Function2 callback = task.successCallback;
             if (commandSubmitTime != null) {
                 // Cast to int, so 1500 ms stays 1500. Spans over Integer.MAX_VALUE ms, about 24.8
                 // days, wrap around.
                 elapsed = (int) commandSubmitTime.longValue();
             }
-            callback.onResponse(response, elapsed);
+            callback.invoke(response, elapsed);
 
         } catch (PacketCommand.UnrecognizedPacketException exception) {
 
             // The failure message includes the packet, the command and the exception.
-            owner.task.failureCallback.invoke(StringBuilderFactory.joinToBuilder("unrecognized response:", packet, " for command:").append(owner.task.command).append(", cause:").append(exception).toString());
+            owner.task.failureCallback.invoke(new StringBuilder("unrecognized response:").append(packet).append(" for command:").append(owner.task.command).append(", cause:").append(exception).toString());
         }
 
         // Runs after success and after an unrecognized packet. Any other exception from parsing or
         // the callbacks skips it.
-        owner.moveOn2(false);
+        owner.moveOn(false);
     }
 
     public PacketRunnable(BleCommandExecutor.ConnectionListener owner, String packet) {

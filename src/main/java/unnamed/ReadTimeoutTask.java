@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs when a characteristic read times out. It logs the payload being sent and completes the
  * owner with READ_TIMEOUT.
@@ -20,7 +22,10 @@ public final class ReadTimeoutTask implements Runnable
     {
         final BleDeviceManager owner = this.owner;
         final String dataToSend = this.dataToSend;
-        StringBuilderUtil.logMessage("sendData(", dataToSend, "): readCharacteristic: read data timeout!", owner.logger, "BleManager");
-        owner.complete(BleStatus.READ_TIMEOUT);
+        owner.mLogger.logNonProd("BleManager", "sendData(" + dataToSend + "): readCharacteristic: read data timeout!");
+        owner.forEachListener(gattListener -> {
+            gattListener.onPacketReadFailed();
+            return Unit.INSTANCE;
+        });
     }
 }

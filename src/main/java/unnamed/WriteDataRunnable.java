@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WriteDataRunnable implements BleAction {
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WriteDataRunnable implements InvalidRequestCallback {
     public final BleDeviceManager manager;
     public final String flatData;
 
@@ -14,12 +18,11 @@ public final class WriteDataRunnable implements BleAction {
      * Nothing is sent from here.
      */
     @Override
-    public final void run() {
+    public final void onInvalidRequest() {
         BleDeviceManager this$0 = this.manager;
         final String flatDataToSend = this.flatData;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(flatDataToSend, "$flatDataToSend");
-        StringBuilderUtil.logConcat("sendData(", flatDataToSend, "): writeCharacteristic: invalid!",
-                this$0.logger, "BleManager");
+        this$0.mLogger.logNonProd("BleManager", "sendData(" + flatDataToSend + "): writeCharacteristic: invalid!");
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import no.nordicsemi.android.ble.callback.FailCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 
-public final class WriteFailureCallback implements BleWriteCallback {
+public final class WriteFailureCallback implements FailCallback {
     public final String $flatDataToSend;
     public final BleDeviceManager this$0;
 
@@ -11,9 +15,9 @@ public final class WriteFailureCallback implements BleWriteCallback {
      * back to the sender.
      */
     @Override
-    public final void onWriteFailure(BluetoothDevice bluetoothDevice, int code) {
+    public final void onRequestFailed(BluetoothDevice bluetoothDevice, int code) {
         Intrinsics.checkNotNullParameter(bluetoothDevice, "$noName_0");
-        this.this$0.logger.logNonProd("BleManager", "sendData(" + this.$flatDataToSend + "): writeCharacteristic: failure:" + code);
+        this.this$0.mLogger.logNonProd("BleManager", "sendData(" + this.$flatDataToSend + "): writeCharacteristic: failure:" + code);
     }
 
     public WriteFailureCallback(BleDeviceManager $outer, String flatDataToSend) {
