@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ApiBaseUrlProvider implements Provider2 {
+public final class ApiBaseUrlProvider implements Provider {
 
     public final ApiModule module;
 
@@ -17,6 +19,6 @@ public final class ApiBaseUrlProvider implements Provider2 {
     public Object get() {
         ApiModule apiModule = this.module;
         Objects.requireNonNull(apiModule);
-        return "https://api.service.example/";
+        return System.getProperty("dynoroad.api.url", "https://api.service.example/");
     }
 }

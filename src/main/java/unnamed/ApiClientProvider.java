@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import java.util.Objects;
 
 import javax.annotation.processing.Generated;
@@ -11,19 +16,19 @@ import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = {"dagger.internal.codegen.ComponentProcessor"})
-public final class ApiClientProvider implements Provider2 {
+public final class ApiClientProvider implements Provider {
     public final ApiModule module;
-    public final Provider2<Logger> logger;
-    public final Provider2<String> baseUrl;
-    public final Provider2<Scheduler2> ioScheduler;
-    public final Provider2<DriveSystem.Adapter> driveSystemAdapter;
-    public final Provider2<LineSize.Adapter> lineSizeAdapter;
-    public final Provider2<LineType.Adapter> lineTypeAdapter;
-    public final Provider2<VehiclesBrandLogoUrl.Adapter> brandLogoUrlAdapter;
+    public final Provider<Logger> logger;
+    public final Provider<String> baseUrl;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<DriveSystem.Adapter> driveSystemAdapter;
+    public final Provider<LineSize.Adapter> lineSizeAdapter;
+    public final Provider<LineType.Adapter> lineTypeAdapter;
+    public final Provider<VehiclesBrandLogoUrl.Adapter> brandLogoUrlAdapter;
 
-    public ApiClientProvider(ApiModule module, Provider2<String> baseUrl, Provider2<Scheduler2> ioScheduler, Provider2<Logger> logger,
-            Provider2<DriveSystem.Adapter> driveSystemAdapter, Provider2<LineSize.Adapter> lineSizeAdapter,
-            Provider2<LineType.Adapter> lineTypeAdapter, Provider2<VehiclesBrandLogoUrl.Adapter> brandLogoUrlAdapter) {
+    public ApiClientProvider(ApiModule module, Provider<String> baseUrl, Provider<Scheduler> ioScheduler, Provider<Logger> logger,
+            Provider<DriveSystem.Adapter> driveSystemAdapter, Provider<LineSize.Adapter> lineSizeAdapter,
+            Provider<LineType.Adapter> lineTypeAdapter, Provider<VehiclesBrandLogoUrl.Adapter> brandLogoUrlAdapter) {
         this.module = module;
         this.baseUrl = baseUrl;
         this.ioScheduler = ioScheduler;
@@ -38,7 +43,7 @@ public final class ApiClientProvider implements Provider2 {
     public Object get() {
         ApiModule module = this.module;
         String apiBaseUrl = this.baseUrl.get();
-        Scheduler2 scheduler = this.ioScheduler.get();
+        Scheduler scheduler = this.ioScheduler.get();
         Logger logger = this.logger.get();
         DriveSystem.Adapter driveSystem = this.driveSystemAdapter.get();
         LineSize.Adapter lineSize = this.lineSizeAdapter.get();

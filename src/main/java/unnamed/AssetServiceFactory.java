@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
@@ -8,18 +10,18 @@ import retrofit2.Retrofit;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class AssetServiceFactory implements Provider2 {
+public final class AssetServiceFactory implements Provider {
   public final ApiModule module;
 
-  public final Provider2<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public AssetServiceFactory(ApiModule module, Provider2<Retrofit> retrofitProvider) {
+  public AssetServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public Object get() {
-    return (FileDownloadService) StringBuilderFactory.createService(module, retrofitProvider.get(), "retrofit", FileDownloadService.class, "retrofit.create(AssetService::class.java)");
+    return retrofitProvider.get().create(FileDownloadService.class);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
@@ -17,6 +19,6 @@ public final class AuthServiceProvider implements Provider {
 
   @Override
   public Object get() {
-    return (AuthService) RetrofitServiceHelper.create(module, retrofitProvider.get(), "retrofit", AuthService.class, "retrofit.create(AuthService::class.java)");
+    return retrofitProvider.get().create(AuthService.class);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.CarsCreateModel
 import pl.zalroto.dynoroad.rest.model.CarsGetModel
 import pl.zalroto.dynoroad.rest.model.CarsUpdateModel
@@ -28,25 +29,25 @@ interface CarsApi {
         @Header("Authorization") token: String,
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int
-    ): ApiCall<CarsGetModel?>?
+    ): Single<CarsGetModel>?
 
     @DELETE("api/cars/{car}")
     fun deleteCar(
         @Header("Authorization") token: String,
         @Path("car") carId: Int
-    ): ApiCall<Response<Void>?>?
+    ): Single<Response<Void>>?
 
     @Headers("Content-Type: application/json")
     @POST("api/cars")
     fun createCar(
         @Header("Authorization") token: String,
         @Body body: CreateCarBodyModel?
-    ): ApiCall<CarsCreateModel>?
+    ): Single<CarsCreateModel>?
 
     @PATCH("api/cars/{car}")
     fun updateCar(
         @Header("Authorization") token: String,
         @Path("car") carId: Int,
         @Body body: UpdateCarBodyModel?
-    ): ApiCall<CarsUpdateModel?>?
+    ): Single<CarsUpdateModel>?
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import pl.zalroto.dynoroad.rest.model.GetFirmwareSerialNumberModel
 import retrofit2.http.GET
@@ -22,7 +23,7 @@ interface FirmwareService {
         @Path("serialNumber") serialNumber: String,
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int
-    ): ApiCall<GetFirmwareSerialNumberModel>
+    ): Single<GetFirmwareSerialNumberModel>
 
     /**
      * The version path segment is dotted, such as 1.4.0, and the body comes back raw.
@@ -33,5 +34,5 @@ interface FirmwareService {
         @Header("Authorization") token: String,
         @Path("serialNumber") serialNumber: String,
         @Path("version") version: String,
-    ) : ApiCall<ResponseBody>
+    ) : Single<ResponseBody>
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class FirmwareServiceFactory implements Provider2 {
+public final class FirmwareServiceFactory implements Provider {
     public final ApiModule module;
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public FirmwareServiceFactory(ApiModule apiModule, Provider2<Retrofit> provider2) {
+    public FirmwareServiceFactory(ApiModule apiModule, Provider<Retrofit> provider2) {
         this.module = apiModule;
         this.retrofitProvider = provider2;
     }
 
     @Override
     public Object get() {
-        return (FirmwareService) StringBuilderUtil.createService(this.module, this.retrofitProvider.get(), "retrofit", FirmwareService.class, "retrofit.create(FirmwareService::class.java)");
+        return this.retrofitProvider.get().create(FirmwareService.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.CompareMeasurementsBodyModel
 import pl.zalroto.dynoroad.rest.model.CompareMeasurementsModel
 import pl.zalroto.dynoroad.rest.model.CreateMeasurementBodyModel
@@ -35,7 +36,7 @@ interface MeasurementsApi {
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int,
         @Query("hide") hideAttributes: String,
-    ): zw2<MeasurementsGetModel>
+    ): Single<MeasurementsGetModel>
 
     /**
      * Response<Void> lets callers check the status code of a delete that carries no body.
@@ -44,7 +45,7 @@ interface MeasurementsApi {
     fun deleteMeasurement(
         @Header("Authorization") token: String,
         @Path("measurement") measurementId: Int,
-    ): zw2<Response<Void>>
+    ): Single<Response<Void>>
 
     @Headers("Content-Type: application/json")
     @POST("api/measurements")
@@ -52,7 +53,7 @@ interface MeasurementsApi {
         @Header("Authorization") token: String,
         @Body body: CreateMeasurementBodyModel,
         @Query("hide") hideAttributes: String,
-    ): zw2<MeasurementCreateModel>
+    ): Single<MeasurementCreateModel>
 
     @PATCH("api/measurements/{measurement}")
     fun updateMeasurement(
@@ -60,7 +61,7 @@ interface MeasurementsApi {
         @Path("measurement") measurementId: Int,
         @Body body: MeasurementUpdateModel,
         @Query("hide") hideAttributes: String,
-    ): zw2<Any>
+    ): Single<Any>
 
     /**
      * PATCH with no request body; the measurement is identified only by its path id.
@@ -71,7 +72,7 @@ interface MeasurementsApi {
         @Header("Authorization") token: String,
         @Path("measurement") measurementId: Int,
         @Query("hide") hideAttributes: String,
-    ): zw2<MeasurementCreateModel>
+    ): Single<MeasurementCreateModel>
 
     /**
      * Unlike the other calls, this one sends no hide parameter.
@@ -81,5 +82,5 @@ interface MeasurementsApi {
     fun compareMeasurements(
         @Header("Authorization") token: String,
         @Body body: CompareMeasurementsBodyModel,
-    ): zw2<CompareMeasurementsModel>
+    ): Single<CompareMeasurementsModel>
 }

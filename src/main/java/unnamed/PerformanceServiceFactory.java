@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
 
 @Generated(value="dagger.internal.codegen.ComponentProcessor", comments="https://dagger.dev")
 public final class PerformanceServiceFactory
-        implements Provider2 {
+        implements Provider {
     public final ApiModule module;
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public PerformanceServiceFactory(ApiModule apiModule, Provider2<Retrofit> retrofitProvider) {
+    public PerformanceServiceFactory(ApiModule apiModule, Provider<Retrofit> retrofitProvider) {
         this.module = apiModule;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public Object get() {
-        return (PerformanceService) StringBuilderFactory.createRetrofitService(this.module, this.retrofitProvider.get(), "retrofit", PerformanceService.class, "retrofit.create(PerformanceService::class.java)");
+        return this.retrofitProvider.get().create(PerformanceService.class);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import pl.zalroto.dynoroad.utils.Logger;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewModel
 import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewResponseModel
@@ -21,7 +22,7 @@ interface SettingsService {
     @Headers("Content-Type: application/json")
     fun getSettings(
         @Header("Authorization") token: String
-    ): ObservableResponse<SettingsModel>
+    ): Single<SettingsModel>
 
     /**
      * Sends only the body the caller builds, and the response has no content to read.
@@ -31,7 +32,7 @@ interface SettingsService {
     fun updateSettings(
         @Header("Authorization") token: String,
         @Body body: SettingsBodyModel
-    ): ObservableResponse<Unit>
+    ): Single<Unit>
 
     /**
      * Posts chart settings and returns the server's preview of them, without saving anything.
@@ -41,6 +42,6 @@ interface SettingsService {
     fun previewChart(
         @Header("Authorization") token: String,
         @Body body: SettingsChartPreviewModel
-    ): ObservableResponse<SettingsChartPreviewResponseModel>
+    ): Single<SettingsChartPreviewResponseModel>
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.ValidateBodyModel
 import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel
 import retrofit2.http.Body
@@ -13,5 +14,5 @@ interface ValidateVersionApi {
      */
     @Headers("Content-Type: application/json")
     @POST("api/version/android/validate")
-    fun validateVersion(@Body body: ValidateBodyModel): ApiCall<ValidateResponseBodyModel>
+    fun validateVersion(@Body body: ValidateBodyModel): Single<ValidateResponseBodyModel>
 }

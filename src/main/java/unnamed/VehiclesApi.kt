@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel
 import pl.zalroto.dynoroad.rest.model.VehiclesEnginesModel
 import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel
@@ -20,7 +21,7 @@ interface VehiclesApi {
     fun getBrands(@Header("Authorization") token: String,
                   @Query("page") page: Int,
                   @Query("per_page") perPage: Int,
-                  @Query("q[sort]") sort: String): ObservableResponse<VehiclesBrandsModel>
+                  @Query("q[sort]") sort: String): Single<VehiclesBrandsModel>
 
     /**
      * brandId fills the {brand} path segment. Models and engines use the same page, per_page and
@@ -32,7 +33,7 @@ interface VehiclesApi {
                   @Path("brand") brandId: Int,
                   @Query("page") page: Int,
                   @Query("per_page") perPage: Int,
-                  @Query("q[sort]") sort: String): ObservableResponse<VehiclesModelsModel>
+                  @Query("q[sort]") sort: String): Single<VehiclesModelsModel>
 
     @Headers("Content-Type: application/json")
     @GET("api/v1/mapeditor/brands/{brand}/engines")
@@ -40,6 +41,6 @@ interface VehiclesApi {
                        @Path("brand") brandId: Int,
                        @Query("page") page: Int,
                        @Query("per_page") perPage: Int,
-                       @Query("q[sort]") sort: String): ObservableResponse<VehiclesEnginesModel>
+                       @Query("q[sort]") sort: String): Single<VehiclesEnginesModel>
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
@@ -8,19 +10,19 @@ import retrofit2.Retrofit;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class WeatherServiceFactory implements Provider2 {
+public final class WeatherServiceFactory implements Provider {
   public final ApiModule apiModule;
 
-  public final Provider2<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public WeatherServiceFactory(ApiModule apiModule,
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.apiModule = apiModule;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public Object get() {
-    return (OpenWeatherService) StringBuilderFactory.createService(apiModule, retrofitProvider.get(), "retrofit", OpenWeatherService.class, "retrofit.create(OpenWeatherService::class.java)");
+    return retrofitProvider.get().create(OpenWeatherService.class);
   }
 }

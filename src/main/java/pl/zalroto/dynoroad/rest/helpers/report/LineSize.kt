@@ -22,7 +22,7 @@ enum class LineSize(val raw: Int) {
         }
     }
 
-    internal class Adapter {
+    class Adapter {
         /**
          * An unknown number fails the parse through !!.
          */

@@ -16,7 +16,7 @@ enum class LineType(val raw: Int) {
         }
     }
 
-    internal class Adapter {
+    class Adapter {
         /**
          * An unknown number fails the parse through !!.
          */
