@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
 public final class VersionChecker {
@@ -11,8 +13,8 @@ public final class VersionChecker {
      * Both collaborators are required and held for later use.
      */
     public VersionChecker(Logger mLogger, ValidateVersionApi mVersioningService) {
-        xb3.e(mLogger, "mLogger");
-        xb3.e(mVersioningService, "mVersioningService");
+        Intrinsics.checkNotNullParameter(mLogger, "mLogger");
+        Intrinsics.checkNotNullParameter(mVersioningService, "mVersioningService");
         this.logger = mLogger;
         this.versioningService = mVersioningService;
     }
