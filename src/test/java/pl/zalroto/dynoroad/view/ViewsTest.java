@@ -8,12 +8,16 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
+
+import pl.zalroto.dynoroad.utils.FullHeightLinearLayoutManager;
 
 import io.github.florent37.shapeofview.ShapeOfView;
 
@@ -152,5 +156,26 @@ public class ViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, calls[0]);
         assertEquals(View.GONE, overlay.getVisibility());
+    }
+
+    @Test
+    public void fullHeightManagerCentresTheLastItemInTheSpaceLeft() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new FullHeightLinearLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                View item = new View(parent.getContext());
+                item.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                return new RecyclerView.ViewHolder(item) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 2; }
+        });
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1000));
+        show(root);
+        assertEquals(0, list.getChildAt(0).getTop());
+        // the last item ends at 200 without the manager: half of the 800 px left moves it down
+        assertEquals(500, list.getChildAt(1).getTop());
     }
 }
