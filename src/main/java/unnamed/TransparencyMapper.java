@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransparencyMapper {
     public final AppAbortHandler abort;
 
     public TransparencyMapper(AppAbortHandler appAbortHandler) {
-        Intrinsics.e(appAbortHandler, "mAbort");
+        Intrinsics.checkNotNullParameter(appAbortHandler, "mAbort");
         this.abort = appAbortHandler;
     }
 
-    public final int toIndex(LineAppearance.Style type) {
-        Intrinsics.e(type, "type");
+    public final int toIndex(SettingsReportFragment.LineType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             return 1;
@@ -23,17 +25,17 @@ public final class TransparencyMapper {
         throw new ProcessingException();
     }
 
-    public final LineAppearance.Style fromIndex(int index) {
+    public final SettingsReportFragment.LineType fromIndex(int index) {
         if (index == 0) {
-            return LineAppearance.Style.Dashed;
+            return SettingsReportFragment.LineType.Dashed;
         }
         if (index == 1) {
-            return LineAppearance.Style.Opaque;
+            return SettingsReportFragment.LineType.Opaque;
         }
         if (index == 2) {
-            return LineAppearance.Style.Translucent;
+            return SettingsReportFragment.LineType.Translucent;
         }
-        AppAbortHandler.abortWithDefaults(this.abort, null, 1);
+        AppAbortHandler.abortWithDefaults$default(this.abort, null, 1);
         throw null;
     }
 }
