@@ -1,7 +1,11 @@
 package device;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.os.Handler;
 import java.util.UUID;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -10,8 +14,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
- * Puts the stand-in MeasuringDevice behind every RFCOMM socket Robolectric hands the app: what the
- * app writes reaches the device, and the device's replies are what the app reads.
+ * Puts the stand-in MeasuringDevice behind every RFCOMM socket and GATT connection Robolectric hands
+ * the app: what the app writes reaches the device, and the device's replies are what the app reads.
  */
 @Implements(BluetoothDevice.class)
 public class LinkedDeviceShadow extends ShadowBluetoothDevice {
@@ -25,5 +29,13 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
         ShadowBluetoothSocket link = Shadow.extract(socket);
         device.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
         return socket;
+    }
+
+    @Implementation
+    @Override
+    protected BluetoothGatt connectGatt(Context context, boolean autoConnect, BluetoothGattCallback callback, int transport, int phy, Handler handler) {
+        BluetoothGatt gatt = super.connectGatt(context, autoConnect, callback, transport, phy, handler);
+        ((LinkedGattShadow) Shadow.extract(gatt)).link(device);
+        return gatt;
     }
 }

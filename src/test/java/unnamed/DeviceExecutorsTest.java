@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
@@ -20,13 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.utils.Logger;
 
-/** The app's classic-Bluetooth executor and parsers against the stand-in device. */
+/** The app's executors (classic serial and BLE) and parsers against the stand-in device. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = LinkedDeviceShadow.class)
-public class BtCommandExecutorTest {
+@Config(application = android.app.Application.class, shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class DeviceExecutorsTest {
     private static final String ADDRESS = "24:0A:C4:12:34:56";
 
-    private BtCommandExecutor executor;
+    private CommandSource executor;
     private final List<Object> replies = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
     private Version version;
@@ -35,6 +37,7 @@ public class BtCommandExecutorTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         executor = new BtCommandExecutor(new DriveRecordFactory(new DriveTypeTranslator()), RuntimeEnvironment.getApplication(),
                 new Logger(), new DataSource(), AndroidSchedulers.mainThread());
     }
@@ -50,7 +53,7 @@ public class BtCommandExecutorTest {
             return Unit.INSTANCE;
         }, command.getName(), null);
         for (int i = 0; i < 500 && replies.size() + failures.size() == before; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertEquals(failures.toString(), 0, failures.size());
@@ -65,6 +68,17 @@ public class BtCommandExecutorTest {
         assertEquals(0, status.authExpireS);
         assertEquals(StatusPacket.Kind.IDLE, status.kind);
         assertEquals(Integer.valueOf(0), status.speedKmh);
+    }
+
+    @Test
+    public void readsVersionAndStatusOverBle() throws Exception {
+        executor = new BleCommandExecutor(new DriveRecordFactory(new DriveTypeTranslator()), RuntimeEnvironment.getApplication(),
+                new Logger(), new DataSource(), AndroidSchedulers.mainThread());
+
+        StatusPacket status = (StatusPacket) run(new StatusPacketParser());
+
+        assertEquals(new Version(1, 4, 2), version);
+        assertEquals(0, status.authExpireS);
     }
 
     @Test
