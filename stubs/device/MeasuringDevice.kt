@@ -37,6 +37,7 @@ class MeasuringDevice(
     private var lastRand = 0
     private var state = S_IDLE
     private var runStartMillis = 0L
+    private var calibrationRpm = 0
     private var carData: Map<String, String>? = null
     private var rawData: ByteArray? = null
     private val uploaded = StringBuilder()
@@ -91,7 +92,14 @@ class MeasuringDevice(
                 "auth1" -> auth1(args)
                 "auth2" -> "auth2,ret:${auth2(args)}\n"
                 "car_data" -> "car_data,ret:${carData(args)}\n"
-                "start_calibration" -> "start_calibration,ret:${start(S_CALIBRATING)}\n"
+                "serial" -> "serial,sn:$serialNumber\n"
+                "start_measure" -> "start_measure,ret:${start(S_MEASURING)}\n"
+                "start_calibration" -> "start_calibration,ret:${start(S_CALIBRATING).also {
+                    if (it == RET_OK) calibrationRpm = args.getValue("rpm").toInt()
+                }}\n"
+                "stop_calibration" -> stopCalibration()
+                "calculate" -> "calculate,ret:${if (rawData != null && carData != null) RET_OK else RET_STATE}\n"
+                "get_perf" -> perf(args)
                 "stop_measure" -> "stop_measure,ret:${stop()}\n"
                 "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
                     ?: "get_data_info,ret:$RET_STATE\n"
@@ -154,6 +162,35 @@ class MeasuringDevice(
         return RET_OK
     }
 
+    /** The gear ratio (engine to wheel turns) from the speed held at the calibration rpm. */
+    private fun stopCalibration(): String {
+        if (state != S_CALIBRATING) return "stop_calibration,ret:$RET_STATE\n"
+        val wheelTurnsPerMin = speedKmh(elapsedS()) / 3.6f * 60f / (Math.PI.toFloat() * wheelM())
+        state = S_IDLE
+        return String.format(Locale.US, "stop_calibration,gearRatio:%.3f\n", calibrationRpm / wheelTurnsPerMin)
+    }
+
+    /**
+     * Performance result of the run: type 1 the seconds from one speed to another (km/h), type 2
+     * from a speed to a distance (m); ret 1 while the run has not got there yet.
+     */
+    private fun perf(args: Map<String, String>): String {
+        val type = args.getValue("type").toInt()
+        val phase = args.getValue("phase").toInt()
+        val from = timeToSpeedS(args.getValue("from").toFloat())
+        val to = when (type) {
+            1 -> timeToSpeedS(args.getValue("to").toFloat())
+            2 -> timeToDistanceS(args.getValue("to").toFloat())
+            else -> return "get_perf,type:$type,phase:$phase,ret:$RET_BAD,value:0\n"
+        }
+        val ret = when {
+            state != S_MEASURING && rawData == null -> RET_STATE
+            state == S_MEASURING && elapsedS() < to -> 1
+            else -> RET_OK
+        }
+        return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, to - from)
+    }
+
     /** Ends the run and keeps its samples (time s; speed km/h, every 0.1 s) as the raw data. */
     private fun stop(): Int {
         if (state == S_IDLE) return RET_STATE
@@ -209,8 +246,25 @@ class MeasuringDevice(
         )
     }
 
+    private fun wheelM() = carData?.getValue("wheelDm")?.toFloat() ?: 0.6f
+
+    private fun wheelPowerW() = enginePowerHp(carData?.getValue("mass")?.toFloat() ?: 0f) * DRIVETRAIN * W_PER_HP
+
+    private fun massKg() = carData?.getValue("mass")?.toFloat() ?: 1f
+
+    // t = m v^2 / (2 P) for the speed, x = (2/3) sqrt(2 P / m) t^(3/2) for the distance
+    private fun timeToSpeedS(kmh: Float) = massKg() * (kmh / 3.6f) * (kmh / 3.6f) / (2f * wheelPowerW())
+
+    private fun timeToDistanceS(m: Float) =
+        Math.pow(3.0 * m / (2.0 * sqrt(2.0 * wheelPowerW() / massKg())), 2.0 / 3.0).toFloat()
+
     /** Speed from rest after t seconds at the wheels' power (v^2 = 2 P t / m), up to 250 km/h. */
     private fun speedKmh(t: Float): Float {
+        if (state == S_CALIBRATING) {
+            // the engine held at the calibration rpm, through the car's gear ratio
+            val ratio = carData?.getValue("gearRatio")?.toFloat() ?: return 0f
+            return calibrationRpm / ratio * Math.PI.toFloat() * wheelM() * 60f / 1000f
+        }
         val mass = carData?.getValue("mass")?.toFloat() ?: return 0f
         val wheelW = enginePowerHp(mass) * DRIVETRAIN * W_PER_HP
         return min(250f, sqrt(2f * wheelW * t / mass) * 3.6f)

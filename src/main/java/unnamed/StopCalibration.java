@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopCalibration {
     public final float gearRatio;
 
@@ -12,7 +14,7 @@ public final class StopCalibration {
             return false;
         }
         StopCalibration stopCalibration = (StopCalibration) obj;
-        return Intrinsics.areEqual(this.gearRatio, stopCalibration.gearRatio);
+        return Float.compare(this.gearRatio, stopCalibration.gearRatio) == 0;
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class StopCalibration {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.newBuilder("StopCalibration(gearRatio=").append(this.gearRatio).append(')').toString();
+        return new StringBuilder("StopCalibration(gearRatio=").append(this.gearRatio).append(')').toString();
     }
 
     public StopCalibration(float f) {

@@ -81,22 +81,43 @@ public class DeviceExecutorsTest {
         assertEquals(0, status.authExpireS);
     }
 
+    private final CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
+
     @Test
-    public void unactivatedDeviceRefusesToCalibrate() throws Exception {
-        CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
+    public void unactivatedDeviceRefusesToMeasureOrCalibrate() throws Exception {
         assertEquals(0, ((CarDataResult) run(car)).retCode);
 
+        assertEquals(MeasuringDevice.RET_NOT_ACTIVATED, ((StartMeasureResult) run(new MeasureParams(32767f, 0))).retCode);
         assertEquals(MeasuringDevice.RET_NOT_ACTIVATED, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
     }
 
     @Test
     public void activatedDeviceCalibratesAndReportsItsLicence() throws Exception {
         LinkedDeviceShadow.device.activate(3600);
-        run(new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null));
+        run(car);
 
         assertEquals(0, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
         StatusPacket status = (StatusPacket) run(new StatusPacketParser());
         assertTrue(status.authExpireS > 3500);
         assertEquals(StatusPacket.Kind.CALIBRATING, status.kind);
+        assertEquals(1.2f, ((StopCalibration) run(new StopCalibrationCommand())).gearRatio, 0.01f);
+    }
+
+    @Test
+    public void measuredDataAndResultsComeBackWithTheirCrc() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        run(car);
+        assertEquals(0, ((StartMeasureResult) run(new MeasureParams(32767f, 0))).retCode);
+        Thread.sleep(300);
+        assertEquals(0, ((StopMeasureResult) run(new StopMeasureResponseParser())).retCode);
+
+        DataInfoResult.Success info = (DataInfoResult.Success) run(new DataInfoResponseParser());
+        OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
+        assertEquals(0, first.offset);
+        assertTrue(java.util.Base64.getDecoder().decode(first.data).length <= info.size);
+        assertEquals(0, ((CalculateResult) run(new CalculatePacket())).retCode);
+        GetMeasure measure = (GetMeasure) run(new MeasurePacketParser());
+        assertEquals(info.crc, measure.chartDataCrc);
+        assertEquals(info.size, measure.bufferSizeB);
     }
 }
