@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
+import kotlin.jvm.internal.Lambda;
+
 import pl.zalroto.dynoroad.rest.model.CreatePerformanceBodyModel;
 
-public final class CreatePerformanceFunction extends LambdaBase implements OneArgCallback {
+public final class CreatePerformanceFunction extends Lambda implements Function1 {
     public final CreatePerformanceBodyModel body;
     public final PerformancesPageLoader owner;
 
@@ -17,7 +23,7 @@ public final class CreatePerformanceFunction extends LambdaBase implements OneAr
         // Builds a new create request from the received token and the stored body. Every
         // invocation issues a separate call.
         String freshToken = (String) o;
-        ObservableStream observable = this.owner.performanceService.create(freshToken, this.body).toObservable().map(OptionalMapper.INSTANCE);
+        Observable observable = this.owner.performanceService.create(freshToken, this.body).toObservable().map(Optional::of);
         return observable;
     }
 }

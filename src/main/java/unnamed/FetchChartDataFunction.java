@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class FetchChartDataFunction extends zb3 implements cb3
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
+import kotlin.jvm.internal.Lambda;
+
+public final class FetchChartDataFunction extends Lambda implements Function1
 {
     public final BaseMeasurementService owner;
     public final int measurementId;
@@ -12,14 +19,14 @@ public final class FetchChartDataFunction extends zb3 implements cb3
     @Override
     public Object invoke(final Object o) {
         final String s = (String)o;
-        xb3.e(s, "freshToken");
-        final MeasurementsApi mMeasurementApi = this.owner.mMeasurementApi;
+        Intrinsics.checkNotNullParameter(s, "freshToken");
+        final MeasurementsApi mMeasurementApi = this.owner.mMeasurementService;
         final int measurementId = this.measurementId;
         // These three names go to generateMeasurement along with the token and id.
         final String[] elements = { "base64_chart", "data", "raw_data" };
-        xb3.e(elements, "attributeNames");
-        final tw2 observable = mMeasurementApi.generateMeasurement(s, measurementId, fu2.Q2(elements, ",", null, null, 0, null, null, 62)).f().y(ToOptionalFunction.INSTANCE);
-        xb3.d(observable,
+        Intrinsics.checkNotNullParameter(elements, "attributeNames");
+        final Observable observable = mMeasurementApi.generateMeasurement(s, measurementId, String.join(",", elements)).toObservable().map(Optional::of);
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "mMeasurementService.generate(freshToken, measurementId)\n                        .toObservable()\n                        .map { responseModel ->\n                            Optional.of(responseModel)\n                        }");
         return observable;
     }

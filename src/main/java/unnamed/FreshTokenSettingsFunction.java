@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class FreshTokenSettingsFunction extends AbstractLambda implements OneArgCallback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
+import kotlin.jvm.internal.Lambda;
+
+public final class FreshTokenSettingsFunction extends Lambda implements Function1 {
     public final SettingsServiceFacade owner;
 
     @Override
@@ -11,9 +18,9 @@ public final class FreshTokenSettingsFunction extends AbstractLambda implements 
         // The single result is turned into an Observable and wrapped by OptionalWrapper.
         Observable observable = this.owner
                 .mSettingsService
-                .get(freshToken)
+                .getSettings(freshToken)
                 .toObservable()
-                .map(OptionalWrapper.INSTANCE);
+                .map(Optional::of);
         // Fails if the chain yields null.
         Intrinsics.checkNotNullExpressionValue(observable,
                 "mSettingsService.get(freshToken)\n                .toObservable()\n                .map { settingsModel ->\n                    Optional.of(settingsModel)\n                }"

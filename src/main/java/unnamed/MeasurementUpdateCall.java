@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Lambda;
+
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawData;
 import pl.zalroto.dynoroad.rest.model.MeasurementUpdateModel;
@@ -8,7 +14,7 @@ import pl.zalroto.dynoroad.rest.model.MeasurementUpdateModel;
  * Runs once a fresh auth token is available and sends the captured measurement fields as an
  * update.
  */
-public final class MeasurementUpdateCall extends LambdaBase implements OneArgCallback {
+public final class MeasurementUpdateCall extends Lambda implements Function1 {
     public final BaseMeasurementService this$0;
     public final int $measurementId;
     public final String $chartData;
@@ -41,12 +47,12 @@ public final class MeasurementUpdateCall extends LambdaBase implements OneArgCal
     public Object invoke(Object o) {
         String freshToken = (String) o;
         // A null token fails here, before any request is built.
-        Intrinsics.e(freshToken, "freshToken");
+        Intrinsics.checkNotNullParameter(freshToken, "freshToken");
         // In the Kotlin $default calls, mask 2 (bit 1) gives the model's second parameter its
         // default in place of the null passed there. The trailing mask 8 (bit 3) does the same for
         // the fourth parameter of update. chartData is sent as the model's first field.
-        Observable result = MeasurementApi.update$default(this.this$0.mMeasurementService, freshToken, this.$measurementId, new MeasurementUpdateModel(this.$chartData, null, this.$normalization, this.$pressure, this.$rawData, this.$rimDiameterInches, this.$temperature, this.$tireAspectRatio, this.$tireWidthMm, this.$vehicleWeightKg, 2, null), null, 8, null).f().y(TrueFunction.INSTANCE);
-        Intrinsics.d(result,
+        Observable result = this.this$0.mMeasurementService.updateMeasurement(freshToken, this.$measurementId, new MeasurementUpdateModel(this.$chartData, null, this.$normalization, this.$pressure, this.$rawData, this.$rimDiameterInches, this.$temperature, this.$tireAspectRatio, this.$tireWidthMm, this.$vehicleWeightKg), BaseMeasurementService.UPDATE_HIDE_ATTRIBUTES).toObservable().map(updated -> Boolean.TRUE);
+        Intrinsics.checkNotNullExpressionValue(result,
                 "mMeasurementService.update(\n                freshToken,\n                measurementId,\n                MeasurementUpdateModel(\n                        data = chartData,\n                        normalization = normalization,\n                        pressure = pressure,\n                        rawData = rawData,\n                        rimDiameterInches = rimDiameterInches,\n                        temperature = temperature,\n                        tireAspectRatio = tireAspectRatio,\n                        tireWidthMm = tireWidthMm,\n                        vehicleWeightKg = vehicleWeightKg\n                )\n        ).toObservable()\n                .map {\n                    true\n                }");
         return result;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
 /**
  * Follows paging: for each page received, fetches the next one until the last page is reached.
  */
-public final class MeasurementsPageFunction implements ThrowingFunction {
+public final class MeasurementsPageFunction implements Function {
     public final BaseMeasurementService owner;
     public final String token;
 
@@ -25,12 +30,12 @@ public final class MeasurementsPageFunction implements ThrowingFunction {
         // Stops here once the current page is the last; otherwise the chain would request pages
         // forever.
         if (measurementsGetModel.getCurrentPage() == measurementsGetModel.getLastPage()) {
-            return new JustObservable(measurementsGetModel);
+            return Observable.just(measurementsGetModel);
         }
         // Example: currentPage 2 with lastPage 5 requests page 3.
         int currentPage = measurementsGetModel.getCurrentPage() + 1;
         Observable<MeasurementsGetModel> measurements = baseMeasurementService.getMeasurements(str, currentPage);
-        JustObservable justObservable = new JustObservable(measurementsGetModel);
+        Observable justObservable = Observable.just(measurementsGetModel);
         // merge does not wait for the fetch, so callers must not depend on the order in which
         // pages arrive.
         Observable<MeasurementsGetModel> merged = Observable.merge(measurements, justObservable);

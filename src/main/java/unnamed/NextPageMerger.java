@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.PerformancesGetModel;
 
 /**
  * Unless this page is the last, loads the next page and merges it with the current one.
  */
-public final class NextPageMerger implements ThrowingFunction {
+public final class NextPageMerger implements Function {
     public final PerformancesPageLoader f$0;
     public final String f$1;
 
@@ -26,9 +31,9 @@ public final class NextPageMerger implements ThrowingFunction {
         // Stops at currentPage == lastPage; for example, page 2 of 3 requests page 3. Merge does
         // not promise that pages are emitted in order.
         if (performances.getCurrentPage() == performances.getLastPage()) {
-            just = new JustObservable<>(performances);
+            just = Observable.just(performances);
         } else {
-            just = Observable.merge(this$0.loadPerformancesPage(token, performances.getCurrentPage() + 1), new JustObservable<>(performances));
+            just = Observable.merge(this$0.loadPerformancesPage(token, performances.getCurrentPage() + 1), Observable.just(performances));
             Intrinsics.checkNotNullExpressionValue(just, "merge(\n            getPerformancesObservable(token, (performances.currentPage + 1)),\n            Observable.just(performances))");
         }
         return just;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.Objects;
 
-public final class ReloginFallback implements ThrowingFunction {
+public final class ReloginFallback implements Function {
     public final BaseServiceFacade service;
     public final Object item;
 
@@ -20,10 +25,10 @@ public final class ReloginFallback implements ThrowingFunction {
         BaseServiceFacade baseServiceFacade = this.service;
         Object obj = this.item;
         Throwable throwable = (Throwable) o;
-        NullChecks.checkNotNullParameter(baseServiceFacade, "this$0");
-        NullChecks.checkNotNullParameter(throwable, "secondError");
-        baseServiceFacade.logger.logNonProd("BaseServiceFacade::performAndReloginIfRequired", NullChecks.stringPlus("relogin failed:", throwable));
+        Intrinsics.checkNotNullParameter(baseServiceFacade, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "secondError");
+        baseServiceFacade.logger.logNonProd("BaseServiceFacade::performAndReloginIfRequired", Intrinsics.stringPlus("relogin failed:", throwable));
         Objects.requireNonNull(obj, "item is null");
-        return new JustObservable<>(obj);
+        return Observable.just(obj);
     }
 }

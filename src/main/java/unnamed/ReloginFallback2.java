@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Fallback used when relogin fails. It logs the second error to non-production logs and emits the
  * captured item instead of the error.
  */
-public final class ReloginFallback2 implements ThrowingFunction {
+public final class ReloginFallback2 implements Function {
     public final AuthServiceFacade f$0;
     public final Object f$1;
 
@@ -25,6 +30,6 @@ public final class ReloginFallback2 implements ThrowingFunction {
         this$0.logger.logNonProd("AuthServiceFacade::performAndReloginIfRequired", Intrinsics.stringPlus("relogin failed:", secondError));
         // A null item throws here.
         Objects.requireNonNull(item, "item is null");
-        return new JustObservable<>(item);
+        return Observable.just(item);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import java.util.Objects;
@@ -10,12 +16,12 @@ import retrofit2.HttpException;
  * Error handler. On a 401 it refreshes the token and retries the operation. Any other error is
  * logged and replaced by item, so the stream carries on.
  */
-public final class ReloginOnUnauthorizedOperation implements ThrowingFunction {
+public final class ReloginOnUnauthorizedOperation implements Function {
     public final BaseServiceFacade facade;
     public final Object item;
-    public final OneArgCallback operation;
+    public final Function1 operation;
 
-    public ReloginOnUnauthorizedOperation(BaseServiceFacade baseServiceFacade, Object obj, OneArgCallback function1) {
+    public ReloginOnUnauthorizedOperation(BaseServiceFacade baseServiceFacade, Object obj, Function1 function1) {
         this.facade = baseServiceFacade;
         this.item = obj;
         this.operation = function1;
@@ -25,7 +31,7 @@ public final class ReloginOnUnauthorizedOperation implements ThrowingFunction {
     public final Object apply(Object obj) {
         BaseServiceFacade baseServiceFacade = this.facade;
         Object item = this.item;
-        OneArgCallback operation = this.operation;
+        Function1 operation = this.operation;
         Throwable initialError = (Throwable) obj;
         Intrinsics.checkNotNullParameter(baseServiceFacade, "this$0");
         Intrinsics.checkNotNullParameter(operation, "$operation");
@@ -33,15 +39,15 @@ public final class ReloginOnUnauthorizedOperation implements ThrowingFunction {
         Observable result;
         // 401 means the token expired: log in again and repeat the operation
         if (initialError instanceof HttpException && ((HttpException) initialError).code() == 401) {
-            result = baseServiceFacade.tokenProvider.refreshToken()
-                    .flatMap(new RetryWithTokenFunction(operation, baseServiceFacade))
-                    .onErrorResumeNext(new ReloginErrorFallback(baseServiceFacade, item));
+            result = baseServiceFacade.authServiceFacade.reloginObservable()
+                    .switchMap(new TokenOperationMapper2(operation, baseServiceFacade))
+                    .onErrorResumeNext(new ReloginFallback(baseServiceFacade, item));
         } else {
             baseServiceFacade.logger.logNonProd("BaseServiceFacade::performAndReloginIfRequired(" + item + "," + operation + ")",
                     Intrinsics.stringPlus("failure:", Log.getStackTraceString(initialError)));
             // item must not be null. A null item throws here instead of being emitted.
             Objects.requireNonNull(item, "item is null");
-            result = new ObservableJust<>(item);
+            result = Observable.just(item);
         }
         return result;
     }

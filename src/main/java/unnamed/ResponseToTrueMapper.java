@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import retrofit2.Response;
 
-public final class ResponseToTrueMapper implements Function2 {
+public final class ResponseToTrueMapper implements Function {
     public static final ResponseToTrueMapper INSTANCE = new ResponseToTrueMapper();
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.TokenModel;
@@ -26,15 +33,15 @@ public final class TokenOperationMapper implements Function {
 
     // Runs the operation with an authorization header when a token is stored, otherwise emits the fallback item.
     private static Observable applyOperation(Function1 operation, BaseServiceFacade facade, Object item, Optional optional) {
-        Intrinsics.e(operation, "$operation");
-        Intrinsics.e(facade, "this$0");
-        if (optional.c()) {
+        Intrinsics.checkNotNullParameter(operation, "$operation");
+        Intrinsics.checkNotNullParameter(facade, "this$0");
+        if (optional.isPresent()) {
             // The operation receives a header built from the token's getApi value, not the raw
             // token.
-            return (Observable) operation.invoke(facade.generateAuthorizationHeader2(((TokenModel) optional.a()).getApi()));
+            return (Observable) operation.invoke(facade.generateAuthorizationHeader2(((TokenModel) optional.get()).getApi()));
         }
         // A null fallback item fails only here, when no token is stored, not at construction.
         Objects.requireNonNull(item, "item is null");
-        return new ObservableJust<>(item);
+        return Observable.just(item);
     }
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 import pl.zalroto.dynoroad.rest.model.AuthLoginModel;
 
 /**
  * Turns a login result into the next request: the token becomes an authorization header passed to
  * operation.
  */
-public final class TokenOperationMapper2 implements ThrowingFunction {
-    public final OneArgCallback operation;
+public final class TokenOperationMapper2 implements Function {
+    public final Function1 operation;
     public final BaseServiceFacade presenter;
 
-    @Override // unnamed.ThrowingFunction
+    @Override
     public final Object apply(Object obj) {
-        OneArgCallback oneArgCallback = this.operation;
+        Function1 oneArgCallback = this.operation;
         BaseServiceFacade baseServiceFacade = this.presenter;
         AuthLoginModel authLoginModel = (AuthLoginModel) obj;
-        Intrinsics.e(oneArgCallback, "$operation");
-        Intrinsics.e(baseServiceFacade, "this$0");
+        Intrinsics.checkNotNullParameter(oneArgCallback, "$operation");
+        Intrinsics.checkNotNullParameter(baseServiceFacade, "this$0");
         // obj must be an AuthLoginModel, and operation must return a SourceEmitter, or the cast
         // throws ClassCastException.
-        return (SourceEmitter) oneArgCallback.invoke(baseServiceFacade.generateAuthorizationHeader2(authLoginModel.getToken()));
+        return (Observable) oneArgCallback.invoke(baseServiceFacade.generateAuthorizationHeader2(authLoginModel.getToken()));
     }
 
-    public TokenOperationMapper2(OneArgCallback oneArgCallback, BaseServiceFacade baseServiceFacade) {
+    public TokenOperationMapper2(Function1 oneArgCallback, BaseServiceFacade baseServiceFacade) {
         this.operation = oneArgCallback;
         this.presenter = baseServiceFacade;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TokenRetryFunction extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class TokenRetryFunction extends Lambda implements Function1 {
     public final BaseMeasurementService service;
 
     public TokenRetryFunction(BaseMeasurementService baseMeasurementService) {
@@ -14,7 +19,7 @@ public final class TokenRetryFunction extends LambdaBase implements OneArgCallba
     @Override
     public Object invoke(Object o) {
         String freshToken = (String) o;
-        NullChecks.checkNotNullParameter(freshToken, "freshToken");
+        Intrinsics.checkNotNullParameter(freshToken, "freshToken");
         return this.service.getMeasurements(freshToken, 1);
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.rest.model.AuthLoginModel;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/**
+ * Account calls of the backend. When a token is refused, the other facades log in again through
+ * reloginObservable with the username and password kept beside the token, and the new token is stored.
+ */
+public final class AuthServiceFacade {
+    public final AuthService authService;
+    public final Logger logger;
+    public final TokenStoreFacade tokenStoreFacade;
+    public final Scheduler uiScheduler;
+
+    public AuthServiceFacade(AuthService mAuthService, Logger mLogger, TokenStoreFacade mTokenStoreFacade, Scheduler mUiScheduler) {
+        Intrinsics.checkNotNullParameter(mAuthService, "mAuthService");
+        Intrinsics.checkNotNullParameter(mLogger, "mLogger");
+        Intrinsics.checkNotNullParameter(mTokenStoreFacade, "mTokenStoreFacade");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
+        this.authService = mAuthService;
+        this.logger = mLogger;
+        this.tokenStoreFacade = mTokenStoreFacade;
+        this.uiScheduler = mUiScheduler;
+    }
+
+    /**
+     * Logs in with the stored credentials and stores the token it gets. With no stored account it fails
+     * (NoSuchElementException), so the caller's fallback value is used.
+     */
+    public final Observable<AuthLoginModel> reloginObservable() {
+        return tokenStoreFacade.getObservable().take(1).map(optionalTokenModel -> optionalTokenModel.get())
+                .switchMap(tokenModel -> authService.login(new LoginBodyModel(tokenModel.getUsername(), tokenModel.getPassword()))
+                        .toObservable()
+                        .switchMap(authLoginModel -> tokenStoreFacade.saveObservable(
+                                new TokenModel(authLoginModel.getToken(), tokenModel.getPassword(), tokenModel.getUsername()))
+                                .take(1)
+                                .map(saved -> authLoginModel)));
+    }
+}

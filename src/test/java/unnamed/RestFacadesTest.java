@@ -1,0 +1,201 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.io.FileReader;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
+import pl.zalroto.dynoroad.rest.helpers.measurement.RawData;
+import pl.zalroto.dynoroad.rest.helpers.measurement.RawDataChunk;
+import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
+import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.AuthorizeBodyModel;
+import pl.zalroto.dynoroad.rest.model.CarsCreateModel;
+import pl.zalroto.dynoroad.rest.model.CarsGetDataModel;
+import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.CreateMeasurementBodyModel;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.rest.model.MeasurementCreateModel;
+import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+import pl.zalroto.dynoroad.rest.model.SettingsModel;
+import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+
+/** The REST facades against the backend stand-in on loopback, through the app's own ApiModule and providers. */
+public class RestFacadesTest {
+    // Plain JVM test: the log lines go to standard output instead of logcat.
+    private final Logger logger = new Logger(null) {
+        @Override
+        public void logNonProd(String tag, String message) {
+            System.out.println(tag + ": " + message);
+        }
+
+        @Override
+        public void logRelease(String tag, String message) {
+            System.out.println(tag + ": " + message);
+        }
+    };
+    private final Scheduler ui = Schedulers.trampoline();
+    private String username;
+    private String password;
+    private BackendStandIn backend;
+    private Retrofit retrofit;
+    private TokenStoreFacade tokenStore;
+    private AuthServiceFacade auth;
+
+    @Before
+    public void setUp() throws Exception {
+        Properties account = new Properties();
+        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
+            account.load(reader);
+        }
+        username = account.getProperty("username");
+        password = account.getProperty("password");
+        backend = new BackendStandIn().start(0);
+        System.setProperty("dynoroad.api.url", backend.getBaseUrl());
+        ApiModule module = new ApiModule();
+        retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
+                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        Provider<Retrofit> retrofitProvider = () -> retrofit;
+        tokenStore = new TokenStoreFacade();
+        auth = new AuthServiceFacade((AuthService) new AuthServiceProvider(module, retrofitProvider).get(), logger, tokenStore, ui);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private String logIn() {
+        String token = auth.authService.login(new LoginBodyModel(username, password)).blockingGet().getToken();
+        tokenStore.saveObservable(new TokenModel(token, password, username)).blockingFirst();
+        return token;
+    }
+
+    private CarsServiceFacade cars() {
+        return new CarsServiceFacade(auth, retrofit.create(CarsApi.class), logger, tokenStore, ui);
+    }
+
+    private SettingsServiceFacade settings() {
+        return new SettingsServiceFacade(auth, logger, retrofit.create(SettingsService.class), tokenStore, ui);
+    }
+
+    @Test
+    public void loginReturnsToken() {
+        assertFalse(logIn().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordGivesWrongCredentials() {
+        auth.authService.login(new LoginBodyModel(username, "not-" + password)).test().awaitDone(5, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
+    }
+
+    @Test
+    public void carIsCreatedListedChangedAndDeleted() {
+        logIn();
+        CarsServiceFacade cars = cars();
+        CarsCreateModel created = cars.createObservable(new CreateCarBodyModel("Volkswagen", "2.0 TSI", 4, 1.31f, 1350, "Golf",
+                "Golf GTI", null, null, 18f, 40, 225, DriveSystem.fwd, null)).blockingFirst().get();
+        assertTrue(created.getBrandLogoUrl().endsWith("volkswagen.png"));
+        CarsGetDataModel listed = cars.getObservable().blockingFirst().getData().get(0);
+        assertEquals(created.getId(), listed.getRemoteId());
+        assertEquals(DriveSystem.fwd, listed.getTrans());
+
+        assertTrue(cars.updateObservable(created.getId(), new UpdateCarBodyModel(null, null, null, null, null, 1450, null, "Golf R",
+                null, null, null, null, null, null)).blockingFirst().isPresent());
+        CarsGetDataModel changed = cars.getObservable().blockingFirst().getData().get(0);
+        assertEquals("Golf R", changed.getName());
+        assertEquals(Integer.valueOf(1450), changed.getMass());
+
+        assertTrue(cars.deleteObservable(created.getId()).blockingFirst());
+        assertTrue(cars.getObservable().blockingFirst().getData().isEmpty());
+        // a car the backend no longer has counts as deleted
+        assertTrue(cars.deleteObservable(created.getId()).blockingFirst());
+    }
+
+    @Test
+    public void measurementIsCreatedListedAndItsReportComesBack() throws Exception {
+        logIn();
+        ChartMeasurementService service = new ChartMeasurementService(auth, logger, retrofit.create(MeasurementsApi.class),
+                backend.getBaseUrl(), tokenStore, ui);
+        CreateMeasurementBodyModel body = new CreateMeasurementBodyModel("p:152.5,pr:5600,w:131.0,wr:5650,t:265.0,tr:3100,x:228.0,xr:3150",
+                1.31f, 182, "Run 1", Normalization.din70020, new RawData("1a2b", Collections.singletonList(new RawDataChunk("9f", "AAEC"))),
+                17f, "A1B2C3", 21, 45, 225, DriveSystem.fwd, null, 1);
+        MeasurementCreateModel created = service.createMeasurement(body).blockingFirst().get();
+        assertEquals("Run 1", created.getName());
+
+        MeasurementsGetDataModel listed = service.getObservable().blockingFirst().getData().get(0);
+        assertEquals(created.getRemoteId(), listed.getRemoteId());
+        assertEquals(152.5f, listed.getMaxOutputPowerHp(), 0f);
+        assertEquals(5600, listed.getEngineRpmAtMaxOutputPower());
+        assertEquals("1a2b", listed.getRawData().getCrc());
+
+        assertTrue(service.updateNameObservable(created.getRemoteId(), "Run 1b").blockingFirst());
+        assertTrue(service.generateObservable(created.getRemoteId()).blockingFirst().isPresent());
+        String chartUrl = service.compareAndGeneratePdfObservable(Collections.singletonList(created.getRemoteId()), 2)
+                .blockingFirst().get().getChartUrl();
+        FileDownloadService files = (FileDownloadService) new AssetServiceFactory(new ApiModule(), () -> retrofit).get();
+        String report = files.downloadFile(backend.getBaseUrl() + chartUrl.replaceFirst("^/", "")).blockingFirst().string();
+        assertTrue(report.startsWith("%PDF"));
+        assertTrue(report.contains("Run 1b"));
+    }
+
+    @Test
+    public void settingsMakeTheRoundTrip() {
+        logIn();
+        SettingsBodyModel sent = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, 3200, null, null, null, "Dyno Garage", null,
+                Normalization.saeJ1349, EnginePowerUnits.kw, null, PartType.wheels, null);
+        assertTrue(settings().updateObservable(sent).blockingFirst().isPresent());
+        SettingsModel got = settings().getObservable().blockingFirst().get();
+        assertEquals(Integer.valueOf(3200), got.getMeasurementRpm());
+        assertEquals("Dyno Garage", got.getChartCompanyName());
+        assertEquals(Normalization.saeJ1349, got.getResultNormalization());
+        assertEquals(EnginePowerUnits.kw, got.getResultPower());
+        assertEquals(PartType.wheels, got.getResultType());
+    }
+
+    @Test
+    public void expiredTokenIsRenewedThroughRelogin() {
+        String first = logIn();
+        backend.expireTokens();
+        assertTrue(settings().getObservable().blockingFirst().isPresent());
+        assertNotEquals(first, tokenStore.getObservable().blockingFirst().get().getApi());
+    }
+
+    @Test
+    public void failedReloginGivesTheFallbackValue() {
+        logIn();
+        tokenStore.saveObservable(new TokenModel("expired", "changed-" + password, username)).blockingFirst();
+        assertEquals(Optional.empty(), settings().getObservable().blockingFirst());
+        assertFalse(cars().deleteObservable(1).blockingFirst());
+    }
+
+    @Test
+    public void deviceAuthorizationIsRefused() {
+        String token = logIn();
+        auth.authService.authorize("Bearer " + token, new AuthorizeBodyModel("A1B2C3", "00:11:22:33:44:55", "192.168.4.2",
+                1600000000, 7, 1, "ab12")).test().awaitDone(5, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
+    }
+}
