@@ -347,6 +347,16 @@ class BackendStandIn(
     private fun now(): String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
 
     companion object {
+        /**
+         * Starts the stand-in on a free loopback port and points the app's settings at it: the backend base URL
+         * (read by ApiBaseUrlProvider) and the weather service base URL (read by WeatherApiProvider).
+         */
+        @JvmStatic
+        fun startForApp(): BackendStandIn = BackendStandIn().start().also {
+            System.setProperty("dynoroad.api.url", it.baseUrl)
+            System.setProperty("dynoroad.weather.url", it.baseUrl)
+        }
+
         /** Runs the stand-in until the process ends: `--port N` (default 8080). Prints the base URL to give the app. */
         @JvmStatic
         fun main(args: Array<String>) {

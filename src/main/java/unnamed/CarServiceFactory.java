@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,18 +11,18 @@ import pl.zalroto.dynoroad.utils.Logger;
         comments = "https://dagger.dev",
         value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class CarServiceFactory implements Provider2 {
-    public final Provider2<AuthService> authServiceProvider;
+public final class CarServiceFactory implements Provider {
+    public final Provider<AuthService> authServiceProvider;
 
-    public final Provider2<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider2<TokenStoreFacade> tokenStoreProvider;
+    public final Provider<TokenStoreFacade> tokenStoreProvider;
 
-    public final Provider2<Scheduler2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public CarServiceFactory(Provider2<AuthService> authServiceProvider,
-                             Provider2<Logger> loggerProvider, Provider2<TokenStoreFacade> tokenStoreProvider,
-                             Provider2<Scheduler2> schedulerProvider) {
+    public CarServiceFactory(Provider<AuthService> authServiceProvider,
+                             Provider<Logger> loggerProvider, Provider<TokenStoreFacade> tokenStoreProvider,
+                             Provider<Scheduler> schedulerProvider) {
         this.authServiceProvider = authServiceProvider;
         this.loggerProvider = loggerProvider;
         this.tokenStoreProvider = tokenStoreProvider;

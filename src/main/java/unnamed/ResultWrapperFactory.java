@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class ResultWrapperFactory implements Provider2 {
-    public final Provider2<FileDownloadService> provider;
+public final class ResultWrapperFactory implements Provider {
+    public final Provider<FileDownloadService> provider;
 
-    public ResultWrapperFactory(Provider2<FileDownloadService> provider) {
+    public ResultWrapperFactory(Provider<FileDownloadService> provider) {
         this.provider = provider;
     }
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ServiceFactory4 implements d83 {
-  public final d83<AuthServiceFacade> authServiceFacadeProvider;
+public final class ServiceFactory4 implements Provider {
+  public final Provider<AuthServiceFacade> authServiceFacadeProvider;
 
-  public final d83<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final d83<TokenStoreFacade> tokenStoreFacadeProvider;
+  public final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
 
-  public final d83<yw2> uiSchedulerProvider;
+  public final Provider<Scheduler> uiSchedulerProvider;
 
-  public final d83<VehiclesApi> measurementRepositoryProvider;
+  public final Provider<VehiclesApi> measurementRepositoryProvider;
 
-  public ServiceFactory4(d83<AuthServiceFacade> authServiceFacadeProvider,
-      d83<Logger> loggerProvider, d83<TokenStoreFacade> tokenStoreFacadeProvider,
-      d83<yw2> uiSchedulerProvider,
-      d83<VehiclesApi> measurementRepositoryProvider) {
+  public ServiceFactory4(Provider<AuthServiceFacade> authServiceFacadeProvider,
+      Provider<Logger> loggerProvider, Provider<TokenStoreFacade> tokenStoreFacadeProvider,
+      Provider<Scheduler> uiSchedulerProvider,
+      Provider<VehiclesApi> measurementRepositoryProvider) {
     this.authServiceFacadeProvider = authServiceFacadeProvider;
     this.loggerProvider = loggerProvider;
     this.tokenStoreFacadeProvider = tokenStoreFacadeProvider;
@@ -32,8 +35,8 @@ public final class ServiceFactory4 implements d83 {
     AuthServiceFacade authServiceFacade = authServiceFacadeProvider.get();
     Logger logger = loggerProvider.get();
     TokenStoreFacade tokenStoreFacade = tokenStoreFacadeProvider.get();
-    yw2 uiScheduler = uiSchedulerProvider.get();
+    Scheduler uiScheduler = uiSchedulerProvider.get();
     VehiclesApi measurementRepository = measurementRepositoryProvider.get();
-    return new MeasurementServiceImpl(authServiceFacade, logger, tokenStoreFacade, uiScheduler, measurementRepository);
+    return new VehiclesServiceFacade(authServiceFacade, logger, tokenStoreFacade, uiScheduler, measurementRepository);
   }
 }

@@ -36,6 +36,10 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel;
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandModel;
+import pl.zalroto.dynoroad.rest.model.ValidateBodyModel;
+import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel;
+import pl.zalroto.dynoroad.rest.model.OpenWeatherModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -154,8 +158,8 @@ public class RestFacadesTest {
         assertTrue(service.generateObservable(created.getRemoteId()).blockingFirst().isPresent());
         String chartUrl = service.compareAndGeneratePdfObservable(Collections.singletonList(created.getRemoteId()), 2)
                 .blockingFirst().get().getChartUrl();
-        FileDownloadService files = (FileDownloadService) new AssetServiceFactory(new ApiModule(), () -> retrofit).get();
-        String report = files.downloadFile(backend.getBaseUrl() + chartUrl.replaceFirst("^/", "")).blockingFirst().string();
+        AssetServiceFacade files = (AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(new ApiModule(), () -> retrofit)).get();
+        String report = files.downloadObservable(backend.getBaseUrl() + chartUrl.replaceFirst("^/", "")).blockingFirst().get().string();
         assertTrue(report.startsWith("%PDF"));
         assertTrue(report.contains("Run 1b"));
     }
@@ -197,5 +201,37 @@ public class RestFacadesTest {
         auth.authService.authorize("Bearer " + token, new AuthorizeBodyModel("A1B2C3", "00:11:22:33:44:55", "192.168.4.2",
                 1600000000, 7, 1, "ab12")).test().awaitDone(5, TimeUnit.SECONDS)
                 .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
+    }
+
+    @Test
+    public void catalogueListsBrandsWithLogosModelsAndEngines() {
+        logIn();
+        VehiclesServiceFacade vehicles = (VehiclesServiceFacade) new ServiceFactory4(() -> auth, () -> logger, () -> tokenStore, () -> ui,
+                () -> retrofit.create(VehiclesApi.class)).get();
+        VehiclesBrandModel first = vehicles.brandsObservable().blockingFirst().get().getCollection().get(0);
+        assertEquals("Audi", first.getName());
+        assertTrue(first.getLogoUrl().getUrl().endsWith("/xhdpi/audi.png"));
+        assertEquals("A3", vehicles.modelsObservable(first.getId()).blockingFirst().get().getCollection().get(0).getName());
+        assertEquals("1.8 TFSI 180 HP", vehicles.enginesObservable(first.getId()).blockingFirst().get().getCollection().get(0).getFullName());
+    }
+
+    @Test
+    public void olderAppVersionIsOutOfDate() {
+        ValidateVersionApi api = retrofit.create(ValidateVersionApi.class);
+        ValidateResponseBodyModel answer = api.validateVersion(new ValidateBodyModel("0.9.0")).blockingGet();
+        assertEquals(AppUpdateStatus.outOfDate, answer.getStatus());
+        assertFalse(answer.getStatus().isAppUpdateRequired());
+        assertEquals(new Version(1, 0, 0), answer.parseLatestAppVersion().get());
+    }
+
+    @Test
+    public void weatherComesFromTheWeatherSetting() {
+        System.setProperty("dynoroad.weather.url", backend.getBaseUrl());
+        ApiModule module = new ApiModule();
+        OpenWeatherService weather = (OpenWeatherService) new WeatherServiceFactory(module,
+                new WeatherApiProvider(module, Schedulers::io, () -> logger)).get();
+        OpenWeatherModel model = weather.getWeather(52.2, 21.0, "key", "metric").blockingGet();
+        assertEquals(52.2f, model.getCoord().getLat(), 0.001f);
+        assertEquals(1013.25f, model.getMain().getPressureHPa(), 0.001f);
     }
 }
