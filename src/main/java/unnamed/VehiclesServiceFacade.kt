@@ -2,46 +2,48 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import java.util.Optional
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel
 import pl.zalroto.dynoroad.rest.model.VehiclesEnginesModel
 import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel
 import pl.zalroto.dynoroad.utils.Logger
 
 /**
- * The catalogue of car brands, their models and engines. An empty Optional means the call did not go through.
+ * The catalogue of car brands, their models and engines (VehiclesApi) behind the shared token/relogin
+ * handling. A failed call yields an empty collection, which the lookups treat as "nothing found".
  */
 class VehiclesServiceFacade(
-    authServiceFacade: AuthServiceFacade,
-    logger: Logger,
-    tokenStoreFacade: TokenStoreFacade,
-    uiScheduler: Scheduler,
-    @JvmField val vehiclesService: VehiclesApi
-) : BaseServiceFacade(authServiceFacade, logger, tokenStoreFacade, uiScheduler) {
+    mAuthServiceFacade: AuthServiceFacade,
+    mLogger: Logger,
+    mTokenStoreFacade: TokenStoreFacade,
+    mUiScheduler: Scheduler,
+    mVehiclesService: VehiclesApi
+) : BaseServiceFacade(mAuthServiceFacade, mLogger, mTokenStoreFacade, mUiScheduler) {
+
+    @JvmField
+    val vehiclesService: VehiclesApi = mVehiclesService
 
     @JvmOverloads
-    fun brandsObservable(page: Int = FIRST_PAGE, pageSize: Int = PAGE_SIZE, sorting: String = SORTING): Observable<Optional<VehiclesBrandsModel>> =
-        performAndReloginIfRequired2(Optional.empty()) { freshToken ->
-            vehiclesService.getBrands(freshToken, page, pageSize, sorting).toObservable().map { Optional.of(it) }
+    fun getBrands(page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesBrandsModel> =
+        performAndReloginIfRequired2(VehiclesBrandsModel(emptyList())) { token ->
+            vehiclesService.getBrands(token, page, perPage, sort).toObservable()
         }
 
     @JvmOverloads
-    fun modelsObservable(brandId: Int, page: Int = FIRST_PAGE, pageSize: Int = PAGE_SIZE, sorting: String = SORTING): Observable<Optional<VehiclesModelsModel>> =
-        performAndReloginIfRequired2(Optional.empty()) { freshToken ->
-            vehiclesService.getBrandModels(freshToken, brandId, page, pageSize, sorting).toObservable().map { Optional.of(it) }
+    fun getModels(brandId: Int, page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesModelsModel> =
+        performAndReloginIfRequired2(VehiclesModelsModel(emptyList())) { token ->
+            vehiclesService.getBrandModels(token, brandId, page, perPage, sort).toObservable()
         }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmOverloads
-    fun enginesObservable(brandId: Int, page: Int = FIRST_PAGE, pageSize: Int = PAGE_SIZE, sorting: String = SORTING): Observable<Optional<VehiclesEnginesModel>> =
-        performAndReloginIfRequired2(Optional.empty()) { freshToken ->
-            @Suppress("UNCHECKED_CAST")
-            (EnginesPageFetcher(this, brandId, page, pageSize, sorting).invoke(freshToken) as Observable<VehiclesEnginesModel>).map { Optional.of(it) }
-        }
+    fun getEngines(brandId: Int, page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesEnginesModel> =
+        performAndReloginIfRequired2(VehiclesEnginesModel(emptyList()),
+            EnginesPageFetcher(this, brandId, page, perPage, sort) as (String) -> Observable<VehiclesEnginesModel>)
 
     companion object {
         const val FIRST_PAGE = 1
         /** The whole catalogue of one kind in one page. */
-        const val PAGE_SIZE = 1000
-        const val SORTING = "name asc"
+        const val PER_PAGE = 1000
+        const val SORT = "name asc"
     }
 }

@@ -208,11 +208,11 @@ public class RestFacadesTest {
         logIn();
         VehiclesServiceFacade vehicles = (VehiclesServiceFacade) new ServiceFactory4(() -> auth, () -> logger, () -> tokenStore, () -> ui,
                 () -> retrofit.create(VehiclesApi.class)).get();
-        VehiclesBrandModel first = vehicles.brandsObservable().blockingFirst().get().getCollection().get(0);
+        VehiclesBrandModel first = vehicles.getBrands().blockingFirst().getCollection().get(0);
         assertEquals("Audi", first.getName());
         assertTrue(first.getLogoUrl().getUrl().endsWith("/xhdpi/audi.png"));
-        assertEquals("A3", vehicles.modelsObservable(first.getId()).blockingFirst().get().getCollection().get(0).getName());
-        assertEquals("1.8 TFSI 180 HP", vehicles.enginesObservable(first.getId()).blockingFirst().get().getCollection().get(0).getFullName());
+        assertEquals("A3", vehicles.getModels(first.getId()).blockingFirst().getCollection().get(0).getName());
+        assertEquals("1.8 TFSI 180 HP", vehicles.getEngines(first.getId()).blockingFirst().getCollection().get(0).getFullName());
     }
 
     @Test
