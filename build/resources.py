@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
-"""Unpacks the AARs that the build copied to target/aar: their classes go into target/classes (Maven puts no
-AAR on a class path), their res are mended for Debian's aapt, which then makes R for the app and each library
+"""Unpacks the AARs that the build copied to <build dir>/aar: Maven puts no AAR on a class path, so their classes go
+into <build dir>/classes (for javac and the tests) and into aar-classes.jar (for kotlinc, which does not read nested
+classes from its own output directory); their res are mended for Debian's aapt, which then makes R for the app and each library
 package and the resource apk that Robolectric loads (found through test_config.properties)."""
-import glob, os, re, subprocess, zipfile
+import glob, os, re, subprocess, sys, zipfile
 
-TARGET = 'target'
+TARGET = sys.argv[1] if len(sys.argv) > 1 else 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = 'src/main/AndroidManifest.xml'
 APP_RES = 'src/main/res'
@@ -12,14 +13,14 @@ PACKAGE = 'com.magicmotorsport.dynoroad'
 ID_REF = re.compile(r'@id/([A-Za-z0-9_.]+)')
 
 
+def class_jars(out):
+    return [j for j in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar'))
+            if os.path.exists(j)]
+
+
 def unpack(aar, out):
-    classes = os.path.join(TARGET, 'classes')
     with zipfile.ZipFile(aar) as z:
         z.extractall(out)
-    for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
-        if os.path.exists(jar):
-            with zipfile.ZipFile(jar) as z:
-                z.extractall(classes, [n for n in z.namelist() if n.endswith('.class')])
     values = glob.glob(os.path.join(out, 'res', 'values*', '*.xml'))
     for path in values:
         with open(path, encoding='utf-8') as f:
@@ -33,13 +34,22 @@ def unpack(aar, out):
 
 def main():
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
-    res_dirs, packages = [APP_RES], []
+    res_dirs, packages, seen = [APP_RES], [], set()
+    classes = os.path.join(TARGET, 'classes')
+    with zipfile.ZipFile(os.path.join(TARGET, 'aar-classes.jar'), 'w') as all_classes:
+        for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
+            out = os.path.join(TARGET, 'aar-x', os.path.basename(aar)[:-4])
+            if not os.path.exists(os.path.join(out, 'AndroidManifest.xml')):
+                unpack(aar, out)
+            for jar in class_jars(out):
+                with zipfile.ZipFile(jar) as z:
+                    names = [n for n in z.namelist() if n.endswith('.class') and n not in seen]
+                    z.extractall(classes, names)
+                    for n in names:
+                        all_classes.writestr(n, z.read(n))
+                    seen.update(names)
     for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
         out = os.path.join(TARGET, 'aar-x', os.path.basename(aar)[:-4])
-        stamp = os.path.join(out, '.unpacked')
-        if not os.path.exists(stamp):
-            unpack(aar, out)
-            open(stamp, 'w').close()
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)

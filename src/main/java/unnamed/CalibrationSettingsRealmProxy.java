@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;

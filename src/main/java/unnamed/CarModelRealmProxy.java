@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -8,7 +14,7 @@ import pl.zalroto.dynoroad.db.models.CarModel;
 
 /**
  * Backs a CarModel with a stored row: each getter and setter reads or writes that row's column
- * through columnInfo. Setters pick one of two write paths based on proxyState.c; brandLogoUrl
+ * through columnInfo. Setters pick one of two write paths based on proxyState.underConstruction; brandLogoUrl
  * shows both in full.
  */
 public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, CarModelRealmProxyInterface {
@@ -24,7 +30,7 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
      * Maps each CarModel field to its column index, looked up by name in the schema. Field name
      * and column name are identical for all 18 columns.
      */
-    public static final class CarModelColumnInfo extends ColumnInfoBase {
+    public static final class CarModelColumnInfo extends ColumnInfo {
         public long brandLogoUrlIndex;
         public long brandNameIndex;
         public long engineNameIndex;
@@ -71,8 +77,8 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
             this.wheelWidthMmIndex = addColumnDetails("wheelWidthMm", "wheelWidthMm", objectSchemaInfo);
         }
 
-        @Override // ColumnInfoBase
-        public final void copy(ColumnInfoBase src, ColumnInfoBase dst) {
+        @Override // ColumnInfo
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             CarModelColumnInfo source = (CarModelColumnInfo) src;
             CarModelColumnInfo target = (CarModelColumnInfo) dst;
             target.brandLogoUrlIndex = source.brandLogoUrlIndex;
@@ -101,14 +107,14 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.b objectContext = (BaseRealm.b) BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
         this.columnInfo = (CarModelColumnInfo) objectContext.columnInfo;
         ProxyState<CarModel> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.realm;
-        proxyState.d = objectContext.row;
-        proxyState.g = objectContext.acceptDefaultValue;
-        proxyState.h = objectContext.excludedFields;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     public CarModelRealmProxy() {
@@ -122,18 +128,18 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$brandLogoUrl() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.brandLogoUrlIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.brandLogoUrlIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$brandLogoUrl(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.brandLogoUrlIndex, objectRow.getObjectKey(), true);
                 return;
@@ -142,28 +148,28 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.brandLogoUrlIndex);
+            this.proxyState.row.setNull(this.columnInfo.brandLogoUrlIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.brandLogoUrlIndex, str);
+            this.proxyState.row.setString(this.columnInfo.brandLogoUrlIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$brandName() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.brandNameIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.brandNameIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$brandName(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.brandNameIndex, objectRow.getObjectKey(), true);
                 return;
@@ -172,28 +178,28 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.brandNameIndex);
+            this.proxyState.row.setNull(this.columnInfo.brandNameIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.brandNameIndex, str);
+            this.proxyState.row.setString(this.columnInfo.brandNameIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$engineName() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.engineNameIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.engineNameIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$engineName(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.engineNameIndex, objectRow.getObjectKey(), true);
                 return;
@@ -202,31 +208,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.engineNameIndex);
+            this.proxyState.row.setNull(this.columnInfo.engineNameIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.engineNameIndex, str);
+            this.proxyState.row.setString(this.columnInfo.engineNameIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$gearNo() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.gearNoIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.gearNoIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.gearNoIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.gearNoIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$gearNo(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.gearNoIndex, objectRow.getObjectKey(), true);
                 return;
@@ -235,31 +241,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.gearNoIndex);
+            this.proxyState.row.setNull(this.columnInfo.gearNoIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.gearNoIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.gearNoIndex, num.intValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Float realmGet$gearRatio() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.gearRatioIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.gearRatioIndex)) {
             return null;
         }
-        return Float.valueOf(this.proxyState.d.getFloat(this.columnInfo.gearRatioIndex));
+        return Float.valueOf(this.proxyState.row.getFloat(this.columnInfo.gearRatioIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$gearRatio(Float f) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (f == null) {
                 objectRow.getTable().setNull(this.columnInfo.gearRatioIndex, objectRow.getObjectKey(), true);
                 return;
@@ -268,52 +274,52 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (f == null) {
-            this.proxyState.d.setNull(this.columnInfo.gearRatioIndex);
+            this.proxyState.row.setNull(this.columnInfo.gearRatioIndex);
         } else {
-            this.proxyState.d.setFloat(this.columnInfo.gearRatioIndex, f.floatValue());
+            this.proxyState.row.setFloat(this.columnInfo.gearRatioIndex, f.floatValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public long realmGet$lastMeasurementUpdatedTimestampS() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getLong(this.columnInfo.lastMeasurementUpdatedTimestampSIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getLong(this.columnInfo.lastMeasurementUpdatedTimestampSIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$lastMeasurementUpdatedTimestampS(long timestamp) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             objectRow.getTable().setLong(this.columnInfo.lastMeasurementUpdatedTimestampSIndex, objectRow.getObjectKey(), timestamp, true);
             return;
         }
-        proxyState.f.d();
-        this.proxyState.d.setLong(this.columnInfo.lastMeasurementUpdatedTimestampSIndex, timestamp);
+        proxyState.realm.d();
+        this.proxyState.row.setLong(this.columnInfo.lastMeasurementUpdatedTimestampSIndex, timestamp);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$massKg() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.massKgIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.massKgIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.massKgIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.massKgIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$massKg(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.massKgIndex, objectRow.getObjectKey(), true);
                 return;
@@ -322,28 +328,28 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.massKgIndex);
+            this.proxyState.row.setNull(this.columnInfo.massKgIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.massKgIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.massKgIndex, num.intValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$modelName() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.modelNameIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.modelNameIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$modelName(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.modelNameIndex, objectRow.getObjectKey(), true);
                 return;
@@ -352,37 +358,37 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.modelNameIndex);
+            this.proxyState.row.setNull(this.columnInfo.modelNameIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.modelNameIndex, str);
+            this.proxyState.row.setString(this.columnInfo.modelNameIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$name() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.nameIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$name(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str != null) {
                 objectRow.getTable().setString(this.columnInfo.nameIndex, objectRow.getObjectKey(), str, true);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str != null) {
-            this.proxyState.d.setString(this.columnInfo.nameIndex, str);
+            this.proxyState.row.setString(this.columnInfo.nameIndex, str);
             return;
         }
         throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
@@ -390,18 +396,18 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$registrationNumber() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.registrationNumberIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.registrationNumberIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$registrationNumber(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.registrationNumberIndex, objectRow.getObjectKey(), true);
                 return;
@@ -410,52 +416,52 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.registrationNumberIndex);
+            this.proxyState.row.setNull(this.columnInfo.registrationNumberIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.registrationNumberIndex, str);
+            this.proxyState.row.setString(this.columnInfo.registrationNumberIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public int realmGet$remoteId() {
-        this.proxyState.f.d();
-        return (int) this.proxyState.d.getLong(this.columnInfo.remoteIdIndex);
+        this.proxyState.realm.d();
+        return (int) this.proxyState.row.getLong(this.columnInfo.remoteIdIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$remoteId(int remoteId) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             objectRow.getTable().setLong(this.columnInfo.remoteIdIndex, objectRow.getObjectKey(), remoteId, true);
             return;
         }
-        proxyState.f.d();
-        this.proxyState.d.setLong(this.columnInfo.remoteIdIndex, remoteId);
+        proxyState.realm.d();
+        this.proxyState.row.setLong(this.columnInfo.remoteIdIndex, remoteId);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$transmission() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.transmissionIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.transmissionIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.transmissionIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.transmissionIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$transmission(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.transmissionIndex, objectRow.getObjectKey(), true);
                 return;
@@ -464,31 +470,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.transmissionIndex);
+            this.proxyState.row.setNull(this.columnInfo.transmissionIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.transmissionIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.transmissionIndex, num.intValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$vehicleBrandId() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.vehicleBrandIdIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.vehicleBrandIdIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.vehicleBrandIdIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.vehicleBrandIdIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$vehicleBrandId(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.vehicleBrandIdIndex, objectRow.getObjectKey(), true);
                 return;
@@ -497,28 +503,28 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.vehicleBrandIdIndex);
+            this.proxyState.row.setNull(this.columnInfo.vehicleBrandIdIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.vehicleBrandIdIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.vehicleBrandIdIndex, num.intValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public String realmGet$vin() {
-        this.proxyState.f.d();
-        return this.proxyState.d.getString(this.columnInfo.vinIndex);
+        this.proxyState.realm.d();
+        return this.proxyState.row.getString(this.columnInfo.vinIndex);
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$vin(String str) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (str == null) {
                 objectRow.getTable().setNull(this.columnInfo.vinIndex, objectRow.getObjectKey(), true);
                 return;
@@ -527,31 +533,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (str == null) {
-            this.proxyState.d.setNull(this.columnInfo.vinIndex);
+            this.proxyState.row.setNull(this.columnInfo.vinIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.vinIndex, str);
+            this.proxyState.row.setString(this.columnInfo.vinIndex, str);
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$wheelAspectRatio() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.wheelAspectRatioIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.wheelAspectRatioIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.wheelAspectRatioIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.wheelAspectRatioIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$wheelAspectRatio(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.wheelAspectRatioIndex, objectRow.getObjectKey(), true);
                 return;
@@ -560,31 +566,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.wheelAspectRatioIndex);
+            this.proxyState.row.setNull(this.columnInfo.wheelAspectRatioIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.wheelAspectRatioIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.wheelAspectRatioIndex, num.intValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Float realmGet$wheelDiameterM() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.wheelDiameterMIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.wheelDiameterMIndex)) {
             return null;
         }
-        return Float.valueOf(this.proxyState.d.getFloat(this.columnInfo.wheelDiameterMIndex));
+        return Float.valueOf(this.proxyState.row.getFloat(this.columnInfo.wheelDiameterMIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$wheelDiameterM(Float f) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (f == null) {
                 objectRow.getTable().setNull(this.columnInfo.wheelDiameterMIndex, objectRow.getObjectKey(), true);
                 return;
@@ -593,31 +599,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (f == null) {
-            this.proxyState.d.setNull(this.columnInfo.wheelDiameterMIndex);
+            this.proxyState.row.setNull(this.columnInfo.wheelDiameterMIndex);
         } else {
-            this.proxyState.d.setFloat(this.columnInfo.wheelDiameterMIndex, f.floatValue());
+            this.proxyState.row.setFloat(this.columnInfo.wheelDiameterMIndex, f.floatValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Float realmGet$wheelRimDiameterInches() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.wheelRimDiameterInchesIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.wheelRimDiameterInchesIndex)) {
             return null;
         }
-        return Float.valueOf(this.proxyState.d.getFloat(this.columnInfo.wheelRimDiameterInchesIndex));
+        return Float.valueOf(this.proxyState.row.getFloat(this.columnInfo.wheelRimDiameterInchesIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$wheelRimDiameterInches(Float f) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (f == null) {
                 objectRow.getTable().setNull(this.columnInfo.wheelRimDiameterInchesIndex, objectRow.getObjectKey(), true);
                 return;
@@ -626,31 +632,31 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (f == null) {
-            this.proxyState.d.setNull(this.columnInfo.wheelRimDiameterInchesIndex);
+            this.proxyState.row.setNull(this.columnInfo.wheelRimDiameterInchesIndex);
         } else {
-            this.proxyState.d.setFloat(this.columnInfo.wheelRimDiameterInchesIndex, f.floatValue());
+            this.proxyState.row.setFloat(this.columnInfo.wheelRimDiameterInchesIndex, f.floatValue());
         }
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public Integer realmGet$wheelWidthMm() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.isNull(this.columnInfo.wheelWidthMmIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.isNull(this.columnInfo.wheelWidthMmIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.getLong(this.columnInfo.wheelWidthMmIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.wheelWidthMmIndex));
     }
 
     @Override // CarModel, CarModelRealmProxyInterface
     public void realmSet$wheelWidthMm(Integer num) {
         ProxyState<CarModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ObjectRow objectRow = proxyState.d;
+            Row objectRow = proxyState.row;
             if (num == null) {
                 objectRow.getTable().setNull(this.columnInfo.wheelWidthMmIndex, objectRow.getObjectKey(), true);
                 return;
@@ -659,11 +665,11 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
                 return;
             }
         }
-        proxyState.f.d();
+        proxyState.realm.d();
         if (num == null) {
-            this.proxyState.d.setNull(this.columnInfo.wheelWidthMmIndex);
+            this.proxyState.row.setNull(this.columnInfo.wheelWidthMmIndex);
         } else {
-            this.proxyState.d.setLong(this.columnInfo.wheelWidthMmIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.wheelWidthMmIndex, num.intValue());
         }
     }
 
@@ -699,7 +705,7 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
 
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = StringBuilderUtils.newBuilder("CarModel = proxy[", "{brandLogoUrl:");
@@ -741,9 +747,9 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
 
     @Override
     public int hashCode() {
-        String realmPath = this.proxyState.f.m.path;
-        String name = this.proxyState.d.getTable().getName();
-        long objectKey = this.proxyState.d.getObjectKey();
+        String realmPath = this.proxyState.realm.m.path;
+        String name = this.proxyState.row.getTable().getName();
+        long objectKey = this.proxyState.row.getObjectKey();
         return ((((527 + (realmPath != null ? realmPath.hashCode() : 0)) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -28,7 +39,7 @@ public class ChartDataRealmProxy extends ChartData
      * Column keys for the three ChartData properties, looked up by name in the runtime schema.
      * copyColumnInfo must copy every key, or one copy would point at stale columns.
      */
-    public static final class ChartDataColumnInfo extends ColumnInfoBase {
+    public static final class ChartDataColumnInfo extends ColumnInfo {
         public long bufferSizeBIndex;
         public long crcIndex;
         public long dataIndex;
@@ -43,7 +54,7 @@ public class ChartDataRealmProxy extends ChartData
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be ChartDataColumnInfo, or a ClassCastException is thrown.
             ChartDataColumnInfo src = (ChartDataColumnInfo) rawSrc;
             ChartDataColumnInfo dst = (ChartDataColumnInfo) rawDst;
@@ -90,7 +101,7 @@ public class ChartDataRealmProxy extends ChartData
         // Binds only once. Later calls keep the first realm and row. It reads the thread-local
         // context, so a caller must fill that context first, as copyOrUpdate does.
         if (proxyState == null) {
-            BaseRealm.BaseRealmThreadContext context = BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             columnInfo = (ChartDataColumnInfo) context.columnInfo;
             proxyState = new ProxyState<>(this);
             proxyState.realm = context.realm;
@@ -116,7 +127,7 @@ public class ChartDataRealmProxy extends ChartData
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.bufferSizeBIndex, value);
         } else if (proxyState.acceptDefaultValue) {
-            ObjectRow objectRow = proxyState.row;
+            Row objectRow = proxyState.row;
             objectRow.getTable().u(columnInfo.bufferSizeBIndex, objectRow.getObjectKey(), value, true);
         }
     }
@@ -137,7 +148,7 @@ public class ChartDataRealmProxy extends ChartData
             }
             proxyState.row.setString(columnInfo.crcIndex, value);
         } else if (proxyState.acceptDefaultValue) {
-            ObjectRow objectRow = proxyState.row;
+            Row objectRow = proxyState.row;
             if (value != null) {
                 objectRow.getTable().w(columnInfo.crcIndex, objectRow.getObjectKey(), value, true);
             } else {
@@ -161,7 +172,7 @@ public class ChartDataRealmProxy extends ChartData
             }
             proxyState.row.setString(columnInfo.dataIndex, value);
         } else if (proxyState.acceptDefaultValue) {
-            ObjectRow objectRow = proxyState.row;
+            Row objectRow = proxyState.row;
             if (value != null) {
                 objectRow.getTable().w(columnInfo.dataIndex, objectRow.getObjectKey(), value, true);
             } else {
@@ -177,7 +188,7 @@ public class ChartDataRealmProxy extends ChartData
     public static long insert(Realm realm, ChartData object,
             Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy)
-                && !RealmUtils.isFrozen(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.getProxyState().realm != null
                     && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
@@ -186,7 +197,7 @@ public class ChartDataRealmProxy extends ChartData
         }
         Table table = realm.schemaConfig.getTable(ChartData.class);
         long tableNativePtr = table.l;
-        RealmConfig realmConfig = realm.schemaConfig;
+        RealmSchema realmConfig = realm.schemaConfig;
         realmConfig.checkIndices();
         ChartDataColumnInfo columnInfo = (ChartDataColumnInfo) realmConfig.columnIndices.getColumnInfo(ChartData.class);
         long rowKey = OsObject.createRow(table);
@@ -213,7 +224,7 @@ public class ChartDataRealmProxy extends ChartData
     public static long insertOrUpdate(Realm realm, ChartData object,
             Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy)
-                && !RealmUtils.isFrozen(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.getProxyState().realm != null
                     && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
@@ -222,7 +233,7 @@ public class ChartDataRealmProxy extends ChartData
         }
         Table table = realm.schemaConfig.getTable(ChartData.class);
         long tableNativePtr = table.l;
-        RealmConfig realmConfig = realm.schemaConfig;
+        RealmSchema realmConfig = realm.schemaConfig;
         realmConfig.checkIndices();
         ChartDataColumnInfo columnInfo = (ChartDataColumnInfo) realmConfig.columnIndices.getColumnInfo(ChartData.class);
         long rowKey = OsObject.createRow(table);
@@ -283,7 +294,7 @@ public class ChartDataRealmProxy extends ChartData
             Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy)
-                && !RealmUtils.isFrozen(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.getProxyState().realm != null) {
                 BaseRealm realm2 = objectProxy.getProxyState().realm;
@@ -297,8 +308,8 @@ public class ChartDataRealmProxy extends ChartData
                 }
             }
         }
-        ThreadLocal<BaseRealm.BaseRealmThreadContext> threadLocal = BaseRealm.objectContext;
-        BaseRealm.BaseRealmThreadContext realmObjectContext = threadLocal.get();
+        ThreadLocal<BaseRealm.RealmObjectContext> threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext realmObjectContext = threadLocal.get();
         // A cache hit returns the earlier proxy, so one source object yields only one managed
         // object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -351,10 +362,10 @@ public class ChartDataRealmProxy extends ChartData
             } finally {
                 OsObjectBuilder.nativeDestroyBuilder(builderPtr);
             }
-            BaseRealm.BaseRealmThreadContext context = threadLocal.get();
-            RealmConfig config = realm.schemaConfig;
+            BaseRealm.RealmObjectContext context = threadLocal.get();
+            RealmSchema config = realm.schemaConfig;
             config.checkIndices();
-            ColumnInfoBase columnInfoBase = config.columnIndices.getColumnInfo(ChartData.class);
+            ColumnInfo columnInfoBase = config.columnIndices.getColumnInfo(ChartData.class);
             List<String> emptyList = Collections.emptyList();
             // These fields must be set before the proxy is constructed, because injectContext
             // reads them. They are cleared right after, so a later construction cannot pick up
@@ -376,7 +387,7 @@ public class ChartDataRealmProxy extends ChartData
     @Override
     public String toString() {
         // An invalid object gets a fixed string without any row access.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ChartData = proxy[", "{bufferSizeB:");

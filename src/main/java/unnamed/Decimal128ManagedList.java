@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.BaseRealm;
 
 import io.realm.internal.OsList;
 

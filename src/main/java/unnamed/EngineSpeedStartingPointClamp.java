@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmObject;
 
 import android.content.res.Resources;
 

@@ -1,8 +1,9 @@
 package unnamed;
+import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
-public final class GpsEnabledUpdater implements y33.a_2 {
+public final class GpsEnabledUpdater implements Realm.Transaction {
 public final SettingsModel settingsModel;
 public final boolean gpsEnabled;
 
@@ -15,7 +16,7 @@ public GpsEnabledUpdater(SettingsModel settingsModel, boolean gpsEnabled) {
  * Only the captured model changes; the db argument passed in is not used.
  */
 @Override
-public final void a(y33 db) {
+public final void a(Realm db) {
   SettingsModel settingsModel = this.settingsModel;
   boolean gpsEnabled = this.gpsEnabled;
   // The captured model must be present before the flag is applied.

@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -26,7 +37,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
     public HwModelColumnInfo columnInfo;
     public ProxyState<HwModel> proxyState;
 
-    public static final class HwModelColumnInfo extends ColumnInfoBase {
+    public static final class HwModelColumnInfo extends ColumnInfo {
         public long addressColumnIndex;
         public long nameColumnIndex;
         public long priorityColumnIndex;
@@ -43,7 +54,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
+        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
             HwModelColumnInfo src2 = (HwModelColumnInfo) src;
             HwModelColumnInfo dst2 = (HwModelColumnInfo) dst;
             dst2.nameColumnIndex = src2.nameColumnIndex;
@@ -203,7 +214,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
     public static HwModel copyOrUpdate(Realm realm, HwModelColumnInfo columnInfo, HwModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmUtils.isFrozen(object) && proxy.getProxyState().realm != null) {
+            if (!RealmObject.isFrozen(object) && proxy.getProxyState().realm != null) {
                 BaseRealm otherRealm = proxy.getProxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -273,7 +284,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfoBase rowColumnInfo = schema.columnIndices.getColumnInfo(HwModel.class);
+        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(HwModel.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.realm = realm;
         objectContext.row = row;
@@ -294,7 +305,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
      * here but not read.
      */
     public static long insertOrUpdate(Realm realm, HwModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
                 return proxy.getProxyState().row.getObjectKey();
@@ -336,7 +347,7 @@ public class HwModelRealmProxy extends HwModel implements RealmObjectProxy, HwMo
     @Override
     public String toString() {
         // An invalid object is reported without reading the row, since its getters would throw.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("HwModel = proxy[");

@@ -1,10 +1,11 @@
 package unnamed;
+import io.realm.Realm;
 
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class HwModelReplaceTransaction implements y33.a_2 {
+public final class HwModelReplaceTransaction implements Realm.Transaction {
     public final HwModel existing;
     public final HwStore store;
     public final String name;
@@ -19,7 +20,7 @@ public final class HwModelReplaceTransaction implements y33.a_2 {
 
     // Replaces the previously stored device with a freshly timestamped record.
     @Override
-    public final void a(y33 realm) {
+    public final void a(Realm realm) {
         HwModel hwModel = this.existing;
         HwStore hwStore = this.store;
         String deviceName = this.name;
@@ -32,7 +33,7 @@ public final class HwModelReplaceTransaction implements y33.a_2 {
         if (hwModel != null) {
             hwModel.deleteFromRealm();
         }
-        y33 storeRealm = hwStore.getRealm();
+        Realm storeRealm = hwStore.getRealm();
         Objects.requireNonNull(hwStore.clock);
         long currentTimeMillis = System.currentTimeMillis();
         // The replacement record is stamped with the current wall-clock time.

@@ -1,4 +1,6 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.internal.OsResults;

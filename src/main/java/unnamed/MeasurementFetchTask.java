@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -33,7 +34,7 @@ public final class MeasurementFetchTask implements Runnable {
       cb3 callback = this.callback;
       xb3.e(repository, "");
       xb3.e(callback, "$callback");
-      y33 realm = repository.getRealm();
+      Realm realm = repository.getRealm();
       realm.d();
       RealmQuery query = new RealmQuery<>(realm, MeasurementResultModel.class);
       query.d("", since);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
@@ -48,11 +50,11 @@ public final class MeasurementLookupTask implements Runnable {
       Integer rpm = this.rpm;
       Float voltage = this.voltage;
       Integer count = this.count;
-      y33 realm = store.getRealm();
+      Realm realm = store.getRealm();
       realm.d();
-      // The lookup only runs when MeasurementResultModel is assignable to l43; otherwise the task
+      // The lookup only runs when MeasurementResultModel is assignable to RealmModel; otherwise the task
       // throws before touching the query or the event bus.
-      boolean notModelClass = l43.class.isAssignableFrom(MeasurementResultModel.class) ^ true;
+      boolean notModelClass = RealmModel.class.isAssignableFrom(MeasurementResultModel.class) ^ true;
       if (notModelClass) {
          throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
       } else {
@@ -63,7 +65,7 @@ public final class MeasurementLookupTask implements Runnable {
          query.a(keyPathMapping, "remoteId", new z33(boxedRemoteId == null ? (c43) new p33() : new k33(boxedRemoteId)));
          realm.d();
          realm.c();
-         l43 found = null;
+         RealmModel found = null;
          if (!notModelClass) {
             query.d();
             // A negative row key means no row has this remoteId, so found stays null and no update

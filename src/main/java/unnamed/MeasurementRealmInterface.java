@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmList;
 
 /**
  * Realm accessor pairs in the realmGet$/realmSet$ naming Realm uses for generated proxies.

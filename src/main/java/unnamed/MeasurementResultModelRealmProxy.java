@@ -1,4 +1,13 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -136,7 +145,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
         }
         // The context must already hold the realm, row and column info for this model. The cast
         // fails with ClassCastException if the column info was prepared for another model.
-        final BaseRealm.BaseRealmThreadContext context = (BaseRealm.BaseRealmThreadContext) BaseRealm.threadContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
         this.columnInfo = (MeasurementResultModelColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<MeasurementResultModel>(this);
         proxyState.realm = context.realm;
@@ -251,7 +260,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     // The copy replaces value, so the object key read below belongs to a row in
                     // this realm.
@@ -558,7 +567,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = realm.copyToRealm(value);
                 }
@@ -836,7 +845,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
      */
     public static MeasurementResultModel copyOrUpdate(Realm realm, MeasurementResultModelColumnInfo columnInfo, MeasurementResultModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and plain unmanaged objects skip both checks below and are always copied.
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             if (otherRealm != null) {
                 // Compared before the path, so an object from another thread is rejected with
@@ -851,7 +860,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
                 }
             }
         }
-        BaseRealm.BaseRealmThreadContext context = (BaseRealm.BaseRealmThreadContext) BaseRealm.threadContext.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
         // A source object already copied in this call tree returns its existing proxy, so repeated
         // references map to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -892,7 +901,7 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
             builder.m(columnInfo.wheelWidthMmIndex, object.realmGet$wheelWidthMm());
 
             UncheckedRow row = builder.H();
-            context = (BaseRealm.BaseRealmThreadContext) BaseRealm.threadContext.get();
+            context = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
             realm.schema.checkColumnIndices();
             ColumnInfo columnInfoFromBuilder = realm.schema.columnIndices.getColumnInfo(MeasurementResultModel.class);
             // These values must be in the thread context before the constructor below runs,
@@ -955,13 +964,13 @@ public class MeasurementResultModelRealmProxy extends MeasurementResultModel
     }
 
     /**
-     * Returns "Invalid object" whenever RealmUtils.isValid is false, before any getter runs. Links
+     * Returns "Invalid object" whenever RealmObject.isValid is false, before any getter runs. Links
      * are shown only as their type name or null, never expanded, and nullable columns print
      * "null".
      */
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MeasurementResultModel = proxy[");

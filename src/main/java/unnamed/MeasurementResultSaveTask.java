@@ -1,4 +1,6 @@
 package unnamed;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -38,7 +44,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
    * Column indices are looked up by name in the live schema. Accessors therefore never assume
    * fixed column positions.
    */
-  public static final class ColumnInfo extends ColumnInfoBase {
+  public static final class ColumnInfo extends ColumnInfo {
     public long confirmMeasurementAbortIndex;
     public long confirmMeasurementRepetitionIndex;
     public long confirmVehicleDataOverwriteIndex;
@@ -64,7 +70,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
     }
 
     @Override
-    public final void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
+    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
       final ColumnInfo srcInfo = (ColumnInfo) src;
       final ColumnInfo dstInfo = (ColumnInfo) dst;
       dstInfo.confirmMeasurementAbortIndex = srcInfo.confirmMeasurementAbortIndex;
@@ -337,7 +343,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
   @Override
   public String toString() {
     // An invalid object returns a fixed text, because the getters below would throw.
-    if (!RealmUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     return StringBuilderFactory.endBuilder(StringBuilderFactory.startBuilder("MeasurementSettingsModel = proxy[", "{confirmMeasurementAbort:")

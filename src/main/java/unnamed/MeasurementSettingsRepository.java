@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.Realm;
 
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
       // Blocking read. The access check runs before the realm is touched.
       this.preconditions.verifySyncAccess();
       ValueRef ref = new ValueRef<>();
-      RealmInstance realm = this.getRealm();
+      Realm realm = this.getRealm();
       realm.ensureOpen();
       boolean unsupportedType = !RealmEntity.class.isAssignableFrom(MeasurementSettingsModel.class);
       if(unsupportedType) {
@@ -69,7 +70,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
 
    public final void updateSettings() {
       this.preconditions.verifySyncAccess();
-      RealmInstance realm = this.getRealm();
+      Realm realm = this.getRealm();
       realm.ensureOpen();
       boolean unsupportedType = !RealmEntity.class.isAssignableFrom(MeasurementSettingsModel.class);
       if(unsupportedType) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmObject;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -104,7 +105,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(objectSchema);
          // The chain calls j with "id", then a with remoteId, then m with deleteFromRealm. No
          // migration object fills remoteId.
-         objectSchema.k().j("id").a("remoteId", Integer.class, required).m(o43::deleteFromRealm);
+         objectSchema.k().j("id").a("remoteId", Integer.class, required).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -284,7 +285,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(objectSchema);
          // PendingMeasurementResultModel branches that give a field REQUIRED pass deleteFromRealm
          // to m (cases 17, 27, 29, 33, 34, 50). Cases 36 and 47 do not.
-         objectSchema.a("maxSpeedKmh", Integer.class, required).m(o43::deleteFromRealm);
+         objectSchema.a("maxSpeedKmh", Integer.class, required).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -310,7 +311,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(className);
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
-         objectSchema.a("name", String.class).m(o43::deleteFromRealm);
+         objectSchema.a("name", String.class).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -350,7 +351,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
          // resultsOrder has no REQUIRED, yet deleteFromRealm is still passed to m.
-         objectSchema.a("resultsOrder", Integer.class).m(o43::deleteFromRealm);
+         objectSchema.a("resultsOrder", Integer.class).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -363,7 +364,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
          // The only branch with no field name at all. Its sole call is m with deleteFromRealm.
-         objectSchema.m(o43::deleteFromRealm);
+         objectSchema.m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -414,7 +415,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(className);
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
-         objectSchema.a("carMassKg", Integer.class, required).m(o43::deleteFromRealm);
+         objectSchema.a("carMassKg", Integer.class, required).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -441,7 +442,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
          // Same names as case 28, but with deleteFromRealm in place of ChartDataMigration.
-         objectSchema.a("chartData", String.class, required).m(o43::deleteFromRealm).j("data");
+         objectSchema.a("chartData", String.class, required).m(RealmObject::deleteFromRealm).j("data");
          result = v83.a;
          break;
       }
@@ -508,7 +509,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
          // As in case 28, m comes before j receives the old "crc" name.
-         objectSchema.a("chartDataCrc", String.class, required).m(o43::deleteFromRealm).j("crc");
+         objectSchema.a("chartDataCrc", String.class, required).m(RealmObject::deleteFromRealm).j("crc");
          result = v83.a;
          break;
       }
@@ -522,7 +523,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(objectSchema);
          // rawDataChunks and rawDataChunksCrc go through c with String.class. Other branches use b
          // with a schema object for list fields. Only rawDataCrc gets REQUIRED.
-         objectSchema.c("rawDataChunks", String.class).c("rawDataChunksCrc", String.class).a("rawDataCrc", String.class, required).m(o43::deleteFromRealm);
+         objectSchema.c("rawDataChunks", String.class).c("rawDataChunksCrc", String.class).a("rawDataCrc", String.class, required).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -731,7 +732,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          xb3.c(objectSchema);
          // gearNo is a primitive int with REQUIRED here. The CarModel gearNo from case 12 is a
          // boxed Integer.
-         objectSchema.a("gearNo", int.class, required).m(o43::deleteFromRealm);
+         objectSchema.a("gearNo", int.class, required).m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }
@@ -756,7 +757,7 @@ public final class MigrationStep extends zb3 implements ra3 {
          q43 objectSchema = realmSchema.d(className);
          xb3.c(objectSchema);
          // Passes "name", set up in case 19, to j, then deleteFromRealm to m.
-         objectSchema.j("name").m(o43::deleteFromRealm);
+         objectSchema.j("name").m(RealmObject::deleteFromRealm);
          result = v83.a;
          break;
       }

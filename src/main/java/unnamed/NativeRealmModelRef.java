@@ -1,4 +1,6 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 
 import io.realm.internal.Table;
 import io.realm.internal.core.NativeRealmAny;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmModel;
 
 /**
  * Pairs a changed object with its change set. equals and hashCode treat two null change sets as

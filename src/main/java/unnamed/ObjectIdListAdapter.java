@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.Realm;
 
 import io.realm.internal.OsList;
 
@@ -7,7 +8,7 @@ import java.util.Locale;
 import org.bson.types.ObjectId;
 
 public final class ObjectIdListAdapter extends ListAdapter {
-    public ObjectIdListAdapter(RealmInstance realm, OsList osList, Class cls) {
+    public ObjectIdListAdapter(Realm realm, OsList osList, Class cls) {
         super(realm, osList, cls);
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -18,11 +23,11 @@ import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
 /**
  * Proxy subclass of PendingMeasurementResultModel. Every realmGet$/realmSet$ method reads or
- * writes the row held in proxyState.d, using the column indices in columnInfo. Both fields are set
+ * writes the row held in proxyState.row, using the column indices in columnInfo. Both fields are set
  * by b().
  */
 public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementResultModel
-        implements o53, PendingMeasurementResultModelRealmProxyInterface {
+        implements RealmObjectProxy, PendingMeasurementResultModelRealmProxyInterface {
 
     /**
      * Holds one column index per property, looked up by name in the schema. There are 24 fields,
@@ -164,7 +169,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
 
     /**
      * Binds the proxy on first call; later calls return early, so the first binding is kept. All
-     * values come from the context returned by n23.j.get(). copyOrUpdate and copy fill that
+     * values come from the context returned by BaseRealm.j.get(). copyOrUpdate and copy fill that
      * context just before constructing a proxy, so it must be populated before this runs.
      */
     @Override
@@ -172,339 +177,339 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         if (this.proxyState != null) {
             return;
         }
-        final n23.b context = (n23.b) n23.j.get();
-        this.columnInfo = (PendingMeasurementResultModelColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+        this.columnInfo = (PendingMeasurementResultModelColumnInfo) context.columnInfo;
         this.proxyState = new x33<PendingMeasurementResultModel>(this);
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.g = context.d;
-        proxyState.h = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$bufferSizeB() {
-        // Every getter calls proxyState.f.d() before reading the row.
-        proxyState.f.d();
+        // Every getter calls proxyState.realm.d() before reading the row.
+        proxyState.realm.d();
         // The column is read through L and narrowed to int, so a stored value outside the int
         // range would wrap.
-        return (int) proxyState.d.L(columnInfo.bufferSizeBIndex);
+        return (int) proxyState.row.L(columnInfo.bufferSizeBIndex);
     }
 
     @Override
     public void realmSet$bufferSizeB(int value) {
-        // This is the write pattern shared by every scalar setter. When proxyState.c is set, the
-        // value is written only if proxyState.g is also set, through the row's table at row.f0().
-        // Otherwise the call returns having written nothing. When proxyState.c is clear,
-        // proxyState.f.d() runs first and then the row is written directly.
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        // This is the write pattern shared by every scalar setter. When proxyState.underConstruction is set, the
+        // value is written only if proxyState.acceptDefaultValue is also set, through the row's table at row.f0().
+        // Otherwise the call returns having written nothing. When proxyState.underConstruction is clear,
+        // proxyState.realm.d() runs first and then the row is written directly.
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.bufferSizeBIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.bufferSizeBIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.bufferSizeBIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$carMassKg() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.carMassKgIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.carMassKgIndex);
     }
 
     @Override
     public void realmSet$carMassKg(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.carMassKgIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.carMassKgIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.carMassKgIndex, value);
         }
     }
 
     @Override
     public String realmGet$chartData() {
-        proxyState.f.d();
-        return proxyState.d.M(columnInfo.chartDataIndex);
+        proxyState.realm.d();
+        return proxyState.row.M(columnInfo.chartDataIndex);
     }
 
     @Override
     public void realmSet$chartData(String value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
-            // In this branch the null check runs only after the proxyState.g test, so when
-            // proxyState.c is set and proxyState.g is not, a null is silently ignored instead of
+            final q53 row = proxyState.row;
+            // In this branch the null check runs only after the proxyState.acceptDefaultValue test, so when
+            // proxyState.underConstruction is set and proxyState.acceptDefaultValue is not, a null is silently ignored instead of
             // rejected. A null that reaches this check throws before anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chartData' to null.");
             }
             row.r().w(columnInfo.chartDataIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
+            proxyState.realm.d();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chartData' to null.");
             }
-            proxyState.d.j(columnInfo.chartDataIndex, value);
+            proxyState.row.j(columnInfo.chartDataIndex, value);
         }
     }
 
     @Override
     public String realmGet$chartDataCrc() {
-        proxyState.f.d();
-        return proxyState.d.M(columnInfo.chartDataCrcIndex);
+        proxyState.realm.d();
+        return proxyState.row.M(columnInfo.chartDataCrcIndex);
     }
 
     @Override
     public void realmSet$chartDataCrc(String value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chartDataCrc' to null.");
             }
             row.r().w(columnInfo.chartDataCrcIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
+            proxyState.realm.d();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chartDataCrc' to null.");
             }
-            proxyState.d.j(columnInfo.chartDataCrcIndex, value);
+            proxyState.row.j(columnInfo.chartDataCrcIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$engineRpmAtMaxOutputPower() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.engineRpmAtMaxOutputPowerIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.engineRpmAtMaxOutputPowerIndex);
     }
 
     @Override
     public void realmSet$engineRpmAtMaxOutputPower(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtMaxOutputPowerIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.engineRpmAtMaxOutputPowerIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.engineRpmAtMaxOutputPowerIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$engineRpmAtMaxOutputTorque() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.engineRpmAtMaxOutputTorqueIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.engineRpmAtMaxOutputTorqueIndex);
     }
 
     @Override
     public void realmSet$engineRpmAtMaxOutputTorque(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtMaxOutputTorqueIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.engineRpmAtMaxOutputTorqueIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.engineRpmAtMaxOutputTorqueIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$engineRpmAtWheelMaxOutputPower() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.engineRpmAtWheelMaxOutputPowerIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.engineRpmAtWheelMaxOutputPowerIndex);
     }
 
     @Override
     public void realmSet$engineRpmAtWheelMaxOutputPower(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtWheelMaxOutputPowerIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.engineRpmAtWheelMaxOutputPowerIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.engineRpmAtWheelMaxOutputPowerIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$engineRpmAtWheelMaxOutputTorque() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex);
     }
 
     @Override
     public void realmSet$engineRpmAtWheelMaxOutputTorque(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$gearNo() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.gearNoIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.gearNoIndex);
     }
 
     @Override
     public void realmSet$gearNo(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.gearNoIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.gearNoIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.gearNoIndex, value);
         }
     }
 
     @Override
     public float realmGet$gearRatio() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.gearRatioIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.gearRatioIndex);
     }
 
     @Override
     public void realmSet$gearRatio(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.gearRatioIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.gearRatioIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.gearRatioIndex, value);
         }
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.f.d();
-        return proxyState.d.M(columnInfo.idIndex);
+        proxyState.realm.d();
+        return proxyState.row.M(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // When proxyState.c is set this setter does nothing at all and the value is discarded.
-        // Otherwise it calls proxyState.f.d() and then always throws, whatever the value.
-        if (!proxyState.c) {
+        // When proxyState.underConstruction is set this setter does nothing at all and the value is discarded.
+        // Otherwise it calls proxyState.realm.d() and then always throws, whatever the value.
+        if (!proxyState.underConstruction) {
             // Primary key field does not allow changes after the object is created.
-            proxyState.f.d();
+            proxyState.realm.d();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public float realmGet$maxOutputPowerHp() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.maxOutputPowerHpIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.maxOutputPowerHpIndex);
     }
 
     @Override
     public void realmSet$maxOutputPowerHp(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.maxOutputPowerHpIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.maxOutputPowerHpIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.maxOutputPowerHpIndex, value);
         }
     }
 
     @Override
     public float realmGet$maxOutputTorqueNm() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.maxOutputTorqueNmIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.maxOutputTorqueNmIndex);
     }
 
     @Override
     public void realmSet$maxOutputTorqueNm(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.maxOutputTorqueNmIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.maxOutputTorqueNmIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.maxOutputTorqueNmIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$maxSpeedKmh() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.maxSpeedKmhIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.maxSpeedKmhIndex);
     }
 
     @Override
     public void realmSet$maxSpeedKmh(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.maxSpeedKmhIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.maxSpeedKmhIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.maxSpeedKmhIndex, value);
         }
     }
 
     @Override
     public float realmGet$pressureHPa() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.pressureHPaIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.pressureHPaIndex);
     }
 
     @Override
     public void realmSet$pressureHPa(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.pressureHPaIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.pressureHPaIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.pressureHPaIndex, value);
         }
     }
 
@@ -514,30 +519,30 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      */
     @Override
     public i43<String> realmGet$rawDataChunks() {
-        proxyState.f.d();
+        proxyState.realm.d();
         // use the cached value if available
         if (rawDataChunksList != null) {
             return rawDataChunksList;
         } else {
             // create and cache the managed list wrapper
-            OsList osList = proxyState.d.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
-            rawDataChunksList = new i43<String>(String.class, osList, proxyState.f);
+            OsList osList = proxyState.row.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
+            rawDataChunksList = new i43<String>(String.class, osList, proxyState.realm);
             return rawDataChunksList;
         }
     }
 
     @Override
     public void realmSet$rawDataChunks(i43<String> value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            // Columns named in proxyState.h are left untouched. copy and copyOrUpdate always bind
+            // Columns named in proxyState.excludeFields are left untouched. copy and copyOrUpdate always bind
             // proxies with an empty list there, so those paths never skip a column.
-            if (!proxyState.h.contains("rawDataChunks")) {
-                proxyState.f.d();
-                OsList osList = proxyState.d.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
+            if (!proxyState.excludeFields.contains("rawDataChunks")) {
+                proxyState.realm.d();
+                OsList osList = proxyState.row.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
                 // All existing elements are removed first, so the setter replaces the list rather
                 // than appending to it. Passing null leaves the list empty instead of failing.
                 // Null elements inside value are stored as null entries, not dropped.
@@ -554,8 +559,8 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
                 }
             }
         } else {
-            proxyState.f.d();
-            OsList osList = proxyState.d.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
+            proxyState.realm.d();
+            OsList osList = proxyState.row.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
             OsList.nativeRemoveAll(osList.j);
             if (value == null) {
                 return;
@@ -575,29 +580,29 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      */
     @Override
     public i43<String> realmGet$rawDataChunksCrc() {
-        proxyState.f.d();
+        proxyState.realm.d();
         // use the cached value if available
         if (rawDataChunksCrcList != null) {
             return rawDataChunksCrcList;
         } else {
             // create and cache the managed list wrapper
-            OsList osList = proxyState.d.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
-            rawDataChunksCrcList = new i43<String>(String.class, osList, proxyState.f);
+            OsList osList = proxyState.row.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
+            rawDataChunksCrcList = new i43<String>(String.class, osList, proxyState.realm);
             return rawDataChunksCrcList;
         }
     }
 
     @Override
     public void realmSet$rawDataChunksCrc(i43<String> value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            // Columns named in proxyState.h are skipped, as in realmSet$rawDataChunks.
-            if (!proxyState.h.contains("rawDataChunksCrc")) {
-                proxyState.f.d();
-                OsList osList = proxyState.d.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
+            // Columns named in proxyState.excludeFields are skipped, as in realmSet$rawDataChunks.
+            if (!proxyState.excludeFields.contains("rawDataChunksCrc")) {
+                proxyState.realm.d();
+                OsList osList = proxyState.row.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
                 // Clears before refilling, so the setter replaces the list. A null value leaves it
                 // empty.
                 OsList.nativeRemoveAll(osList.j);
@@ -613,8 +618,8 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
                 }
             }
         } else {
-            proxyState.f.d();
-            OsList osList = proxyState.d.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
+            proxyState.realm.d();
+            OsList osList = proxyState.row.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
             OsList.nativeRemoveAll(osList.j);
             if (value == null) {
                 return;
@@ -631,149 +636,149 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
 
     @Override
     public String realmGet$rawDataCrc() {
-        proxyState.f.d();
-        return proxyState.d.M(columnInfo.rawDataCrcIndex);
+        proxyState.realm.d();
+        return proxyState.row.M(columnInfo.rawDataCrcIndex);
     }
 
     @Override
     public void realmSet$rawDataCrc(String value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'rawDataCrc' to null.");
             }
             row.r().w(columnInfo.rawDataCrcIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
+            proxyState.realm.d();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'rawDataCrc' to null.");
             }
-            proxyState.d.j(columnInfo.rawDataCrcIndex, value);
+            proxyState.row.j(columnInfo.rawDataCrcIndex, value);
         }
     }
 
     @Override
     public float realmGet$temperatureC() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.temperatureCIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.temperatureCIndex);
     }
 
     @Override
     public void realmSet$temperatureC(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.temperatureCIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.temperatureCIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.temperatureCIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wheelAspectRatio() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.wheelAspectRatioIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.wheelAspectRatioIndex);
     }
 
     @Override
     public void realmSet$wheelAspectRatio(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.wheelAspectRatioIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.wheelAspectRatioIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.wheelAspectRatioIndex, value);
         }
     }
 
     @Override
     public float realmGet$wheelMaxOutputPowerHp() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.wheelMaxOutputPowerHpIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.wheelMaxOutputPowerHpIndex);
     }
 
     @Override
     public void realmSet$wheelMaxOutputPowerHp(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.wheelMaxOutputPowerHpIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.wheelMaxOutputPowerHpIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.wheelMaxOutputPowerHpIndex, value);
         }
     }
 
     @Override
     public float realmGet$wheelMaxOutputTorqueNm() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.wheelMaxOutputTorqueNmIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.wheelMaxOutputTorqueNmIndex);
     }
 
     @Override
     public void realmSet$wheelMaxOutputTorqueNm(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.wheelMaxOutputTorqueNmIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.wheelMaxOutputTorqueNmIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.wheelMaxOutputTorqueNmIndex, value);
         }
     }
 
     @Override
     public float realmGet$wheelRimDiameterInches() {
-        proxyState.f.d();
-        return proxyState.d.I(columnInfo.wheelRimDiameterInchesIndex);
+        proxyState.realm.d();
+        return proxyState.row.I(columnInfo.wheelRimDiameterInchesIndex);
     }
 
     @Override
     public void realmSet$wheelRimDiameterInches(float value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().s(columnInfo.wheelRimDiameterInchesIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.n(columnInfo.wheelRimDiameterInchesIndex, value);
+            proxyState.realm.d();
+            proxyState.row.n(columnInfo.wheelRimDiameterInchesIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wheelWidthMm() {
-        proxyState.f.d();
-        return (int) proxyState.d.L(columnInfo.wheelWidthMmIndex);
+        proxyState.realm.d();
+        return (int) proxyState.row.L(columnInfo.wheelWidthMmIndex);
     }
 
     @Override
     public void realmSet$wheelWidthMm(int value) {
-        if (proxyState.c) {
-            if (!proxyState.g) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.d;
+            final q53 row = proxyState.row;
             row.r().u(columnInfo.wheelWidthMmIndex, row.f0(), value, true);
         } else {
-            proxyState.f.d();
-            proxyState.d.P(columnInfo.wheelWidthMmIndex, value);
+            proxyState.realm.d();
+            proxyState.row.P(columnInfo.wheelWidthMmIndex, value);
         }
     }
 
@@ -783,9 +788,9 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * returned instead. A null id skips the lookup, leaving rowIndex at -1, and the row is then
      * created with a null key.
      */
-    public static long insert(y33 realm, PendingMeasurementResultModel object, Map<l43, Long> cache) {
-        if (object instanceof o53 && !o43.isFrozen(object)) {
-            o53 realmObjectProxy = (o53) object;
+    public static long insert(Realm realm, PendingMeasurementResultModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // The shortcut applies only when the proxy is bound to a realm (a().f non-null) with
             // the same m.e string.
             if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
@@ -876,9 +881,9 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * as a duplicate. Every column is then overwritten, including writing null where a string is
      * null.
      */
-    public static long insertOrUpdate(y33 realm, PendingMeasurementResultModel object, Map<l43, Long> cache) {
-        if (object instanceof o53 && !o43.isFrozen(object)) {
-            o53 realmObjectProxy = (o53) object;
+    public static long insertOrUpdate(Realm realm, PendingMeasurementResultModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
                 return realmObjectProxy.a().d.f0();
             }
@@ -970,11 +975,11 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * copied. An object already in cache is returned from there, so each source object maps to
      * exactly one result.
      */
-    public static PendingMeasurementResultModel copyOrUpdate(y33 realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel object, boolean update, Map<l43, o53> cache, Set<j33> flags) {
-        if (object instanceof o53 && !o43.isFrozen(object)) {
-            o53 realmObjectProxy = (o53) object;
+    public static PendingMeasurementResultModel copyOrUpdate(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.a().f != null) {
-                n23 otherRealm = realmObjectProxy.a().f;
+                BaseRealm otherRealm = realmObjectProxy.a().f;
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -983,8 +988,8 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
                 }
             }
         }
-        final n23.b objectContext = (n23.b) n23.j.get();
-        o53 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PendingMeasurementResultModel) cachedRealmObject;
         }
@@ -1005,15 +1010,15 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             } else {
                 try {
                     UncheckedRow row = table.m(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObject = new PendingMeasurementResultModelRealmProxy();
-                    cache.put(object, (o53) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1027,8 +1032,8 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * Repeating the cache check means the same source object is never copied twice, even when this
      * is reached directly.
      */
-    private static PendingMeasurementResultModel copy(y33 realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel newObject, Map<l43, o53> cache, Set<j33> flags) {
-        o53 cachedRealmObject = cache.get(newObject);
+    private static PendingMeasurementResultModel copy(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PendingMeasurementResultModel) cachedRealmObject;
         }
@@ -1061,20 +1066,20 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         // The row is created only here, after all 24 columns have been staged in the builder.
         UncheckedRow row = builder.H();
         // Wrap the new row in a proxy bound to this realm's schema column info.
-        final n23.b objectContext = (n23.b) n23.j.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
         s43 schema = realm.t;
         schema.a();
         // The proxy is bound to the column info taken from the schema, not the columnInfo
         // parameter used for the writes above.
         d53 rowColumnInfo = schema.g.a(PendingMeasurementResultModel.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String>emptyList();
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String>emptyList();
         PendingMeasurementResultModel realmObject = new PendingMeasurementResultModelRealmProxy();
-        objectContext.a();
-        cache.put(newObject, (o53) realmObject);
+        objectContext.clear();
+        cache.put(newObject, (RealmObjectProxy) realmObject);
         return realmObject;
     }
 
@@ -1083,7 +1088,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * and returns realmObject. Because all columns are staged, a field left at its default in
      * newObject replaces the stored value.
      */
-    private static PendingMeasurementResultModel update(y33 realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel realmObject, PendingMeasurementResultModel newObject, Set<j33> flags) {
+    private static PendingMeasurementResultModel update(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel realmObject, PendingMeasurementResultModel newObject, Set<j33> flags) {
         Table table = realm.t.h(PendingMeasurementResultModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.m(columnInfo.bufferSizeBIndex, newObject.realmGet$bufferSizeB());
@@ -1120,12 +1125,12 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
     }
 
     /**
-     * An object that o43.isValid rejects prints "Invalid object" without reading any column. List
+     * An object that RealmObject.isValid rejects prints "Invalid object" without reading any column. List
      * columns print only their size, e.g. "RealmList<String>[3]".
      */
     @Override
     public String toString() {
-        if (!o43.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("PendingMeasurementResultModel = proxy[", "{bufferSizeB:");
@@ -1229,14 +1234,14 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
 
     /**
      * The hash depends only on the m.e string, the table name and the row index, not on field
-     * values, so editing fields never changes it. proxyState.f.Q() and the version ID are left
+     * values, so editing fields never changes it. proxyState.realm.Q() and the version ID are left
      * out; that is consistent with equals, which only adds further conditions.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f.m.e;
-        String tableName = proxyState.d.r().k();
-        long rowIndex = proxyState.d.f0();
+        String realmName = proxyState.realm.m.e;
+        String tableName = proxyState.row.r().k();
+        long rowIndex = proxyState.row.f0();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1249,7 +1254,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
 
     /**
      * Two proxies are equal only if they are the same class, share the m.e string, match on
-     * proxyState.f.Q() and the version ID, and point at the same table and row index. Field values
+     * proxyState.realm.Q() and the version ID, and point at the same table and row index. Field values
      * are never compared.
      */
     @Override
@@ -1260,19 +1265,19 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         PendingMeasurementResultModelRealmProxy aPendingMeasurementResultModel = (PendingMeasurementResultModelRealmProxy)o;
 
         // Named path here; this is the same m.e string that hashCode uses.
-        String path = proxyState.f.m.e;
-        String otherPath = aPendingMeasurementResultModel.proxyState.f.m.e;
+        String path = proxyState.realm.m.e;
+        String otherPath = aPendingMeasurementResultModel.proxyState.realm.m.e;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.f.Q() != aPendingMeasurementResultModel.proxyState.f.Q()) return false;
+        if (proxyState.realm.Q() != aPendingMeasurementResultModel.proxyState.realm.Q()) return false;
 
-        if (!proxyState.f.o.getVersionID().equals(aPendingMeasurementResultModel.proxyState.f.o.getVersionID())) return false;
+        if (!proxyState.realm.o.getVersionID().equals(aPendingMeasurementResultModel.proxyState.realm.o.getVersionID())) return false;
 
-        String tableName = proxyState.d.r().k();
-        String otherTableName = aPendingMeasurementResultModel.proxyState.d.r().k();
+        String tableName = proxyState.row.r().k();
+        String otherTableName = aPendingMeasurementResultModel.proxyState.row.r().k();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.f0() != aPendingMeasurementResultModel.proxyState.d.f0()) return false;
+        if (proxyState.row.f0() != aPendingMeasurementResultModel.proxyState.row.f0()) return false;
 
         return true;
     }

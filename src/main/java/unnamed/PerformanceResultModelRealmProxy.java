@@ -1,4 +1,12 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -29,7 +37,7 @@ public class PerformanceResultModelRealmProxy extends PerformanceResultModel imp
      * Holds one column key per persisted field, looked up by name in the PerformanceResultModel
      * schema. There are 10 in all, so a new field needs an entry here and in copyColumnInfo.
      */
-    public static final class PerformanceResultModelColumnInfo extends ColumnInfoBase {
+    public static final class PerformanceResultModelColumnInfo extends ColumnInfo {
         public long carRemoteIdIndex;
         public long createdTimestampSIndex;
         public long distanceIntervalsMIndex;
@@ -57,7 +65,7 @@ public class PerformanceResultModelRealmProxy extends PerformanceResultModel imp
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
+        public final void copyColumnInfo(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
             PerformanceResultModelColumnInfo performanceResultModelColumnInfo = (PerformanceResultModelColumnInfo) columnInfoBase;
             PerformanceResultModelColumnInfo performanceResultModelColumnInfo2 = (PerformanceResultModelColumnInfo) columnInfoBase2;
             performanceResultModelColumnInfo2.carRemoteIdIndex = performanceResultModelColumnInfo.carRemoteIdIndex;

@@ -1,4 +1,9 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -21,7 +26,7 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultSlopeData;
  * Reads and writes the two float columns through the row held in proxyState.
  */
 public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlopeData
-    implements o53, PerformanceResultSlopeDataRealmProxyInterface {
+    implements RealmObjectProxy, PerformanceResultSlopeDataRealmProxyInterface {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -41,13 +46,13 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
     if (proxyState != null) {
       return;
     }
-    n23.b realmContext = (n23.b) n23.j.get();
-    columnInfo = (PerformanceResultSlopeDataColumnInfo) realmContext.c;
+    BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+    columnInfo = (PerformanceResultSlopeDataColumnInfo) realmContext.columnInfo;
     proxyState = new x33<PerformanceResultSlopeData>(this);
-    proxyState.f = realmContext.a;
-    proxyState.d = realmContext.b;
-    proxyState.g = realmContext.d;
-    proxyState.h = realmContext.e;
+    proxyState.realm = realmContext.realm;
+    proxyState.row = realmContext.row;
+    proxyState.acceptDefaultValue = realmContext.acceptDefaultValue;
+    proxyState.excludeFields = realmContext.excludeFields;
   }
 
   @Override
@@ -57,48 +62,48 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
 
   @Override
   public float realmGet$altitudeM() {
-    proxyState.f.d();
-    return proxyState.d.I(columnInfo.altitudeMColumnKey);
+    proxyState.realm.d();
+    return proxyState.row.I(columnInfo.altitudeMColumnKey);
   }
 
   @Override
   public void realmSet$altitudeM(float value) {
-    if (proxyState.c) {
+    if (proxyState.underConstruction) {
       // Still under construction: only default values are written, straight into the table
-      if (!proxyState.g) {
+      if (!proxyState.acceptDefaultValue) {
         // copyOrUpdate sets the context flag behind g to false, so setter calls made during its
         // construction are dropped.
         return;
       }
-      q53 row = proxyState.d;
+      q53 row = proxyState.row;
       row.r().s(columnInfo.altitudeMColumnKey, row.f0(), value, true);
       return;
     }
 
-    proxyState.f.d();
-    proxyState.d.n(columnInfo.altitudeMColumnKey, value);
+    proxyState.realm.d();
+    proxyState.row.n(columnInfo.altitudeMColumnKey, value);
   }
 
   @Override
   public float realmGet$timestampS() {
-    proxyState.f.d();
-    return proxyState.d.I(columnInfo.timestampSColumnKey);
+    proxyState.realm.d();
+    return proxyState.row.I(columnInfo.timestampSColumnKey);
   }
 
   @Override
   public void realmSet$timestampS(float value) {
-    if (proxyState.c) {
+    if (proxyState.underConstruction) {
       // Still under construction: only default values are written, straight into the table
-      if (!proxyState.g) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      q53 row = proxyState.d;
+      q53 row = proxyState.row;
       row.r().s(columnInfo.timestampSColumnKey, row.f0(), value, true);
       return;
     }
 
-    proxyState.f.d();
-    proxyState.d.n(columnInfo.timestampSColumnKey, value);
+    proxyState.realm.d();
+    proxyState.row.n(columnInfo.timestampSColumnKey, value);
   }
 
   /**
@@ -120,12 +125,12 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
    * Returns the object itself when it is already a live proxy of a realm with the same path;
    * otherwise writes a new row and caches the copy under the source object.
    */
-  public static PerformanceResultSlopeData copyOrUpdate(y33 realm, PerformanceResultSlopeDataColumnInfo columnInfo, PerformanceResultSlopeData object, boolean update, Map<l43, o53> cache, Set<j33> flags) {
-    if (object instanceof o53
-        && !o43.isFrozen(object)) {
-      o53 proxy = (o53) object;
+  public static PerformanceResultSlopeData copyOrUpdate(Realm realm, PerformanceResultSlopeDataColumnInfo columnInfo, PerformanceResultSlopeData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.a().f != null) {
-        final n23 otherRealm = proxy.a().f;
+        final BaseRealm otherRealm = proxy.a().f;
         // Realms with different l values are rejected, which the message treats as belonging to
         // another thread.
         if (otherRealm.l != realm.l) {
@@ -136,15 +141,15 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
         }
       }
     }
-    final n23.b realmContext = (n23.b) n23.j.get();
+    final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
     // A source already copied in this pass maps back to its first copy, so it gets only one row.
-    o53 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PerformanceResultSlopeData) cachedRealmObject;
     }
 
     PerformanceResultSlopeData realmObject;
-    o53 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       realmObject = (PerformanceResultSlopeData) cachedCopy;
     } else {
@@ -177,19 +182,19 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
         OsObjectBuilder.nativeDestroyBuilder(builderPtr);
       }
       // The new proxy picks up its realm, row and column info from the thread-local object context
-      final n23.b objectContext = (n23.b) n23.j.get();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
       final s43 schema = realm.t;
       schema.a();
       final d53 columnType = schema.g.a(PerformanceResultSlopeData.class);
       final List<String> excludeFields = Collections.<String> emptyList();
-      objectContext.a = realm;
-      objectContext.b = uncheckedRow;
-      objectContext.c = columnType;
-      objectContext.d = false;
-      objectContext.e = excludeFields;
+      objectContext.realm = realm;
+      objectContext.row = uncheckedRow;
+      objectContext.columnInfo = columnType;
+      objectContext.acceptDefaultValue = false;
+      objectContext.excludeFields = excludeFields;
       realmObject = new PerformanceResultSlopeDataRealmProxy();
       // All context fields are set before the proxy is created; a() runs only after construction.
-      objectContext.a();
+      objectContext.clear();
       ((Map) cache).put(object, realmObject);
     }
 
@@ -200,12 +205,12 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
    * A live proxy of a realm with the same path yields its existing row key. Any other object
    * always gets a new row, and its key is cached before the values are set.
    */
-  public static long insert(y33 realm, PerformanceResultSlopeData object, Map<l43, Long> cache) {
-    if (object instanceof o53
-        && !o43.isFrozen(object)
-        && ((o53) object).a().f != null
-        && ((o53) object).a().f.m.e.equals(realm.m.e)) {
-      return ((o53) object).a().d.f0();
+  public static long insert(Realm realm, PerformanceResultSlopeData object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).a().f != null
+        && ((RealmObjectProxy) object).a().f.m.e.equals(realm.m.e)) {
+      return ((RealmObjectProxy) object).a().d.f0();
     }
     Table table = realm.t.h(PerformanceResultSlopeData.class);
     long tableNativePtr = table.l;
@@ -222,12 +227,12 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   /**
    * Uses the same steps as insert: an unmanaged object always gets a new row.
    */
-  public static long insertOrUpdate(y33 realm, PerformanceResultSlopeData object, Map<l43, Long> cache) {
-    if (object instanceof o53
-        && !o43.isFrozen(object)
-        && ((o53) object).a().f != null
-        && ((o53) object).a().f.m.e.equals(realm.m.e)) {
-      return ((o53) object).a().d.f0();
+  public static long insertOrUpdate(Realm realm, PerformanceResultSlopeData object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).a().f != null
+        && ((RealmObjectProxy) object).a().f.m.e.equals(realm.m.e)) {
+      return ((RealmObjectProxy) object).a().d.f0();
     }
     Table table = realm.t.h(PerformanceResultSlopeData.class);
     long tableNativePtr = table.l;
@@ -244,26 +249,26 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   /**
    * Returns null for a null object or past maxDepth, e.g. currentDepth 3 with maxDepth 2.
    */
-  public static PerformanceResultSlopeData createDetachedCopy(PerformanceResultSlopeData realmObject, int currentDepth, int maxDepth, Map<l43, o53.a_2<l43>> cache) {
+  public static PerformanceResultSlopeData createDetachedCopy(PerformanceResultSlopeData realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already in the cache
-    o53.a_2<l43> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     PerformanceResultSlopeData unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PerformanceResultSlopeData();
-      cache.put(realmObject, new o53.a_2<l43>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached object; it is refreshed when now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (PerformanceResultSlopeData) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (PerformanceResultSlopeData) cachedObject.object;
       } else {
-        unmanagedObject = (PerformanceResultSlopeData) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (PerformanceResultSlopeData) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    y33 objectRealm = (y33) ((o53) realmObject).a().f;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).a().f;
     unmanagedObject.realmSet$altitudeM(realmObject.realmGet$altitudeM());
     unmanagedObject.realmSet$timestampS(realmObject.realmGet$timestampS());
     return unmanagedObject;
@@ -272,7 +277,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   @Override
   public String toString() {
     // A proxy whose isValid check fails prints a fixed text and never reads its columns.
-    if (!o43.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PerformanceResultSlopeData = proxy[");
@@ -293,9 +298,9 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f.m.e;
-    String tableName = proxyState.d.r().k();
-    long rowIndex = proxyState.d.f0();
+    String realmName = proxyState.realm.m.e;
+    String tableName = proxyState.row.r().k();
+    long rowIndex = proxyState.row.f0();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -313,8 +318,8 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
 
     PerformanceResultSlopeDataRealmProxy aPerformanceResultSlopeData = (PerformanceResultSlopeDataRealmProxy)o;
 
-    final n23 realm = proxyState.f;
-    final n23 otherRealm = aPerformanceResultSlopeData.proxyState.f;
+    final BaseRealm realm = proxyState.realm;
+    final BaseRealm otherRealm = aPerformanceResultSlopeData.proxyState.realm;
     String path = realm.m.e;
     String otherPath = otherRealm.m.e;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -323,11 +328,11 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
       return false;
     }
 
-    String tableName = proxyState.d.r().k();
-    String otherTableName = aPerformanceResultSlopeData.proxyState.d.r().k();
+    String tableName = proxyState.row.r().k();
+    String otherTableName = aPerformanceResultSlopeData.proxyState.row.r().k();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.f0() != aPerformanceResultSlopeData.proxyState.d.f0()) return false;
+    if (proxyState.row.f0() != aPerformanceResultSlopeData.proxyState.row.f0()) return false;
 
     return true;
   }

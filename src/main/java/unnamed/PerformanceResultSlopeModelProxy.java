@@ -1,4 +1,16 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -46,7 +58,7 @@ public class PerformanceResultSlopeModelProxy extends PerformanceResultSlopeMode
   /**
    * Column indices of the {@link PerformanceResultSlopeModel} table, looked up from the schema.
    */
-  public static final class PerformanceResultSlopeModelColumnInfo extends ColumnInfoBase {
+  public static final class PerformanceResultSlopeModelColumnInfo extends ColumnInfo {
     public long dataIndex;
     public long percentageIndex;
 
@@ -65,7 +77,7 @@ public class PerformanceResultSlopeModelProxy extends PerformanceResultSlopeMode
      * throw.
      */
     @Override
-    public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PerformanceResultSlopeModelColumnInfo src = (PerformanceResultSlopeModelColumnInfo) rawSrc;
       final PerformanceResultSlopeModelColumnInfo dst = (PerformanceResultSlopeModelColumnInfo) rawDst;
       dst.dataIndex = src.dataIndex;
@@ -259,7 +271,7 @@ public class PerformanceResultSlopeModelProxy extends PerformanceResultSlopeMode
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
       RealmSchema schema = realm.schema;
       schema.checkIndices();
-      ColumnInfoBase proxyColumnInfo = schema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class);
+      ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class);
       List<String> excludeFields = Collections.emptyList();
       // The proxy constructor reads these values from the thread-local context. The context is
       // cleared right after, so later proxies do not inherit them.

@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -43,7 +54,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * Holds the column key of each field, looked up by name in the schema, so the order of the
      * columns in the table does not matter here.
      */
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends ColumnInfo {
         public long crcIndex;
         public long dataIndex;
 
@@ -56,7 +67,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
+        public final void copyColumnInfo(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
             ColumnInfo columnInfo = (ColumnInfo) columnInfoBase;
             ColumnInfo columnInfo2 = (ColumnInfo) columnInfoBase2;
             columnInfo2.crcIndex = columnInfo.crcIndex;
@@ -115,7 +126,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         if (!proxyState.acceptDefaultValue) {
             return;
         }
-        ObjectRow objectRow = proxyState.row;
+        Row objectRow = proxyState.row;
         if (str != null) {
             // The final true marks this write as a default value.
             objectRow.getTable().setString(this.columnInfo.crcIndex, objectRow.getIndex(), str, true);
@@ -138,7 +149,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         if (!proxyState.acceptDefaultValue) {
             return;
         }
-        ObjectRow objectRow = proxyState.row;
+        Row objectRow = proxyState.row;
         if (str != null) {
             objectRow.getTable().setString(this.columnInfo.dataIndex, objectRow.getIndex(), str, true);
             return;
@@ -152,7 +163,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * source to copy so each source is copied once.
      */
     public static RawDataChunk copyOrUpdate(Realm realm, ColumnInfo columnInfo, RawDataChunk rawDataChunk, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (rawDataChunk instanceof RealmObjectProxy && !RealmUtils.isFrozen(rawDataChunk)) {
+        if (rawDataChunk instanceof RealmObjectProxy && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null) {
                 BaseRealm baseRealm = realmObjectProxy.proxyState().realm;
@@ -211,7 +222,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            ColumnInfoBase proxyColumnInfo = schema.columnIndices.getColumnInfo(RawDataChunk.class);
+            ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(RawDataChunk.class);
             List<String> emptyList = Collections.emptyList();
             // The context must be staged before the constructor runs and cleared right after, so a
             // later construction on this thread cannot pick up this row.
@@ -259,7 +270,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * already in this realm file returns its own row index instead. Null fields are left unset.
      */
     public static long insert(Realm realm, RawDataChunk rawDataChunk, Map<RealmModel, Long> map) {
-        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmUtils.isFrozen(rawDataChunk)) {
+        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null && realmObjectProxy.proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.proxyState().row.getIndex();
@@ -287,7 +298,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * Same as insert, except that null fields are written as explicit nulls.
      */
     public static long insertOrUpdate(Realm realm, RawDataChunk rawDataChunk, Map<RealmModel, Long> map) {
-        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmUtils.isFrozen(rawDataChunk)) {
+        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null && realmObjectProxy.proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.proxyState().row.getIndex();
@@ -369,7 +380,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
     @Override
     public String toString() {
         // Reading fields of an invalid object would throw, so a fixed text is returned instead.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = StringBuilderFactory.create("RawDataChunk = proxy[", "{crc:");

@@ -1,4 +1,12 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -70,7 +78,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmThreadContext threadContext = BaseRealm.localThreadContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.localThreadContext.get();
         this.columnInfo = (RawDataColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -230,7 +238,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         } finally {
             OsObjectBuilder.nativeDestroyBuilder(builderPtr);
         }
-        BaseRealm.RealmThreadContext threadContext = BaseRealm.localThreadContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.localThreadContext.get();
         RealmConfigurationHolder realmConfigurationHolder = realm.schema;
         realmConfigurationHolder.ensureColumnIndices();
         ColumnInfo columnInfo2 = realmConfigurationHolder.columnIndices.getColumnInfo(RawData.class);

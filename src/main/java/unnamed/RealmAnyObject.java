@@ -1,4 +1,8 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.RealmAny;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.internal.core.NativeRealmAny;
 

@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.DynamicRealm;
+import io.realm.FieldAttribute;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.RealmSchema;
 
 import android.content.res.Resources;
 
@@ -22,46 +28,46 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
         // to DynamicRealm, and a mismatch throws ClassCastException.
         switch (this.step) {
             case 0:
-                VehicleEngineModel_migration_11((DynamicRealm) this.target, (RealmConfig) this.schema);
+                VehicleEngineModel_migration_11((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 1:
-                VehicleModelModel_migration_10((DynamicRealm) this.target, (RealmConfig) this.schema);
+                VehicleModelModel_migration_10((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 2:
-                MeasurementResultModel_migration_10(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                MeasurementResultModel_migration_10(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 3:
-                CalibrationSettingsModel_migration_9(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                CalibrationSettingsModel_migration_9(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 4:
-                CalibrationSettingsModel_migration_8(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                CalibrationSettingsModel_migration_8(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 5:
-                MeasurementResultModel_migration_7((DynamicRealm) this.target, (RealmConfig) this.schema);
+                MeasurementResultModel_migration_7((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 6:
-                CalibrationSettingsModel_migration_6(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                CalibrationSettingsModel_migration_6(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 7:
-                ChartData_migration_5((DynamicRealm) this.target, (RealmConfig) this.schema);
+                ChartData_migration_5((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 8:
-                MeasurementSettingsModel_migration_4(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                MeasurementSettingsModel_migration_4(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 9:
-                ResultSettingsModel_migration_3((DynamicRealm) this.target, (RealmConfig) this.schema);
+                ResultSettingsModel_migration_3((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 10:
-                MeasurementSettingsModel_migration_2(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                MeasurementSettingsModel_migration_2(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             case 11:
-                MeasurementResultModel_migration_1((DynamicRealm) this.target, (RealmConfig) this.schema);
+                MeasurementResultModel_migration_1((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 12:
-                MeasurementResultModel_migration_0((DynamicRealm) this.target, (RealmConfig) this.schema);
+                MeasurementResultModel_migration_0((DynamicRealm) this.target, (RealmSchema) this.schema);
                 return Unit.a;
             case 13:
-                MeasurementSettingsModel_migration_3(((ResourcesHolder) this.target).resources, (RealmConfig) this.schema);
+                MeasurementSettingsModel_migration_3(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
                 return Unit.a;
             // Any step outside 0 to 13 throws a NullPointerException.
             default:
@@ -73,7 +79,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     public final int step;
     public final Object target;
     /**
-     * Every case casts this to RealmConfig.
+     * Every case casts this to RealmSchema.
      */
     public final Object schema;
 
@@ -89,7 +95,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     // ----- Migration methods -----
 
     // VehicleEngineModel: add "brandName" String (REQUIRED)
-    private static void VehicleEngineModel_migration_11(DynamicRealm realm, RealmConfig schema) {
+    private static void VehicleEngineModel_migration_11(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -105,7 +111,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // VehicleModelModel: add "brandName" String (REQUIRED)
-    private static void VehicleModelModel_migration_10(DynamicRealm realm, RealmConfig schema) {
+    private static void VehicleModelModel_migration_10(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -117,7 +123,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementResultModel: add "name" String (REQUIRED)
-    private static void MeasurementResultModel_migration_10(Resources resources, RealmConfig schema) {
+    private static void MeasurementResultModel_migration_10(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -131,7 +137,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // CalibrationSettingsModel: transform existing objects
-    private static void CalibrationSettingsModel_migration_9(Resources resources, RealmConfig schema) {
+    private static void CalibrationSettingsModel_migration_9(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -144,7 +150,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // CalibrationSettingsModel: transform existing objects
-    private static void CalibrationSettingsModel_migration_8(Resources resources, RealmConfig schema) {
+    private static void CalibrationSettingsModel_migration_8(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -156,7 +162,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementResultModel: add carMassKg Integer
-    private static void MeasurementResultModel_migration_7(DynamicRealm realm, RealmConfig schema) {
+    private static void MeasurementResultModel_migration_7(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -169,7 +175,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // CalibrationSettingsModel: transform existing objects
-    private static void CalibrationSettingsModel_migration_6(Resources resources, RealmConfig schema) {
+    private static void CalibrationSettingsModel_migration_6(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -181,7 +187,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // ChartData: create class with "crc"/"data" Strings and re-link MeasurementResultModel.chartData to it
-    private static void ChartData_migration_5(DynamicRealm realm, RealmConfig schema) {
+    private static void ChartData_migration_5(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -208,7 +214,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementSettingsModel: transform existing objects
-    private static void MeasurementSettingsModel_migration_4(Resources resources, RealmConfig schema) {
+    private static void MeasurementSettingsModel_migration_4(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -220,7 +226,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // Move "speedUnits" from ResultSettingsModel to MeasurementSettingsModel
-    private static void ResultSettingsModel_migration_3(DynamicRealm realm, RealmConfig schema) {
+    private static void ResultSettingsModel_migration_3(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -253,7 +259,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementSettingsModel: transform existing objects
-    private static void MeasurementSettingsModel_migration_2(Resources resources, RealmConfig schema) {
+    private static void MeasurementSettingsModel_migration_2(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");
@@ -265,7 +271,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementResultModel: add gearRatio Float
-    private static void MeasurementResultModel_migration_1(DynamicRealm realm, RealmConfig schema) {
+    private static void MeasurementResultModel_migration_1(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -278,7 +284,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementResultModel: add transmission Integer
-    private static void MeasurementResultModel_migration_0(DynamicRealm realm, RealmConfig schema) {
+    private static void MeasurementResultModel_migration_0(DynamicRealm realm, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(realm, "realm");
         Intrinsics.e(schema, "schema");
@@ -291,7 +297,7 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
     }
 
     // MeasurementSettingsModel: transform existing objects
-    private static void MeasurementSettingsModel_migration_3(Resources resources, RealmConfig schema) {
+    private static void MeasurementSettingsModel_migration_3(Resources resources, RealmSchema schema) {
         Intrinsics.d(schema, "schema");
         Intrinsics.e(resources, "resources");
         Intrinsics.e(schema, "schema");

@@ -1,4 +1,7 @@
 package unnamed;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
 
 import android.content.res.Resources;
 
@@ -38,7 +41,7 @@ public final class RealmStoreMigration implements RealmMigration {
         // it was.
         preconditions.check();
         // All steps share this one schema object from the realm being migrated.
-        RealmConfig schema = realm.r;
+        RealmSchema schema = realm.r;
         // Example: a store at version 5 skips targets 2 to 5 and runs every step from target 6
         // through 77, in that order.
         migrateIfNeeded(oldVersion, 2L, new MigrationStep0(7, schema));

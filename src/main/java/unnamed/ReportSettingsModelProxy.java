@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -29,7 +40,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
    * Holds the column keys of the four persisted fields, looked up by name in the
    * "ReportSettingsModel" object schema.
    */
-  public static final class ReportSettingsColumnInfo extends ColumnInfoBase {
+  public static final class ReportSettingsColumnInfo extends ColumnInfo {
     public long modificationsMadeManuallyIndex;
     public long powerLinesIndex;
     public long resultsOrderIndex;
@@ -48,7 +59,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
      * Both arguments must be ReportSettingsColumnInfo, or the casts throw ClassCastException.
      */
     @Override
-    public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final ReportSettingsColumnInfo src = (ReportSettingsColumnInfo) rawSrc;
       final ReportSettingsColumnInfo dst = (ReportSettingsColumnInfo) rawDst;
       dst.modificationsMadeManuallyIndex = src.modificationsMadeManuallyIndex;
@@ -86,15 +97,15 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
 
     // The thread context must already hold the realm, row, column info and excluded fields
     // (copyOrUpdate sets them just before constructing a proxy).
-    final BaseRealm.BaseRealmThreadContext context = (BaseRealm.BaseRealmThreadContext) BaseRealm.j.get();
-    this.columnInfo = (ReportSettingsColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+    this.columnInfo = (ReportSettingsColumnInfo) context.columnInfo;
 
     @SuppressWarnings("unchecked")
     ProxyState<ReportSettingsModel> state = proxyState = new ProxyState<ReportSettingsModel>(this);
-    state.f = context.a;
-    state.d = context.b;
-    state.g = context.d;
-    state.h = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
   @Override
@@ -104,61 +115,61 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
 
   @Override
   public boolean realmGet$modificationsMadeManually() {
-    proxyState.f.d();
-    return proxyState.d.G(columnInfo.modificationsMadeManuallyIndex);
+    proxyState.realm.d();
+    return proxyState.row.G(columnInfo.modificationsMadeManuallyIndex);
   }
 
   @Override
   public void realmSet$modificationsMadeManually(boolean value) {
     // When c is set, the write goes straight to the table, and only if g is also set.
-    if (proxyState.c) {
+    if (proxyState.underConstruction) {
       // Do nothing.
-      if (!proxyState.g) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
 
       // Write directly to Realm.
-      final Table table = proxyState.d.r();
+      final Table table = proxyState.row.r();
       final long columnIndex = columnInfo.modificationsMadeManuallyIndex;
-      final long rowIndex = proxyState.d.f0();
+      final long rowIndex = proxyState.row.f0();
 
       table.r(columnIndex, rowIndex, value, true);
       return;
     }
 
-    proxyState.f.d();
-    proxyState.d.w(columnInfo.modificationsMadeManuallyIndex, value);
+    proxyState.realm.d();
+    proxyState.row.w(columnInfo.modificationsMadeManuallyIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public RealmList<ResultLineModel> realmGet$powerLines() {
-    proxyState.f.d();
+    proxyState.realm.d();
     if (powerLinesList != null) {
       return powerLinesList;
     } else {
       @SuppressWarnings("UnnecessaryLocalVariable")
-      OsList osList = proxyState.d.O(columnInfo.powerLinesIndex);
-      powerLinesList = new RealmList<ResultLineModel>(ResultLineModel.class, osList, proxyState.f);
+      OsList osList = proxyState.row.O(columnInfo.powerLinesIndex);
+      powerLinesList = new RealmList<ResultLineModel>(ResultLineModel.class, osList, proxyState.realm);
       return powerLinesList;
     }
   }
 
   @Override
   public void realmSet$powerLines(RealmList<ResultLineModel> value) {
-    if (proxyState.c) {
-      if (!proxyState.g) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
 
       // Fields listed in h are skipped and left unchanged.
-      if (proxyState.h.contains("powerLines")) {
+      if (proxyState.excludeFields.contains("powerLines")) {
         return;
       }
 
       // An unmanaged list gets its unmanaged items copied into the Realm
       if (value != null && !value.q()) {
-        final Realm realm = (Realm) proxyState.f;
+        final Realm realm = (Realm) proxyState.realm;
         RealmList<ResultLineModel> unmanagedList = new RealmList<ResultLineModel>();
         for (ResultLineModel item : value) {
           if (item == null || RealmObject.isManaged(item)) {
@@ -172,8 +183,8 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       }
     }
 
-    proxyState.f.d();
-    OsList osList = proxyState.d.O(columnInfo.powerLinesIndex);
+    proxyState.realm.d();
+    OsList osList = proxyState.row.O(columnInfo.powerLinesIndex);
 
     // A null value clears the list. An empty value also clears it unless the stored list is
     // already empty.
@@ -204,27 +215,27 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
 
   @Override
   public Integer realmGet$resultsOrder() {
-    proxyState.f.d();
+    proxyState.realm.d();
     // The column is nullable, so null has to be checked before reading the number.
-    if (proxyState.d.U(columnInfo.resultsOrderIndex)) {
+    if (proxyState.row.U(columnInfo.resultsOrderIndex)) {
       return null;
     }
     // Stored as a long and narrowed to int, so only int-range values come back unchanged.
-    return (int) proxyState.d.L(columnInfo.resultsOrderIndex);
+    return (int) proxyState.row.L(columnInfo.resultsOrderIndex);
   }
 
   @Override
   public void realmSet$resultsOrder(Integer value) {
-    if (proxyState.c) {
+    if (proxyState.underConstruction) {
       // Do nothing.
-      if (!proxyState.g) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
 
       // Write directly to Realm.
-      final Table table = proxyState.d.r();
+      final Table table = proxyState.row.r();
       final long columnIndex = columnInfo.resultsOrderIndex;
-      final long rowIndex = proxyState.d.f0();
+      final long rowIndex = proxyState.row.f0();
 
       // Null is written as an explicit null, not as zero.
       if (value == null) {
@@ -235,42 +246,42 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       return;
     }
 
-    proxyState.f.d();
+    proxyState.realm.d();
     if (value == null) {
-      proxyState.d.u(columnInfo.resultsOrderIndex);
+      proxyState.row.u(columnInfo.resultsOrderIndex);
     } else {
-      proxyState.d.P(columnInfo.resultsOrderIndex, value);
+      proxyState.row.P(columnInfo.resultsOrderIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public RealmList<ResultLineModel> realmGet$torqueLines() {
-    proxyState.f.d();
+    proxyState.realm.d();
     if (torqueLinesList != null) {
       return torqueLinesList;
     } else {
       @SuppressWarnings("UnnecessaryLocalVariable")
-      OsList osList = proxyState.d.O(columnInfo.torqueLinesIndex);
-      torqueLinesList = new RealmList<ResultLineModel>(ResultLineModel.class, osList, proxyState.f);
+      OsList osList = proxyState.row.O(columnInfo.torqueLinesIndex);
+      torqueLinesList = new RealmList<ResultLineModel>(ResultLineModel.class, osList, proxyState.realm);
       return torqueLinesList;
     }
   }
 
   @Override
   public void realmSet$torqueLines(RealmList<ResultLineModel> value) {
-    if (proxyState.c) {
-      if (!proxyState.g) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
 
-      if (proxyState.h.contains("torqueLines")) {
+      if (proxyState.excludeFields.contains("torqueLines")) {
         return;
       }
 
       // An unmanaged list gets its unmanaged items copied into the Realm
       if (value != null && !value.q()) {
-        final Realm realm = (Realm) proxyState.f;
+        final Realm realm = (Realm) proxyState.realm;
         RealmList<ResultLineModel> unmanagedList = new RealmList<ResultLineModel>();
         for (ResultLineModel item : value) {
           if (item == null || RealmObject.isManaged(item)) {
@@ -284,8 +295,8 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       }
     }
 
-    proxyState.f.d();
-    OsList osList = proxyState.d.O(columnInfo.torqueLinesIndex);
+    proxyState.realm.d();
+    OsList osList = proxyState.row.O(columnInfo.torqueLinesIndex);
 
     int objects = (value == null) ? 0 : value.size();
     if (value != null && objects == osList.c()) {
@@ -347,7 +358,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
         }
       }
     }
-    final BaseRealm.BaseRealmThreadContext realmThreadContext = (BaseRealm.BaseRealmThreadContext) BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
     // The cache maps each source object to its copy, so an object reached twice in the graph is
     // copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -395,20 +406,20 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
 
     // These are the values b() reads when binding, so they must be set before the proxy is
     // constructed.
-    final BaseRealm.BaseRealmThreadContext threadContext = (BaseRealm.BaseRealmThreadContext) BaseRealm.j.get();
-    RealmConfig schema = realm.t;
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+    RealmSchema schema = realm.t;
     schema.a();
-    ColumnInfoBase newObjectColumnInfo = schema.g.a(ReportSettingsModel.class);
+    ColumnInfo newObjectColumnInfo = schema.g.a(ReportSettingsModel.class);
     final List<String> excludedFields = Collections.<String> emptyList();
-    threadContext.a = realm;
-    threadContext.b = row;
-    threadContext.c = newObjectColumnInfo;
-    threadContext.d = false;
-    threadContext.e = excludedFields;
+    threadContext.realm = realm;
+    threadContext.row = row;
+    threadContext.columnInfo = newObjectColumnInfo;
+    threadContext.acceptDefaultValue = false;
+    threadContext.excludeFields = excludedFields;
 
     ReportSettingsModelProxy realmObjectCopy = new ReportSettingsModelProxy();
 
-    threadContext.a();
+    threadContext.clear();
     // The copy is cached before the lists are copied, so a link back to this object resolves to
     // the copy and does not recurse forever.
     cache.put(object, realmObjectCopy);
@@ -425,7 +436,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
         if (cachepowerLines != null) {
           powerLinesRealmList.add(cachepowerLines);
         } else {
-          RealmConfig realmConfig = realm.t;
+          RealmSchema realmConfig = realm.t;
           realmConfig.a();
           final ResultLineModelRealmProxy.ResultLineModelColumnInfo columnInfo2 = (ResultLineModelRealmProxy.ResultLineModelColumnInfo) realmConfig.g.a(ResultLineModel.class);
           powerLinesRealmList.add(ResultLineModelRealmProxy.copyOrUpdate(realm, columnInfo2, powerLinesItem, update, cache, flags));
@@ -443,7 +454,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
         if (cachetorqueLines != null) {
           torqueLinesRealmList.add(cachetorqueLines);
         } else {
-          RealmConfig realmConfig = realm.t;
+          RealmSchema realmConfig = realm.t;
           realmConfig.a();
           final ResultLineModelRealmProxy.ResultLineModelColumnInfo columnInfo2 = (ResultLineModelRealmProxy.ResultLineModelColumnInfo) realmConfig.g.a(ResultLineModel.class);
           torqueLinesRealmList.add(ResultLineModelRealmProxy.copyOrUpdate(realm, columnInfo2, torqueLinesItem, update, cache, flags));
@@ -464,19 +475,19 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
 
     ReportSettingsModelProxy aReportSettingsModel = (ReportSettingsModelProxy)o;
 
-    BaseRealm realm = proxyState.f;
-    BaseRealm otherRealm = aReportSettingsModel.proxyState.f;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aReportSettingsModel.proxyState.realm;
     String path = realm.m.e;
     String otherPath = otherRealm.m.e;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     if (realm.Q() != otherRealm.Q()) return false;
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-    String tableName = proxyState.d.r().k();
-    String otherTableName = aReportSettingsModel.proxyState.d.r().k();
+    String tableName = proxyState.row.r().k();
+    String otherTableName = aReportSettingsModel.proxyState.row.r().k();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.d.f0() != aReportSettingsModel.proxyState.d.f0()) return false;
+    if (proxyState.row.f0() != aReportSettingsModel.proxyState.row.f0()) return false;
 
     return true;
   }
@@ -487,9 +498,9 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f.m.e;
-    String tableName = proxyState.d.r().k();
-    long rowIndex = proxyState.d.f0();
+    String realmName = proxyState.realm.m.e;
+    String tableName = proxyState.row.r().k();
+    long rowIndex = proxyState.row.f0();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

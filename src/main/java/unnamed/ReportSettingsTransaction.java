@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.Realm;
 
 import java.util.Iterator;
 
@@ -8,10 +9,10 @@ import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
 /**
- * Copies the translated chart settings into the existing settings model when run with a y33
+ * Copies the translated chart settings into the existing settings model when run with a Realm
  * instance.
  */
-public final class ReportSettingsTransaction implements y33.a_2 {
+public final class ReportSettingsTransaction implements Realm.Transaction {
   public final ReportSettingsRepository owner;
   public final SettingsModel settingsModel;
   public final ReportSettingsModel existingSettingsModel;
@@ -23,7 +24,7 @@ public final class ReportSettingsTransaction implements y33.a_2 {
   }
 
   @Override
-  public final void a(y33 it) {
+  public final void a(Realm it) {
     ReportSettingsRepository this$0 = this.owner;
     SettingsModel $settingsModel = this.settingsModel;
     ReportSettingsModel $existingSettingsModel = this.existingSettingsModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmObject;
 
 public final class RestoreChartDataTransaction implements RealmStore.Transaction {
     public static final RestoreChartDataTransaction INSTANCE;

@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -126,15 +137,15 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
             schema.a();
             ColumnInfo columnInfo = schema.g.a(ResultLineModel.class);
             List<String> emptyList = Collections.emptyList();
-            realmObjectContext.a = realm;
-            realmObjectContext.b = row;
-            realmObjectContext.c = columnInfo;
+            realmObjectContext.realm = realm;
+            realmObjectContext.row = row;
+            realmObjectContext.columnInfo = columnInfo;
             // With d set to false, g ends up false on this proxy. Its setters then do nothing once
             // c is set.
-            realmObjectContext.d = false;
-            realmObjectContext.e = emptyList;
+            realmObjectContext.acceptDefaultValue = false;
+            realmObjectContext.excludeFields = emptyList;
             result = new ResultLineModelRealmProxy();
-            realmObjectContext.a();
+            realmObjectContext.clear();
             ((Map) map).put(resultLineModel, result);
         }
         return result;
@@ -144,22 +155,22 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
      * Makes an unmanaged copy, stopping with null past maxDepth or on null input. The input must
      * be a RealmObjectProxy, or the cast below throws ClassCastException.
      */
-    public static ResultLineModel copy(ResultLineModel resultLineModel, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> map) {
+    public static ResultLineModel copy(ResultLineModel resultLineModel, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         if (currentDepth <= maxDepth && resultLineModel != null) {
-            RealmObjectProxy.CacheEntry cacheEntry = map.get(resultLineModel);
+            RealmObjectProxy.CacheData cacheEntry = map.get(resultLineModel);
             ResultLineModel unmanagedCopy;
             if (cacheEntry == null) {
                 unmanagedCopy = new ResultLineModel();
-                map.put(resultLineModel, new RealmObjectProxy.CacheEntry<>(currentDepth, unmanagedCopy));
+                map.put(resultLineModel, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
             } else {
                 // A copy already made at the same or a shallower depth is reused as is. Reaching
                 // it at a shallower depth records the new depth and refills the fields. Example:
                 // first reached at depth 3, then at depth 1, the entry's depth becomes 1.
-                if (currentDepth >= cacheEntry.a) {
-                    return (ResultLineModel) cacheEntry.b;
+                if (currentDepth >= cacheEntry.minDepth) {
+                    return (ResultLineModel) cacheEntry.object;
                 }
-                unmanagedCopy = (ResultLineModel) cacheEntry.b;
-                cacheEntry.a = currentDepth;
+                unmanagedCopy = (ResultLineModel) cacheEntry.object;
+                cacheEntry.minDepth = currentDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) resultLineModel).realmGet$proxyState().f;
             unmanagedCopy.realmSet$color(resultLineModel.realmGet$color());
@@ -262,13 +273,13 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        this.columnInfo = (ResultLineModelColumnInfo) realmObjectContext.c;
+        this.columnInfo = (ResultLineModelColumnInfo) realmObjectContext.columnInfo;
         ProxyState<ResultLineModel> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = realmObjectContext.a;
-        proxyState.d = realmObjectContext.b;
-        proxyState.g = realmObjectContext.d;
-        proxyState.h = realmObjectContext.e;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     /**
@@ -279,9 +290,9 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     @Override
     public int hashCode() {
         ProxyState<ResultLineModel> proxyState = this.proxyState;
-        String path = proxyState.f.m.e;
-        String tableName = proxyState.d.r().k();
-        long f0 = this.proxyState.d.f0();
+        String path = proxyState.realm.m.e;
+        String tableName = proxyState.row.r().k();
+        long f0 = this.proxyState.row.f0();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (f0 ^ (f0 >>> 32)));
     }
 
@@ -291,29 +302,29 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
      */
     @Override
     public Integer realmGet$color() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.U(this.columnInfo.colorIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.U(this.columnInfo.colorIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.L(this.columnInfo.colorIndex));
+        return Integer.valueOf((int) this.proxyState.row.L(this.columnInfo.colorIndex));
     }
 
     @Override
     public Integer realmGet$size() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.U(this.columnInfo.sizeIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.U(this.columnInfo.sizeIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.L(this.columnInfo.sizeIndex));
+        return Integer.valueOf((int) this.proxyState.row.L(this.columnInfo.sizeIndex));
     }
 
     @Override
     public Integer realmGet$type() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.U(this.columnInfo.typeIndex)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.U(this.columnInfo.typeIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.L(this.columnInfo.typeIndex));
+        return Integer.valueOf((int) this.proxyState.row.L(this.columnInfo.typeIndex));
     }
 
     /**
@@ -323,19 +334,19 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     @Override
     public void realmSet$color(Integer value) {
         ProxyState<ResultLineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             ProxyState<ResultLineModel> state = this.proxyState;
             if (value == null) {
-                state.d.u(this.columnInfo.colorIndex);
+                state.row.u(this.columnInfo.colorIndex);
                 return;
             } else {
-                state.d.P(this.columnInfo.colorIndex, value.intValue());
+                state.row.P(this.columnInfo.colorIndex, value.intValue());
                 return;
             }
         }
-        if (proxyState.g) {
-            Row row = proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
                 row.r().v(this.columnInfo.colorIndex, row.f0(), true);
                 return;
@@ -347,19 +358,19 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     @Override
     public void realmSet$size(Integer value) {
         ProxyState<ResultLineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             ProxyState<ResultLineModel> state = this.proxyState;
             if (value == null) {
-                state.d.u(this.columnInfo.sizeIndex);
+                state.row.u(this.columnInfo.sizeIndex);
                 return;
             } else {
-                state.d.P(this.columnInfo.sizeIndex, value.intValue());
+                state.row.P(this.columnInfo.sizeIndex, value.intValue());
                 return;
             }
         }
-        if (proxyState.g) {
-            Row row = proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
                 row.r().v(this.columnInfo.sizeIndex, row.f0(), true);
                 return;
@@ -371,19 +382,19 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     @Override
     public void realmSet$type(Integer value) {
         ProxyState<ResultLineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             ProxyState<ResultLineModel> state = this.proxyState;
             if (value == null) {
-                state.d.u(this.columnInfo.typeIndex);
+                state.row.u(this.columnInfo.typeIndex);
                 return;
             } else {
-                state.d.P(this.columnInfo.typeIndex, value.intValue());
+                state.row.P(this.columnInfo.typeIndex, value.intValue());
                 return;
             }
         }
-        if (proxyState.g) {
-            Row row = proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
                 row.r().v(this.columnInfo.typeIndex, row.f0(), true);
                 return;

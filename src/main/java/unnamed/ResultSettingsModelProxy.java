@@ -1,4 +1,14 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -78,7 +88,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
         if (this.proxyState != null) return;
         // The thread-local context must hold this object's realm, row and column info;
         // copyOrUpdate fills it just before constructing the proxy.
-        BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ResultSettingsModelColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<ResultSettingsModel>(this);
         this.proxyState.realm = threadContext.realm;
@@ -108,7 +118,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
         // is set. Otherwise they are dropped and the row keeps its copied values.
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                ObjectRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if (val == null) {
                     row.getTable().v(columnInfo.enginePowerUnitsColumn, row.getObjectKey(), true);
                 } else {
@@ -137,7 +147,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     public void realmSet$modificationsMadeManually(boolean val) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                ObjectRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().r(columnInfo.modificationsMadeManuallyColumn, row.getObjectKey(), val, true);
             }
             return;
@@ -159,7 +169,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     public void realmSet$normalization(Integer val) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                ObjectRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if (val == null) {
                     row.getTable().v(columnInfo.normalizationColumn, row.getObjectKey(), true);
                 } else {
@@ -188,7 +198,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     public void realmSet$powerType(Integer val) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                ObjectRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if (val == null) {
                     row.getTable().v(columnInfo.powerTypeColumn, row.getObjectKey(), true);
                 } else {
@@ -217,7 +227,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     public void realmSet$torqueUnits(Integer val) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                ObjectRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if (val == null) {
                     row.getTable().v(columnInfo.torqueUnitsColumn, row.getObjectKey(), true);
                 } else {
@@ -241,7 +251,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     public static long insert(Realm realm, ResultSettingsModel object, Map<RealmModel, Long> cache) {
         // Objects already managed by this Realm keep their existing row
         if (object instanceof RealmObjectProxy
-                && !RealmUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).getProxyState().realm != null &&
                 ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
             // An unfrozen object already managed by a realm at the same path keeps its row, and
@@ -342,7 +352,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
                                             ResultSettingsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                             Set<ImportFlag> flags) {
         // Frozen objects skip the thread and path checks and are always copied.
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
                 BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -355,7 +365,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
                 }
             }
         }
-        BaseRealm.RealmThreadContext threadContext1 = (BaseRealm.RealmThreadContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object already copied in this pass returns the earlier copy, so it yields only
         // one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -432,7 +442,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
             }
 
             // Hand the new row to the proxy constructor through the thread-local context
-            BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             RealmConfigurationHolder config = realm.schema;
             config.checkColumnIndices();
             ColumnInfo realmInfo = config.columnIndices.getColumnInfo(ResultSettingsModel.class);
@@ -457,7 +467,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
     @Override
     public String toString() {
         // An invalid object is never read; the fixed text is returned instead.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = StringBuilderUtil.newBuilder("ResultSettingsModel = proxy[", "{enginePowerUnits:");

@@ -1,4 +1,6 @@
 package unnamed;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultLineModel;

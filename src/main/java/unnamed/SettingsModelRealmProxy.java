@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -30,7 +41,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
      * Column keys are looked up by property name in the "SettingsModel" schema. A new field needs
      * a key here, in copy, and in the static schema.
      */
-    public static final class SettingsModelColumnInfo extends ColumnInfoBase {
+    public static final class SettingsModelColumnInfo extends ColumnInfo {
         public long advancedFeaturesEnabledIndex;
         public long autoLoginIndex;
         public long bluetoothModeIndex;
@@ -39,7 +50,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
         public long modificationsMadeManuallyIndex;
 
         @Override
-        public final void copy(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
+        public final void copy(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
             SettingsModelColumnInfo settingsModelColumnInfo = (SettingsModelColumnInfo) columnInfoBase;
             SettingsModelColumnInfo settingsModelColumnInfo2 = (SettingsModelColumnInfo) columnInfoBase2;
             settingsModelColumnInfo2.advancedFeaturesEnabledIndex = settingsModelColumnInfo.advancedFeaturesEnabledIndex;
@@ -92,7 +103,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
         // Takes realm, row, column info and flags from the thread-local context the caller filled
         // before construction. Only the first call has any effect.
         if (this.proxyState == null) {
-            BaseRealmThreadContext baseRealmThreadContext = (BaseRealmThreadContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext baseRealmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (SettingsModelColumnInfo) baseRealmThreadContext.columnInfo;
             this.proxyState = new ProxyState<>(this);
             this.proxyState.realm = baseRealmThreadContext.realm;
@@ -235,7 +246,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
     public static SettingsModel copyOrUpdate(Realm realm, SettingsModelColumnInfo columnInfo, SettingsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         SettingsModel settingsModel = object;
         Map<RealmModel, RealmObjectProxy> map = cache;
-        if ((settingsModel instanceof RealmObjectProxy) && !RealmUtils.isFrozen(object)) {
+        if ((settingsModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) settingsModel;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
@@ -248,7 +259,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
             }
         }
         ThreadLocal threadLocal = BaseRealm.objectContext;
-        BaseRealmThreadContext baseRealmThreadContext = (BaseRealmThreadContext) threadLocal.get();
+        BaseRealm.RealmObjectContext baseRealmThreadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy realmObjectProxy2 = map.get(settingsModel);
         if (realmObjectProxy2 != null) {
             return (SettingsModel) realmObjectProxy2;
@@ -319,10 +330,10 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
         // Fills the thread-local context so the new proxy binds to the created row.
         // acceptDefaultValue is false, so field defaults in the constructor do not overwrite the
         // copied values.
-        baseRealmThreadContext = (BaseRealmThreadContext) threadLocal.get();
+        baseRealmThreadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfoBase settingsColumnInfo = schema.columnIndices.getColumnInfo(SettingsModel.class);
+        ColumnInfo settingsColumnInfo = schema.columnIndices.getColumnInfo(SettingsModel.class);
         List<String> emptyList = Collections.emptyList();
         baseRealmThreadContext.realm = realm;
         baseRealmThreadContext.row = uncheckedRow;
@@ -345,7 +356,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
     public static long insert(Realm realm, SettingsModel object, Map<RealmModel, Long> cache) {
         SettingsModel settingsModel = object;
         Map<RealmModel, Long> map = cache;
-        if ((settingsModel instanceof RealmObjectProxy) && !RealmUtils.isFrozen(object)) {
+        if ((settingsModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) settingsModel;
             if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
@@ -371,7 +382,7 @@ public class SettingsModelRealmProxy extends SettingsModel implements RealmObjec
     public String toString() {
         // A deleted object, or one whose Realm is closed, prints "Invalid object" instead of
         // reading its row.
-        if (RealmUtils.isValid(this)) {
+        if (RealmObject.isValid(this)) {
             StringBuilder stringBuilder = new StringBuilder("SettingsModel = proxy[");
             stringBuilder.append("{advancedFeaturesEnabled:");
             stringBuilder.append(realmGet$advancedFeaturesEnabled());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.RealmObject;
 
 public final class SpeedUnitsSettingsWriter implements ObjectSchema.Transaction {
     public final RealmObject settings;

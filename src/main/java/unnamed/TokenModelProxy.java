@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -37,7 +43,7 @@ public class TokenModelProxy extends TokenModel implements RealmObjectProxy, Cre
      * Column indexes are resolved by name from the live schema, so they hold even if the stored
      * column order differs.
      */
-    public static final class TokenModelColumnInfo extends ColumnInfoBase {
+    public static final class TokenModelColumnInfo extends ColumnInfo {
         public long apiIndex;
         public long passwordIndex;
         public long usernameIndex;
@@ -52,7 +58,7 @@ public class TokenModelProxy extends TokenModel implements RealmObjectProxy, Cre
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
+        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be TokenModelColumnInfo, or the cast throws ClassCastException.
             final TokenModelColumnInfo srcInfo = (TokenModelColumnInfo) src;
             final TokenModelColumnInfo dstInfo = (TokenModelColumnInfo) dst;
@@ -224,7 +230,7 @@ public class TokenModelProxy extends TokenModel implements RealmObjectProxy, Cre
     @Override
     public String toString() {
         // An invalid object is never read, since reading it would fail the validity check.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TokenModel = proxy[");

@@ -1,4 +1,14 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -49,7 +59,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
      * Column indexes are looked up by name in the stored schema. The 3 passed to super must match
      * the number of addColumnDetails calls, so update it when a field is added.
      */
-    public static final class VehicleBrandModelColumnInfo extends ColumnInfoBase {
+    public static final class VehicleBrandModelColumnInfo extends ColumnInfo {
         public long idIndex;
         public long logoUrlIndex;
         public long nameIndex;
@@ -63,7 +73,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
+        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
             final VehicleBrandModelColumnInfo src1 = (VehicleBrandModelColumnInfo) src;
             VehicleBrandModelColumnInfo dst1 = (VehicleBrandModelColumnInfo) dst;
             dst1.idIndex = src1.idIndex;
@@ -196,7 +206,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
     public static VehicleBrandModel copyOrUpdate(Realm realm, VehicleBrandModelColumnInfo columnInfo, VehicleBrandModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ImportFlag checkSameValuesFlag = ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
         // Frozen objects are always copied, even when they come from the same file.
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.proxyState().realm;
@@ -329,9 +339,9 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
                     OsObjectBuilder.nativeDestroyBuilder(builderPtr);
                 }
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadContext.get();
-                RealmConfig config = realm.schema;
+                RealmSchema config = realm.schema;
                 config.checkValid();
-                ColumnInfoBase columnInfoB = config.schemaConnector.getColumnInfo(VehicleBrandModel.class);
+                ColumnInfo columnInfoB = config.schemaConnector.getColumnInfo(VehicleBrandModel.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -351,7 +361,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
      * non-null strings are written, so a null field keeps the new row's default value.
      */
     public static long insert(Realm realm, VehicleBrandModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.proxyState().realm != null && objectProxy.proxyState().realm.configuration.path.equals(realm.configuration.path)) {
                 return objectProxy.proxyState().row.getIndex();
@@ -359,7 +369,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
         }
         Table table = realm.schema.getTable(VehicleBrandModel.class);
         long tableNativePtr = table.l;
-        RealmConfig config = realm.schema;
+        RealmSchema config = realm.schema;
         config.checkValid();
         VehicleBrandModelColumnInfo columnInfo = (VehicleBrandModelColumnInfo) config.schemaConnector.getColumnInfo(VehicleBrandModel.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -390,7 +400,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
      * is written explicitly so older values do not survive.
      */
     public static long insertOrUpdate(Realm realm, VehicleBrandModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.proxyState().realm != null && objectProxy.proxyState().realm.configuration.path.equals(realm.configuration.path)) {
                 return objectProxy.proxyState().row.getIndex();
@@ -398,7 +408,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
         }
         Table table = realm.schema.getTable(VehicleBrandModel.class);
         long tableNativePtr = table.l;
-        RealmConfig config = realm.schema;
+        RealmSchema config = realm.schema;
         config.checkValid();
         VehicleBrandModelColumnInfo columnInfo = (VehicleBrandModelColumnInfo) config.schemaConnector.getColumnInfo(VehicleBrandModel.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -430,9 +440,9 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
 
     @Override
     public String toString() {
-        // For an object RealmUtils.isValid rejects, returns a fixed text instead of reading the
+        // For an object RealmObject.isValid rejects, returns a fixed text instead of reading the
         // row.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.startBuilder("VehicleBrandModel = proxy[", "{id:");

@@ -1,4 +1,5 @@
 package unnamed;
+import io.realm.Realm;
 
 import java.util.List;
 

@@ -1,4 +1,14 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -18,7 +28,7 @@ import java.util.Set;
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
 
 /**
- * Realm proxy for VehicleEngineModel. Getters and setters go to the row in proxyState.d through
+ * Realm proxy for VehicleEngineModel. Getters and setters go to the row in proxyState.row through
  * the column keys in columnInfo, not to Java fields. rowId is the primary key and cannot be
  * changed once the object exists.
  */
@@ -98,16 +108,16 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled before the proxy is constructed, because b() reads
                     // these fields back from BaseRealm.j to set up proxyState.
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = columnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = columnInfo;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     realmObject = new VehicleEngineModelRealmProxy();
                     ((Map) cache).put(vehicleEngineModel, realmObject);
                 } finally {
                     // Sitting in finally, a() runs even if building the proxy throws.
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -148,13 +158,13 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
                 schema.a();
                 ColumnInfo newColumnInfo = schema.g.a(VehicleEngineModel.class);
                 List<String> emptyList = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = newRow;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = emptyList;
+                newObjectContext.realm = realm;
+                newObjectContext.row = newRow;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = emptyList;
                 realmObject = new VehicleEngineModelRealmProxy();
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(vehicleEngineModel, realmObject);
             }
         }
@@ -291,13 +301,13 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        this.columnInfo = (VehicleEngineModelColumnInfo) realmObjectContext.c;
+        this.columnInfo = (VehicleEngineModelColumnInfo) realmObjectContext.columnInfo;
         ProxyState<VehicleEngineModel> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = realmObjectContext.a;
-        proxyState.d = realmObjectContext.b;
-        proxyState.g = realmObjectContext.d;
-        proxyState.h = realmObjectContext.e;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
@@ -307,95 +317,95 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
 
     @Override
     public int realmGet$brandId() {
-        this.proxyState.f.d();
+        this.proxyState.realm.d();
         // The column holds a long. The int cast keeps only the low 32 bits, so values outside int
         // range wrap.
-        return (int) this.proxyState.d.L(this.columnInfo.brandIdColKey);
+        return (int) this.proxyState.row.L(this.columnInfo.brandIdColKey);
     }
 
     @Override
     public String realmGet$brandName() {
-        this.proxyState.f.d();
-        return this.proxyState.d.M(this.columnInfo.brandNameColKey);
+        this.proxyState.realm.d();
+        return this.proxyState.row.M(this.columnInfo.brandNameColKey);
     }
 
     @Override
     public String realmGet$engineCode() {
-        this.proxyState.f.d();
-        return this.proxyState.d.M(this.columnInfo.engineCodeColKey);
+        this.proxyState.realm.d();
+        return this.proxyState.row.M(this.columnInfo.engineCodeColKey);
     }
 
     @Override
     public Integer realmGet$enginePowerKW() {
-        this.proxyState.f.d();
+        this.proxyState.realm.d();
         // The power fields are Integer, so a null cell comes back as null rather than a number.
         // brandId and id have no such check.
-        if (this.proxyState.d.U(this.columnInfo.enginePowerKWColKey)) {
+        if (this.proxyState.row.U(this.columnInfo.enginePowerKWColKey)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.L(this.columnInfo.enginePowerKWColKey));
+        return Integer.valueOf((int) this.proxyState.row.L(this.columnInfo.enginePowerKWColKey));
     }
 
     @Override
     public Integer realmGet$enginePowerPS() {
-        this.proxyState.f.d();
-        if (this.proxyState.d.U(this.columnInfo.enginePowerPSColKey)) {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.U(this.columnInfo.enginePowerPSColKey)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.L(this.columnInfo.enginePowerPSColKey));
+        return Integer.valueOf((int) this.proxyState.row.L(this.columnInfo.enginePowerPSColKey));
     }
 
     @Override
     public String realmGet$fullName() {
-        this.proxyState.f.d();
-        return this.proxyState.d.M(this.columnInfo.fullNameColKey);
+        this.proxyState.realm.d();
+        return this.proxyState.row.M(this.columnInfo.fullNameColKey);
     }
 
     @Override
     public int realmGet$id() {
-        this.proxyState.f.d();
-        return (int) this.proxyState.d.L(this.columnInfo.idColKey);
+        this.proxyState.realm.d();
+        return (int) this.proxyState.row.L(this.columnInfo.idColKey);
     }
 
     @Override
     public String realmGet$rowId() {
-        this.proxyState.f.d();
-        return this.proxyState.d.M(this.columnInfo.rowIdColKey);
+        this.proxyState.realm.d();
+        return this.proxyState.row.M(this.columnInfo.rowIdColKey);
     }
 
     /**
-     * When proxyState.c is set, the write goes through the row's table, and only if g is also set;
+     * When proxyState.underConstruction is set, the write goes through the row's table, and only if g is also set;
      * otherwise it is dropped without error. When c is clear, the value goes straight to the row.
      */
     @Override
     public void realmSet$brandId(int i) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.g) {
-                Row row = proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 row.r().u(this.columnInfo.brandIdColKey, row.f0(), i, true);
                 return;
             }
             return;
         }
-        proxyState.f.d();
-        this.proxyState.d.P(this.columnInfo.brandIdColKey, i);
+        proxyState.realm.d();
+        this.proxyState.row.P(this.columnInfo.brandIdColKey, i);
     }
 
     @Override
     public void realmSet$brandName(String str) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             // brandName and fullName reject null on both paths, whereas engineCode and the power
             // fields store null.
             if (str != null) {
-                this.proxyState.d.j(this.columnInfo.brandNameColKey, str);
+                this.proxyState.row.j(this.columnInfo.brandNameColKey, str);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'brandName' to null.");
-        } else if (proxyState.g) {
-            Row row = proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'brandName' to null.");
             }
@@ -406,15 +416,15 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$engineCode(String str) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             if (str == null) {
-                this.proxyState.d.u(this.columnInfo.engineCodeColKey);
+                this.proxyState.row.u(this.columnInfo.engineCodeColKey);
                 return;
             }
-            this.proxyState.d.j(this.columnInfo.engineCodeColKey, str);
-        } else if (proxyState.g) {
-            Row row = proxyState.d;
+            this.proxyState.row.j(this.columnInfo.engineCodeColKey, str);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
                 row.r().v(this.columnInfo.engineCodeColKey, row.f0(), true);
             } else {
@@ -426,15 +436,15 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$enginePowerKW(Integer num) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             if (num == null) {
-                this.proxyState.d.u(this.columnInfo.enginePowerKWColKey);
+                this.proxyState.row.u(this.columnInfo.enginePowerKWColKey);
             } else {
-                this.proxyState.d.P(this.columnInfo.enginePowerKWColKey, num.intValue());
+                this.proxyState.row.P(this.columnInfo.enginePowerKWColKey, num.intValue());
             }
-        } else if (proxyState.g) {
-            Row row = proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (num == null) {
                 row.r().v(this.columnInfo.enginePowerKWColKey, row.f0(), true);
             } else {
@@ -446,15 +456,15 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$enginePowerPS(Integer num) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             if (num == null) {
-                this.proxyState.d.u(this.columnInfo.enginePowerPSColKey);
+                this.proxyState.row.u(this.columnInfo.enginePowerPSColKey);
             } else {
-                this.proxyState.d.P(this.columnInfo.enginePowerPSColKey, num.intValue());
+                this.proxyState.row.P(this.columnInfo.enginePowerPSColKey, num.intValue());
             }
-        } else if (proxyState.g) {
-            Row row = proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (num == null) {
                 row.r().v(this.columnInfo.enginePowerPSColKey, row.f0(), true);
             } else {
@@ -466,15 +476,15 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$fullName(String str) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             if (str != null) {
-                this.proxyState.d.j(this.columnInfo.fullNameColKey, str);
+                this.proxyState.row.j(this.columnInfo.fullNameColKey, str);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'fullName' to null.");
-        } else if (proxyState.g) {
-            Row row = proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'fullName' to null.");
             }
@@ -485,16 +495,16 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$id(int i) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.g) {
-                Row row = proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 row.r().u(this.columnInfo.idColKey, row.f0(), i, true);
                 return;
             }
             return;
         }
-        proxyState.f.d();
-        this.proxyState.d.P(this.columnInfo.idColKey, i);
+        proxyState.realm.d();
+        this.proxyState.row.P(this.columnInfo.idColKey, i);
     }
 
     /**
@@ -503,8 +513,8 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     @Override
     public void realmSet$rowId(String str) {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        if (!proxyState.c) {
-            proxyState.f.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
             throw new RealmException("Primary key field 'rowId' cannot be changed after object was created.");
         }
     }
@@ -550,8 +560,8 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
             Class otherClass = o.getClass();
             if (VehicleEngineModelRealmProxy.class == otherClass) {
                 VehicleEngineModelRealmProxy other = (VehicleEngineModelRealmProxy) o;
-                BaseRealm realm = this.proxyState.f;
-                BaseRealm otherRealm = other.proxyState.f;
+                BaseRealm realm = this.proxyState.realm;
+                BaseRealm otherRealm = other.proxyState.realm;
                 String realmPath = realm.m.e;
                 String otherRealmPath = otherRealm.m.e;
                 if (realmPath != null ? !realmPath.equals(otherRealmPath) : otherRealmPath != null) {
@@ -563,12 +573,12 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
                 if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
                     return false;
                 }
-                String tableName = this.proxyState.d.r().k();
-                String otherTableName = other.proxyState.d.r().k();
+                String tableName = this.proxyState.row.r().k();
+                String otherTableName = other.proxyState.row.r().k();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.proxyState.d.f0() == other.proxyState.d.f0();
+                return this.proxyState.row.f0() == other.proxyState.row.f0();
             }
         }
         return false;
@@ -580,9 +590,9 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
      */
     public int hashCode() {
         ProxyState<VehicleEngineModel> proxyState = this.proxyState;
-        String realmPath = proxyState.f.m.e;
-        String tableName = proxyState.d.r().k();
-        long objectKey = this.proxyState.d.f0();
+        String realmPath = proxyState.realm.m.e;
+        String tableName = proxyState.row.r().k();
+        long objectKey = this.proxyState.row.f0();
         int tableNameHash = 0;
         int hashCode = (realmPath != null ? realmPath.hashCode() : 0) + 527;
         if (tableName != null) {

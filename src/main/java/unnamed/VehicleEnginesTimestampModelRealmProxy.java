@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -21,7 +27,7 @@ public class VehicleEnginesTimestampModelRealmProxy extends VehicleEnginesTimest
     /**
      * Holds the column keys for the two fields, looked up by name in the schema.
      */
-    public static final class VehicleEnginesTimestampModelColumnInfo extends ColumnInfoBase {
+    public static final class VehicleEnginesTimestampModelColumnInfo extends ColumnInfo {
         public long brandIdIndex;
         public long enginesTimestampIndex;
 
@@ -33,7 +39,7 @@ public class VehicleEnginesTimestampModelRealmProxy extends VehicleEnginesTimest
         }
 
         @Override
-        public final void copy(ColumnInfoBase src, ColumnInfoBase columnInfoBase) {
+        public final void copy(ColumnInfo src, ColumnInfo columnInfoBase) {
             VehicleEnginesTimestampModelColumnInfo src2 = (VehicleEnginesTimestampModelColumnInfo) src;
             VehicleEnginesTimestampModelColumnInfo columnInfo = (VehicleEnginesTimestampModelColumnInfo) columnInfoBase;
             columnInfo.brandIdIndex = src2.brandIdIndex;
@@ -119,7 +125,7 @@ public class VehicleEnginesTimestampModelRealmProxy extends VehicleEnginesTimest
     @Override
     public String toString() {
         // A deleted or closed object prints a placeholder instead of throwing from the getters.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -1,4 +1,14 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -178,7 +188,7 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
             Map<RealmModel, RealmObjectProxy> cache, Set<CopyFlags> flags) {
         CopyFlags checkSameValuesFlag = CopyFlags.CHECK_SAME_VALUES_BEFORE_SET;
         // Frozen objects skip this shortcut and are always copied.
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
                 BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -353,7 +363,7 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
     @Override
     public String toString() {
         // An invalid object is never read; only the fixed text is returned.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output example: VehicleModelModel = proxy[{brandId:3},{brandName:A},{id:7},{name:B}].

@@ -1,4 +1,10 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -35,7 +41,7 @@ public class VehicleModelsTimestampModelProxy extends VehicleModelsTimestampMode
   /**
    * Column indices of the {@link VehicleModelsTimestampModel} table, looked up from the schema.
    */
-  public static final class VehicleModelsTimestampModelColumnInfo extends ColumnInfoBase {
+  public static final class VehicleModelsTimestampModelColumnInfo extends ColumnInfo {
     public long brandIdIndex;
     public long modelsTimestampIndex;
 
@@ -50,7 +56,7 @@ public class VehicleModelsTimestampModelProxy extends VehicleModelsTimestampMode
     }
 
     @Override
-    public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final VehicleModelsTimestampModelColumnInfo src = (VehicleModelsTimestampModelColumnInfo) rawSrc;
       final VehicleModelsTimestampModelColumnInfo dst = (VehicleModelsTimestampModelColumnInfo) rawDst;
       dst.brandIdIndex = src.brandIdIndex;

@@ -1,11 +1,12 @@
 package unnamed;
+import io.realm.BaseRealm;
 
 import io.realm.internal.Table;
 
 import java.util.Locale;
 
 public class WritableSchema extends s43 {
-   public WritableSchema(n23 realm) {
+   public WritableSchema(BaseRealm realm) {
       super(realm, null);
    }
 

@@ -1,4 +1,7 @@
 package io.realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -44,39 +47,52 @@ import unnamed.CarModelRealmProxy;
 import unnamed.RawDataRealmProxy;
 import unnamed.ChartDataRealmProxy;
 import unnamed.ReportSettingsModelProxy;
-import unnamed.ColumnInfo;
 import unnamed.HwModelRealmProxy;
 import unnamed.ResultLineModelRealmProxy;
 import unnamed.LaunchModelRealmProxy;
 import unnamed.ResultSettingsModelProxy;
-import unnamed.RealmList;
-import unnamed.NativeContext;
 import unnamed.MeasurementResultModelRealmProxy;
 import unnamed.SettingsModelRealmProxy;
-import unnamed.ImportFlag;
 import unnamed.MeasurementSettingsModelProxy;
 import unnamed.TokenModelProxy;
-import unnamed.RealmModel;
 import unnamed.PendingMeasurementResultModelRealmProxy;
 import unnamed.VehicleBrandModelRealmProxy;
-import unnamed.BaseRealm;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.PerformanceResultIntervalModelRealmProxy;
 import unnamed.VehicleEngineModelRealmProxy;
-import unnamed.RealmProxyMediator;
 import unnamed.PerformanceResultModelRealmProxy;
 import unnamed.VehicleEnginesTimestampModelRealmProxy;
-import unnamed.RealmSchema;
 import unnamed.PerformanceResultSlopeDataRealmProxy;
 import unnamed.VehicleModelModelRealmProxy;
-import unnamed.PerformanceResultSlopeModelRealmProxy;
+import unnamed.PerformanceResultSlopeModelProxy;
 import unnamed.VehicleModelsTimestampModelProxy;
 import unnamed.ProfileSettingsModelRealmProxy;
 import unnamed.VehiclesTimestampModelRealmProxy;
-import unnamed.Realm;
 import unnamed.CalibrationSettingsRealmProxy;
 import unnamed.RawDataChunkRealmProxy;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import java.util.HashMap;
+import java.util.Objects;
+import unnamed.CalibrationSettingsModelInterface;
+import unnamed.CarModelRealmProxyInterface;
+import unnamed.HwModelInterface;
+import unnamed.LaunchModelRealmProxyInterface;
+import unnamed.VehicleResultRealmInterface;
+import unnamed.SettingsRealmAccessor;
+import unnamed.PendingMeasurementResultModelRealmProxyInterface;
+import unnamed.PerformanceResultModelInterface;
+import unnamed.ProfileSettingsModelRealmProxyInterface;
+import unnamed.ReportSettingsModelInterface;
+import unnamed.RealmProxyInterface;
+import unnamed.SettingsRealmInterface;
+import unnamed.CredentialsRealmAccessor;
+import unnamed.BrandRealmInterface;
+import unnamed.VehicleEngineModelRealmProxyInterface;
+import unnamed.EngineRealmInterface;
+import unnamed.VehicleModelModelRealmProxyInterface;
+import unnamed.VehicleModelsTimestampModelRealmInterface;
+import unnamed.VehiclesTimestampModelRealmProxyInterface;
 
 /**
  * Mediator for all the classes specified as modules in the default realm, see {@link RealmModule}
@@ -368,7 +384,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (cachedslope == null) {
                     final RealmSchema slopeSchema = realm.schema;
                     slopeSchema.checkIndices();
-                    cachedslope = PerformanceResultSlopeModelRealmProxy.copyOrUpdate(realm, (PerformanceResultSlopeModelRealmProxy.PerformanceResultSlopeModelColumnInfo) slopeSchema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class), slopeObj,
+                    cachedslope = PerformanceResultSlopeModelProxy.copyOrUpdate(realm, (PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo) slopeSchema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class), slopeObj,
                             update, cache, flags);
                 }
             }
@@ -811,11 +827,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(PerformanceResultSlopeModel.class)) {
             final RealmSchema schema = realm.schema;
             schema.checkIndices();
-            final PerformanceResultSlopeModelRealmProxy.PerformanceResultSlopeModelColumnInfo columnInfo = (PerformanceResultSlopeModelRealmProxy.PerformanceResultSlopeModelColumnInfo) schema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class);
+            final PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo columnInfo = (PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo) schema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class);
             final PerformanceResultSlopeModel realmObjectSource = (PerformanceResultSlopeModel) realmObject;
             // Delegated to the proxy's own copyOrUpdate, like PerformanceResultSlopeData.
             return clazz.cast(
-                PerformanceResultSlopeModelRealmProxy.copyOrUpdate(realm, columnInfo, realmObjectSource, update, cache, flags));
+                PerformanceResultSlopeModelProxy.copyOrUpdate(realm, columnInfo, realmObjectSource, update, cache, flags));
         }
         if (clazz.equals(RawDataChunk.class)) {
             final RealmSchema schema = realm.schema;
@@ -1163,5 +1179,1270 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Reached for any class without a branch above. This includes subclasses of listed models,
         // since the match uses equals rather than instanceof.
         throw getMissingProxyClassException(clazz);
+    }
+
+    /**
+     * Builds the column info of the given model class; reading each proxy's expected schema first
+     * makes sure that proxy class is initialized.
+     */
+    @Override
+    public ColumnInfo newColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // A null class fails here with this message. Without it, the first clazz.equals call would
+        // throw a NullPointerException with no message.
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+
+        // Matching uses equals on the exact Class object, so a subclass of a listed model does not
+        // match any branch and falls through to the exception. Because no class can match two
+        // branches, the order of the branches does not change the result.
+        if (clazz.equals(TokenModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = TokenModelProxy.expectedObjectSchemaInfo;
+            // Each call returns a new ColumnInfo built from the given schemaInfo; nothing is
+            // cached here, so two calls with the same class give two separate objects.
+            return new TokenModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(PerformanceResultModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultModelRealmProxy.expectedObjectSchemaInfo;
+            return new PerformanceResultModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(PerformanceResultSlopeData.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultSlopeDataRealmProxy.expectedObjectSchemaInfo;
+            return new PerformanceResultSlopeDataRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(MeasurementSettingsModel.class)) {
+            // Proxy names are not uniform: some end in RealmProxy and others only in Proxy. The
+            // pairing of model class to proxy must be copied exactly as it stands, not derived
+            // from the model's name.
+            OsObjectSchemaInfo objectSchemaInfo = MeasurementSettingsModelProxy.expectedObjectSchemaInfo;
+            return new MeasurementSettingsModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo;
+            return new VehicleModelsTimestampModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(CarModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = CarModelRealmProxy.expectedObjectSchemaInfo;
+            return new CarModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(CalibrationSettingsModel.class)) {
+            // CalibrationSettingsModel pairs with CalibrationSettingsRealmProxy, which drops
+            // "Model" from its name. Renaming either side requires updating this branch.
+            OsObjectSchemaInfo objectSchemaInfo = CalibrationSettingsRealmProxy.expectedObjectSchemaInfo;
+            return new CalibrationSettingsRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultSlopeModelProxy.expectedObjectSchemaInfo;
+            return new PerformanceResultSlopeModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(RawDataChunk.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = RawDataChunkRealmProxy.expectedObjectSchemaInfo;
+            return new RawDataChunkRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(ResultLineModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ResultLineModelRealmProxy.expectedObjectSchemaInfo;
+            return new ResultLineModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChartData.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ChartDataRealmProxy.expectedObjectSchemaInfo;
+            return new ChartDataRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+            return new VehicleEnginesTimestampModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(MeasurementResultModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = MeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
+            return new MeasurementResultModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(RawData.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = RawDataRealmProxy.expectedObjectSchemaInfo;
+            return new RawDataRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(ReportSettingsModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ReportSettingsModelProxy.expectedObjectSchemaInfo;
+            return new ReportSettingsModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehicleModelModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehicleModelModelRealmProxy.expectedObjectSchemaInfo;
+            return new VehicleModelModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehiclesTimestampModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehiclesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+            return new VehiclesTimestampModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(ProfileSettingsModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ProfileSettingsModelRealmProxy.expectedObjectSchemaInfo;
+            return new ProfileSettingsModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(HwModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = HwModelRealmProxy.expectedObjectSchemaInfo;
+            return new HwModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(SettingsModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = SettingsModelRealmProxy.expectedObjectSchemaInfo;
+            return new SettingsModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(LaunchModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = LaunchModelRealmProxy.expectedObjectSchemaInfo;
+            return new LaunchModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultIntervalModelRealmProxy.expectedObjectSchemaInfo;
+            return new PerformanceResultIntervalModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(ResultSettingsModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = ResultSettingsModelProxy.expectedObjectSchemaInfo;
+            return new ResultSettingsModelProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehicleEngineModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehicleEngineModelRealmProxy.expectedObjectSchemaInfo;
+            return new VehicleEngineModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(PendingMeasurementResultModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
+            return new PendingMeasurementResultModelRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(VehicleBrandModel.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = VehicleBrandModelRealmProxy.expectedObjectSchemaInfo;
+            return new VehicleBrandModelRealmProxy.ColumnInfo(schemaInfo);
+        } else {
+            // Reached only for a non-null class that equals none of the listed models. The helper
+            // returns the exception and this line throws it, so the method never returns null.
+            throw RealmProxyMediator.missingClassException(clazz);
+        }
+    }
+
+    // Builds an unmanaged copy of a managed object, following links up to maxDepth;
+    // copies already made are taken from the cache.
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Managed objects are instances of generated subclasses of the model classes, so the
+        // direct superclass names the model type that picks a branch below. The same class is used
+        // for the final cast.
+        Class superclass = realmObject.getClass().getSuperclass();
+        // Every test in this chain compares for exact class equality, so the order of tests does
+        // not change which branch runs, and a further subclass of a model would match none of
+        // them.
+        boolean equals = superclass.equals(TokenModel.class);
+        // Stays null when maxDepth is negative. The method then returns null without reading or
+        // writing the cache.
+        RealmObject copy = null;
+        // Shared counter for the one counting loop that uses it on any single path (torqueLines or
+        // timeIntervalsS). It must still be 0 when that loop starts.
+        int listIndex = 0;
+        Object result;
+        // Branches that hand the whole copy to a proxy class's own createDetachedCopy set result
+        // and leave this block. This skips the cast of copy at the end.
+        delegated: {
+            // Inline branches leave this block either by running to the end or early on a cache
+            // hit. Both then return copy cast to the model class.
+            detach: {
+                if (equals) {
+                    CredentialsRealmAccessor source = (TokenModel) realmObject;
+                    OsObjectSchemaInfo schemaInfo = TokenModelProxy.expectedObjectSchemaInfo;
+                    // A negative depth copies nothing, and copy stays null.
+                    if (maxDepth >= 0) {
+                        // The cache maps each source object to its copy, so shared or cyclic links
+                        // yield one copy per source within one call tree.
+                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                        TokenModel model;
+                        // First visit. The copy is registered before its fields are filled, so any
+                        // link back to this source met while copying finds this instance instead
+                        // of recursing again.
+                        if (cacheData == null) {
+                            model = new TokenModel();
+                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                            copy = model;
+                        } else {
+                            // minDepth is the shallowest depth at which this source was already
+                            // copied. At 0 or less it was already copied as a top object with the
+                            // full depth budget, so the cached copy is returned as it is.
+                            if (cacheData.minDepth <= 0) {
+                                copy = (TokenModel) cacheData.object;
+                                break detach;
+                            }
+                            // The entry was made at a deeper level, for example minDepth 2 by an
+                            // earlier nested copy, when fewer links below it were followed. The
+                            // same instance is refilled from depth 0 and its depth lowered, so
+                            // references already handed out to it stay valid.
+                            model = (TokenModel) cacheData.object;
+                            cacheData.minDepth = 0;
+                            copy = model;
+                        }
+                        // The cast throws ClassCastException unless the source is a managed proxy
+                        // object.
+                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                        // Each persisted field is copied through its accessor. A field added to
+                        // the model without a matching line here keeps its default value in the
+                        // copy.
+                        model.realmSet$api(source.realmGet$api());
+                        model.realmSet$password(source.realmGet$password());
+                        model.realmSet$username(source.realmGet$username());
+                    }
+                } else if (!superclass.equals(PerformanceResultModel.class)) {
+                    RealmObject detached;
+                    if (superclass.equals(PerformanceResultSlopeData.class)) {
+                        // Depth 0 marks this object as the top of the copy. The proxy method
+                        // applies maxDepth and the cache itself.
+                        detached = PerformanceResultSlopeDataRealmProxy.createDetachedCopy((PerformanceResultSlopeData) realmObject, 0, maxDepth, cache);
+                        result = superclass.cast(detached);
+                        break delegated;
+                    }
+                    if (superclass.equals(MeasurementSettingsModel.class)) {
+                        // Same pattern as the TokenModel branch: cache lookup, registration or
+                        // refill, then a field-by-field copy.
+                        SettingsRealmAccessor source = (MeasurementSettingsModel) realmObject;
+                        OsObjectSchemaInfo schemaInfo = MeasurementSettingsModelProxy.expectedObjectSchemaInfo;
+                        if (maxDepth >= 0) {
+                            RealmObjectProxy.CacheData cacheData = cache.get(source);
+                            MeasurementSettingsModel model;
+                            if (cacheData == null) {
+                                model = new MeasurementSettingsModel();
+                                ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                copy = model;
+                            } else {
+                                if (cacheData.minDepth <= 0) {
+                                    copy = (MeasurementSettingsModel) cacheData.object;
+                                    break detach;
+                                }
+                                model = (MeasurementSettingsModel) cacheData.object;
+                                cacheData.minDepth = 0;
+                                copy = model;
+                            }
+                            BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                            model.realmSet$confirmMeasurementAbort(source.realmGet$confirmMeasurementAbort());
+                            model.realmSet$confirmMeasurementRepetition(source.realmGet$confirmMeasurementRepetition());
+                            model.realmSet$confirmVehicleDataOverwrite(source.realmGet$confirmVehicleDataOverwrite());
+                            model.realmSet$engineSpeedStartingPoint(source.realmGet$engineSpeedStartingPoint());
+                            model.realmSet$minimalAccelerationTime(source.realmGet$minimalAccelerationTime());
+                            model.realmSet$minimalDecelerationTime(source.realmGet$minimalDecelerationTime());
+                            model.realmSet$modificationsMadeManually(source.realmGet$modificationsMadeManually());
+                            model.realmSet$speedUnits(source.realmGet$speedUnits());
+                        }
+                    } else if (superclass.equals(VehicleModelsTimestampModel.class)) {
+                        VehicleModelsTimestampModelRealmInterface source = (VehicleModelsTimestampModel) realmObject;
+                        OsObjectSchemaInfo schemaInfo = VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo;
+                        if (maxDepth >= 0) {
+                            RealmObjectProxy.CacheData cacheData = cache.get(source);
+                            VehicleModelsTimestampModel model;
+                            // In this branch the fields are set separately in the new-entry and
+                            // refill paths. A cache hit with minDepth 0 or less just leaves copy
+                            // set and falls through to the final cast, which has the same effect
+                            // as break detach elsewhere.
+                            if (cacheData == null) {
+                                model = new VehicleModelsTimestampModel();
+                                ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                copy = model;
+                                BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                model.realmSet$brandId(source.realmGet$brandId());
+                                model.realmSet$modelsTimestamp(source.realmGet$modelsTimestamp());
+                            } else if (cacheData.minDepth <= 0) {
+                                copy = (VehicleModelsTimestampModel) cacheData.object;
+                            } else {
+                                model = (VehicleModelsTimestampModel) cacheData.object;
+                                cacheData.minDepth = 0;
+                                copy = model;
+                                BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                model.realmSet$brandId(source.realmGet$brandId());
+                                model.realmSet$modelsTimestamp(source.realmGet$modelsTimestamp());
+                            }
+                        }
+                    } else if (superclass.equals(CarModel.class)) {
+                        // CarModel has only plain values here, so no depth check or nested copy is
+                        // needed.
+                        CarModelRealmProxyInterface source = (CarModel) realmObject;
+                        OsObjectSchemaInfo schemaInfo = CarModelRealmProxy.expectedObjectSchemaInfo;
+                        if (maxDepth >= 0) {
+                            RealmObjectProxy.CacheData cacheData = cache.get(source);
+                            CarModel model;
+                            if (cacheData == null) {
+                                model = new CarModel();
+                                ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                copy = model;
+                            } else {
+                                if (cacheData.minDepth <= 0) {
+                                    copy = (CarModel) cacheData.object;
+                                    break detach;
+                                }
+                                model = (CarModel) cacheData.object;
+                                cacheData.minDepth = 0;
+                                copy = model;
+                            }
+                            BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                            model.realmSet$brandLogoUrl(source.realmGet$brandLogoUrl());
+                            model.realmSet$brandName(source.realmGet$brandName());
+                            model.realmSet$engineName(source.realmGet$engineName());
+                            model.realmSet$gearNo(source.realmGet$gearNo());
+                            model.realmSet$gearRatio(source.realmGet$gearRatio());
+                            model.realmSet$lastMeasurementUpdatedTimestampS(source.realmGet$lastMeasurementUpdatedTimestampS());
+                            model.realmSet$massKg(source.realmGet$massKg());
+                            model.realmSet$modelName(source.realmGet$modelName());
+                            model.realmSet$name(source.realmGet$name());
+                            model.realmSet$registrationNumber(source.realmGet$registrationNumber());
+                            model.realmSet$remoteId(source.realmGet$remoteId());
+                            model.realmSet$transmission(source.realmGet$transmission());
+                            model.realmSet$vehicleBrandId(source.realmGet$vehicleBrandId());
+                            model.realmSet$vin(source.realmGet$vin());
+                            model.realmSet$wheelAspectRatio(source.realmGet$wheelAspectRatio());
+                            model.realmSet$wheelDiameterM(source.realmGet$wheelDiameterM());
+                            model.realmSet$wheelRimDiameterInches(source.realmGet$wheelRimDiameterInches());
+                            model.realmSet$wheelWidthMm(source.realmGet$wheelWidthMm());
+                        }
+                    } else if (!superclass.equals(CalibrationSettingsModel.class)) {
+                        if (superclass.equals(PerformanceResultSlopeModel.class)) {
+                            // Delegated like PerformanceResultSlopeData. The remaining delegated
+                            // classes below follow the same depth-0 call.
+                            detached = PerformanceResultSlopeModelProxy.createDetachedCopy((PerformanceResultSlopeModel) realmObject, 0, maxDepth, cache);
+                            result = superclass.cast(detached);
+                            break delegated;
+                        }
+                        if (superclass.equals(RawDataChunk.class)) {
+                            detached = RawDataChunkRealmProxy.createDetachedCopy((RawDataChunk) realmObject, 0, maxDepth, cache);
+                            result = superclass.cast(detached);
+                            break delegated;
+                        }
+                        if (superclass.equals(ResultLineModel.class)) {
+                            detached = ResultLineModelRealmProxy.createDetachedCopy((ResultLineModel) realmObject, 0, maxDepth, cache);
+                            result = superclass.cast(detached);
+                            break delegated;
+                        }
+                        if (superclass.equals(ChartData.class)) {
+                            detached = ChartDataRealmProxy.createDetachedCopy((ChartData) realmObject, 0, maxDepth, cache);
+                            result = superclass.cast(detached);
+                            break delegated;
+                        }
+                        if (superclass.equals(VehicleEnginesTimestampModel.class)) {
+                            EngineRealmInterface source = (VehicleEnginesTimestampModel) realmObject;
+                            OsObjectSchemaInfo schemaInfo = VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+                            if (maxDepth >= 0) {
+                                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                VehicleEnginesTimestampModel model;
+                                // Same split-branch form as VehicleModelsTimestampModel: fields
+                                // are filled on both the new-entry and the refill path.
+                                if (cacheData == null) {
+                                    model = new VehicleEnginesTimestampModel();
+                                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                    copy = model;
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$brandId(source.realmGet$brandId());
+                                    model.realmSet$enginesTimestamp(source.realmGet$enginesTimestamp());
+                                } else if (cacheData.minDepth <= 0) {
+                                    copy = (VehicleEnginesTimestampModel) cacheData.object;
+                                } else {
+                                    model = (VehicleEnginesTimestampModel) cacheData.object;
+                                    cacheData.minDepth = 0;
+                                    copy = model;
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$brandId(source.realmGet$brandId());
+                                    model.realmSet$enginesTimestamp(source.realmGet$enginesTimestamp());
+                                }
+                            }
+                        } else if (superclass.equals(MeasurementResultModel.class)) {
+                            VehicleResultRealmInterface source = (MeasurementResultModel) realmObject;
+                            OsObjectSchemaInfo schemaInfo = MeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
+                            if (maxDepth >= 0) {
+                                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                MeasurementResultModel model;
+                                if (cacheData == null) {
+                                    model = new MeasurementResultModel();
+                                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                    copy = model;
+                                } else {
+                                    if (cacheData.minDepth <= 0) {
+                                        copy = (MeasurementResultModel) cacheData.object;
+                                        break detach;
+                                    }
+                                    // Here copy is assigned before minDepth is lowered. The order
+                                    // has no effect because both refer to the same cached
+                                    // instance.
+                                    model = (MeasurementResultModel) cacheData.object;
+                                    copy = model;
+                                    cacheData.minDepth = 0;
+                                }
+                                BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                model.realmSet$carMassKg(source.realmGet$carMassKg());
+                                model.realmSet$carRemoteId(source.realmGet$carRemoteId());
+                                // A linked object is requested at depth 1 with the same maxDepth
+                                // and cache. This lets the proxy compare the depth against
+                                // maxDepth and reuse a copy made elsewhere in this call tree.
+                                model.realmSet$chartData(ChartDataRealmProxy.createDetachedCopy(source.realmGet$chartData(), 1, maxDepth, cache));
+                                model.realmSet$engineRpmAtMaxOutputPower(source.realmGet$engineRpmAtMaxOutputPower());
+                                model.realmSet$engineRpmAtMaxOutputTorque(source.realmGet$engineRpmAtMaxOutputTorque());
+                                model.realmSet$engineRpmAtWheelMaxOutputPower(source.realmGet$engineRpmAtWheelMaxOutputPower());
+                                model.realmSet$engineRpmAtWheelMaxOutputTorque(source.realmGet$engineRpmAtWheelMaxOutputTorque());
+                                model.realmSet$gearRatio(source.realmGet$gearRatio());
+                                model.realmSet$maxOutputPowerHp(source.realmGet$maxOutputPowerHp());
+                                model.realmSet$maxOutputTorqueNm(source.realmGet$maxOutputTorqueNm());
+                                model.realmSet$maxSpeedKmh(source.realmGet$maxSpeedKmh());
+                                model.realmSet$name(source.realmGet$name());
+                                model.realmSet$normalization(source.realmGet$normalization());
+                                model.realmSet$pressureHPa(source.realmGet$pressureHPa());
+                                // rawData is copied the same way as chartData, one level below
+                                // this object.
+                                model.realmSet$rawData(RawDataRealmProxy.createDetachedCopy(source.realmGet$rawData(), 1, maxDepth, cache));
+                                model.realmSet$remoteId(source.realmGet$remoteId());
+                                model.realmSet$temperatureC(source.realmGet$temperatureC());
+                                model.realmSet$transmission(source.realmGet$transmission());
+                                model.realmSet$updatedTimestampS(source.realmGet$updatedTimestampS());
+                                model.realmSet$wheelAspectRatio(source.realmGet$wheelAspectRatio());
+                                model.realmSet$wheelMaxOutputPowerHp(source.realmGet$wheelMaxOutputPowerHp());
+                                model.realmSet$wheelMaxOutputTorqueNm(source.realmGet$wheelMaxOutputTorqueNm());
+                                model.realmSet$wheelRimDiameterInches(source.realmGet$wheelRimDiameterInches());
+                                model.realmSet$wheelWidthMm(source.realmGet$wheelWidthMm());
+                            }
+                        } else {
+                            if (superclass.equals(RawData.class)) {
+                                detached = RawDataRealmProxy.createDetachedCopy((RawData) realmObject, 0, maxDepth, cache);
+                                result = superclass.cast(detached);
+                                break delegated;
+                            }
+                            if (superclass.equals(ReportSettingsModel.class)) {
+                                ReportSettingsModelInterface source = (ReportSettingsModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = ReportSettingsModelProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    ReportSettingsModel model;
+                                    if (cacheData == null) {
+                                        model = new ReportSettingsModel();
+                                        // copy is assigned before the cache entry is made here.
+                                        // The entry still holds the same instance as model.
+                                        copy = model;
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, copy));
+                                    } else {
+                                        if (cacheData.minDepth <= 0) {
+                                            copy = (ReportSettingsModel) cacheData.object;
+                                            break detach;
+                                        }
+                                        model = (ReportSettingsModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                    }
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$modificationsMadeManually(source.realmGet$modificationsMadeManually());
+                                    // At maxDepth 0 the list is set to null rather than to an
+                                    // empty list, so a copy whose links were not followed can be
+                                    // told apart from one whose list was empty.
+                                    if (maxDepth == 0) {
+                                        model.realmSet$powerLines(null);
+                                    } else {
+                                        RealmList<ResultLineModel> sourceList = source.realmGet$powerLines();
+                                        // The new list is attached to the copy before it is
+                                        // filled. Each element is requested at depth 1, so with
+                                        // maxDepth 1 the ResultLineModel elements are copied,
+                                        // while anything they link to would fall at depth 2.
+                                        RealmList<ResultLineModel> copyList = new RealmList<>();
+                                        model.realmSet$powerLines(copyList);
+                                        // The size is read once before the loop. The source list
+                                        // is not checked for null before this call.
+                                        int size = sourceList.size();
+                                        for (int index = 0; index < size; index++) {
+                                            copyList.add(ResultLineModelRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
+                                        }
+                                    }
+                                    // resultsOrder sits between the two list copies. Its order
+                                    // among the setters has no effect on the unmanaged copy.
+                                    model.realmSet$resultsOrder(source.realmGet$resultsOrder());
+                                    if (maxDepth == 0) {
+                                        model.realmSet$torqueLines(null);
+                                    } else {
+                                        RealmList<ResultLineModel> sourceList = source.realmGet$torqueLines();
+                                        RealmList<ResultLineModel> copyList = new RealmList<>();
+                                        model.realmSet$torqueLines(copyList);
+                                        int size = sourceList.size();
+                                        // This loop uses the shared listIndex. It is still 0 here
+                                        // because no other loop on this path advanced it.
+                                        for (; listIndex < size; listIndex++) {
+                                            copyList.add(ResultLineModelRealmProxy.createDetachedCopy(sourceList.get(listIndex), 1, maxDepth, cache));
+                                        }
+                                    }
+                                }
+                            } else if (superclass.equals(VehicleModelModel.class)) {
+                                VehicleModelModelRealmProxyInterface source = (VehicleModelModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = VehicleModelModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    VehicleModelModel model;
+                                    if (cacheData == null) {
+                                        model = new VehicleModelModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                    } else {
+                                        if (cacheData.minDepth <= 0) {
+                                            copy = (VehicleModelModel) cacheData.object;
+                                            break detach;
+                                        }
+                                        model = (VehicleModelModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                    }
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$brandId(source.realmGet$brandId());
+                                    model.realmSet$brandName(source.realmGet$brandName());
+                                    model.realmSet$id(source.realmGet$id());
+                                    model.realmSet$name(source.realmGet$name());
+                                }
+                            } else if (superclass.equals(VehiclesTimestampModel.class)) {
+                                VehiclesTimestampModelRealmProxyInterface source = (VehiclesTimestampModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = VehiclesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    VehiclesTimestampModel model;
+                                    if (cacheData == null) {
+                                        // Same split-branch form as the other timestamp models.
+                                        model = new VehiclesTimestampModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$brandsTimestamp(source.realmGet$brandsTimestamp());
+                                    } else if (cacheData.minDepth <= 0) {
+                                        copy = (VehiclesTimestampModel) cacheData.object;
+                                    } else {
+                                        model = (VehiclesTimestampModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$brandsTimestamp(source.realmGet$brandsTimestamp());
+                                    }
+                                }
+                            } else if (superclass.equals(ProfileSettingsModel.class)) {
+                                // A profile holds only plain values, so it is copied the same way
+                                // at any maxDepth of 0 or more.
+                                ProfileSettingsModelRealmProxyInterface source = (ProfileSettingsModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = ProfileSettingsModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    ProfileSettingsModel model;
+                                    if (cacheData == null) {
+                                        model = new ProfileSettingsModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                    } else {
+                                        if (cacheData.minDepth <= 0) {
+                                            copy = (ProfileSettingsModel) cacheData.object;
+                                            break detach;
+                                        }
+                                        model = (ProfileSettingsModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                    }
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$address(source.realmGet$address());
+                                    model.realmSet$city(source.realmGet$city());
+                                    model.realmSet$companyName(source.realmGet$companyName());
+                                    model.realmSet$country(source.realmGet$country());
+                                    model.realmSet$eMail(source.realmGet$eMail());
+                                    model.realmSet$logo(source.realmGet$logo());
+                                    model.realmSet$phoneNumber(source.realmGet$phoneNumber());
+                                    model.realmSet$website(source.realmGet$website());
+                                    model.realmSet$zipCodeOrPostalCode(source.realmGet$zipCodeOrPostalCode());
+                                }
+                            } else if (superclass.equals(HwModel.class)) {
+                                // HwModel is copied field by field with no links.
+                                HwModelInterface source = (HwModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = HwModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    HwModel model;
+                                    if (cacheData == null) {
+                                        model = new HwModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                    } else {
+                                        if (cacheData.minDepth <= 0) {
+                                            copy = (HwModel) cacheData.object;
+                                            break detach;
+                                        }
+                                        model = (HwModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                    }
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$name(source.realmGet$name());
+                                    model.realmSet$address(source.realmGet$address());
+                                    model.realmSet$priority(source.realmGet$priority());
+                                    model.realmSet$serialNumber(source.realmGet$serialNumber());
+                                }
+                            } else if (superclass.equals(SettingsModel.class)) {
+                                SettingsRealmInterface source = (SettingsModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = SettingsModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    SettingsModel model;
+                                    if (cacheData == null) {
+                                        model = new SettingsModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                    } else {
+                                        if (cacheData.minDepth <= 0) {
+                                            copy = (SettingsModel) cacheData.object;
+                                            break detach;
+                                        }
+                                        model = (SettingsModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                    }
+                                    BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                    model.realmSet$advancedFeaturesEnabled(source.realmGet$advancedFeaturesEnabled());
+                                    model.realmSet$autoLogin(source.realmGet$autoLogin());
+                                    model.realmSet$bluetoothMode(source.realmGet$bluetoothMode());
+                                    model.realmSet$gpsEnabled(source.realmGet$gpsEnabled());
+                                    model.realmSet$language(source.realmGet$language());
+                                    model.realmSet$modificationsMadeManually(source.realmGet$modificationsMadeManually());
+                                }
+                            } else if (superclass.equals(LaunchModel.class)) {
+                                // LaunchModel holds a single count, copied in both the new-entry
+                                // and the refill path.
+                                LaunchModelRealmProxyInterface source = (LaunchModel) realmObject;
+                                OsObjectSchemaInfo schemaInfo = LaunchModelRealmProxy.expectedObjectSchemaInfo;
+                                if (maxDepth >= 0) {
+                                    RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                    LaunchModel model;
+                                    if (cacheData == null) {
+                                        model = new LaunchModel();
+                                        ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                        copy = model;
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$count(source.realmGet$count());
+                                    } else if (cacheData.minDepth <= 0) {
+                                        copy = (LaunchModel) cacheData.object;
+                                    } else {
+                                        model = (LaunchModel) cacheData.object;
+                                        cacheData.minDepth = 0;
+                                        copy = model;
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$count(source.realmGet$count());
+                                    }
+                                }
+                            } else {
+                                // Interval models are delegated at depth 0 when copied on their
+                                // own. As list elements of PerformanceResultModel they are
+                                // requested at depth 1.
+                                if (superclass.equals(PerformanceResultIntervalModel.class)) {
+                                    detached = PerformanceResultIntervalModelRealmProxy.createDetachedCopy((PerformanceResultIntervalModel) realmObject, 0, maxDepth, cache);
+                                    result = superclass.cast(detached);
+                                    break delegated;
+                                }
+                                // ResultSettingsModel holds only plain values, so no maxDepth
+                                // check is needed beyond the outer one.
+                                if (superclass.equals(ResultSettingsModel.class)) {
+                                    RealmProxyInterface source = (ResultSettingsModel) realmObject;
+                                    OsObjectSchemaInfo schemaInfo = ResultSettingsModelProxy.expectedObjectSchemaInfo;
+                                    if (maxDepth >= 0) {
+                                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                        ResultSettingsModel model;
+                                        if (cacheData == null) {
+                                            model = new ResultSettingsModel();
+                                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                            copy = model;
+                                        } else {
+                                            if (cacheData.minDepth <= 0) {
+                                                copy = (ResultSettingsModel) cacheData.object;
+                                                break detach;
+                                            }
+                                            model = (ResultSettingsModel) cacheData.object;
+                                            cacheData.minDepth = 0;
+                                            copy = model;
+                                        }
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$enginePowerUnits(source.realmGet$enginePowerUnits());
+                                        model.realmSet$modificationsMadeManually(source.realmGet$modificationsMadeManually());
+                                        model.realmSet$normalization(source.realmGet$normalization());
+                                        model.realmSet$powerType(source.realmGet$powerType());
+                                        model.realmSet$torqueUnits(source.realmGet$torqueUnits());
+                                    }
+                                } else if (superclass.equals(VehicleEngineModel.class)) {
+                                    VehicleEngineModelRealmProxyInterface source = (VehicleEngineModel) realmObject;
+                                    OsObjectSchemaInfo schemaInfo = VehicleEngineModelRealmProxy.expectedObjectSchemaInfo;
+                                    if (maxDepth >= 0) {
+                                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                        VehicleEngineModel model;
+                                        if (cacheData == null) {
+                                            model = new VehicleEngineModel();
+                                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                            copy = model;
+                                        } else {
+                                            if (cacheData.minDepth <= 0) {
+                                                copy = (VehicleEngineModel) cacheData.object;
+                                                break detach;
+                                            }
+                                            model = (VehicleEngineModel) cacheData.object;
+                                            cacheData.minDepth = 0;
+                                            copy = model;
+                                        }
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$brandId(source.realmGet$brandId());
+                                        model.realmSet$brandName(source.realmGet$brandName());
+                                        model.realmSet$engineCode(source.realmGet$engineCode());
+                                        model.realmSet$enginePowerKW(source.realmGet$enginePowerKW());
+                                        model.realmSet$enginePowerPS(source.realmGet$enginePowerPS());
+                                        model.realmSet$fullName(source.realmGet$fullName());
+                                        model.realmSet$id(source.realmGet$id());
+                                        // rowId and id are both copied. Neither is used as the
+                                        // cache key, which is always the source object.
+                                        model.realmSet$rowId(source.realmGet$rowId());
+                                    }
+                                } else if (superclass.equals(PendingMeasurementResultModel.class)) {
+                                    PendingMeasurementResultModelRealmProxyInterface source = (PendingMeasurementResultModel) realmObject;
+                                    OsObjectSchemaInfo schemaInfo = PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
+                                    if (maxDepth >= 0) {
+                                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                        PendingMeasurementResultModel model;
+                                        if (cacheData == null) {
+                                            model = new PendingMeasurementResultModel();
+                                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                            copy = model;
+                                        } else {
+                                            if (cacheData.minDepth <= 0) {
+                                                copy = (PendingMeasurementResultModel) cacheData.object;
+                                                break detach;
+                                            }
+                                            model = (PendingMeasurementResultModel) cacheData.object;
+                                            cacheData.minDepth = 0;
+                                            copy = model;
+                                        }
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$bufferSizeB(source.realmGet$bufferSizeB());
+                                        model.realmSet$carMassKg(source.realmGet$carMassKg());
+                                        // chartData is handed over as the source accessor returns
+                                        // it, with no depth handling, unlike the linked chartData
+                                        // of MeasurementResultModel.
+                                        model.realmSet$chartData(source.realmGet$chartData());
+                                        model.realmSet$chartDataCrc(source.realmGet$chartDataCrc());
+                                        model.realmSet$engineRpmAtMaxOutputPower(source.realmGet$engineRpmAtMaxOutputPower());
+                                        model.realmSet$engineRpmAtMaxOutputTorque(source.realmGet$engineRpmAtMaxOutputTorque());
+                                        model.realmSet$engineRpmAtWheelMaxOutputPower(source.realmGet$engineRpmAtWheelMaxOutputPower());
+                                        model.realmSet$engineRpmAtWheelMaxOutputTorque(source.realmGet$engineRpmAtWheelMaxOutputTorque());
+                                        model.realmSet$gearNo(source.realmGet$gearNo());
+                                        model.realmSet$gearRatio(source.realmGet$gearRatio());
+                                        model.realmSet$id(source.realmGet$id());
+                                        model.realmSet$maxOutputPowerHp(source.realmGet$maxOutputPowerHp());
+                                        model.realmSet$maxOutputTorqueNm(source.realmGet$maxOutputTorqueNm());
+                                        model.realmSet$maxSpeedKmh(source.realmGet$maxSpeedKmh());
+                                        model.realmSet$pressureHPa(source.realmGet$pressureHPa());
+                                        // A new list is created for the copy, but its elements are
+                                        // the ones the source list holds, not detached copies of
+                                        // them. Unlike the linked lists elsewhere, this step runs
+                                        // at every maxDepth, including 0.
+                                        model.realmSet$rawDataChunks(new RealmList<>());
+                                        // addAll reads the source list directly. An empty source
+                                        // gives an empty list on the copy, not null.
+                                        model.realmGet$rawDataChunks().addAll(source.realmGet$rawDataChunks());
+                                        // The CRC list is rebuilt the same way as rawDataChunks: a
+                                        // fresh list holding the source's elements.
+                                        model.realmSet$rawDataChunksCrc(new RealmList<>());
+                                        model.realmGet$rawDataChunksCrc().addAll(source.realmGet$rawDataChunksCrc());
+                                        model.realmSet$rawDataCrc(source.realmGet$rawDataCrc());
+                                        model.realmSet$temperatureC(source.realmGet$temperatureC());
+                                        model.realmSet$wheelAspectRatio(source.realmGet$wheelAspectRatio());
+                                        model.realmSet$wheelMaxOutputPowerHp(source.realmGet$wheelMaxOutputPowerHp());
+                                        model.realmSet$wheelMaxOutputTorqueNm(source.realmGet$wheelMaxOutputTorqueNm());
+                                        model.realmSet$wheelRimDiameterInches(source.realmGet$wheelRimDiameterInches());
+                                        model.realmSet$wheelWidthMm(source.realmGet$wheelWidthMm());
+                                    }
+                                } else {
+                                    // This is the last test in the chain, so any class not matched
+                                    // by an earlier branch ends here. A new model class needs its
+                                    // own branch before this throw.
+                                    if (!superclass.equals(VehicleBrandModel.class)) {
+                                        throw RealmProxyMediator.getMissingProxyClassException(superclass);
+                                    }
+                                    BrandRealmInterface source = (VehicleBrandModel) realmObject;
+                                    OsObjectSchemaInfo schemaInfo = VehicleBrandModelRealmProxy.expectedObjectSchemaInfo;
+                                    if (maxDepth >= 0) {
+                                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                                        VehicleBrandModel model;
+                                        if (cacheData == null) {
+                                            model = new VehicleBrandModel();
+                                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                            copy = model;
+                                        } else {
+                                            if (cacheData.minDepth <= 0) {
+                                                copy = (VehicleBrandModel) cacheData.object;
+                                                break detach;
+                                            }
+                                            model = (VehicleBrandModel) cacheData.object;
+                                            cacheData.minDepth = 0;
+                                            copy = model;
+                                        }
+                                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                                        model.realmSet$id(source.realmGet$id());
+                                        model.realmSet$logoUrl(source.realmGet$logoUrl());
+                                        model.realmSet$name(source.realmGet$name());
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // CalibrationSettingsModel reaches this branch through the negated test
+                        // above.
+                        CalibrationSettingsModelInterface source = (CalibrationSettingsModel) realmObject;
+                        OsObjectSchemaInfo schemaInfo = CalibrationSettingsRealmProxy.expectedObjectSchemaInfo;
+                        if (maxDepth >= 0) {
+                            RealmObjectProxy.CacheData cacheData = cache.get(source);
+                            CalibrationSettingsModel model;
+                            if (cacheData == null) {
+                                model = new CalibrationSettingsModel();
+                                ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, model));
+                                copy = model;
+                            } else {
+                                if (cacheData.minDepth <= 0) {
+                                    copy = (CalibrationSettingsModel) cacheData.object;
+                                    break detach;
+                                }
+                                model = (CalibrationSettingsModel) cacheData.object;
+                                cacheData.minDepth = 0;
+                                copy = model;
+                            }
+                            BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                            model.realmSet$calibrationDuration(source.realmGet$calibrationDuration());
+                            model.realmSet$countdownTime(source.realmGet$countdownTime());
+                            model.realmSet$defaultGear(source.realmGet$defaultGear());
+                            model.realmSet$engineSpeedStartingPoint(source.realmGet$engineSpeedStartingPoint());
+                            model.realmSet$modificationsMadeManually(source.realmGet$modificationsMadeManually());
+                        }
+                    }
+                } else {
+                    // PerformanceResultModel reaches this branch through the negated test near the
+                    // top.
+                    PerformanceResultModelInterface source = (PerformanceResultModel) realmObject;
+                    OsObjectSchemaInfo schemaInfo = PerformanceResultModelRealmProxy.expectedObjectSchemaInfo;
+                    if (maxDepth >= 0) {
+                        RealmObjectProxy.CacheData cacheData = cache.get(source);
+                        PerformanceResultModel model;
+                        if (cacheData == null) {
+                            model = new PerformanceResultModel();
+                            // copy is assigned before the cache entry is made, as in the
+                            // ReportSettingsModel branch. The entry holds the same instance.
+                            copy = model;
+                            ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, copy));
+                        } else {
+                            if (cacheData.minDepth <= 0) {
+                                copy = (PerformanceResultModel) cacheData.object;
+                                break detach;
+                            }
+                            model = (PerformanceResultModel) cacheData.object;
+                            cacheData.minDepth = 0;
+                            copy = model;
+                        }
+                        BaseRealm realm = (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
+                        model.realmSet$carRemoteId(source.realmGet$carRemoteId());
+                        model.realmSet$createdTimestampS(source.realmGet$createdTimestampS());
+                        // The three interval lists follow the same rule: null at maxDepth 0,
+                        // otherwise a new list of elements copied at depth 1.
+                        if (maxDepth == 0) {
+                            model.realmSet$distanceIntervalsM(null);
+                        } else {
+                            RealmList<PerformanceResultIntervalModel> sourceList = source.realmGet$distanceIntervalsM();
+                            RealmList<PerformanceResultIntervalModel> copyList = new RealmList<>();
+                            model.realmSet$distanceIntervalsM(copyList);
+                            int size = sourceList.size();
+                            for (int index = 0; index < size; index++) {
+                                copyList.add(PerformanceResultIntervalModelRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
+                            }
+                        }
+                        model.realmSet$maxSpeedKmh(source.realmGet$maxSpeedKmh());
+                        model.realmSet$remoteId(source.realmGet$remoteId());
+                        // slope is a single link rather than a list. It is not nulled here at
+                        // maxDepth 0; it is requested from its proxy at depth 1 like any other
+                        // link.
+                        model.realmSet$slope(PerformanceResultSlopeModelProxy.createDetachedCopy(source.realmGet$slope(), 1, maxDepth, cache));
+                        if (maxDepth == 0) {
+                            model.realmSet$speedIntervalsKmh(null);
+                        } else {
+                            RealmList<PerformanceResultIntervalModel> sourceList = source.realmGet$speedIntervalsKmh();
+                            RealmList<PerformanceResultIntervalModel> copyList = new RealmList<>();
+                            model.realmSet$speedIntervalsKmh(copyList);
+                            int size = sourceList.size();
+                            for (int index = 0; index < size; index++) {
+                                copyList.add(PerformanceResultIntervalModelRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
+                            }
+                        }
+                        if (maxDepth == 0) {
+                            model.realmSet$timeIntervalsS(null);
+                        } else {
+                            RealmList<PerformanceResultIntervalModel> sourceList = source.realmGet$timeIntervalsS();
+                            RealmList<PerformanceResultIntervalModel> copyList = new RealmList<>();
+                            model.realmSet$timeIntervalsS(copyList);
+                            int size = sourceList.size();
+                            // The last interval loop uses the shared listIndex. It starts at 0
+                            // because the two loops above use their own local counters.
+                            for (; listIndex < size; listIndex++) {
+                                copyList.add(PerformanceResultIntervalModelRealmProxy.createDetachedCopy(sourceList.get(listIndex), 1, maxDepth, cache));
+                            }
+                        }
+                        // The totals are copied after the lists. No field here depends on another,
+                        // so the setter order does not matter.
+                        model.realmSet$totalDistanceM(source.realmGet$totalDistanceM());
+                        model.realmSet$totalTimeS(source.realmGet$totalTimeS());
+                    }
+                }
+            }
+            // Every inline branch reaches this line, including cache hits. A null copy from a
+            // negative maxDepth casts to null.
+            result = superclass.cast(copy);
+        }
+        // This cast is unchecked. It holds only if the caller's E is the model class found from
+        // the superclass at the top.
+        return (E) result;
+    }
+
+    /**
+     * Resolves a model name to its class by exact, case-sensitive comparison. "tokenmodel" or
+     * "TokenModel " with a trailing space is rejected, and no package prefix is accepted.
+     */
+    @Override
+    public Class<? extends RealmModel> getModelClass(String className) {
+        // An empty name is rejected the same way as null, with a NullPointerException rather than
+        // the RealmException used for unknown names. Callers catching only RealmException will not
+        // catch this.
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        }
+
+        // The names never overlap, so the order of these checks changes only how many comparisons
+        // run, not the result. A name near the end takes up to 26 string comparisons.
+        if(className.equals("TokenModel")) return TokenModel.class;
+        if(className.equals("PerformanceResultModel")) return PerformanceResultModel.class;
+        if(className.equals("PerformanceResultSlopeData")) return PerformanceResultSlopeData.class;
+        if(className.equals("MeasurementSettingsModel")) return MeasurementSettingsModel.class;
+        if(className.equals("VehicleModelsTimestampModel")) return VehicleModelsTimestampModel.class;
+        if(className.equals("CarModel")) return CarModel.class;
+        if(className.equals("CalibrationSettingsModel")) return CalibrationSettingsModel.class;
+        if(className.equals("PerformanceResultSlopeModel")) return PerformanceResultSlopeModel.class;
+        if(className.equals("RawDataChunk")) return RawDataChunk.class;
+        if(className.equals("ResultLineModel")) return ResultLineModel.class;
+        if(className.equals("ChartData")) return ChartData.class;
+        if(className.equals("VehicleEnginesTimestampModel")) return VehicleEnginesTimestampModel.class;
+        if(className.equals("MeasurementResultModel")) return MeasurementResultModel.class;
+        if(className.equals("RawData")) return RawData.class;
+        if(className.equals("ReportSettingsModel")) return ReportSettingsModel.class;
+        if(className.equals("VehicleModelModel")) return VehicleModelModel.class;
+        if(className.equals("VehiclesTimestampModel")) return VehiclesTimestampModel.class;
+        if(className.equals("ProfileSettingsModel")) return ProfileSettingsModel.class;
+        if(className.equals("HwModel")) return HwModel.class;
+        if(className.equals("SettingsModel")) return SettingsModel.class;
+        if(className.equals("LaunchModel")) return LaunchModel.class;
+        if(className.equals("PerformanceResultIntervalModel")) return PerformanceResultIntervalModel.class;
+        if(className.equals("ResultSettingsModel")) return ResultSettingsModel.class;
+        if(className.equals("VehicleEngineModel")) return VehicleEngineModel.class;
+        if(className.equals("PendingMeasurementResultModel")) return PendingMeasurementResultModel.class;
+        if(className.equals("VehicleBrandModel")) return VehicleBrandModel.class;
+        // Any non-empty name without a match ends here, so this method never returns null.
+        throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", className));
+    }
+
+    /**
+     * Builds a fresh map on every call, so each caller gets its own instance that is not shared
+     * between calls. Each entry pairs a model class with the schema info exposed by its proxy
+     * class.
+     */
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getModelSchemaInfoMap() {
+        // With 26 as the initial capacity, HashMap uses 32 buckets and a resize threshold of 0.75
+        // × 32 = 24. The 25th put therefore grows the table to 64 buckets. Keep this number in
+        // step with the entry count when adding models.
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(26);
+        // Keys are distinct Class objects, so each put adds a new entry. Repeating a class would
+        // silently replace the earlier schema info rather than fail.
+        map.put(TokenModel.class, TokenModelProxy.expectedObjectSchemaInfo);
+        map.put(PerformanceResultModel.class, PerformanceResultModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(PerformanceResultSlopeData.class, PerformanceResultSlopeDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(MeasurementSettingsModel.class, MeasurementSettingsModelProxy.expectedObjectSchemaInfo);
+        map.put(VehicleModelsTimestampModel.class, VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo);
+        map.put(CarModel.class, CarModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(CalibrationSettingsModel.class, CalibrationSettingsRealmProxy.expectedObjectSchemaInfo);
+        map.put(PerformanceResultSlopeModel.class, PerformanceResultSlopeModelProxy.expectedObjectSchemaInfo);
+        map.put(RawDataChunk.class, RawDataChunkRealmProxy.expectedObjectSchemaInfo);
+        map.put(ResultLineModel.class, ResultLineModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(ChartData.class, ChartDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(VehicleEnginesTimestampModel.class, VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(MeasurementResultModel.class, MeasurementResultModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(RawData.class, RawDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(ReportSettingsModel.class, ReportSettingsModelProxy.expectedObjectSchemaInfo);
+        map.put(VehicleModelModel.class, VehicleModelModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(VehiclesTimestampModel.class, VehiclesTimestampModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(ProfileSettingsModel.class, ProfileSettingsModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(HwModel.class, HwModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(SettingsModel.class, SettingsModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(LaunchModel.class, LaunchModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(PerformanceResultIntervalModel.class, PerformanceResultIntervalModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(ResultSettingsModel.class, ResultSettingsModelProxy.expectedObjectSchemaInfo);
+        map.put(VehicleEngineModel.class, VehicleEngineModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(PendingMeasurementResultModel.class, PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(VehicleBrandModel.class, VehicleBrandModelRealmProxy.expectedObjectSchemaInfo);
+        return map;
+    }
+
+    /**
+     * Matches with Class.equals, so only the exact model class is recognised. A subclass of one of
+     * these models falls through to the exception. A null clazz throws a NullPointerException at
+     * the first comparison, before any branch is taken.
+     */
+    @Override
+    public String getModelName(Class<? extends RealmModel> clazz) {
+        // Each returned string must equal the one getModelClass accepts for the same class.
+        // Otherwise, looking a class up by the name returned here fails with a RealmException.
+        if (clazz.equals(TokenModel.class)) {
+            return "TokenModel";
+        } else if (clazz.equals(PerformanceResultModel.class)) {
+            return "PerformanceResultModel";
+        } else if (clazz.equals(PerformanceResultSlopeData.class)) {
+            return "PerformanceResultSlopeData";
+        } else if (clazz.equals(MeasurementSettingsModel.class)) {
+            return "MeasurementSettingsModel";
+        } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
+            return "VehicleModelsTimestampModel";
+        } else if (clazz.equals(CarModel.class)) {
+            return "CarModel";
+        } else if (clazz.equals(CalibrationSettingsModel.class)) {
+            return "CalibrationSettingsModel";
+        } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
+            return "PerformanceResultSlopeModel";
+        } else if (clazz.equals(RawDataChunk.class)) {
+            return "RawDataChunk";
+        } else if (clazz.equals(ResultLineModel.class)) {
+            return "ResultLineModel";
+        } else if (clazz.equals(ChartData.class)) {
+            return "ChartData";
+        } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
+            return "VehicleEnginesTimestampModel";
+        } else if (clazz.equals(MeasurementResultModel.class)) {
+            return "MeasurementResultModel";
+        } else if (clazz.equals(RawData.class)) {
+            return "RawData";
+        } else if (clazz.equals(ReportSettingsModel.class)) {
+            return "ReportSettingsModel";
+        } else if (clazz.equals(VehicleModelModel.class)) {
+            return "VehicleModelModel";
+        } else if (clazz.equals(VehiclesTimestampModel.class)) {
+            return "VehiclesTimestampModel";
+        } else if (clazz.equals(ProfileSettingsModel.class)) {
+            return "ProfileSettingsModel";
+        } else if (clazz.equals(HwModel.class)) {
+            return "HwModel";
+        } else if (clazz.equals(SettingsModel.class)) {
+            return "SettingsModel";
+        } else if (clazz.equals(LaunchModel.class)) {
+            return "LaunchModel";
+        } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
+            return "PerformanceResultIntervalModel";
+        } else if (clazz.equals(ResultSettingsModel.class)) {
+            return "ResultSettingsModel";
+        } else if (clazz.equals(VehicleEngineModel.class)) {
+            return "VehicleEngineModel";
+        } else if (clazz.equals(PendingMeasurementResultModel.class)) {
+            return "PendingMeasurementResultModel";
+        } else if (clazz.equals(VehicleBrandModel.class)) {
+            return "VehicleBrandModel";
+        } else {
+            // Reached for any class not listed above. This method never returns null.
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * getModelClasses returns this same instance on every call, so all callers share one set.
+     */
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // This is fetched before the try block, so if the cast fails there is nothing to clear.
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.localContext.get();
+        try {
+            // The context is filled before any proxy is constructed, so it is already in place
+            // while a proxy is being built.
+            realmThreadContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // This check comes after the context is set, so a null class still reaches the finally
+            // block and leaves the context cleared.
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            if (clazz.equals(TokenModel.class)) {
+                return clazz.cast(new TokenModelProxy());
+            } else if (clazz.equals(PerformanceResultModel.class)) {
+                return clazz.cast(new PerformanceResultModelRealmProxy());
+            } else if (clazz.equals(PerformanceResultSlopeData.class)) {
+                return clazz.cast(new PerformanceResultSlopeDataRealmProxy());
+            } else if (clazz.equals(MeasurementSettingsModel.class)) {
+                return clazz.cast(new MeasurementSettingsModelProxy());
+            } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
+                return clazz.cast(new VehicleModelsTimestampModelProxy());
+            } else if (clazz.equals(CarModel.class)) {
+                return clazz.cast(new CarModelRealmProxy());
+            } else if (clazz.equals(CalibrationSettingsModel.class)) {
+                return clazz.cast(new CalibrationSettingsRealmProxy());
+            } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
+                return clazz.cast(new PerformanceResultSlopeModelProxy());
+            } else if (clazz.equals(RawDataChunk.class)) {
+                return clazz.cast(new RawDataChunkRealmProxy());
+            } else if (clazz.equals(ResultLineModel.class)) {
+                return clazz.cast(new ResultLineModelRealmProxy());
+            } else if (clazz.equals(ChartData.class)) {
+                return clazz.cast(new ChartDataRealmProxy());
+            } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
+                return clazz.cast(new VehicleEnginesTimestampModelRealmProxy());
+            } else if (clazz.equals(MeasurementResultModel.class)) {
+                return clazz.cast(new MeasurementResultModelRealmProxy());
+            } else if (clazz.equals(RawData.class)) {
+                return clazz.cast(new RawDataRealmProxy());
+            } else if (clazz.equals(ReportSettingsModel.class)) {
+                return clazz.cast(new ReportSettingsModelProxy());
+            } else if (clazz.equals(VehicleModelModel.class)) {
+                return clazz.cast(new VehicleModelModelRealmProxy());
+            } else if (clazz.equals(VehiclesTimestampModel.class)) {
+                return clazz.cast(new VehiclesTimestampModelRealmProxy());
+            } else if (clazz.equals(ProfileSettingsModel.class)) {
+                return clazz.cast(new ProfileSettingsModelRealmProxy());
+            } else if (clazz.equals(HwModel.class)) {
+                return clazz.cast(new HwModelRealmProxy());
+            } else if (clazz.equals(SettingsModel.class)) {
+                return clazz.cast(new SettingsModelRealmProxy());
+            } else if (clazz.equals(LaunchModel.class)) {
+                return clazz.cast(new LaunchModelRealmProxy());
+            } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
+                return clazz.cast(new PerformanceResultIntervalModelRealmProxy());
+            } else if (clazz.equals(ResultSettingsModel.class)) {
+                return clazz.cast(new ResultSettingsModelProxy());
+            } else if (clazz.equals(VehicleEngineModel.class)) {
+                return clazz.cast(new VehicleEngineModelRealmProxy());
+            } else if (clazz.equals(PendingMeasurementResultModel.class)) {
+                return clazz.cast(new PendingMeasurementResultModelRealmProxy());
+            } else if (clazz.equals(VehicleBrandModel.class)) {
+                return clazz.cast(new VehicleBrandModelRealmProxy());
+            } else {
+                // This is thrown inside the try block, so the thread context is reset for unknown
+                // classes too.
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // This runs whether a proxy is returned or an exception escapes, so no row or column
+            // info stays attached to the thread for the next call.
+            realmThreadContext.clear();
+        }
+    }
+
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        // The shared static set is returned directly, not a copy.
+        return MODEL_CLASSES;
+    }
+
+    /**
+     * Six of the 26 model classes have a primary key. Every other class, including one this module
+     * does not know, returns false instead of throwing.
+     */
+    @Override
+    public boolean hasPrimaryKey(Class<? extends RealmModel> clazz) {
+        // Unlike the other methods, this uses isAssignableFrom, so a proxy subclass of a keyed
+        // model also counts as keyed. A null class fails on the first check.
+        return (VehicleModelsTimestampModel.class.isAssignableFrom(clazz)) ||
+                (VehicleEnginesTimestampModel.class.isAssignableFrom(clazz)) ||
+                (VehicleModelModel.class.isAssignableFrom(clazz)) ||
+                (VehicleEngineModel.class.isAssignableFrom(clazz)) ||
+                (PendingMeasurementResultModel.class.isAssignableFrom(clazz)) ||
+                (VehicleBrandModel.class.isAssignableFrom(clazz));
+    }
+
+    /**
+     * Every known model class is non-embedded. This method still throws for a class outside the
+     * module, so it can also serve to check membership.
+     */
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        // Equality is exact here, so a proxy class is treated as unknown and takes the final else.
+        if (clazz.equals(TokenModel.class)) {
+            return false;
+        } else if (clazz.equals(PerformanceResultModel.class)) {
+            return false;
+        } else if (clazz.equals(PerformanceResultSlopeData.class)) {
+            return false;
+        } else if (clazz.equals(MeasurementSettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
+            return false;
+        } else if (clazz.equals(CarModel.class)) {
+            return false;
+        } else if (clazz.equals(CalibrationSettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
+            return false;
+        } else if (clazz.equals(RawDataChunk.class)) {
+            return false;
+        } else if (clazz.equals(ResultLineModel.class)) {
+            return false;
+        } else if (clazz.equals(ChartData.class)) {
+            return false;
+        } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
+            return false;
+        } else if (clazz.equals(MeasurementResultModel.class)) {
+            return false;
+        } else if (clazz.equals(RawData.class)) {
+            return false;
+        } else if (clazz.equals(ReportSettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(VehicleModelModel.class)) {
+            return false;
+        } else if (clazz.equals(VehiclesTimestampModel.class)) {
+            return false;
+        } else if (clazz.equals(ProfileSettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(HwModel.class)) {
+            return false;
+        } else if (clazz.equals(SettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(LaunchModel.class)) {
+            return false;
+        } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
+            return false;
+        } else if (clazz.equals(ResultSettingsModel.class)) {
+            return false;
+        } else if (clazz.equals(VehicleEngineModel.class)) {
+            return false;
+        } else if (clazz.equals(PendingMeasurementResultModel.class)) {
+            return false;
+        } else if (clazz.equals(VehicleBrandModel.class)) {
+            return false;
+        } else {
+            // A class that is not listed above, including a proxy class, ends here.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The managed object is a proxy subclass, so its superclass is the model class.
+        Class clazz = managedObject.getClass().getSuperclass();
+
+        // None of the model classes is embedded, so every known class is rejected.
+        if (clazz.equals(TokenModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.TokenModel");
+        } else if (clazz.equals(PerformanceResultModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.PerformanceResultModel");
+        } else if (clazz.equals(PerformanceResultSlopeData.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.PerformanceResultSlopeData");
+        } else if (clazz.equals(MeasurementSettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.MeasurementSettingsModel");
+        } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehicleModelsTimestampModel");
+        } else if (clazz.equals(CarModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.CarModel");
+        } else if (clazz.equals(CalibrationSettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.CalibrationSettingsModel");
+        } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.PerformanceResultSlopeModel");
+        } else if (clazz.equals(RawDataChunk.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.RawDataChunk");
+        } else if (clazz.equals(ResultLineModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.ResultLineModel");
+        } else if (clazz.equals(ChartData.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.ChartData");
+        } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehicleEnginesTimestampModel");
+        } else if (clazz.equals(MeasurementResultModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.MeasurementResultModel");
+        } else if (clazz.equals(RawData.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.RawData");
+        } else if (clazz.equals(ReportSettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.ReportSettingsModel");
+        } else if (clazz.equals(VehicleModelModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehicleModelModel");
+        } else if (clazz.equals(VehiclesTimestampModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehiclesTimestampModel");
+        } else if (clazz.equals(ProfileSettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.ProfileSettingsModel");
+        } else if (clazz.equals(HwModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.HwModel");
+        } else if (clazz.equals(SettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.SettingsModel");
+        } else if (clazz.equals(LaunchModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.LaunchModel");
+        } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.PerformanceResultIntervalModel");
+        } else if (clazz.equals(ResultSettingsModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.ResultSettingsModel");
+        } else if (clazz.equals(VehicleEngineModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehicleEngineModel");
+        } else if (clazz.equals(PendingMeasurementResultModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel");
+        } else if (clazz.equals(VehicleBrandModel.class)) {
+            throw getUnsupportedOperation("pl.zalroto.dynoroad.db.models.VehicleBrandModel");
+        } else {
+            // Reached when managedObject is not a proxy of a model class from this module, for
+            // example a plain model instance whose superclass is not a listed model.
+            throw getMissingProxyClassException(clazz);
+        }
     }
 }

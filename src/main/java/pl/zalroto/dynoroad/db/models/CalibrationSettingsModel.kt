@@ -1,6 +1,9 @@
 package pl.zalroto.dynoroad.db.models
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, which Realm needs
@@ -15,10 +18,20 @@ open class CalibrationSettingsModel(
 ) : RealmObject() {
 
     var defaultGear: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$defaultGear`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$defaultGear`(value) else field = value }
     var countdownTime: Int = 0
-    var calibrationDuration = 0
-    var engineSpeedStartingPoint = 0
-    var modificationsMadeManually = false
+        get() = if (this is RealmObjectProxy) `realmGet$countdownTime`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countdownTime`(value) else field = value }
+    var calibrationDuration: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$calibrationDuration`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$calibrationDuration`(value) else field = value }
+    var engineSpeedStartingPoint: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$engineSpeedStartingPoint`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineSpeedStartingPoint`(value) else field = value }
+    var modificationsMadeManually: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
 
     init {
         this.defaultGear = defaultGear
@@ -39,4 +52,15 @@ open class CalibrationSettingsModel(
          */
         const val MAX_GEAR_VALUE = 6
     }
+
+    open fun `realmGet$defaultGear`(): Int = defaultGear
+    open fun `realmSet$defaultGear`(value: Int) { defaultGear = value }
+    open fun `realmGet$countdownTime`(): Int = countdownTime
+    open fun `realmSet$countdownTime`(value: Int) { countdownTime = value }
+    open fun `realmGet$calibrationDuration`(): Int = calibrationDuration
+    open fun `realmSet$calibrationDuration`(value: Int) { calibrationDuration = value }
+    open fun `realmGet$engineSpeedStartingPoint`(): Int = engineSpeedStartingPoint
+    open fun `realmSet$engineSpeedStartingPoint`(value: Int) { engineSpeedStartingPoint = value }
+    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

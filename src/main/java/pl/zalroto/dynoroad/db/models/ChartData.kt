@@ -1,14 +1,23 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
 open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") : RealmObject(), Parcelable {
 
-    var bufferSizeB = 0
+    var bufferSizeB: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$bufferSizeB`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$bufferSizeB`(value) else field = value }
     var crc: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$crc`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$crc`(value) else field = value }
     var data: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$data`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$data`(value) else field = value }
 
     init {
         this.bufferSizeB = bufferSizeB
@@ -44,4 +53,11 @@ open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") 
             return arrayOfNulls(size)
         }
     }
+
+    open fun `realmGet$bufferSizeB`(): Int = bufferSizeB
+    open fun `realmSet$bufferSizeB`(value: Int) { bufferSizeB = value }
+    open fun `realmGet$crc`(): String = crc
+    open fun `realmSet$crc`(value: String) { crc = value }
+    open fun `realmGet$data`(): String = data
+    open fun `realmSet$data`(value: String) { data = value }
 }

@@ -1,8 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
 open class HwModel(
         name: String = "",
@@ -12,9 +15,17 @@ open class HwModel(
 ) : RealmObject(), Parcelable {
 
     var name: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
     var address: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$address`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
     var priority: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$priority`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$priority`(value) else field = value }
     var serialNumber: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$serialNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serialNumber`(value) else field = value }
 
     init {
         this.name = name
@@ -55,4 +66,13 @@ open class HwModel(
             return arrayOfNulls(size)
         }
     }
+
+    open fun `realmGet$name`(): String = name
+    open fun `realmSet$name`(value: String) { name = value }
+    open fun `realmGet$address`(): String = address
+    open fun `realmSet$address`(value: String) { address = value }
+    open fun `realmGet$priority`(): Long = priority
+    open fun `realmSet$priority`(value: Long) { priority = value }
+    open fun `realmGet$serialNumber`(): String? = serialNumber
+    open fun `realmSet$serialNumber`(value: String?) { serialNumber = value }
 }

@@ -1,6 +1,9 @@
 package pl.zalroto.dynoroad.db.models
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * The default of 0 also yields the no-argument constructor Realm needs.
@@ -8,8 +11,13 @@ import io.realm.RealmObject
 open class LaunchModel(count: Int = 0) : RealmObject() {
 
     var count: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$count`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$count`(value) else field = value }
 
     init {
         this.count = count
     }
+
+    open fun `realmGet$count`(): Int = count
+    open fun `realmSet$count`(value: Int) { count = value }
 }

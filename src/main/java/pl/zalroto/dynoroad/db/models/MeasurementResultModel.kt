@@ -1,8 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
 /**
  * Every parameter has a default, so Kotlin emits the no-argument constructor Realm needs. The
@@ -10,53 +13,53 @@ import io.realm.RealmObject
  */
 open class MeasurementResultModel(
 
-    var carMassKg: Int? = null,
+    carMassKg: Int? = null,
 
-    var carRemoteId: Int? = null,
+    carRemoteId: Int? = null,
 
-    var chartData: ChartData? = null,
+    chartData: ChartData? = null,
 
-    var engineRpmAtMaxOutputPower: Int = 0,
+    engineRpmAtMaxOutputPower: Int = 0,
 
-    var engineRpmAtMaxOutputTorque: Int = 0,
+    engineRpmAtMaxOutputTorque: Int = 0,
 
-    var engineRpmAtWheelMaxOutputPower: Int = 0,
+    engineRpmAtWheelMaxOutputPower: Int = 0,
 
-    var engineRpmAtWheelMaxOutputTorque: Int = 0,
+    engineRpmAtWheelMaxOutputTorque: Int = 0,
 
-    var gearRatio: Float? = null,
+    gearRatio: Float? = null,
 
-    var maxOutputPowerHp: Float = 0.toFloat(),
+    maxOutputPowerHp: Float = 0.toFloat(),
 
-    var maxOutputTorqueNm: Float = 0.toFloat(),
+    maxOutputTorqueNm: Float = 0.toFloat(),
 
-    var maxSpeedKmh: Int? = null,
+    maxSpeedKmh: Int? = null,
 
-    var name: String = "",
+    name: String = "",
 
-    var normalization: Int? = null,
+    normalization: Int? = null,
 
-    var pressureHPa: Float = 0.toFloat(),
+    pressureHPa: Float = 0.toFloat(),
 
-    var rawData: RawData? = null,
+    rawData: RawData? = null,
 
-    var remoteId: Int = 0,
+    remoteId: Int = 0,
 
-    var temperatureC: Float = 0.toFloat(),
+    temperatureC: Float = 0.toFloat(),
 
-    var transmission: Int? = null,
+    transmission: Int? = null,
 
-    var updatedTimestampS: Long = 0,
+    updatedTimestampS: Long = 0,
 
-    var wheelAspectRatio: Int? = null,
+    wheelAspectRatio: Int? = null,
 
-    var wheelMaxOutputPowerHp: Float = 0.toFloat(),
+    wheelMaxOutputPowerHp: Float = 0.toFloat(),
 
-    var wheelMaxOutputTorqueNm: Float = 0.toFloat(),
+    wheelMaxOutputTorqueNm: Float = 0.toFloat(),
 
-    var wheelRimDiameterInches: Float? = null,
+    wheelRimDiameterInches: Float? = null,
 
-    var wheelWidthMm: Int? = null
+    wheelWidthMm: Int? = null
 
 ) : RealmObject(), Parcelable {
 
@@ -222,4 +225,125 @@ open class MeasurementResultModel(
                 }
             }
     }
+
+    var carMassKg: Int? = carMassKg
+        get() = if (this is RealmObjectProxy) `realmGet$carMassKg`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$carMassKg`(value) else field = value }
+    var carRemoteId: Int? = carRemoteId
+        get() = if (this is RealmObjectProxy) `realmGet$carRemoteId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$carRemoteId`(value) else field = value }
+    var chartData: ChartData? = chartData
+        get() = if (this is RealmObjectProxy) `realmGet$chartData`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$chartData`(value) else field = value }
+    var engineRpmAtMaxOutputPower: Int = engineRpmAtMaxOutputPower
+        get() = if (this is RealmObjectProxy) `realmGet$engineRpmAtMaxOutputPower`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineRpmAtMaxOutputPower`(value) else field = value }
+    var engineRpmAtMaxOutputTorque: Int = engineRpmAtMaxOutputTorque
+        get() = if (this is RealmObjectProxy) `realmGet$engineRpmAtMaxOutputTorque`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineRpmAtMaxOutputTorque`(value) else field = value }
+    var engineRpmAtWheelMaxOutputPower: Int = engineRpmAtWheelMaxOutputPower
+        get() = if (this is RealmObjectProxy) `realmGet$engineRpmAtWheelMaxOutputPower`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineRpmAtWheelMaxOutputPower`(value) else field = value }
+    var engineRpmAtWheelMaxOutputTorque: Int = engineRpmAtWheelMaxOutputTorque
+        get() = if (this is RealmObjectProxy) `realmGet$engineRpmAtWheelMaxOutputTorque`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineRpmAtWheelMaxOutputTorque`(value) else field = value }
+    var gearRatio: Float? = gearRatio
+        get() = if (this is RealmObjectProxy) `realmGet$gearRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$gearRatio`(value) else field = value }
+    var maxOutputPowerHp: Float = maxOutputPowerHp
+        get() = if (this is RealmObjectProxy) `realmGet$maxOutputPowerHp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$maxOutputPowerHp`(value) else field = value }
+    var maxOutputTorqueNm: Float = maxOutputTorqueNm
+        get() = if (this is RealmObjectProxy) `realmGet$maxOutputTorqueNm`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$maxOutputTorqueNm`(value) else field = value }
+    var maxSpeedKmh: Int? = maxSpeedKmh
+        get() = if (this is RealmObjectProxy) `realmGet$maxSpeedKmh`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$maxSpeedKmh`(value) else field = value }
+    var name: String = name
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
+    var normalization: Int? = normalization
+        get() = if (this is RealmObjectProxy) `realmGet$normalization`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$normalization`(value) else field = value }
+    var pressureHPa: Float = pressureHPa
+        get() = if (this is RealmObjectProxy) `realmGet$pressureHPa`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pressureHPa`(value) else field = value }
+    var rawData: RawData? = rawData
+        get() = if (this is RealmObjectProxy) `realmGet$rawData`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$rawData`(value) else field = value }
+    var remoteId: Int = remoteId
+        get() = if (this is RealmObjectProxy) `realmGet$remoteId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$remoteId`(value) else field = value }
+    var temperatureC: Float = temperatureC
+        get() = if (this is RealmObjectProxy) `realmGet$temperatureC`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$temperatureC`(value) else field = value }
+    var transmission: Int? = transmission
+        get() = if (this is RealmObjectProxy) `realmGet$transmission`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$transmission`(value) else field = value }
+    var updatedTimestampS: Long = updatedTimestampS
+        get() = if (this is RealmObjectProxy) `realmGet$updatedTimestampS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$updatedTimestampS`(value) else field = value }
+    var wheelAspectRatio: Int? = wheelAspectRatio
+        get() = if (this is RealmObjectProxy) `realmGet$wheelAspectRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelAspectRatio`(value) else field = value }
+    var wheelMaxOutputPowerHp: Float = wheelMaxOutputPowerHp
+        get() = if (this is RealmObjectProxy) `realmGet$wheelMaxOutputPowerHp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelMaxOutputPowerHp`(value) else field = value }
+    var wheelMaxOutputTorqueNm: Float = wheelMaxOutputTorqueNm
+        get() = if (this is RealmObjectProxy) `realmGet$wheelMaxOutputTorqueNm`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelMaxOutputTorqueNm`(value) else field = value }
+    var wheelRimDiameterInches: Float? = wheelRimDiameterInches
+        get() = if (this is RealmObjectProxy) `realmGet$wheelRimDiameterInches`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelRimDiameterInches`(value) else field = value }
+    var wheelWidthMm: Int? = wheelWidthMm
+        get() = if (this is RealmObjectProxy) `realmGet$wheelWidthMm`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelWidthMm`(value) else field = value }
+    open fun `realmGet$carMassKg`(): Int? = carMassKg
+    open fun `realmSet$carMassKg`(value: Int?) { carMassKg = value }
+    open fun `realmGet$carRemoteId`(): Int? = carRemoteId
+    open fun `realmSet$carRemoteId`(value: Int?) { carRemoteId = value }
+    open fun `realmGet$chartData`(): ChartData? = chartData
+    open fun `realmSet$chartData`(value: ChartData?) { chartData = value }
+    open fun `realmGet$engineRpmAtMaxOutputPower`(): Int = engineRpmAtMaxOutputPower
+    open fun `realmSet$engineRpmAtMaxOutputPower`(value: Int) { engineRpmAtMaxOutputPower = value }
+    open fun `realmGet$engineRpmAtMaxOutputTorque`(): Int = engineRpmAtMaxOutputTorque
+    open fun `realmSet$engineRpmAtMaxOutputTorque`(value: Int) { engineRpmAtMaxOutputTorque = value }
+    open fun `realmGet$engineRpmAtWheelMaxOutputPower`(): Int = engineRpmAtWheelMaxOutputPower
+    open fun `realmSet$engineRpmAtWheelMaxOutputPower`(value: Int) { engineRpmAtWheelMaxOutputPower = value }
+    open fun `realmGet$engineRpmAtWheelMaxOutputTorque`(): Int = engineRpmAtWheelMaxOutputTorque
+    open fun `realmSet$engineRpmAtWheelMaxOutputTorque`(value: Int) { engineRpmAtWheelMaxOutputTorque = value }
+    open fun `realmGet$gearRatio`(): Float? = gearRatio
+    open fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
+    open fun `realmGet$maxOutputPowerHp`(): Float = maxOutputPowerHp
+    open fun `realmSet$maxOutputPowerHp`(value: Float) { maxOutputPowerHp = value }
+    open fun `realmGet$maxOutputTorqueNm`(): Float = maxOutputTorqueNm
+    open fun `realmSet$maxOutputTorqueNm`(value: Float) { maxOutputTorqueNm = value }
+    open fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
+    open fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
+    open fun `realmGet$name`(): String = name
+    open fun `realmSet$name`(value: String) { name = value }
+    open fun `realmGet$normalization`(): Int? = normalization
+    open fun `realmSet$normalization`(value: Int?) { normalization = value }
+    open fun `realmGet$pressureHPa`(): Float = pressureHPa
+    open fun `realmSet$pressureHPa`(value: Float) { pressureHPa = value }
+    open fun `realmGet$rawData`(): RawData? = rawData
+    open fun `realmSet$rawData`(value: RawData?) { rawData = value }
+    open fun `realmGet$remoteId`(): Int = remoteId
+    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    open fun `realmGet$temperatureC`(): Float = temperatureC
+    open fun `realmSet$temperatureC`(value: Float) { temperatureC = value }
+    open fun `realmGet$transmission`(): Int? = transmission
+    open fun `realmSet$transmission`(value: Int?) { transmission = value }
+    open fun `realmGet$updatedTimestampS`(): Long = updatedTimestampS
+    open fun `realmSet$updatedTimestampS`(value: Long) { updatedTimestampS = value }
+    open fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
+    open fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
+    open fun `realmGet$wheelMaxOutputPowerHp`(): Float = wheelMaxOutputPowerHp
+    open fun `realmSet$wheelMaxOutputPowerHp`(value: Float) { wheelMaxOutputPowerHp = value }
+    open fun `realmGet$wheelMaxOutputTorqueNm`(): Float = wheelMaxOutputTorqueNm
+    open fun `realmSet$wheelMaxOutputTorqueNm`(value: Float) { wheelMaxOutputTorqueNm = value }
+    open fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
+    open fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
+    open fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
+    open fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
 }

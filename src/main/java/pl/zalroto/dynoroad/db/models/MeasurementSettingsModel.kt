@@ -1,8 +1,9 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
 import kotlin.annotation.AnnotationRetention
-import unnamed.RealmObjectProxy
-import unnamed.RealmUtils
 import unnamed.SettingsRealmAccessor
 
 /**
@@ -17,7 +18,7 @@ open class MeasurementSettingsModel(
     minimalAccelerationTime: Int = DEFAULT_MINIMAL_ACCELERATION_TIME_INITIAL_VALUE,
     minimalDecelerationTime: Int = DEFAULT_MINIMAL_DECELERATION_TIME_INITIAL_VALUE,
     modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY, @SpeedUnits speedUnits: Int = DEFAULT_SPEED_UNITS
-) : RealmUtils(), SettingsRealmAccessor {
+) : RealmObject(), SettingsRealmAccessor {
 
     /**
      * These constants, not the field initializers below, are the real starting values. For
@@ -106,7 +107,7 @@ open class MeasurementSettingsModel(
         // The context is injected before any realmSet$ call, so an overriding setter can rely on
         // it.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).injectObjectContext()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Inside init the bare names are the constructor parameters, not the fields. Writing
         // through the realmSet$ methods means a subclass overriding them also receives the initial

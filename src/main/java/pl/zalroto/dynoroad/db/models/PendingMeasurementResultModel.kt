@@ -1,7 +1,8 @@
 package pl.zalroto.dynoroad.db.models
 
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
+
 import unnamed.MeasurementRealmInterface
 
 /**

@@ -1,10 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import unnamed.FloatValueProxy
-import unnamed.RealmObject
 
 open class PerformanceResultIntervalModel(private var value : Float = 0f) : RealmObject(), Parcelable, FloatValueProxy {
 

@@ -1,27 +1,29 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseModel
 import unnamed.IntervalListParceler
-import unnamed.ModelList
 
 /**
  * A result's identity is the carRemoteId and remoteId pair; the interval lists, slope and totals
  * play no part in equality.
  */
 open class PerformanceResultModel(
-    var carRemoteId: Int = 0,
-    var createdTimestampS: Long = 0L,
-    var distanceIntervalsM: ModelList<PerformanceResultIntervalModel> = ModelList(),
-    var maxSpeedKmh: Int? = null,
-    var remoteId: Int = 0,
-    var slope: PerformanceResultSlopeModel? = null,
-    var speedIntervalsKmh: ModelList<PerformanceResultIntervalModel> = ModelList(),
-    var timeIntervalsS: ModelList<PerformanceResultIntervalModel> = ModelList(),
-    var totalDistanceM: Float = 0f,
-    var totalTimeS: Float = 0f
-) : BaseModel(), Parcelable {
+    carRemoteId: Int = 0,
+    createdTimestampS: Long = 0L,
+    distanceIntervalsM: RealmList<PerformanceResultIntervalModel> = RealmList(),
+    maxSpeedKmh: Int? = null,
+    remoteId: Int = 0,
+    slope: PerformanceResultSlopeModel? = null,
+    speedIntervalsKmh: RealmList<PerformanceResultIntervalModel> = RealmList(),
+    timeIntervalsS: RealmList<PerformanceResultIntervalModel> = RealmList(),
+    totalDistanceM: Float = 0f,
+    totalTimeS: Float = 0f
+) : RealmObject(), Parcelable {
 
     /**
      * Two results with the same ids compare equal even when their measurements differ.
@@ -90,4 +92,55 @@ open class PerformanceResultModel(
                 }
             }
     }
+
+    var carRemoteId: Int = carRemoteId
+        get() = if (this is RealmObjectProxy) `realmGet$carRemoteId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$carRemoteId`(value) else field = value }
+    var createdTimestampS: Long = createdTimestampS
+        get() = if (this is RealmObjectProxy) `realmGet$createdTimestampS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdTimestampS`(value) else field = value }
+    var distanceIntervalsM: RealmList<PerformanceResultIntervalModel> = distanceIntervalsM
+        get() = if (this is RealmObjectProxy) `realmGet$distanceIntervalsM`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$distanceIntervalsM`(value) else field = value }
+    var maxSpeedKmh: Int? = maxSpeedKmh
+        get() = if (this is RealmObjectProxy) `realmGet$maxSpeedKmh`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$maxSpeedKmh`(value) else field = value }
+    var remoteId: Int = remoteId
+        get() = if (this is RealmObjectProxy) `realmGet$remoteId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$remoteId`(value) else field = value }
+    var slope: PerformanceResultSlopeModel? = slope
+        get() = if (this is RealmObjectProxy) `realmGet$slope`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$slope`(value) else field = value }
+    var speedIntervalsKmh: RealmList<PerformanceResultIntervalModel> = speedIntervalsKmh
+        get() = if (this is RealmObjectProxy) `realmGet$speedIntervalsKmh`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$speedIntervalsKmh`(value) else field = value }
+    var timeIntervalsS: RealmList<PerformanceResultIntervalModel> = timeIntervalsS
+        get() = if (this is RealmObjectProxy) `realmGet$timeIntervalsS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timeIntervalsS`(value) else field = value }
+    var totalDistanceM: Float = totalDistanceM
+        get() = if (this is RealmObjectProxy) `realmGet$totalDistanceM`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalDistanceM`(value) else field = value }
+    var totalTimeS: Float = totalTimeS
+        get() = if (this is RealmObjectProxy) `realmGet$totalTimeS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalTimeS`(value) else field = value }
+    open fun `realmGet$carRemoteId`(): Int = carRemoteId
+    open fun `realmSet$carRemoteId`(value: Int) { carRemoteId = value }
+    open fun `realmGet$createdTimestampS`(): Long = createdTimestampS
+    open fun `realmSet$createdTimestampS`(value: Long) { createdTimestampS = value }
+    open fun `realmGet$distanceIntervalsM`(): RealmList<PerformanceResultIntervalModel> = distanceIntervalsM
+    open fun `realmSet$distanceIntervalsM`(value: RealmList<PerformanceResultIntervalModel>) { distanceIntervalsM = value }
+    open fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
+    open fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
+    open fun `realmGet$remoteId`(): Int = remoteId
+    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    open fun `realmGet$slope`(): PerformanceResultSlopeModel? = slope
+    open fun `realmSet$slope`(value: PerformanceResultSlopeModel?) { slope = value }
+    open fun `realmGet$speedIntervalsKmh`(): RealmList<PerformanceResultIntervalModel> = speedIntervalsKmh
+    open fun `realmSet$speedIntervalsKmh`(value: RealmList<PerformanceResultIntervalModel>) { speedIntervalsKmh = value }
+    open fun `realmGet$timeIntervalsS`(): RealmList<PerformanceResultIntervalModel> = timeIntervalsS
+    open fun `realmSet$timeIntervalsS`(value: RealmList<PerformanceResultIntervalModel>) { timeIntervalsS = value }
+    open fun `realmGet$totalDistanceM`(): Float = totalDistanceM
+    open fun `realmSet$totalDistanceM`(value: Float) { totalDistanceM = value }
+    open fun `realmGet$totalTimeS`(): Float = totalTimeS
+    open fun `realmSet$totalTimeS`(value: Float) { totalTimeS = value }
 }

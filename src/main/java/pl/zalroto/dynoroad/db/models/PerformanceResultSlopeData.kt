@@ -1,14 +1,17 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseModel
 
 /**
  * Both fields are floats in declaration order, so a swap in write order would not fail; it would
  * silently exchange altitude and timestamp.
  */
-open class PerformanceResultSlopeData(var altitudeM: Float = 0f, var timestampS: Float = 0f) : BaseModel(),
+open class PerformanceResultSlopeData(altitudeM: Float = 0f, timestampS: Float = 0f) : RealmObject(),
     Parcelable {
 
     override fun describeContents(): Int {
@@ -38,4 +41,15 @@ open class PerformanceResultSlopeData(var altitudeM: Float = 0f, var timestampS:
                 }
             }
     }
+
+    var altitudeM: Float = altitudeM
+        get() = if (this is RealmObjectProxy) `realmGet$altitudeM`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$altitudeM`(value) else field = value }
+    var timestampS: Float = timestampS
+        get() = if (this is RealmObjectProxy) `realmGet$timestampS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timestampS`(value) else field = value }
+    open fun `realmGet$altitudeM`(): Float = altitudeM
+    open fun `realmSet$altitudeM`(value: Float) { altitudeM = value }
+    open fun `realmGet$timestampS`(): Float = timestampS
+    open fun `realmSet$timestampS`(value: Float) { timestampS = value }
 }

@@ -1,15 +1,17 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseModel
-import unnamed.ModelList
 import unnamed.SlopeDataListParceler
 
 open class PerformanceResultSlopeModel(
-    var data: ModelList<PerformanceResultSlopeData> = ModelList(),
-    var percentage: Float = 0f
-) : BaseModel(), Parcelable {
+    data: RealmList<PerformanceResultSlopeData> = RealmList(),
+    percentage: Float = 0f
+) : RealmObject(), Parcelable {
 
     /**
      * The data list goes first and percentage last, which createFromParcel relies on.
@@ -40,4 +42,15 @@ open class PerformanceResultSlopeModel(
                 }
             }
     }
+
+    var data: RealmList<PerformanceResultSlopeData> = data
+        get() = if (this is RealmObjectProxy) `realmGet$data`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$data`(value) else field = value }
+    var percentage: Float = percentage
+        get() = if (this is RealmObjectProxy) `realmGet$percentage`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$percentage`(value) else field = value }
+    open fun `realmGet$data`(): RealmList<PerformanceResultSlopeData> = data
+    open fun `realmSet$data`(value: RealmList<PerformanceResultSlopeData>) { data = value }
+    open fun `realmGet$percentage`(): Float = percentage
+    open fun `realmSet$percentage`(value: Float) { percentage = value }
 }

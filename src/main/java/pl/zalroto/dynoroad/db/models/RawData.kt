@@ -1,12 +1,14 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseModel
-import unnamed.ModelList
 import unnamed.RawDataChunkListParceler
 
-open class RawData(var chunks: ModelList<RawDataChunk> = ModelList(), var crc: String = "") : BaseModel(),
+open class RawData(chunks: RealmList<RawDataChunk> = RealmList(), crc: String = "") : RealmObject(),
     Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -33,4 +35,15 @@ open class RawData(var chunks: ModelList<RawDataChunk> = ModelList(), var crc: S
             }
         }
     }
+
+    var chunks: RealmList<RawDataChunk> = chunks
+        get() = if (this is RealmObjectProxy) `realmGet$chunks`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$chunks`(value) else field = value }
+    var crc: String = crc
+        get() = if (this is RealmObjectProxy) `realmGet$crc`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$crc`(value) else field = value }
+    open fun `realmGet$chunks`(): RealmList<RawDataChunk> = chunks
+    open fun `realmSet$chunks`(value: RealmList<RawDataChunk>) { chunks = value }
+    open fun `realmGet$crc`(): String = crc
+    open fun `realmSet$crc`(value: String) { crc = value }
 }

@@ -1,15 +1,18 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
 /**
  * crc and data default to empty strings so Realm can build an instance with no arguments.
  */
 open class RawDataChunk(
-        var crc: String = "",
-        var data: String = ""
+        crc: String = "",
+        data: String = ""
 ) : RealmObject(), Parcelable {
 
     override fun describeContents(): Int {
@@ -32,4 +35,15 @@ open class RawDataChunk(
         parcel.writeString(crc)
         parcel.writeString(data)
     }
+
+    var crc: String = crc
+        get() = if (this is RealmObjectProxy) `realmGet$crc`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$crc`(value) else field = value }
+    var data: String = data
+        get() = if (this is RealmObjectProxy) `realmGet$data`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$data`(value) else field = value }
+    open fun `realmGet$crc`(): String = crc
+    open fun `realmSet$crc`(value: String) { crc = value }
+    open fun `realmGet$data`(): String = data
+    open fun `realmSet$data`(value: String) { data = value }
 }

@@ -1,14 +1,17 @@
 package pl.zalroto.dynoroad.db.models
 
-import androidx.annotation.IntDef
-import unnamed.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import androidx.annotation.IntDef
+import androidx.annotation.LongDef
 
 open class ReportSettingsModel(
-        var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
-        var powerLines: RealmList<ResultLineModel> = DEFAULT_POWER_LINES,
+        modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
+        powerLines: RealmList<ResultLineModel> = DEFAULT_POWER_LINES,
         @ResultsOrder var resultsOrder: Int? = DEFAULT_RESULTS_ORDER,
-        var torqueLines: RealmList<ResultLineModel> = DEFAULT_TORQUE_LINES
+        torqueLines: RealmList<ResultLineModel> = DEFAULT_TORQUE_LINES
 ) : RealmObject() {
 
     /**
@@ -16,7 +19,7 @@ open class ReportSettingsModel(
      * resultsOrder.
      */
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(RO_DESC.toLong(), RO_ASC.toLong())
+    @LongDef(RO_DESC.toLong(), RO_ASC.toLong())
     annotation class ResultsOrder
 
     companion object {
@@ -43,4 +46,20 @@ open class ReportSettingsModel(
                         ResultLineModel(ResultLineModel.DEFAULT_COLOR_2_TORQUE, ResultLineModel.DEFAULT_SIZE_2_TORQUE, ResultLineModel.DEFAULT_TYPE_2_TORQUE),
                         ResultLineModel(ResultLineModel.DEFAULT_COLOR_3_TORQUE, ResultLineModel.DEFAULT_SIZE_3_TORQUE, ResultLineModel.DEFAULT_TYPE_3_TORQUE))
     }
+
+    var modificationsMadeManually: Boolean = modificationsMadeManually
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
+    var powerLines: RealmList<ResultLineModel> = powerLines
+        get() = if (this is RealmObjectProxy) `realmGet$powerLines`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$powerLines`(value) else field = value }
+    var torqueLines: RealmList<ResultLineModel> = torqueLines
+        get() = if (this is RealmObjectProxy) `realmGet$torqueLines`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$torqueLines`(value) else field = value }
+    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    open fun `realmGet$powerLines`(): RealmList<ResultLineModel> = powerLines
+    open fun `realmSet$powerLines`(value: RealmList<ResultLineModel>) { powerLines = value }
+    open fun `realmGet$torqueLines`(): RealmList<ResultLineModel> = torqueLines
+    open fun `realmSet$torqueLines`(value: RealmList<ResultLineModel>) { torqueLines = value }
 }

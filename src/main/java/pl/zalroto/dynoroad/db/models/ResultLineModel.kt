@@ -1,7 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
-import androidx.annotation.IntDef
 import io.realm.RealmObject
+
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
+import androidx.annotation.IntDef
+import androidx.annotation.LongDef
 
 open class ResultLineModel(
         @ResultLineModel.Color var color: Int? = null,
@@ -13,15 +17,15 @@ open class ResultLineModel(
      * These IntDefs are lint-only; stored fields can hold any Int or null.
      */
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(C_BLUE_LIGHT.toLong(), C_BLUE_DARK.toLong(), C_TURQUOISE.toLong(), C_GREEN.toLong(), C_PURPLE.toLong(), C_RED.toLong(), C_BROWN.toLong(), C_YELLOW.toLong())
+    @LongDef(C_BLUE_LIGHT.toLong(), C_BLUE_DARK.toLong(), C_TURQUOISE.toLong(), C_GREEN.toLong(), C_PURPLE.toLong(), C_RED.toLong(), C_BROWN.toLong(), C_YELLOW.toLong())
     annotation class Color
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(S_TINY.toLong(), S_SMALL.toLong(), S_MEDIUM.toLong(), S_BIG.toLong(), S_LARGE.toLong())
+    @LongDef(S_TINY.toLong(), S_SMALL.toLong(), S_MEDIUM.toLong(), S_BIG.toLong(), S_LARGE.toLong())
     annotation class Size
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(T_DOTTED.toLong(), T_OPAQUE.toLong(), T_TRANSLUCENT.toLong())
+    @LongDef(T_DOTTED.toLong(), T_OPAQUE.toLong(), T_TRANSLUCENT.toLong())
     annotation class Type
 
     companion object {
@@ -151,4 +155,5 @@ open class ResultLineModel(
             else -> true
         }
     }
+
 }

@@ -1,7 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
-import androidx.annotation.IntDef
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
+import androidx.annotation.IntDef
+import androidx.annotation.LongDef
 
 /**
  * All enum-like fields are nullable Ints that are persisted by value. Renumbering a constant
@@ -9,7 +13,7 @@ import io.realm.RealmObject
  */
 open class ResultSettingsModel(
         @ResultSettingsModel.EnginePowerUnits var enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
-        var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
+        modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
         @ResultSettingsModel.Normalization var normalization: Int? = DEFAULT_NORMALIZATION,
         @ResultSettingsModel.PowerType var powerType: Int? = DEFAULT_POWER_TYPE,
         @ResultSettingsModel.TorqueUnits var torqueUnits: Int? = DEFAULT_TORQUE_UNITS
@@ -19,19 +23,19 @@ open class ResultSettingsModel(
      * Lint-only check; it does not guard what Realm stores.
      */
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(EPU_HP.toLong(), EPU_KW.toLong(), EPU_PS.toLong(), EPU_CV.toLong())
+    @LongDef(EPU_HP.toLong(), EPU_KW.toLong(), EPU_PS.toLong(), EPU_CV.toLong())
     annotation class EnginePowerUnits
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(N_NONE.toLong(), N_DIN_70020.toLong(), N_SAE_J1349.toLong(), N_EWG_80_1269.toLong())
+    @LongDef(N_NONE.toLong(), N_DIN_70020.toLong(), N_SAE_J1349.toLong(), N_EWG_80_1269.toLong())
     annotation class Normalization
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(PT_ENGINE.toLong(), PT_WHEELS.toLong())
+    @LongDef(PT_ENGINE.toLong(), PT_WHEELS.toLong())
     annotation class PowerType
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(TU_NM.toLong(), TU_FT_LB.toLong())
+    @LongDef(TU_NM.toLong(), TU_FT_LB.toLong())
     annotation class TorqueUnits
 
     companion object {
@@ -80,4 +84,10 @@ open class ResultSettingsModel(
          */
         const val DEFAULT_MODIFICATIONS_MADE_MANUALLY = false
     }
+
+    var modificationsMadeManually: Boolean = modificationsMadeManually
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
+    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

@@ -1,7 +1,10 @@
 package pl.zalroto.dynoroad.db.models
 
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import androidx.annotation.IntDef
-import unnamed.RealmUtils
 
 open class SettingsModel(
     advancedFeaturesEnabled: Boolean = DEFAULT_ADVANCED_FEATURES_ENABLED,
@@ -10,16 +13,28 @@ open class SettingsModel(
     gpsEnabled: Boolean = DEFAULT_GPS_ENABLED,
     language: Int = DEFAULT_LANGUAGE,
     modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
-) : RealmUtils() {
+) : RealmObject() {
 
     var advancedFeaturesEnabled: Boolean = DEFAULT_ADVANCED_FEATURES_ENABLED
+        get() = if (this is RealmObjectProxy) `realmGet$advancedFeaturesEnabled`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$advancedFeaturesEnabled`(value) else field = value }
     var autoLogin: Boolean = DEFAULT_AUTO_LOGIN
+        get() = if (this is RealmObjectProxy) `realmGet$autoLogin`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$autoLogin`(value) else field = value }
 
     var bluetoothMode: Int = DEFAULT_BLUETOOTH_MODE
+        get() = if (this is RealmObjectProxy) `realmGet$bluetoothMode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$bluetoothMode`(value) else field = value }
     var gpsEnabled: Boolean = DEFAULT_GPS_ENABLED
+        get() = if (this is RealmObjectProxy) `realmGet$gpsEnabled`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$gpsEnabled`(value) else field = value }
 
     var language: Int = DEFAULT_LANGUAGE
+        get() = if (this is RealmObjectProxy) `realmGet$language`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$language`(value) else field = value }
     var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
 
     companion object {
         const val DEFAULT_ADVANCED_FEATURES_ENABLED = false
@@ -72,4 +87,17 @@ open class SettingsModel(
         this.language = language
         this.modificationsMadeManually = modificationsMadeManually
     }
+
+    open fun `realmGet$advancedFeaturesEnabled`(): Boolean = advancedFeaturesEnabled
+    open fun `realmSet$advancedFeaturesEnabled`(value: Boolean) { advancedFeaturesEnabled = value }
+    open fun `realmGet$autoLogin`(): Boolean = autoLogin
+    open fun `realmSet$autoLogin`(value: Boolean) { autoLogin = value }
+    open fun `realmGet$bluetoothMode`(): Int = bluetoothMode
+    open fun `realmSet$bluetoothMode`(value: Int) { bluetoothMode = value }
+    open fun `realmGet$gpsEnabled`(): Boolean = gpsEnabled
+    open fun `realmSet$gpsEnabled`(value: Boolean) { gpsEnabled = value }
+    open fun `realmGet$language`(): Int = language
+    open fun `realmSet$language`(value: Int) { language = value }
+    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

@@ -1,11 +1,31 @@
 package pl.zalroto.dynoroad.db.models
 
-import unnamed.RealmUtils
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * logoUrl alone may be null; other fields default to 0 or empty.
  */
 open class VehicleBrandModel(
-    var id: Int = 0,
-    var logoUrl: String? = null,
-    var name: String = "") : RealmUtils()
+    id: Int = 0,
+    logoUrl: String? = null,
+    name: String = "") : RealmObject() {
+    var id: Int = id
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
+    var logoUrl: String? = logoUrl
+        get() = if (this is RealmObjectProxy) `realmGet$logoUrl`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$logoUrl`(value) else field = value }
+    var name: String = name
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
+    open fun `realmGet$id`(): Int = id
+    open fun `realmSet$id`(value: Int) { id = value }
+    open fun `realmGet$logoUrl`(): String? = logoUrl
+    open fun `realmSet$logoUrl`(value: String?) { logoUrl = value }
+    open fun `realmGet$name`(): String = name
+    open fun `realmSet$name`(value: String) { name = value }
+}
+

@@ -1,10 +1,25 @@
 package pl.zalroto.dynoroad.db.models
 
-import unnamed.RealmUtils
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * Holds one engines timestamp per brandId; it is 0 until set.
  */
 open class VehicleEnginesTimestampModel(
-    var brandId: Int = 0,
-    var enginesTimestamp: Long = 0) : RealmUtils()
+    brandId: Int = 0,
+    enginesTimestamp: Long = 0) : RealmObject() {
+    var brandId: Int = brandId
+        get() = if (this is RealmObjectProxy) `realmGet$brandId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$brandId`(value) else field = value }
+    var enginesTimestamp: Long = enginesTimestamp
+        get() = if (this is RealmObjectProxy) `realmGet$enginesTimestamp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$enginesTimestamp`(value) else field = value }
+    open fun `realmGet$brandId`(): Int = brandId
+    open fun `realmSet$brandId`(value: Int) { brandId = value }
+    open fun `realmGet$enginesTimestamp`(): Long = enginesTimestamp
+    open fun `realmSet$enginesTimestamp`(value: Long) { enginesTimestamp = value }
+}
+

@@ -1,12 +1,37 @@
 package pl.zalroto.dynoroad.db.models
 
-import unnamed.RealmUtils
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * brandName is stored beside brandId; nothing here keeps the two in step.
  */
 open class VehicleModelModel(
-    var brandId: Int = 0,
-    var brandName: String = "",
-    var id: Int = 0,
-    var name: String = "") : RealmUtils()
+    brandId: Int = 0,
+    brandName: String = "",
+    id: Int = 0,
+    name: String = "") : RealmObject() {
+    var brandId: Int = brandId
+        get() = if (this is RealmObjectProxy) `realmGet$brandId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$brandId`(value) else field = value }
+    var brandName: String = brandName
+        get() = if (this is RealmObjectProxy) `realmGet$brandName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$brandName`(value) else field = value }
+    var id: Int = id
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
+    var name: String = name
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
+    open fun `realmGet$brandId`(): Int = brandId
+    open fun `realmSet$brandId`(value: Int) { brandId = value }
+    open fun `realmGet$brandName`(): String = brandName
+    open fun `realmSet$brandName`(value: String) { brandName = value }
+    open fun `realmGet$id`(): Int = id
+    open fun `realmSet$id`(value: Int) { id = value }
+    open fun `realmGet$name`(): String = name
+    open fun `realmSet$name`(value: String) { name = value }
+}
+

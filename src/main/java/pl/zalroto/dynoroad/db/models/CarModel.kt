@@ -1,0 +1,123 @@
+package pl.zalroto.dynoroad.db.models
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+
+/**
+ * A vehicle kept in Realm (its 18 columns are those of CarModelRealmProxy). The constructor takes the
+ * names its caller (CarsSaveAction) uses; every parameter has a default, so Realm's no-argument
+ * constructor exists too.
+ */
+open class CarModel(
+    logoUrl: String? = null,
+    brand: String? = null,
+    engine: String? = null,
+    gearNo: Int? = null,
+    gearRatio: Float? = null,
+    model: String? = null,
+    updatedAt: Long = 0L,
+    mass: Int? = null,
+    name: String = "",
+    regNo: String? = null,
+    remoteId: Int = 0,
+    transmission: Int? = null,
+    brandId: Int? = null,
+    vin: String? = null,
+    tireAspectRatio: Int? = null,
+    rimDiameter: Float? = null,
+    tireWidth: Int? = null,
+    wheelDiameterM: Float? = null
+) : RealmObject() {
+    var brandLogoUrl: String? = logoUrl
+        get() = if (this is RealmObjectProxy) `realmGet$brandLogoUrl`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$brandLogoUrl`(value) else field = value }
+    var brandName: String? = brand
+        get() = if (this is RealmObjectProxy) `realmGet$brandName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$brandName`(value) else field = value }
+    var engineName: String? = engine
+        get() = if (this is RealmObjectProxy) `realmGet$engineName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineName`(value) else field = value }
+    var gearNo: Int? = gearNo
+        get() = if (this is RealmObjectProxy) `realmGet$gearNo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$gearNo`(value) else field = value }
+    var gearRatio: Float? = gearRatio
+        get() = if (this is RealmObjectProxy) `realmGet$gearRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$gearRatio`(value) else field = value }
+    var lastMeasurementUpdatedTimestampS: Long = updatedAt
+        get() = if (this is RealmObjectProxy) `realmGet$lastMeasurementUpdatedTimestampS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lastMeasurementUpdatedTimestampS`(value) else field = value }
+    var massKg: Int? = mass
+        get() = if (this is RealmObjectProxy) `realmGet$massKg`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$massKg`(value) else field = value }
+    var modelName: String? = model
+        get() = if (this is RealmObjectProxy) `realmGet$modelName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modelName`(value) else field = value }
+    var name: String = name
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
+    var registrationNumber: String? = regNo
+        get() = if (this is RealmObjectProxy) `realmGet$registrationNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$registrationNumber`(value) else field = value }
+    var remoteId: Int = remoteId
+        get() = if (this is RealmObjectProxy) `realmGet$remoteId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$remoteId`(value) else field = value }
+    var transmission: Int? = transmission
+        get() = if (this is RealmObjectProxy) `realmGet$transmission`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$transmission`(value) else field = value }
+    var vehicleBrandId: Int? = brandId
+        get() = if (this is RealmObjectProxy) `realmGet$vehicleBrandId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$vehicleBrandId`(value) else field = value }
+    var vin: String? = vin
+        get() = if (this is RealmObjectProxy) `realmGet$vin`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$vin`(value) else field = value }
+    var wheelAspectRatio: Int? = tireAspectRatio
+        get() = if (this is RealmObjectProxy) `realmGet$wheelAspectRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelAspectRatio`(value) else field = value }
+    var wheelDiameterM: Float? = wheelDiameterM
+        get() = if (this is RealmObjectProxy) `realmGet$wheelDiameterM`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelDiameterM`(value) else field = value }
+    var wheelRimDiameterInches: Float? = rimDiameter
+        get() = if (this is RealmObjectProxy) `realmGet$wheelRimDiameterInches`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelRimDiameterInches`(value) else field = value }
+    var wheelWidthMm: Int? = tireWidth
+        get() = if (this is RealmObjectProxy) `realmGet$wheelWidthMm`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wheelWidthMm`(value) else field = value }
+
+    open fun `realmGet$brandLogoUrl`(): String? = brandLogoUrl
+    open fun `realmSet$brandLogoUrl`(value: String?) { brandLogoUrl = value }
+    open fun `realmGet$brandName`(): String? = brandName
+    open fun `realmSet$brandName`(value: String?) { brandName = value }
+    open fun `realmGet$engineName`(): String? = engineName
+    open fun `realmSet$engineName`(value: String?) { engineName = value }
+    open fun `realmGet$gearNo`(): Int? = gearNo
+    open fun `realmSet$gearNo`(value: Int?) { gearNo = value }
+    open fun `realmGet$gearRatio`(): Float? = gearRatio
+    open fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
+    open fun `realmGet$lastMeasurementUpdatedTimestampS`(): Long = lastMeasurementUpdatedTimestampS
+    open fun `realmSet$lastMeasurementUpdatedTimestampS`(value: Long) { lastMeasurementUpdatedTimestampS = value }
+    open fun `realmGet$massKg`(): Int? = massKg
+    open fun `realmSet$massKg`(value: Int?) { massKg = value }
+    open fun `realmGet$modelName`(): String? = modelName
+    open fun `realmSet$modelName`(value: String?) { modelName = value }
+    open fun `realmGet$name`(): String = name
+    open fun `realmSet$name`(value: String) { name = value }
+    open fun `realmGet$registrationNumber`(): String? = registrationNumber
+    open fun `realmSet$registrationNumber`(value: String?) { registrationNumber = value }
+    open fun `realmGet$remoteId`(): Int = remoteId
+    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    open fun `realmGet$transmission`(): Int? = transmission
+    open fun `realmSet$transmission`(value: Int?) { transmission = value }
+    open fun `realmGet$vehicleBrandId`(): Int? = vehicleBrandId
+    open fun `realmSet$vehicleBrandId`(value: Int?) { vehicleBrandId = value }
+    open fun `realmGet$vin`(): String? = vin
+    open fun `realmSet$vin`(value: String?) { vin = value }
+    open fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
+    open fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
+    open fun `realmGet$wheelDiameterM`(): Float? = wheelDiameterM
+    open fun `realmSet$wheelDiameterM`(value: Float?) { wheelDiameterM = value }
+    open fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
+    open fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
+    open fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
+    open fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
+}

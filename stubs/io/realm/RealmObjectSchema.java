@@ -1,0 +1,70 @@
+// Stand-in for Realm's RealmObjectSchema: the fields of one class of the in-memory store, editable by
+// migrations. Shrunk names: a = addField, m = transform, j = removeField.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+import java.util.Arrays;
+import java.util.Date;
+
+public class RealmObjectSchema {
+    final BaseRealm realm;
+    public final Table table;
+    final ColumnInfo columnInfo;
+
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
+    RealmObjectSchema(BaseRealm realm, Table table, ColumnInfo columnInfo) {
+        this.realm = realm;
+        this.table = table;
+        this.columnInfo = columnInfo;
+    }
+
+    public String getClassName() { return table.getClassName(); }
+    public boolean hasField(String field) { return table.getColumnKey(field) >= 0; }
+
+    static RealmFieldType typeOf(Class<?> c) {
+        if (c == String.class) return RealmFieldType.STRING;
+        if (c == boolean.class || c == Boolean.class) return RealmFieldType.BOOLEAN;
+        if (c == float.class || c == Float.class) return RealmFieldType.FLOAT;
+        if (c == double.class || c == Double.class) return RealmFieldType.DOUBLE;
+        if (c == Date.class) return RealmFieldType.DATE;
+        if (c == byte[].class) return RealmFieldType.BINARY;
+        return RealmFieldType.INTEGER;
+    }
+
+    public RealmObjectSchema addField(String field, Class<?> type, FieldAttribute... attributes) {
+        boolean required = type.isPrimitive() || Arrays.asList(attributes).contains(FieldAttribute.REQUIRED);
+        long col = table.addColumn(typeOf(type), field, true);
+        for (Long key : table.keys()) table.set(key, col, required ? defaultOf(typeOf(type)) : null);
+        if (required) table.setColumnRequired(col, true);
+        return this;
+    }
+
+    static Object defaultOf(RealmFieldType t) {
+        switch (t) {
+            case STRING: return "";
+            case BOOLEAN: return false;
+            case FLOAT: return 0f;
+            case DOUBLE: return 0d;
+            case INTEGER: return 0L;
+            default: return null;
+        }
+    }
+
+    public RealmObjectSchema removeField(String field) { table.removeColumn(table.getColumnKey(field)); return this; }
+    public RealmObjectSchema renameField(String from, String to) { table.renameColumn(table.getColumnKey(from), to); return this; }
+    public RealmObjectSchema setRequired(String field, boolean required) { table.setColumnRequired(table.getColumnKey(field), required); return this; }
+    public RealmObjectSchema setNullable(String field, boolean nullable) { return setRequired(field, !nullable); }
+
+    public RealmObjectSchema transform(Function function) {
+        for (Long key : table.keys()) function.apply(new DynamicRealmObject(realm, table.getUncheckedRow(key)));
+        return this;
+    }
+
+    public RealmObjectSchema a(String field, Class<?> type, FieldAttribute... attributes) { return addField(field, type, attributes); }
+    public RealmObjectSchema m(Function function) { return transform(function); }
+    public RealmObjectSchema j(String field) { return removeField(field); }
+}

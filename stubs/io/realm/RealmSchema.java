@@ -1,0 +1,59 @@
+// Stand-in for Realm's RealmSchema / ImmutableRealmSchema: tables and column infos of the model classes.
+// Shrunk names: g/columnIndices, a() = checkIndices, f/h(Class) = getTable.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RealmSchema {
+    final BaseRealm realm;
+    public final ColumnIndices columnIndices;
+    public final ColumnIndices g;
+    public final OsKeyPathMapping keyPathMapping = new OsKeyPathMapping();
+    public final OsKeyPathMapping e = keyPathMapping;
+    private final Map<Class<?>, RealmObjectSchema> schemas = new HashMap<>();
+
+    RealmSchema(BaseRealm realm) {
+        this.realm = realm;
+        this.columnIndices = new ColumnIndices(realm);
+        this.g = columnIndices;
+    }
+
+    public void checkIndices() {}
+    public void checkColumnIndices() {}
+    public void a() {}
+
+    static Class<? extends RealmModel> modelClass(Class<? extends RealmModel> clazz) {
+        Class<?> c = clazz;
+        while (c.getSuperclass() != null && io.realm.internal.RealmObjectProxy.class.isAssignableFrom(c)) c = c.getSuperclass();
+        @SuppressWarnings("unchecked") Class<? extends RealmModel> m = (Class<? extends RealmModel>) c;
+        return m;
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return realm.sharedRealm.getTable(realm.configuration.getSchemaMediator().getModelName(modelClass(clazz)));
+    }
+
+    public Table getTable(String className) { return realm.sharedRealm.getTable(className); }
+    public Table f(Class<? extends RealmModel> clazz) { return getTable(clazz); }
+    public Table h(Class<? extends RealmModel> clazz) { return getTable(clazz); }
+
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) { return columnIndices.getColumnInfo(clazz); }
+
+    public RealmObjectSchema getSchemaForClass(Class<? extends RealmModel> clazz) {
+        return schemas.computeIfAbsent(modelClass(clazz), c -> new RealmObjectSchema(realm, getTable(clazz), getColumnInfo(clazz)));
+    }
+
+    public RealmObjectSchema getTableInfo(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
+    public RealmObjectSchema forClass(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
+
+    public RealmObjectSchema get(String className) {
+        if (!realm.sharedRealm.hasTable(className)) return null;
+        return new RealmObjectSchema(realm, realm.sharedRealm.getTable(className), null);
+    }
+
+    public boolean contains(String className) { return realm.sharedRealm.hasTable(className); }
+}
