@@ -18,6 +18,8 @@ public abstract class BaseRealm {
     public final OsSharedRealm o;
     public final RealmSchema schema;
     public final RealmSchema t;
+    public final RealmSchema schemaConfig;
+    public final RealmSchema schemaConnector;
     public final long threadId;
     public final long l;
     private boolean closed;
@@ -61,6 +63,7 @@ public abstract class BaseRealm {
     public static final ThreadLocal<RealmObjectContext> THREAD_CONTEXT = objectContext;
     public static final ThreadLocal<RealmObjectContext> threadContext = objectContext;
     public static final ThreadLocal<RealmObjectContext> localThreadContext = objectContext;
+    public static final ThreadLocal<RealmObjectContext> localContext = objectContext;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.configuration = configuration;
@@ -69,6 +72,8 @@ public abstract class BaseRealm {
         this.o = sharedRealm;
         this.schema = new RealmSchema(this);
         this.t = schema;
+        this.schemaConfig = schema;
+        this.schemaConnector = schema;
         this.threadId = Thread.currentThread().getId();
         this.l = threadId;
     }

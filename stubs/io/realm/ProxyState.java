@@ -36,6 +36,10 @@ public final class ProxyState<E extends RealmModel> {
 
     public void a(RealmModel value) { checkValidObject(value); }
 
+    /** Kept for the proxies' link setters; the in-memory store needs no extra bookkeeping. */
+    public void addRelatedObject(RealmModel value) {
+    }
+
     public boolean isLoaded() { return true; }
     public void load() {}
 }

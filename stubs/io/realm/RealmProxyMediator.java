@@ -22,12 +22,27 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags);
     public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
 
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        return false;
+    }
+
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    }
+
     protected static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
     }
 
+    protected static RealmException missingClassException(Class<? extends RealmModel> clazz) {
+        return getMissingProxyClassException(clazz);
+    }
+
     protected static RealmException getMissingProxyClassException(String className) {
         return new RealmException("'" + className + "' is not part of the schema for this Realm.");
+    }
+
+    protected static IllegalStateException getUnsupportedOperation(String className) {
+        return new IllegalStateException("This class is not marked embedded: " + className);
     }
 
     protected static void checkClass(Class<? extends RealmModel> clazz) {

@@ -14,6 +14,7 @@ public class RealmSchema {
     public final ColumnIndices g;
     public final OsKeyPathMapping keyPathMapping = new OsKeyPathMapping();
     public final OsKeyPathMapping e = keyPathMapping;
+    public final RealmSchema schemaConnector = this;
     private final Map<Class<?>, RealmObjectSchema> schemas = new HashMap<>();
 
     RealmSchema(BaseRealm realm) {
@@ -25,6 +26,8 @@ public class RealmSchema {
     public void checkIndices() {}
     public void checkColumnIndices() {}
     public void a() {}
+    public void ensureColumnIndices() {}
+    public void checkValid() {}
 
     static Class<? extends RealmModel> modelClass(Class<? extends RealmModel> clazz) {
         Class<?> c = clazz;

@@ -708,37 +708,37 @@ public class CarModelRealmProxy extends CarModel implements RealmObjectProxy, Ca
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringBuilderUtils.newBuilder("CarModel = proxy[", "{brandLogoUrl:");
+        StringBuilder sb = StringBuilderFactory.newBuilder("CarModel = proxy[", "{brandLogoUrl:");
         String brandLogoUrl = realmGet$brandLogoUrl();
         Object nullText = "null";
-        StringBuilderUtils.appendText(sb, brandLogoUrl != null ? realmGet$brandLogoUrl() : "null", "}", ",", "{brandName:");
-        StringBuilderUtils.appendText(sb, realmGet$brandName() != null ? realmGet$brandName() : "null", "}", ",", "{engineName:");
-        StringBuilderUtils.appendText(sb, realmGet$engineName() != null ? realmGet$engineName() : "null", "}", ",", "{gearNo:");
-        StringBuilderUtils.appendValue(sb, realmGet$gearNo() != null ? realmGet$gearNo() : "null", "}", ",", "{gearRatio:");
-        StringBuilderUtils.appendValue(sb, realmGet$gearRatio() != null ? realmGet$gearRatio() : "null", "}", ",", "{lastMeasurementUpdatedTimestampS:");
+        StringBuilderFactory.appendText(sb, brandLogoUrl != null ? realmGet$brandLogoUrl() : "null", "}", ",", "{brandName:");
+        StringBuilderFactory.appendText(sb, realmGet$brandName() != null ? realmGet$brandName() : "null", "}", ",", "{engineName:");
+        StringBuilderFactory.appendText(sb, realmGet$engineName() != null ? realmGet$engineName() : "null", "}", ",", "{gearNo:");
+        StringBuilderFactory.appendValue(sb, realmGet$gearNo() != null ? realmGet$gearNo() : "null", "}", ",", "{gearRatio:");
+        StringBuilderFactory.appendValue(sb, realmGet$gearRatio() != null ? realmGet$gearRatio() : "null", "}", ",", "{lastMeasurementUpdatedTimestampS:");
         // lastMeasurementUpdatedTimestampS, name and remoteId are appended with no "null"
         // fallback, because the setters never store null for them.
         sb.append(realmGet$lastMeasurementUpdatedTimestampS());
         sb.append("}");
         sb.append(",");
         sb.append("{massKg:");
-        StringBuilderUtils.appendValue(sb, realmGet$massKg() != null ? realmGet$massKg() : "null", "}", ",", "{modelName:");
-        StringBuilderUtils.appendText(sb, realmGet$modelName() != null ? realmGet$modelName() : "null", "}", ",", "{name:");
+        StringBuilderFactory.appendValue(sb, realmGet$massKg() != null ? realmGet$massKg() : "null", "}", ",", "{modelName:");
+        StringBuilderFactory.appendText(sb, realmGet$modelName() != null ? realmGet$modelName() : "null", "}", ",", "{name:");
         sb.append(realmGet$name());
         sb.append("}");
         sb.append(",");
         sb.append("{registrationNumber:");
-        StringBuilderUtils.appendText(sb, realmGet$registrationNumber() != null ? realmGet$registrationNumber() : "null", "}", ",", "{remoteId:");
+        StringBuilderFactory.appendText(sb, realmGet$registrationNumber() != null ? realmGet$registrationNumber() : "null", "}", ",", "{remoteId:");
         sb.append(realmGet$remoteId());
         sb.append("}");
         sb.append(",");
         sb.append("{transmission:");
-        StringBuilderUtils.appendValue(sb, realmGet$transmission() != null ? realmGet$transmission() : "null", "}", ",", "{vehicleBrandId:");
-        StringBuilderUtils.appendValue(sb, realmGet$vehicleBrandId() != null ? realmGet$vehicleBrandId() : "null", "}", ",", "{vin:");
-        StringBuilderUtils.appendText(sb, realmGet$vin() != null ? realmGet$vin() : "null", "}", ",", "{wheelAspectRatio:");
-        StringBuilderUtils.appendValue(sb, realmGet$wheelAspectRatio() != null ? realmGet$wheelAspectRatio() : "null", "}", ",", "{wheelDiameterM:");
-        StringBuilderUtils.appendValue(sb, realmGet$wheelDiameterM() != null ? realmGet$wheelDiameterM() : "null", "}", ",", "{wheelRimDiameterInches:");
-        StringBuilderUtils.appendValue(sb, realmGet$wheelRimDiameterInches() != null ? realmGet$wheelRimDiameterInches() : "null", "}", ",", "{wheelWidthMm:");
+        StringBuilderFactory.appendValue(sb, realmGet$transmission() != null ? realmGet$transmission() : "null", "}", ",", "{vehicleBrandId:");
+        StringBuilderFactory.appendValue(sb, realmGet$vehicleBrandId() != null ? realmGet$vehicleBrandId() : "null", "}", ",", "{vin:");
+        StringBuilderFactory.appendText(sb, realmGet$vin() != null ? realmGet$vin() : "null", "}", ",", "{wheelAspectRatio:");
+        StringBuilderFactory.appendValue(sb, realmGet$wheelAspectRatio() != null ? realmGet$wheelAspectRatio() : "null", "}", ",", "{wheelDiameterM:");
+        StringBuilderFactory.appendValue(sb, realmGet$wheelDiameterM() != null ? realmGet$wheelDiameterM() : "null", "}", ",", "{wheelRimDiameterInches:");
+        StringBuilderFactory.appendValue(sb, realmGet$wheelRimDiameterInches() != null ? realmGet$wheelRimDiameterInches() : "null", "}", ",", "{wheelWidthMm:");
         StringBuilder result = sb.append(realmGet$wheelWidthMm() != null ? realmGet$wheelWidthMm() : nullText);
         result.append("}");
         result.append("]");

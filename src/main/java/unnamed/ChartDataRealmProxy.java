@@ -264,14 +264,14 @@ public class ChartDataRealmProxy extends ChartData
      * 2 and reached again at depth 1 is refilled, and minDepth becomes 1.
      */
     public static ChartData createDetachedCopy(ChartData realmObject, int currentDepth, int maxDepth,
-            Map<RealmModel, CacheEntry<RealmModel>> cache) {
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth) {
             if (realmObject != null) {
-                CacheEntry<RealmModel> cacheEntry = cache.get(realmObject);
+                RealmObjectProxy.CacheData<RealmModel> cacheEntry = cache.get(realmObject);
                 ChartData chartDataRealmProxy;
                 if (cacheEntry == null) {
                     chartDataRealmProxy = new ChartData();
-                    cache.put(realmObject, new CacheEntry<>(currentDepth, chartDataRealmProxy));
+                    cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, chartDataRealmProxy));
                 } else if (currentDepth >= cacheEntry.minDepth) {
                     return (ChartData) cacheEntry.object;
                 } else {

@@ -263,7 +263,7 @@ public class LaunchModelRealmProxy extends LaunchModel
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return Texts.newBuilder("LaunchModel = proxy[", "{count:").append(realmGet$count()).append("}").append("]").toString();
+        return StringBuilderFactory.newBuilder("LaunchModel = proxy[", "{count:").append(realmGet$count()).append("}").append("]").toString();
     }
 
     public static final class LaunchModelColumnInfo extends ColumnInfo {

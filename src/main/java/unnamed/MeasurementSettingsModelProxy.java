@@ -24,7 +24,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 8 and 0 are the persisted and computed property counts. Adding a field means adding a
-    // property below, raising this 8 and the 8 in ColumnInfo, and adding an index field plus its
+    // property below, raising this 8 and the 8 in MeasurementSettingsModelColumnInfo, and adding an index field plus its
     // copy line.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MeasurementSettingsModel", false, 8, 0);
     // The three flags mean not primary key, not indexed, and required. No column is nullable,
@@ -44,7 +44,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
    * Column indices are looked up by name in the live schema. Accessors therefore never assume
    * fixed column positions.
    */
-  public static final class ColumnInfo extends ColumnInfo {
+  public static final class MeasurementSettingsModelColumnInfo extends ColumnInfo {
     public long confirmMeasurementAbortIndex;
     public long confirmMeasurementRepetitionIndex;
     public long confirmVehicleDataOverwriteIndex;
@@ -54,7 +54,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
     public long modificationsMadeManuallyIndex;
     public long speedUnitsIndex;
 
-    public ColumnInfo(OsSchemaInfo schemaInfo) {
+    public MeasurementSettingsModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(8, true);
       // The schema must contain the "MeasurementSettingsModel" class, because every index below is
       // resolved against it.
@@ -71,8 +71,8 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
 
     @Override
     public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
-      final ColumnInfo srcInfo = (ColumnInfo) src;
-      final ColumnInfo dstInfo = (ColumnInfo) dst;
+      final MeasurementSettingsModelColumnInfo srcInfo = (MeasurementSettingsModelColumnInfo) src;
+      final MeasurementSettingsModelColumnInfo dstInfo = (MeasurementSettingsModelColumnInfo) dst;
       dstInfo.confirmMeasurementAbortIndex = srcInfo.confirmMeasurementAbortIndex;
       dstInfo.confirmMeasurementRepetitionIndex = srcInfo.confirmMeasurementRepetitionIndex;
       dstInfo.confirmVehicleDataOverwriteIndex = srcInfo.confirmVehicleDataOverwriteIndex;
@@ -88,7 +88,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
    * Neither field has an initializer. An initializer would run after the superclass constructor
    * and overwrite a value injected during it.
    */
-  public ColumnInfo columnInfo;
+  public MeasurementSettingsModelColumnInfo columnInfo;
   public ProxyState<MeasurementSettingsModel> proxyState;
 
   public MeasurementSettingsModelProxy() {
@@ -107,7 +107,7 @@ public class MeasurementSettingsModelProxy extends MeasurementSettingsModel
     // The context must be populated before this object is created. Its column info and row are
     // copied without checks, and the cast fails for another model's column info.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    columnInfo = (ColumnInfo) context.columnInfo;
+    columnInfo = (MeasurementSettingsModelColumnInfo) context.columnInfo;
     proxyState = new ProxyState<>(this);
     proxyState.setRealm$realm(context.realm);
     proxyState.row = context.row;

@@ -1,4 +1,11 @@
 package unnamed;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmModel;
@@ -27,13 +34,13 @@ import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
  * by b().
  */
 public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementResultModel
-        implements RealmObjectProxy, PendingMeasurementResultModelRealmProxyInterface {
+        implements RealmObjectProxy, MeasurementRealmInterface {
 
     /**
      * Holds one column index per property, looked up by name in the schema. There are 24 fields,
      * matching the 24 passed to super and the 24 properties declared in the static schema block.
      */
-    public static final class PendingMeasurementResultModelColumnInfo extends d53 {
+    public static final class PendingMeasurementResultModelColumnInfo extends ColumnInfo {
         public long bufferSizeBIndex;
         public long carMassKgIndex;
         public long chartDataIndex;
@@ -92,7 +99,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         }
 
         @Override
-        public final void b(d53 rawSrc, d53 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PendingMeasurementResultModelColumnInfo src = (PendingMeasurementResultModelColumnInfo) rawSrc;
             final PendingMeasurementResultModelColumnInfo dst = (PendingMeasurementResultModelColumnInfo) rawDst;
             dst.bufferSizeBIndex = src.bufferSizeBIndex;
@@ -124,9 +131,9 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public PendingMeasurementResultModelColumnInfo columnInfo;
-    public x33<PendingMeasurementResultModel> proxyState;
-    public i43<String> rawDataChunksList;
-    public i43<String> rawDataChunksCrcList;
+    public ProxyState<PendingMeasurementResultModel> proxyState;
+    public RealmList<String> rawDataChunksList;
+    public RealmList<String> rawDataChunksCrcList;
 
     // Schema of the PendingMeasurementResultModel table as this proxy expects it.
     static {
@@ -179,7 +186,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
         this.columnInfo = (PendingMeasurementResultModelColumnInfo) context.columnInfo;
-        this.proxyState = new x33<PendingMeasurementResultModel>(this);
+        this.proxyState = new ProxyState<PendingMeasurementResultModel>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -206,7 +213,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.bufferSizeBIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -227,7 +234,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.carMassKgIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -247,7 +254,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             // In this branch the null check runs only after the proxyState.acceptDefaultValue test, so when
             // proxyState.underConstruction is set and proxyState.acceptDefaultValue is not, a null is silently ignored instead of
             // rejected. A null that reaches this check throws before anything is written.
@@ -276,7 +283,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chartDataCrc' to null.");
             }
@@ -303,7 +310,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtMaxOutputPowerIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -324,7 +331,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtMaxOutputTorqueIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -345,7 +352,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtWheelMaxOutputPowerIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -366,7 +373,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.engineRpmAtWheelMaxOutputTorqueIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -387,7 +394,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.gearNoIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -407,7 +414,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.gearRatioIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -444,7 +451,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.maxOutputPowerHpIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -464,7 +471,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.maxOutputTorqueNmIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -485,7 +492,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.maxSpeedKmhIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -505,7 +512,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.pressureHPaIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -514,11 +521,11 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
     }
 
     /**
-     * Returns the same i43 instance on every call. It is built once over this row's list column
+     * Returns the same RealmList instance on every call. It is built once over this row's list column
      * and then cached in rawDataChunksList.
      */
     @Override
-    public i43<String> realmGet$rawDataChunks() {
+    public RealmList<String> realmGet$rawDataChunks() {
         proxyState.realm.d();
         // use the cached value if available
         if (rawDataChunksList != null) {
@@ -526,13 +533,13 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         } else {
             // create and cache the managed list wrapper
             OsList osList = proxyState.row.R(columnInfo.rawDataChunksIndex, RealmFieldType.STRING_LIST);
-            rawDataChunksList = new i43<String>(String.class, osList, proxyState.realm);
+            rawDataChunksList = new RealmList<String>(String.class, osList, proxyState.realm);
             return rawDataChunksList;
         }
     }
 
     @Override
-    public void realmSet$rawDataChunks(i43<String> value) {
+    public void realmSet$rawDataChunks(RealmList<String> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -576,10 +583,10 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
     }
 
     /**
-     * Returns the same i43 instance on every call, cached in rawDataChunksCrcList.
+     * Returns the same RealmList instance on every call, cached in rawDataChunksCrcList.
      */
     @Override
-    public i43<String> realmGet$rawDataChunksCrc() {
+    public RealmList<String> realmGet$rawDataChunksCrc() {
         proxyState.realm.d();
         // use the cached value if available
         if (rawDataChunksCrcList != null) {
@@ -587,13 +594,13 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         } else {
             // create and cache the managed list wrapper
             OsList osList = proxyState.row.R(columnInfo.rawDataChunksCrcIndex, RealmFieldType.STRING_LIST);
-            rawDataChunksCrcList = new i43<String>(String.class, osList, proxyState.realm);
+            rawDataChunksCrcList = new RealmList<String>(String.class, osList, proxyState.realm);
             return rawDataChunksCrcList;
         }
     }
 
     @Override
-    public void realmSet$rawDataChunksCrc(i43<String> value) {
+    public void realmSet$rawDataChunksCrc(RealmList<String> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -646,7 +653,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'rawDataCrc' to null.");
             }
@@ -672,7 +679,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.temperatureCIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -693,7 +700,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.wheelAspectRatioIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -713,7 +720,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.wheelMaxOutputPowerHpIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -733,7 +740,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.wheelMaxOutputTorqueNmIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -753,7 +760,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().s(columnInfo.wheelRimDiameterInchesIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -774,7 +781,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final q53 row = proxyState.row;
+            final Row row = proxyState.row;
             row.r().u(columnInfo.wheelWidthMmIndex, row.f0(), value, true);
         } else {
             proxyState.realm.d();
@@ -793,13 +800,13 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // The shortcut applies only when the proxy is bound to a realm (a().f non-null) with
             // the same m.e string.
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.a().d.f0();
+            if (realmObjectProxy.a().realm != null && realmObjectProxy.a().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.a().row.f0();
             }
         }
         Table table = realm.t.h(PendingMeasurementResultModel.class);
         long tableNativePtr = table.l;
-        s43 schema = realm.t;
+        RealmSchema schema = realm.t;
         schema.a();
         PendingMeasurementResultModelColumnInfo columnInfo = (PendingMeasurementResultModelColumnInfo) schema.g.a(PendingMeasurementResultModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -839,7 +846,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         Table.nativeSetFloat(tableNativePtr, columnInfo.maxOutputTorqueNmIndex, rowIndex, object.realmGet$maxOutputTorqueNm(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.maxSpeedKmhIndex, rowIndex, object.realmGet$maxSpeedKmh(), false);
         Table.nativeSetFloat(tableNativePtr, columnInfo.pressureHPaIndex, rowIndex, object.realmGet$pressureHPa(), false);
-        i43<String> rawDataChunksList = object.realmGet$rawDataChunks();
+        RealmList<String> rawDataChunksList = object.realmGet$rawDataChunks();
         // The row was just created, so elements are appended without clearing first. A null list
         // leaves the column as created.
         if (rawDataChunksList != null) {
@@ -852,7 +859,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
                 }
             }
         }
-        i43<String> rawDataChunksCrcList = object.realmGet$rawDataChunksCrc();
+        RealmList<String> rawDataChunksCrcList = object.realmGet$rawDataChunksCrc();
         if (rawDataChunksCrcList != null) {
             OsList rawDataChunksCrcOsList = new OsList(table.m(rowIndex), columnInfo.rawDataChunksCrcIndex);
             for (String rawDataChunksCrcItem : rawDataChunksCrcList) {
@@ -884,13 +891,13 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
     public static long insertOrUpdate(Realm realm, PendingMeasurementResultModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.a().d.f0();
+            if (realmObjectProxy.a().realm != null && realmObjectProxy.a().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.a().row.f0();
             }
         }
         Table table = realm.t.h(PendingMeasurementResultModel.class);
         long tableNativePtr = table.l;
-        s43 schema = realm.t;
+        RealmSchema schema = realm.t;
         schema.a();
         PendingMeasurementResultModelColumnInfo columnInfo = (PendingMeasurementResultModelColumnInfo) schema.g.a(PendingMeasurementResultModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -931,7 +938,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         // concatenate. A null list on the object therefore ends up as an empty stored list.
         OsList rawDataChunksOsList = new OsList(table.m(rowIndex), columnInfo.rawDataChunksIndex);
         OsList.nativeRemoveAll(rawDataChunksOsList.j);
-        i43<String> rawDataChunksList = object.realmGet$rawDataChunks();
+        RealmList<String> rawDataChunksList = object.realmGet$rawDataChunks();
         if (rawDataChunksList != null) {
             for (String rawDataChunksItem : rawDataChunksList) {
                 if (rawDataChunksItem == null) {
@@ -944,7 +951,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         // Cleared before refilling, for the same reason as rawDataChunks above.
         OsList rawDataChunksCrcOsList = new OsList(table.m(rowIndex), columnInfo.rawDataChunksCrcIndex);
         OsList.nativeRemoveAll(rawDataChunksCrcOsList.j);
-        i43<String> rawDataChunksCrcList = object.realmGet$rawDataChunksCrc();
+        RealmList<String> rawDataChunksCrcList = object.realmGet$rawDataChunksCrc();
         if (rawDataChunksCrcList != null) {
             for (String rawDataChunksCrcItem : rawDataChunksCrcList) {
                 if (rawDataChunksCrcItem == null) {
@@ -975,11 +982,11 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * copied. An object already in cache is returned from there, so each source object maps to
      * exactly one result.
      */
-    public static PendingMeasurementResultModel copyOrUpdate(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+    public static PendingMeasurementResultModel copyOrUpdate(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm otherRealm = realmObjectProxy.a().f;
+            if (realmObjectProxy.a().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.a().realm;
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1032,7 +1039,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * Repeating the cache check means the same source object is never copied twice, even when this
      * is reached directly.
      */
-    private static PendingMeasurementResultModel copy(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+    private static PendingMeasurementResultModel copy(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PendingMeasurementResultModel) cachedRealmObject;
@@ -1067,11 +1074,11 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
         UncheckedRow row = builder.H();
         // Wrap the new row in a proxy bound to this realm's schema column info.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        s43 schema = realm.t;
+        RealmSchema schema = realm.t;
         schema.a();
         // The proxy is bound to the column info taken from the schema, not the columnInfo
         // parameter used for the writes above.
-        d53 rowColumnInfo = schema.g.a(PendingMeasurementResultModel.class);
+        ColumnInfo rowColumnInfo = schema.g.a(PendingMeasurementResultModel.class);
         objectContext.realm = realm;
         objectContext.row = row;
         objectContext.columnInfo = rowColumnInfo;
@@ -1088,7 +1095,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
      * and returns realmObject. Because all columns are staged, a field left at its default in
      * newObject replaces the stored value.
      */
-    private static PendingMeasurementResultModel update(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel realmObject, PendingMeasurementResultModel newObject, Set<j33> flags) {
+    private static PendingMeasurementResultModel update(Realm realm, PendingMeasurementResultModelColumnInfo columnInfo, PendingMeasurementResultModel realmObject, PendingMeasurementResultModel newObject, Set<ImportFlag> flags) {
         Table table = realm.t.h(PendingMeasurementResultModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.m(columnInfo.bufferSizeBIndex, newObject.realmGet$bufferSizeB());
@@ -1120,7 +1127,7 @@ public class PendingMeasurementResultModelRealmProxy extends PendingMeasurementR
     }
 
     @Override
-    public x33<?> a() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 

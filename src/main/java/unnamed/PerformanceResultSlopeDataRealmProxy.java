@@ -1,4 +1,11 @@
 package unnamed;
+import io.realm.internal.NativeContext;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmModel;
@@ -31,7 +38,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   public PerformanceResultSlopeDataColumnInfo columnInfo;
-  public x33<PerformanceResultSlopeData> proxyState;
+  public ProxyState<PerformanceResultSlopeData> proxyState;
 
   public PerformanceResultSlopeDataRealmProxy() {
     proxyState.c();
@@ -48,7 +55,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
     }
     BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
     columnInfo = (PerformanceResultSlopeDataColumnInfo) realmContext.columnInfo;
-    proxyState = new x33<PerformanceResultSlopeData>(this);
+    proxyState = new ProxyState<PerformanceResultSlopeData>(this);
     proxyState.realm = realmContext.realm;
     proxyState.row = realmContext.row;
     proxyState.acceptDefaultValue = realmContext.acceptDefaultValue;
@@ -56,7 +63,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   }
 
   @Override
-  public x33<?> a() {
+  public ProxyState<?> a() {
     return proxyState;
   }
 
@@ -75,7 +82,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
         // construction are dropped.
         return;
       }
-      q53 row = proxyState.row;
+      Row row = proxyState.row;
       row.r().s(columnInfo.altitudeMColumnKey, row.f0(), value, true);
       return;
     }
@@ -97,7 +104,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      q53 row = proxyState.row;
+      Row row = proxyState.row;
       row.r().s(columnInfo.timestampSColumnKey, row.f0(), value, true);
       return;
     }
@@ -125,12 +132,12 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
    * Returns the object itself when it is already a live proxy of a realm with the same path;
    * otherwise writes a new row and caches the copy under the source object.
    */
-  public static PerformanceResultSlopeData copyOrUpdate(Realm realm, PerformanceResultSlopeDataColumnInfo columnInfo, PerformanceResultSlopeData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<j33> flags) {
+  public static PerformanceResultSlopeData copyOrUpdate(Realm realm, PerformanceResultSlopeDataColumnInfo columnInfo, PerformanceResultSlopeData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f != null) {
-        final BaseRealm otherRealm = proxy.a().f;
+      if (proxy.a().realm != null) {
+        final BaseRealm otherRealm = proxy.a().realm;
         // Realms with different l values are rejected, which the message treats as belonging to
         // another thread.
         if (otherRealm.l != realm.l) {
@@ -159,8 +166,8 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
       table.nativeGetColumnNames(table.l);
       long tableNativePtr = table.l;
       long builderPtr = OsObjectBuilder.nativeCreateBuilder();
-      i53 context = sharedRealm.context;
-      flags.contains(j33.CHECK_SAME_VALUES_BEFORE_SET);
+      NativeContext context = sharedRealm.context;
+      flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
       Float altitudeM = object.realmGet$altitudeM();
       // A null value is written as a null column rather than a float.
       if (altitudeM == null) {
@@ -183,9 +190,9 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
       }
       // The new proxy picks up its realm, row and column info from the thread-local object context
       final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-      final s43 schema = realm.t;
+      final RealmSchema schema = realm.t;
       schema.a();
-      final d53 columnType = schema.g.a(PerformanceResultSlopeData.class);
+      final ColumnInfo columnType = schema.g.a(PerformanceResultSlopeData.class);
       final List<String> excludeFields = Collections.<String> emptyList();
       objectContext.realm = realm;
       objectContext.row = uncheckedRow;
@@ -208,13 +215,13 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   public static long insert(Realm realm, PerformanceResultSlopeData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).a().f != null
-        && ((RealmObjectProxy) object).a().f.m.e.equals(realm.m.e)) {
-      return ((RealmObjectProxy) object).a().d.f0();
+        && ((RealmObjectProxy) object).a().realm != null
+        && ((RealmObjectProxy) object).a().realm.m.e.equals(realm.m.e)) {
+      return ((RealmObjectProxy) object).a().row.f0();
     }
     Table table = realm.t.h(PerformanceResultSlopeData.class);
     long tableNativePtr = table.l;
-    final s43 schema = realm.t;
+    final RealmSchema schema = realm.t;
     schema.a();
     PerformanceResultSlopeDataColumnInfo columnInfo = (PerformanceResultSlopeDataColumnInfo) schema.g.a(PerformanceResultSlopeData.class);
     long rowIndex = OsObject.createRow(table);
@@ -230,13 +237,13 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
   public static long insertOrUpdate(Realm realm, PerformanceResultSlopeData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).a().f != null
-        && ((RealmObjectProxy) object).a().f.m.e.equals(realm.m.e)) {
-      return ((RealmObjectProxy) object).a().d.f0();
+        && ((RealmObjectProxy) object).a().realm != null
+        && ((RealmObjectProxy) object).a().realm.m.e.equals(realm.m.e)) {
+      return ((RealmObjectProxy) object).a().row.f0();
     }
     Table table = realm.t.h(PerformanceResultSlopeData.class);
     long tableNativePtr = table.l;
-    final s43 schema = realm.t;
+    final RealmSchema schema = realm.t;
     schema.a();
     PerformanceResultSlopeDataColumnInfo columnInfo = (PerformanceResultSlopeDataColumnInfo) schema.g.a(PerformanceResultSlopeData.class);
     long rowIndex = OsObject.createRow(table);
@@ -268,7 +275,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
         cachedObject.minDepth = currentDepth;
       }
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).a().realm;
     unmanagedObject.realmSet$altitudeM(realmObject.realmGet$altitudeM());
     unmanagedObject.realmSet$timestampS(realmObject.realmGet$timestampS());
     return unmanagedObject;
@@ -337,7 +344,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
     return true;
   }
 
-  public static final class PerformanceResultSlopeDataColumnInfo extends d53 {
+  public static final class PerformanceResultSlopeDataColumnInfo extends ColumnInfo {
     public long altitudeMColumnKey;
     public long timestampSColumnKey;
 
@@ -351,7 +358,7 @@ public class PerformanceResultSlopeDataRealmProxy extends PerformanceResultSlope
     }
 
     @Override
-    public final void b(d53 rawSrc, d53 rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PerformanceResultSlopeDataColumnInfo src = (PerformanceResultSlopeDataColumnInfo) rawSrc;
       final PerformanceResultSlopeDataColumnInfo dst = (PerformanceResultSlopeDataColumnInfo) rawDst;
       dst.altitudeMColumnKey = src.altitudeMColumnKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.RealmList;
+import pl.zalroto.dynoroad.db.models.*;
 
 /**
  * Accessors of the stored fields of PerformanceResultSlopeData, as the mediator and proxy use them.

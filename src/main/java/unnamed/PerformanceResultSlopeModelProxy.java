@@ -296,7 +296,7 @@ public class PerformanceResultSlopeModelProxy extends PerformanceResultSlopeMode
           if (cacheData == null) {
             RealmSchema dataSchema = realm.schema;
             dataSchema.checkIndices();
-            cacheData = PerformanceResultSlopeDataRealmProxy.copy(realm,
+            cacheData = PerformanceResultSlopeDataRealmProxy.copyOrUpdate(realm,
                 (PerformanceResultSlopeDataRealmProxy.PerformanceResultSlopeDataColumnInfo) dataSchema.columnIndices.getColumnInfo(PerformanceResultSlopeData.class),
                 dataItem, update, cache, flags);
           }

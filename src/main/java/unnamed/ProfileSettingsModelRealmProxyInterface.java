@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.zalroto.dynoroad.db.models.*;
+
 /**
  * Accessors of the stored fields of ProfileSettingsModel, as the mediator and proxy use them.
  */

@@ -34,7 +34,7 @@ import pl.zalroto.dynoroad.db.models.RawDataChunk;
  */
 public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectProxy, RawDataChunkRealmProxyInterface {
     public static final OsObjectSchemaInfo schemaInfo;
-    public ColumnInfo columnInfo;
+    public RawDataChunkColumnInfo columnInfo;
     public ProxyState<RawDataChunk> proxyState;
 
     static {
@@ -54,11 +54,11 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * Holds the column key of each field, looked up by name in the schema, so the order of the
      * columns in the table does not matter here.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class RawDataChunkColumnInfo extends ColumnInfo {
         public long crcIndex;
         public long dataIndex;
 
-        public ColumnInfo(OsSchemaInfo osSchemaInfo) {
+        public RawDataChunkColumnInfo(OsSchemaInfo osSchemaInfo) {
             // The count 2 matches the two columns registered below.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RawDataChunk");
@@ -68,8 +68,8 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
 
         @Override
         public final void copyColumnInfo(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
-            ColumnInfo columnInfo = (ColumnInfo) columnInfoBase;
-            ColumnInfo columnInfo2 = (ColumnInfo) columnInfoBase2;
+            RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) columnInfoBase;
+            RawDataChunkColumnInfo columnInfo2 = (RawDataChunkColumnInfo) columnInfoBase2;
             columnInfo2.crcIndex = columnInfo.crcIndex;
             columnInfo2.dataIndex = columnInfo.dataIndex;
         }
@@ -85,7 +85,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.THREAD_CONTEXT.get();
-        this.columnInfo = (ColumnInfo) realmObjectContext.columnInfo;
+        this.columnInfo = (RawDataChunkColumnInfo) realmObjectContext.columnInfo;
         ProxyState<RawDataChunk> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -162,7 +162,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * file is returned as is. Otherwise a new row is built from crc and data, and map caches
      * source to copy so each source is copied once.
      */
-    public static RawDataChunk copyOrUpdate(Realm realm, ColumnInfo columnInfo, RawDataChunk rawDataChunk, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static RawDataChunk copyOrUpdate(Realm realm, RawDataChunkColumnInfo columnInfo, RawDataChunk rawDataChunk, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (rawDataChunk instanceof RealmObjectProxy && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null) {
@@ -280,7 +280,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         long tablePtr = table.l;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
+        RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
         long createRow = OsObject.createRow(table);
         map.put(rawDataChunk, createRow);
         String realmGet$crc = rawDataChunk.realmGet$crc();
@@ -308,7 +308,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         long tablePtr = table.l;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
+        RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
         long createRow = OsObject.createRow(table);
         map.put(rawDataChunk, createRow);
         String realmGet$crc = rawDataChunk.realmGet$crc();

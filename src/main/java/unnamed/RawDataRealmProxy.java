@@ -1,4 +1,9 @@
 package unnamed;
+import io.realm.internal.NativeContext;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
 import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
 import io.realm.ProxyState;
@@ -168,7 +173,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         // During construction the value is silently ignored unless defaults are accepted.
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'crc' to null.");
                 }
@@ -190,7 +195,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
      * Throws if that realm belongs to another thread. Otherwise creates a new row, writes crc,
      * then copies the chunks.
      */
-    public static RawData copy(Realm realm, RawDataColumnInfo columnInfo, RawData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<CopyFlags> flags) {
+    public static RawData copy(Realm realm, RawDataColumnInfo columnInfo, RawData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) newObject;
             if (objProxy.getProxyState().realm != null) {
@@ -220,8 +225,8 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         table.nativeGetColumnNames(table.l);
         long classKey = table.l;
         long builderPtr = OsObjectBuilder.nativeCreateBuilder();
-        RealmContext context = sharedRealm.context;
-        boolean useDiffing = flags.contains(CopyFlags.CHECK_SAME_VALUES_BEFORE_SET);
+        NativeContext context = sharedRealm.context;
+        boolean useDiffing = flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
         long columnKey = columnInfo.crcIndex;
         String realmGet$crc = newObject.realmGet$crc();
         if (realmGet$crc == null) {
@@ -239,7 +244,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
             OsObjectBuilder.nativeDestroyBuilder(builderPtr);
         }
         BaseRealm.RealmObjectContext threadContext = BaseRealm.localThreadContext.get();
-        RealmConfigurationHolder realmConfigurationHolder = realm.schema;
+        RealmSchema realmConfigurationHolder = realm.schema;
         realmConfigurationHolder.ensureColumnIndices();
         ColumnInfo columnInfo2 = realmConfigurationHolder.columnIndices.getColumnInfo(RawData.class);
         List<String> excludeFields = Collections.emptyList();
@@ -269,7 +274,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
                 if (cachechunks != null) {
                     chunksRealmList2.add(cachechunks);
                 } else {
-                    RealmConfigurationHolder realmConfigurationHolder2 = realm.schema;
+                    RealmSchema realmConfigurationHolder2 = realm.schema;
                     realmConfigurationHolder2.ensureColumnIndices();
                     chunksRealmList2.add(RawDataChunkRealmProxy.copyOrUpdate(realm, (RawDataChunkRealmProxy.RawDataChunkColumnInfo) realmConfigurationHolder2.columnIndices.getColumnInfo(RawDataChunk.class), chunksItem, update, cache, flags));
                 }
@@ -330,7 +335,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         }
         Table table = realm.schema.getTable(RawData.class);
         long tableNativePtr = table.l;
-        RealmConfigurationHolder realmConfigurationHolder = realm.schema;
+        RealmSchema realmConfigurationHolder = realm.schema;
         realmConfigurationHolder.ensureColumnIndices();
         RawDataColumnInfo columnInfo = (RawDataColumnInfo) realmConfigurationHolder.columnIndices.getColumnInfo(RawData.class);
         long objKey = OsObject.createRow(table);
@@ -368,7 +373,7 @@ public class RawDataRealmProxy extends RawData implements RealmObjectProxy, RawD
         }
         Table table = realm.schema.getTable(RawData.class);
         long tableNativePtr = table.l;
-        RealmConfigurationHolder realmConfigurationHolder = realm.schema;
+        RealmSchema realmConfigurationHolder = realm.schema;
         realmConfigurationHolder.ensureColumnIndices();
         RawDataColumnInfo columnInfo = (RawDataColumnInfo) realmConfigurationHolder.columnIndices.getColumnInfo(RawData.class);
         long objKey = OsObject.createRow(table);

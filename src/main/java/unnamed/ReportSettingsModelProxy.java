@@ -198,7 +198,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
         proxyState.a(linkedObject);
         // Each item must be a RealmObjectProxy by now; an unmanaged item that reached here throws
         // ClassCastException.
-        osList.b(i, ((RealmObjectProxy) linkedObject).a().d.f0());
+        osList.b(i, ((RealmObjectProxy) linkedObject).a().row.f0());
       }
     } else {
       OsList.nativeRemoveAll(osList.j);
@@ -208,7 +208,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       for (int i = 0; i < objects; i++) {
         ResultLineModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.j, ((RealmObjectProxy) linkedObject).a().d.f0());
+        OsList.nativeAddRow(osList.j, ((RealmObjectProxy) linkedObject).a().row.f0());
       }
     }
   }
@@ -304,7 +304,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       for (int i = 0; i < objects; i++) {
         ResultLineModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.b(i, ((RealmObjectProxy) linkedObject).a().d.f0());
+        osList.b(i, ((RealmObjectProxy) linkedObject).a().row.f0());
       }
     } else {
       OsList.nativeRemoveAll(osList.j);
@@ -314,7 +314,7 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
       for (int i = 0; i < objects; i++) {
         ResultLineModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.j, ((RealmObjectProxy) linkedObject).a().d.f0());
+        OsList.nativeAddRow(osList.j, ((RealmObjectProxy) linkedObject).a().row.f0());
       }
     }
   }
@@ -347,8 +347,8 @@ public class ReportSettingsModelProxy extends ReportSettingsModel
   public static ReportSettingsModel copyOrUpdate(Realm realm, ReportSettingsColumnInfo columnInfo, ReportSettingsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.a().f != null) {
-        final BaseRealm otherRealm = objProxy.a().f;
+      if (objProxy.a().realm != null) {
+        final BaseRealm otherRealm = objProxy.a().realm;
         if (otherRealm.l != realm.l) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");

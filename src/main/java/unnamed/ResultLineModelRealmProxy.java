@@ -70,8 +70,8 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
         // Realm with the same path, it is returned unchanged.
         if (resultLineModel instanceof RealmObjectProxy && !RealmObject.isFrozen(resultLineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) resultLineModel;
-            if (realmObjectProxy.realmGet$proxyState().f != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().f;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 if (baseRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -172,7 +172,7 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
                 unmanagedCopy = (ResultLineModel) cacheEntry.object;
                 cacheEntry.minDepth = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) resultLineModel).realmGet$proxyState().f;
+            Realm realm = (Realm) ((RealmObjectProxy) resultLineModel).realmGet$proxyState().realm;
             unmanagedCopy.realmSet$color(resultLineModel.realmGet$color());
             unmanagedCopy.realmSet$size(resultLineModel.realmGet$size());
             unmanagedCopy.realmSet$type(resultLineModel.realmGet$type());
@@ -188,8 +188,8 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     public static long insert(Realm realm, ResultLineModel resultLineModel, Map<RealmModel, Long> map) {
         if (resultLineModel instanceof RealmObjectProxy && !RealmObject.isFrozen(resultLineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) resultLineModel;
-            if (realmObjectProxy.realmGet$proxyState().f != null && realmObjectProxy.realmGet$proxyState().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.realmGet$proxyState().d.f0();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.realmGet$proxyState().row.f0();
             }
         }
         Table table = realm.t.h(ResultLineModel.class);
@@ -223,8 +223,8 @@ public class ResultLineModelRealmProxy extends ResultLineModel implements RealmO
     public static long insertOrUpdate(Realm realm, ResultLineModel resultLineModel, Map<RealmModel, Long> map) {
         if (resultLineModel instanceof RealmObjectProxy && !RealmObject.isFrozen(resultLineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) resultLineModel;
-            if (realmObjectProxy.realmGet$proxyState().f != null && realmObjectProxy.realmGet$proxyState().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.realmGet$proxyState().d.f0();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.realmGet$proxyState().row.f0();
             }
         }
         Table table = realm.t.h(ResultLineModel.class);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.realm.RealmSchema;
 import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
 import io.realm.ImportFlag;
@@ -443,7 +445,7 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
 
             // Hand the new row to the proxy constructor through the thread-local context
             BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            RealmConfigurationHolder config = realm.schema;
+            RealmSchema config = realm.schema;
             config.checkColumnIndices();
             ColumnInfo realmInfo = config.columnIndices.getColumnInfo(ResultSettingsModel.class);
             List<String> excludeFields = Collections.emptyList();
@@ -470,16 +472,16 @@ public class ResultSettingsModelProxy extends ResultSettingsModel
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringBuilderUtil.newBuilder("ResultSettingsModel = proxy[", "{enginePowerUnits:");
-        StringBuilderUtil.appendAll(sb, realmGet$enginePowerUnits() != null ?
+        StringBuilder sb = StringBuilderFactory.newBuilder("ResultSettingsModel = proxy[", "{enginePowerUnits:");
+        StringBuilderFactory.appendAll(sb, realmGet$enginePowerUnits() != null ?
                 realmGet$enginePowerUnits() : "null", "}", ",", "{modificationsMadeManually:");
         sb.append(realmGet$modificationsMadeManually());
         sb.append("}");
         sb.append(",");
         sb.append("{normalization:");
-        StringBuilderUtil.appendAll(sb, realmGet$normalization() != null ? realmGet$normalization() : "null",
+        StringBuilderFactory.appendAll(sb, realmGet$normalization() != null ? realmGet$normalization() : "null",
                 "}", ",", "{powerType:");
-        StringBuilderUtil.appendAll(sb, realmGet$powerType() != null ? realmGet$powerType() : "null",
+        StringBuilderFactory.appendAll(sb, realmGet$powerType() != null ? realmGet$powerType() : "null",
                 "}", ",", "{torqueUnits:");
         sb.append(realmGet$torqueUnits() != null ? (Object) realmGet$torqueUnits() : "null");
         sb.append("}");

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.realm.internal.NativeContext;
 import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
 import io.realm.ImportFlag;
@@ -303,7 +305,7 @@ public class VehicleBrandModelRealmProxy extends VehicleBrandModel
                 table.nativeGetColumnNames(table.l);
                 long tableNativePtr = table.l;
                 long builderPtr = OsObjectBuilder.nativeCreateBuilder();
-                RealmNativeContext nativeContext = sharedRealm.context;
+                NativeContext nativeContext = sharedRealm.context;
                 flags.contains(checkSameValuesFlag);
 
                 // Add all non-"object reference" fields

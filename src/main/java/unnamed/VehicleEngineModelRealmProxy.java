@@ -32,7 +32,7 @@ import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
  * the column keys in columnInfo, not to Java fields. rowId is the primary key and cannot be
  * changed once the object exists.
  */
-public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements RealmObjectProxy, VehicleEngineModelRealmProxyInterface {
+public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements RealmObjectProxy, VehicleBrandRealmInterface {
     public VehicleEngineModelColumnInfo columnInfo;
     public ProxyState<VehicleEngineModel> proxyState;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -69,8 +69,8 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
         // always copied.
         if (vehicleEngineModel instanceof RealmObjectProxy && !RealmObject.isFrozen(vehicleEngineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleEngineModel;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm otherRealm = realmObjectProxy.a().f;
+            if (realmObjectProxy.a().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.a().realm;
                 // Objects from a realm on another thread are rejected before anything is written.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -178,8 +178,8 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     public static long insert(Realm realm, VehicleEngineModel vehicleEngineModel, Map<RealmModel, Long> map) {
         if ((vehicleEngineModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(vehicleEngineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleEngineModel;
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.a().d.f0();
+            if (realmObjectProxy.a().realm != null && realmObjectProxy.a().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.a().row.f0();
             }
         }
         Table table = realm.t.h(VehicleEngineModel.class);
@@ -233,8 +233,8 @@ public class VehicleEngineModelRealmProxy extends VehicleEngineModel implements 
     public static long insertOrUpdate(Realm realm, VehicleEngineModel vehicleEngineModel, Map<RealmModel, Long> map) {
         if ((vehicleEngineModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(vehicleEngineModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleEngineModel;
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.m.e.equals(realm.m.e)) {
-                return realmObjectProxy.a().d.f0();
+            if (realmObjectProxy.a().realm != null && realmObjectProxy.a().realm.m.e.equals(realm.m.e)) {
+                return realmObjectProxy.a().row.f0();
             }
         }
         Table table = realm.t.h(VehicleEngineModel.class);

@@ -1,6 +1,7 @@
 package unnamed;
 import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
 import io.realm.internal.NativeContext;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -40,7 +41,7 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
      * brandName, id, name. There are no computed properties.
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ColumnInfo columnInfo;
+    public VehicleModelModelColumnInfo columnInfo;
     public ProxyState<VehicleModelModel> proxyState;
 
     // Schema of the VehicleModelModel table: brandId, brandName, id (primary key), name
@@ -76,7 +77,7 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
         // The thread-local context has to be filled in by the caller just before construction, as
         // copyOrUpdate does.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.columnInfo;
+        this.columnInfo = (VehicleModelModelColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<VehicleModelModel>(this);
         proxyState.realm = context.realm;
@@ -184,9 +185,9 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
      * the same id, that row is overwritten; otherwise a new row is inserted. The cache makes one
      * source object map to one proxy within a single copy run.
      */
-    public static VehicleModelModel copyOrUpdate(Realm realm, ColumnInfo columnInfo, VehicleModelModel object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<CopyFlags> flags) {
-        CopyFlags checkSameValuesFlag = CopyFlags.CHECK_SAME_VALUES_BEFORE_SET;
+    public static VehicleModelModel copyOrUpdate(Realm realm, VehicleModelModelColumnInfo columnInfo, VehicleModelModel object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        ImportFlag checkSameValuesFlag = ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -343,7 +344,7 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
                 // Column info is taken from the realm's own schema after checkColumnIndices, not
                 // from the caller's columnInfo.
                 schema.checkColumnIndices();
-                BaseColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(VehicleModelModel.class);
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(VehicleModelModel.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -436,13 +437,13 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
      * Column keys for the four fields, looked up by name in the schema. The count passed to super
      * must match the number of addColumnDetails calls.
      */
-    public static final class ColumnInfo extends BaseColumnInfo {
+    public static final class VehicleModelModelColumnInfo extends ColumnInfo {
         public long brandIdIndex;
         public long brandNameIndex;
         public long idIndex;
         public long nameIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public VehicleModelModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VehicleModelModel");
             brandIdIndex = addColumnDetails("brandId", "brandId", objectSchemaInfo);
@@ -452,9 +453,9 @@ public class VehicleModelModelRealmProxy extends VehicleModelModel implements
         }
 
         @Override
-        public final void copy(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
-            ColumnInfo src = (ColumnInfo) rawSrc;
-            ColumnInfo dst = (ColumnInfo) rawDst;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            VehicleModelModelColumnInfo src = (VehicleModelModelColumnInfo) rawSrc;
+            VehicleModelModelColumnInfo dst = (VehicleModelModelColumnInfo) rawDst;
             dst.brandIdIndex = src.brandIdIndex;
             dst.brandNameIndex = src.brandNameIndex;
             dst.idIndex = src.idIndex;

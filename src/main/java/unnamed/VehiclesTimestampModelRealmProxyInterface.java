@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.zalroto.dynoroad.db.models.*;
+
 /**
  * Accessors of the stored fields of VehiclesTimestampModel, as the mediator and proxy use them.
  */

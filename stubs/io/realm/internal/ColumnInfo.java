@@ -38,6 +38,9 @@ public abstract class ColumnInfo {
         return key;
     }
 
+    protected final long a(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) { return addColumnDetails(javaName, columnName, objectSchemaInfo); }
+    protected final long getColumnIndex(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) { return addColumnDetails(javaName, columnName, objectSchemaInfo); }
+
     public long getColumnKey(String javaFieldName) {
         ColumnDetails d = indicesFromJavaFieldNames.get(javaFieldName);
         return d == null ? -1 : d.columnKey;
@@ -52,4 +55,6 @@ public abstract class ColumnInfo {
     protected void copy(ColumnInfo src, ColumnInfo dst) {}
 
     protected void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {}
+
+    protected void b(ColumnInfo src, ColumnInfo dst) {}
 }

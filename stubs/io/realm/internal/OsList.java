@@ -53,7 +53,7 @@ public class OsList implements NativeObject {
 
     // shrunk names
     public void b(long pos, long key) { setRow(pos, key); }
-    public void c() { removeAll(); }
+    public long c() { return size(); }
     public void a(long key) { addRow(key); }
 
     public static void nativeAddRow(long ptr, long key) { NativeHandles.<OsList>get(ptr).addRow(key); }

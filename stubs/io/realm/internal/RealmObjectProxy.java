@@ -6,10 +6,22 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
+    // Each proxy overrides one name of each member; the defaults call round in a ring, so every name
+    // reaches the one a proxy implements.
     default void realm$injectObjectContext() { b(); }
-    default void b() { realm$injectObjectContext(); }
+    default void b() { injectContext(); }
+    default void injectContext() { injectObjectContext(); }
+    default void injectObjectContext() { initProxy(); }
+    default void initProxy() { initializeProxy(); }
+    default void initializeProxy() { injectDependencies(); }
+    default void injectDependencies() { injectRealmContext(); }
+    default void injectRealmContext() { realm$injectObjectContext(); }
+
     default ProxyState<?> realmGet$proxyState() { return a(); }
-    default ProxyState<?> a() { return realmGet$proxyState(); }
+    default ProxyState<?> a() { return getProxyState(); }
+    default ProxyState<?> getProxyState() { return proxyState(); }
+    default ProxyState<?> proxyState() { return realm$getProxyState(); }
+    default ProxyState<?> realm$getProxyState() { return realmGet$proxyState(); }
 
     /** A detached copy and the depth it was made at. */
     class CacheData<E extends RealmModel> {

@@ -38,4 +38,20 @@ public interface Row {
     default long getIndex() { return getObjectKey(); }
     default long f0() { return getObjectKey(); }
     default Table r() { return getTable(); }
+    default OsList R(long col, RealmFieldType type) { return getValueList(col, type); }
+    default long L(long col) { return getLong(col); }
+    default void P(long col, long value) { setLong(col, value); }
+    default OsList O(long col) { return getModelList(col); }
+    default boolean U(long col) { return isNull(col); }
+    default String M(long col) { return getString(col); }
+    default void e0(long col) { nullifyLink(col); }
+    default void n(long col, float value) { setFloat(col, value); }
+    default void j(long col, String value) { setString(col, value); }
+    default boolean G(long col) { return getBoolean(col); }
+    default long H(long col) { return getLink(col); }
+    default float I(long col) { return getFloat(col); }
+    default void N(long col, long value) { setLink(col, value); }
+    default boolean s(long col) { return isNullLink(col); }
+    default void u(long col) { setNull(col); }
+    default void w(long col, boolean value) { setBoolean(col, value); }
 }

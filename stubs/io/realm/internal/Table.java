@@ -213,6 +213,17 @@ public class Table implements NativeObject {
     public static void nativeSetLink(long tablePtr, long col, long key, long value, boolean isDefault) { NativeHandles.<Table>get(tablePtr).set(key, col, value); }
     public static void nativeNullifyLink(long tablePtr, long col, long key) { NativeHandles.<Table>get(tablePtr).set(key, col, null); }
 
+    // shrunk names
+    public String k() { return getName(); }
+    public UncheckedRow m(long key) { return getUncheckedRow(key); }
+    public long d(long col, long value) { return findFirstLong(col, value); }
+    public void u(long col, long key, long value, boolean isDefault) { setLong(col, key, value, isDefault); }
+    public void v(long col, long key, boolean isDefault) { setNull(col, key, isDefault); }
+    public void w(long col, long key, String value, boolean isDefault) { setString(col, key, value, isDefault); }
+    public void t(long col, long key, long value, boolean isDefault) { setLink(col, key, value, isDefault); }
+    public void r(long col, long key, boolean value, boolean isDefault) { setBoolean(col, key, value, isDefault); }
+    public void s(long col, long key, float value, boolean isDefault) { setFloat(col, key, value, isDefault); }
+
     /** Deep copy of the rows, for a transaction's rollback. */
     LinkedHashMap<Long, Object[]> snapshot() {
         LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();

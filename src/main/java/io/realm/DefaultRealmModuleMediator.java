@@ -80,7 +80,7 @@ import unnamed.HwModelInterface;
 import unnamed.LaunchModelRealmProxyInterface;
 import unnamed.VehicleResultRealmInterface;
 import unnamed.SettingsRealmAccessor;
-import unnamed.PendingMeasurementResultModelRealmProxyInterface;
+import unnamed.MeasurementRealmInterface;
 import unnamed.PerformanceResultModelInterface;
 import unnamed.ProfileSettingsModelRealmProxyInterface;
 import unnamed.ReportSettingsModelInterface;
@@ -88,9 +88,9 @@ import unnamed.RealmProxyInterface;
 import unnamed.SettingsRealmInterface;
 import unnamed.CredentialsRealmAccessor;
 import unnamed.BrandRealmInterface;
-import unnamed.VehicleEngineModelRealmProxyInterface;
-import unnamed.EngineRealmInterface;
+import unnamed.VehicleBrandRealmInterface;
 import unnamed.VehicleModelModelRealmProxyInterface;
+import unnamed.EngineRealmInterface;
 import unnamed.VehicleModelsTimestampModelRealmInterface;
 import unnamed.VehiclesTimestampModelRealmProxyInterface;
 
@@ -291,7 +291,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.checkIndices();
             final PerformanceResultModelRealmProxy.PerformanceResultModelColumnInfo columnInfo = (PerformanceResultModelRealmProxy.PerformanceResultModelColumnInfo) schema.columnIndices.getColumnInfo(PerformanceResultModel.class);
             final PerformanceResultModel realmObjectSource = (PerformanceResultModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = PerformanceResultModelRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = PerformanceResultModelRealmProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -384,7 +384,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (cachedslope == null) {
                     final RealmSchema slopeSchema = realm.schema;
                     slopeSchema.checkIndices();
-                    cachedslope = PerformanceResultSlopeModelProxy.copyOrUpdate(realm, (PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo) slopeSchema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class), slopeObj,
+                    cachedslope = PerformanceResultSlopeModelProxy.copy(realm, (PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo) slopeSchema.columnIndices.getColumnInfo(PerformanceResultSlopeModel.class), slopeObj,
                             update, cache, flags);
                 }
             }
@@ -448,7 +448,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.checkIndices();
             final MeasurementSettingsModelProxy.MeasurementSettingsModelColumnInfo columnInfo = (MeasurementSettingsModelProxy.MeasurementSettingsModelColumnInfo) schema.columnIndices.getColumnInfo(MeasurementSettingsModel.class);
             final MeasurementSettingsModel realmObjectSource = (MeasurementSettingsModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = MeasurementSettingsModelProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = MeasurementSettingsModelProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -508,7 +508,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.checkIndices();
             final VehicleModelsTimestampModelProxy.VehicleModelsTimestampModelColumnInfo columnInfo = (VehicleModelsTimestampModelProxy.VehicleModelsTimestampModelColumnInfo) schema.columnIndices.getColumnInfo(VehicleModelsTimestampModel.class);
             final VehicleModelsTimestampModel realmObjectSource = (VehicleModelsTimestampModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = VehicleModelsTimestampModelProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -664,7 +664,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.checkIndices();
             final CarModelRealmProxy.CarModelColumnInfo columnInfo = (CarModelRealmProxy.CarModelColumnInfo) schema.columnIndices.getColumnInfo(CarModel.class);
             final CarModel realmObjectSource = (CarModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = CarModelRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = CarModelRealmProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -729,9 +729,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CalibrationSettingsModel.class)) {
             final RealmSchema schema = realm.schema;
             schema.checkIndices();
-            final CalibrationSettingsRealmProxy.CalibrationSettingsModelColumnInfo columnInfo = (CalibrationSettingsRealmProxy.CalibrationSettingsModelColumnInfo) schema.columnIndices.getColumnInfo(CalibrationSettingsModel.class);
+            final CalibrationSettingsRealmProxy.CalibrationSettingsColumnInfo columnInfo = (CalibrationSettingsRealmProxy.CalibrationSettingsColumnInfo) schema.columnIndices.getColumnInfo(CalibrationSettingsModel.class);
             final CalibrationSettingsModel realmObjectSource = (CalibrationSettingsModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = CalibrationSettingsRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = CalibrationSettingsRealmProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -831,7 +831,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             final PerformanceResultSlopeModel realmObjectSource = (PerformanceResultSlopeModel) realmObject;
             // Delegated to the proxy's own copyOrUpdate, like PerformanceResultSlopeData.
             return clazz.cast(
-                PerformanceResultSlopeModelProxy.copyOrUpdate(realm, columnInfo, realmObjectSource, update, cache, flags));
+                PerformanceResultSlopeModelProxy.copy(realm, columnInfo, realmObjectSource, update, cache, flags));
         }
         if (clazz.equals(RawDataChunk.class)) {
             final RealmSchema schema = realm.schema;
@@ -864,7 +864,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.checkIndices();
             final VehicleEnginesTimestampModelRealmProxy.VehicleEnginesTimestampModelColumnInfo columnInfo = (VehicleEnginesTimestampModelRealmProxy.VehicleEnginesTimestampModelColumnInfo) schema.columnIndices.getColumnInfo(VehicleEnginesTimestampModel.class);
             final VehicleEnginesTimestampModel realmObjectSource = (VehicleEnginesTimestampModel) realmObject;
-            OsObjectSchemaInfo schemaInfo = VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = VehicleEnginesTimestampModelRealmProxy.schemaInfo;
             // Objects already managed by this Realm are returned as they are
             if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObjectSource;
@@ -1014,12 +1014,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             final RawDataRealmProxy.RawDataColumnInfo columnInfo = (RawDataRealmProxy.RawDataColumnInfo) schema.columnIndices.getColumnInfo(RawData.class);
             final RawData realmObjectSource = (RawData) realmObject;
             return clazz.cast(
-                RawDataRealmProxy.copyOrUpdate(realm, columnInfo, realmObjectSource, update, cache, flags));
+                RawDataRealmProxy.copy(realm, columnInfo, realmObjectSource, update, cache, flags));
         }
         if (clazz.equals(ReportSettingsModel.class)) {
             final RealmSchema schema = realm.schema;
             schema.checkIndices();
-            final ReportSettingsModelProxy.ReportSettingsModelColumnInfo columnInfo = (ReportSettingsModelProxy.ReportSettingsModelColumnInfo) schema.columnIndices.getColumnInfo(ReportSettingsModel.class);
+            final ReportSettingsModelProxy.ReportSettingsColumnInfo columnInfo = (ReportSettingsModelProxy.ReportSettingsColumnInfo) schema.columnIndices.getColumnInfo(ReportSettingsModel.class);
             final ReportSettingsModel realmObjectSource = (ReportSettingsModel) realmObject;
             return clazz.cast(
                 ReportSettingsModelProxy.copyOrUpdate(realm, columnInfo, realmObjectSource, update, cache, flags));
@@ -1198,87 +1198,87 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = TokenModelProxy.expectedObjectSchemaInfo;
             // Each call returns a new ColumnInfo built from the given schemaInfo; nothing is
             // cached here, so two calls with the same class give two separate objects.
-            return new TokenModelProxy.ColumnInfo(schemaInfo);
+            return new TokenModelProxy.TokenModelColumnInfo(schemaInfo);
         } else if (clazz.equals(PerformanceResultModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultModelRealmProxy.expectedObjectSchemaInfo;
-            return new PerformanceResultModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultModelRealmProxy.schemaInfo;
+            return new PerformanceResultModelRealmProxy.PerformanceResultModelColumnInfo(schemaInfo);
         } else if (clazz.equals(PerformanceResultSlopeData.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PerformanceResultSlopeDataRealmProxy.expectedObjectSchemaInfo;
-            return new PerformanceResultSlopeDataRealmProxy.ColumnInfo(schemaInfo);
+            return new PerformanceResultSlopeDataRealmProxy.PerformanceResultSlopeDataColumnInfo(schemaInfo);
         } else if (clazz.equals(MeasurementSettingsModel.class)) {
             // Proxy names are not uniform: some end in RealmProxy and others only in Proxy. The
             // pairing of model class to proxy must be copied exactly as it stands, not derived
             // from the model's name.
-            OsObjectSchemaInfo objectSchemaInfo = MeasurementSettingsModelProxy.expectedObjectSchemaInfo;
-            return new MeasurementSettingsModelProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = MeasurementSettingsModelProxy.schemaInfo;
+            return new MeasurementSettingsModelProxy.MeasurementSettingsModelColumnInfo(schemaInfo);
         } else if (clazz.equals(VehicleModelsTimestampModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo;
-            return new VehicleModelsTimestampModelProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = VehicleModelsTimestampModelProxy.schemaInfo;
+            return new VehicleModelsTimestampModelProxy.VehicleModelsTimestampModelColumnInfo(schemaInfo);
         } else if (clazz.equals(CarModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = CarModelRealmProxy.expectedObjectSchemaInfo;
-            return new CarModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CarModelRealmProxy.schemaInfo;
+            return new CarModelRealmProxy.CarModelColumnInfo(schemaInfo);
         } else if (clazz.equals(CalibrationSettingsModel.class)) {
             // CalibrationSettingsModel pairs with CalibrationSettingsRealmProxy, which drops
             // "Model" from its name. Renaming either side requires updating this branch.
-            OsObjectSchemaInfo objectSchemaInfo = CalibrationSettingsRealmProxy.expectedObjectSchemaInfo;
-            return new CalibrationSettingsRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CalibrationSettingsRealmProxy.schemaInfo;
+            return new CalibrationSettingsRealmProxy.CalibrationSettingsColumnInfo(schemaInfo);
         } else if (clazz.equals(PerformanceResultSlopeModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultSlopeModelProxy.expectedObjectSchemaInfo;
-            return new PerformanceResultSlopeModelProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PerformanceResultSlopeModelProxy.schemaInfo;
+            return new PerformanceResultSlopeModelProxy.PerformanceResultSlopeModelColumnInfo(schemaInfo);
         } else if (clazz.equals(RawDataChunk.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = RawDataChunkRealmProxy.expectedObjectSchemaInfo;
-            return new RawDataChunkRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = RawDataChunkRealmProxy.schemaInfo;
+            return new RawDataChunkRealmProxy.RawDataChunkColumnInfo(schemaInfo);
         } else if (clazz.equals(ResultLineModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ResultLineModelRealmProxy.expectedObjectSchemaInfo;
-            return new ResultLineModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ResultLineModelRealmProxy.EXPECTED_SCHEMA_INFO;
+            return new ResultLineModelRealmProxy.ResultLineModelColumnInfo(schemaInfo);
         } else if (clazz.equals(ChartData.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ChartDataRealmProxy.expectedObjectSchemaInfo;
-            return new ChartDataRealmProxy.ColumnInfo(schemaInfo);
+            return new ChartDataRealmProxy.ChartDataColumnInfo(schemaInfo);
         } else if (clazz.equals(VehicleEnginesTimestampModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo;
-            return new VehicleEnginesTimestampModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = VehicleEnginesTimestampModelRealmProxy.schemaInfo;
+            return new VehicleEnginesTimestampModelRealmProxy.VehicleEnginesTimestampModelColumnInfo(schemaInfo);
         } else if (clazz.equals(MeasurementResultModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = MeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
-            return new MeasurementResultModelRealmProxy.ColumnInfo(schemaInfo);
+            return new MeasurementResultModelRealmProxy.MeasurementResultModelColumnInfo(schemaInfo);
         } else if (clazz.equals(RawData.class)) {
             OsObjectSchemaInfo objectSchemaInfo = RawDataRealmProxy.expectedObjectSchemaInfo;
-            return new RawDataRealmProxy.ColumnInfo(schemaInfo);
+            return new RawDataRealmProxy.RawDataColumnInfo(schemaInfo);
         } else if (clazz.equals(ReportSettingsModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ReportSettingsModelProxy.expectedObjectSchemaInfo;
-            return new ReportSettingsModelProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ReportSettingsModelProxy.schemaInfo;
+            return new ReportSettingsModelProxy.ReportSettingsColumnInfo(schemaInfo);
         } else if (clazz.equals(VehicleModelModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = VehicleModelModelRealmProxy.expectedObjectSchemaInfo;
-            return new VehicleModelModelRealmProxy.ColumnInfo(schemaInfo);
+            return new VehicleModelModelRealmProxy.VehicleModelModelColumnInfo(schemaInfo);
         } else if (clazz.equals(VehiclesTimestampModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = VehiclesTimestampModelRealmProxy.expectedObjectSchemaInfo;
-            return new VehiclesTimestampModelRealmProxy.ColumnInfo(schemaInfo);
+            return new VehiclesTimestampModelRealmProxy.VehiclesTimestampModelColumnInfo(schemaInfo);
         } else if (clazz.equals(ProfileSettingsModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ProfileSettingsModelRealmProxy.expectedObjectSchemaInfo;
-            return new ProfileSettingsModelRealmProxy.ColumnInfo(schemaInfo);
+            return new ProfileSettingsModelRealmProxy.ProfileSettingsModelColumnInfo(schemaInfo);
         } else if (clazz.equals(HwModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = HwModelRealmProxy.expectedObjectSchemaInfo;
-            return new HwModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = HwModelRealmProxy.EXPECTED_SCHEMA_INFO;
+            return new HwModelRealmProxy.HwModelColumnInfo(schemaInfo);
         } else if (clazz.equals(SettingsModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = SettingsModelRealmProxy.expectedObjectSchemaInfo;
-            return new SettingsModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = SettingsModelRealmProxy.schemaInfo;
+            return new SettingsModelRealmProxy.SettingsModelColumnInfo(schemaInfo);
         } else if (clazz.equals(LaunchModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = LaunchModelRealmProxy.expectedObjectSchemaInfo;
-            return new LaunchModelRealmProxy.ColumnInfo(schemaInfo);
+            return new LaunchModelRealmProxy.LaunchModelColumnInfo(schemaInfo);
         } else if (clazz.equals(PerformanceResultIntervalModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PerformanceResultIntervalModelRealmProxy.expectedObjectSchemaInfo;
-            return new PerformanceResultIntervalModelRealmProxy.ColumnInfo(schemaInfo);
+            return new PerformanceResultIntervalModelRealmProxy.PerformanceResultIntervalModelColumnInfo(schemaInfo);
         } else if (clazz.equals(ResultSettingsModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = ResultSettingsModelProxy.expectedObjectSchemaInfo;
-            return new ResultSettingsModelProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ResultSettingsModelProxy.schemaInfo;
+            return new ResultSettingsModelProxy.ResultSettingsModelColumnInfo(schemaInfo);
         } else if (clazz.equals(VehicleEngineModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = VehicleEngineModelRealmProxy.expectedObjectSchemaInfo;
-            return new VehicleEngineModelRealmProxy.ColumnInfo(schemaInfo);
+            return new VehicleEngineModelRealmProxy.VehicleEngineModelColumnInfo(schemaInfo);
         } else if (clazz.equals(PendingMeasurementResultModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
-            return new PendingMeasurementResultModelRealmProxy.ColumnInfo(schemaInfo);
+            return new PendingMeasurementResultModelRealmProxy.PendingMeasurementResultModelColumnInfo(schemaInfo);
         } else if (clazz.equals(VehicleBrandModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = VehicleBrandModelRealmProxy.expectedObjectSchemaInfo;
-            return new VehicleBrandModelRealmProxy.ColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = VehicleBrandModelRealmProxy.SCHEMA_INFO;
+            return new VehicleBrandModelRealmProxy.VehicleBrandModelColumnInfo(schemaInfo);
         } else {
             // Reached only for a non-null class that equals none of the listed models. The helper
             // returns the exception and this line throws it, so the method never returns null.
@@ -1366,7 +1366,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // Same pattern as the TokenModel branch: cache lookup, registration or
                         // refill, then a field-by-field copy.
                         SettingsRealmAccessor source = (MeasurementSettingsModel) realmObject;
-                        OsObjectSchemaInfo schemaInfo = MeasurementSettingsModelProxy.expectedObjectSchemaInfo;
+                        OsObjectSchemaInfo schemaInfo = MeasurementSettingsModelProxy.schemaInfo;
                         if (maxDepth >= 0) {
                             RealmObjectProxy.CacheData cacheData = cache.get(source);
                             MeasurementSettingsModel model;
@@ -1395,7 +1395,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     } else if (superclass.equals(VehicleModelsTimestampModel.class)) {
                         VehicleModelsTimestampModelRealmInterface source = (VehicleModelsTimestampModel) realmObject;
-                        OsObjectSchemaInfo schemaInfo = VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo;
+                        OsObjectSchemaInfo schemaInfo = VehicleModelsTimestampModelProxy.schemaInfo;
                         if (maxDepth >= 0) {
                             RealmObjectProxy.CacheData cacheData = cache.get(source);
                             VehicleModelsTimestampModel model;
@@ -1425,7 +1425,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // CarModel has only plain values here, so no depth check or nested copy is
                         // needed.
                         CarModelRealmProxyInterface source = (CarModel) realmObject;
-                        OsObjectSchemaInfo schemaInfo = CarModelRealmProxy.expectedObjectSchemaInfo;
+                        OsObjectSchemaInfo schemaInfo = CarModelRealmProxy.schemaInfo;
                         if (maxDepth >= 0) {
                             RealmObjectProxy.CacheData cacheData = cache.get(source);
                             CarModel model;
@@ -1476,7 +1476,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             break delegated;
                         }
                         if (superclass.equals(ResultLineModel.class)) {
-                            detached = ResultLineModelRealmProxy.createDetachedCopy((ResultLineModel) realmObject, 0, maxDepth, cache);
+                            detached = ResultLineModelRealmProxy.copy((ResultLineModel) realmObject, 0, maxDepth, cache);
                             result = superclass.cast(detached);
                             break delegated;
                         }
@@ -1487,7 +1487,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (superclass.equals(VehicleEnginesTimestampModel.class)) {
                             EngineRealmInterface source = (VehicleEnginesTimestampModel) realmObject;
-                            OsObjectSchemaInfo schemaInfo = VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo;
+                            OsObjectSchemaInfo schemaInfo = VehicleEnginesTimestampModelRealmProxy.schemaInfo;
                             if (maxDepth >= 0) {
                                 RealmObjectProxy.CacheData cacheData = cache.get(source);
                                 VehicleEnginesTimestampModel model;
@@ -1572,7 +1572,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             if (superclass.equals(ReportSettingsModel.class)) {
                                 ReportSettingsModelInterface source = (ReportSettingsModel) realmObject;
-                                OsObjectSchemaInfo schemaInfo = ReportSettingsModelProxy.expectedObjectSchemaInfo;
+                                OsObjectSchemaInfo schemaInfo = ReportSettingsModelProxy.schemaInfo;
                                 if (maxDepth >= 0) {
                                     RealmObjectProxy.CacheData cacheData = cache.get(source);
                                     ReportSettingsModel model;
@@ -1610,7 +1610,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                         // is not checked for null before this call.
                                         int size = sourceList.size();
                                         for (int index = 0; index < size; index++) {
-                                            copyList.add(ResultLineModelRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
+                                            copyList.add(ResultLineModelRealmProxy.copy(sourceList.get(index), 1, maxDepth, cache));
                                         }
                                     }
                                     // resultsOrder sits between the two list copies. Its order
@@ -1626,7 +1626,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                         // This loop uses the shared listIndex. It is still 0 here
                                         // because no other loop on this path advanced it.
                                         for (; listIndex < size; listIndex++) {
-                                            copyList.add(ResultLineModelRealmProxy.createDetachedCopy(sourceList.get(listIndex), 1, maxDepth, cache));
+                                            copyList.add(ResultLineModelRealmProxy.copy(sourceList.get(listIndex), 1, maxDepth, cache));
                                         }
                                     }
                                 }
@@ -1713,7 +1713,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else if (superclass.equals(HwModel.class)) {
                                 // HwModel is copied field by field with no links.
                                 HwModelInterface source = (HwModel) realmObject;
-                                OsObjectSchemaInfo schemaInfo = HwModelRealmProxy.expectedObjectSchemaInfo;
+                                OsObjectSchemaInfo schemaInfo = HwModelRealmProxy.EXPECTED_SCHEMA_INFO;
                                 if (maxDepth >= 0) {
                                     RealmObjectProxy.CacheData cacheData = cache.get(source);
                                     HwModel model;
@@ -1738,7 +1738,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 }
                             } else if (superclass.equals(SettingsModel.class)) {
                                 SettingsRealmInterface source = (SettingsModel) realmObject;
-                                OsObjectSchemaInfo schemaInfo = SettingsModelRealmProxy.expectedObjectSchemaInfo;
+                                OsObjectSchemaInfo schemaInfo = SettingsModelRealmProxy.schemaInfo;
                                 if (maxDepth >= 0) {
                                     RealmObjectProxy.CacheData cacheData = cache.get(source);
                                     SettingsModel model;
@@ -1800,7 +1800,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 // check is needed beyond the outer one.
                                 if (superclass.equals(ResultSettingsModel.class)) {
                                     RealmProxyInterface source = (ResultSettingsModel) realmObject;
-                                    OsObjectSchemaInfo schemaInfo = ResultSettingsModelProxy.expectedObjectSchemaInfo;
+                                    OsObjectSchemaInfo schemaInfo = ResultSettingsModelProxy.schemaInfo;
                                     if (maxDepth >= 0) {
                                         RealmObjectProxy.CacheData cacheData = cache.get(source);
                                         ResultSettingsModel model;
@@ -1825,7 +1825,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                         model.realmSet$torqueUnits(source.realmGet$torqueUnits());
                                     }
                                 } else if (superclass.equals(VehicleEngineModel.class)) {
-                                    VehicleEngineModelRealmProxyInterface source = (VehicleEngineModel) realmObject;
+                                    VehicleBrandRealmInterface source = (VehicleEngineModel) realmObject;
                                     OsObjectSchemaInfo schemaInfo = VehicleEngineModelRealmProxy.expectedObjectSchemaInfo;
                                     if (maxDepth >= 0) {
                                         RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1856,7 +1856,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                         model.realmSet$rowId(source.realmGet$rowId());
                                     }
                                 } else if (superclass.equals(PendingMeasurementResultModel.class)) {
-                                    PendingMeasurementResultModelRealmProxyInterface source = (PendingMeasurementResultModel) realmObject;
+                                    MeasurementRealmInterface source = (PendingMeasurementResultModel) realmObject;
                                     OsObjectSchemaInfo schemaInfo = PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo;
                                     if (maxDepth >= 0) {
                                         RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1921,7 +1921,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                         throw RealmProxyMediator.getMissingProxyClassException(superclass);
                                     }
                                     BrandRealmInterface source = (VehicleBrandModel) realmObject;
-                                    OsObjectSchemaInfo schemaInfo = VehicleBrandModelRealmProxy.expectedObjectSchemaInfo;
+                                    OsObjectSchemaInfo schemaInfo = VehicleBrandModelRealmProxy.SCHEMA_INFO;
                                     if (maxDepth >= 0) {
                                         RealmObjectProxy.CacheData cacheData = cache.get(source);
                                         VehicleBrandModel model;
@@ -1950,7 +1950,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // CalibrationSettingsModel reaches this branch through the negated test
                         // above.
                         CalibrationSettingsModelInterface source = (CalibrationSettingsModel) realmObject;
-                        OsObjectSchemaInfo schemaInfo = CalibrationSettingsRealmProxy.expectedObjectSchemaInfo;
+                        OsObjectSchemaInfo schemaInfo = CalibrationSettingsRealmProxy.schemaInfo;
                         if (maxDepth >= 0) {
                             RealmObjectProxy.CacheData cacheData = cache.get(source);
                             CalibrationSettingsModel model;
@@ -1979,7 +1979,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // PerformanceResultModel reaches this branch through the negated test near the
                     // top.
                     PerformanceResultModelInterface source = (PerformanceResultModel) realmObject;
-                    OsObjectSchemaInfo schemaInfo = PerformanceResultModelRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo schemaInfo = PerformanceResultModelRealmProxy.schemaInfo;
                     if (maxDepth >= 0) {
                         RealmObjectProxy.CacheData cacheData = cache.get(source);
                         PerformanceResultModel model;
@@ -2119,31 +2119,31 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Keys are distinct Class objects, so each put adds a new entry. Repeating a class would
         // silently replace the earlier schema info rather than fail.
         map.put(TokenModel.class, TokenModelProxy.expectedObjectSchemaInfo);
-        map.put(PerformanceResultModel.class, PerformanceResultModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(PerformanceResultModel.class, PerformanceResultModelRealmProxy.schemaInfo);
         map.put(PerformanceResultSlopeData.class, PerformanceResultSlopeDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(MeasurementSettingsModel.class, MeasurementSettingsModelProxy.expectedObjectSchemaInfo);
-        map.put(VehicleModelsTimestampModel.class, VehicleModelsTimestampModelProxy.expectedObjectSchemaInfo);
-        map.put(CarModel.class, CarModelRealmProxy.expectedObjectSchemaInfo);
-        map.put(CalibrationSettingsModel.class, CalibrationSettingsRealmProxy.expectedObjectSchemaInfo);
-        map.put(PerformanceResultSlopeModel.class, PerformanceResultSlopeModelProxy.expectedObjectSchemaInfo);
-        map.put(RawDataChunk.class, RawDataChunkRealmProxy.expectedObjectSchemaInfo);
-        map.put(ResultLineModel.class, ResultLineModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(MeasurementSettingsModel.class, MeasurementSettingsModelProxy.schemaInfo);
+        map.put(VehicleModelsTimestampModel.class, VehicleModelsTimestampModelProxy.schemaInfo);
+        map.put(CarModel.class, CarModelRealmProxy.schemaInfo);
+        map.put(CalibrationSettingsModel.class, CalibrationSettingsRealmProxy.schemaInfo);
+        map.put(PerformanceResultSlopeModel.class, PerformanceResultSlopeModelProxy.schemaInfo);
+        map.put(RawDataChunk.class, RawDataChunkRealmProxy.schemaInfo);
+        map.put(ResultLineModel.class, ResultLineModelRealmProxy.EXPECTED_SCHEMA_INFO);
         map.put(ChartData.class, ChartDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(VehicleEnginesTimestampModel.class, VehicleEnginesTimestampModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(VehicleEnginesTimestampModel.class, VehicleEnginesTimestampModelRealmProxy.schemaInfo);
         map.put(MeasurementResultModel.class, MeasurementResultModelRealmProxy.expectedObjectSchemaInfo);
         map.put(RawData.class, RawDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(ReportSettingsModel.class, ReportSettingsModelProxy.expectedObjectSchemaInfo);
+        map.put(ReportSettingsModel.class, ReportSettingsModelProxy.schemaInfo);
         map.put(VehicleModelModel.class, VehicleModelModelRealmProxy.expectedObjectSchemaInfo);
         map.put(VehiclesTimestampModel.class, VehiclesTimestampModelRealmProxy.expectedObjectSchemaInfo);
         map.put(ProfileSettingsModel.class, ProfileSettingsModelRealmProxy.expectedObjectSchemaInfo);
-        map.put(HwModel.class, HwModelRealmProxy.expectedObjectSchemaInfo);
-        map.put(SettingsModel.class, SettingsModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(HwModel.class, HwModelRealmProxy.EXPECTED_SCHEMA_INFO);
+        map.put(SettingsModel.class, SettingsModelRealmProxy.schemaInfo);
         map.put(LaunchModel.class, LaunchModelRealmProxy.expectedObjectSchemaInfo);
         map.put(PerformanceResultIntervalModel.class, PerformanceResultIntervalModelRealmProxy.expectedObjectSchemaInfo);
-        map.put(ResultSettingsModel.class, ResultSettingsModelProxy.expectedObjectSchemaInfo);
+        map.put(ResultSettingsModel.class, ResultSettingsModelProxy.schemaInfo);
         map.put(VehicleEngineModel.class, VehicleEngineModelRealmProxy.expectedObjectSchemaInfo);
         map.put(PendingMeasurementResultModel.class, PendingMeasurementResultModelRealmProxy.expectedObjectSchemaInfo);
-        map.put(VehicleBrandModel.class, VehicleBrandModelRealmProxy.expectedObjectSchemaInfo);
+        map.put(VehicleBrandModel.class, VehicleBrandModelRealmProxy.SCHEMA_INFO);
         return map;
     }
 
@@ -2213,11 +2213,6 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
-
-    /**
-     * getModelClasses returns this same instance on every call, so all callers share one set.
-     */
-    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {

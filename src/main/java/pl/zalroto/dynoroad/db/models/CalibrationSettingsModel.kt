@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.CalibrationSettingsModelInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -15,7 +17,7 @@ open class CalibrationSettingsModel(
         defaultGear: Int = DEFAULT_GEAR_INITIAL_VALUE,
         engineSpeedStartingPoint: Int = DEFAULT_ENGINE_SPEED_STARTING_POINT_INITIAL_VALUE,
         modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
-) : RealmObject() {
+) : RealmObject(), CalibrationSettingsModelInterface {
 
     var defaultGear: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$defaultGear`() else field
@@ -53,14 +55,14 @@ open class CalibrationSettingsModel(
         const val MAX_GEAR_VALUE = 6
     }
 
-    open fun `realmGet$defaultGear`(): Int = defaultGear
-    open fun `realmSet$defaultGear`(value: Int) { defaultGear = value }
-    open fun `realmGet$countdownTime`(): Int = countdownTime
-    open fun `realmSet$countdownTime`(value: Int) { countdownTime = value }
-    open fun `realmGet$calibrationDuration`(): Int = calibrationDuration
-    open fun `realmSet$calibrationDuration`(value: Int) { calibrationDuration = value }
-    open fun `realmGet$engineSpeedStartingPoint`(): Int = engineSpeedStartingPoint
-    open fun `realmSet$engineSpeedStartingPoint`(value: Int) { engineSpeedStartingPoint = value }
-    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
-    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    override fun `realmGet$defaultGear`(): Int = defaultGear
+    override fun `realmSet$defaultGear`(value: Int) { defaultGear = value }
+    override fun `realmGet$countdownTime`(): Int = countdownTime
+    override fun `realmSet$countdownTime`(value: Int) { countdownTime = value }
+    override fun `realmGet$calibrationDuration`(): Int = calibrationDuration
+    override fun `realmSet$calibrationDuration`(value: Int) { calibrationDuration = value }
+    override fun `realmGet$engineSpeedStartingPoint`(): Int = engineSpeedStartingPoint
+    override fun `realmSet$engineSpeedStartingPoint`(value: Int) { engineSpeedStartingPoint = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.CarModelRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -28,7 +30,7 @@ open class CarModel(
     rimDiameter: Float? = null,
     tireWidth: Int? = null,
     wheelDiameterM: Float? = null
-) : RealmObject() {
+) : RealmObject(), CarModelRealmProxyInterface {
     var brandLogoUrl: String? = logoUrl
         get() = if (this is RealmObjectProxy) `realmGet$brandLogoUrl`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$brandLogoUrl`(value) else field = value }
@@ -84,40 +86,40 @@ open class CarModel(
         get() = if (this is RealmObjectProxy) `realmGet$wheelWidthMm`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$wheelWidthMm`(value) else field = value }
 
-    open fun `realmGet$brandLogoUrl`(): String? = brandLogoUrl
-    open fun `realmSet$brandLogoUrl`(value: String?) { brandLogoUrl = value }
-    open fun `realmGet$brandName`(): String? = brandName
-    open fun `realmSet$brandName`(value: String?) { brandName = value }
-    open fun `realmGet$engineName`(): String? = engineName
-    open fun `realmSet$engineName`(value: String?) { engineName = value }
-    open fun `realmGet$gearNo`(): Int? = gearNo
-    open fun `realmSet$gearNo`(value: Int?) { gearNo = value }
-    open fun `realmGet$gearRatio`(): Float? = gearRatio
-    open fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
-    open fun `realmGet$lastMeasurementUpdatedTimestampS`(): Long = lastMeasurementUpdatedTimestampS
-    open fun `realmSet$lastMeasurementUpdatedTimestampS`(value: Long) { lastMeasurementUpdatedTimestampS = value }
-    open fun `realmGet$massKg`(): Int? = massKg
-    open fun `realmSet$massKg`(value: Int?) { massKg = value }
-    open fun `realmGet$modelName`(): String? = modelName
-    open fun `realmSet$modelName`(value: String?) { modelName = value }
-    open fun `realmGet$name`(): String = name
-    open fun `realmSet$name`(value: String) { name = value }
-    open fun `realmGet$registrationNumber`(): String? = registrationNumber
-    open fun `realmSet$registrationNumber`(value: String?) { registrationNumber = value }
-    open fun `realmGet$remoteId`(): Int = remoteId
-    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
-    open fun `realmGet$transmission`(): Int? = transmission
-    open fun `realmSet$transmission`(value: Int?) { transmission = value }
-    open fun `realmGet$vehicleBrandId`(): Int? = vehicleBrandId
-    open fun `realmSet$vehicleBrandId`(value: Int?) { vehicleBrandId = value }
-    open fun `realmGet$vin`(): String? = vin
-    open fun `realmSet$vin`(value: String?) { vin = value }
-    open fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
-    open fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
-    open fun `realmGet$wheelDiameterM`(): Float? = wheelDiameterM
-    open fun `realmSet$wheelDiameterM`(value: Float?) { wheelDiameterM = value }
-    open fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
-    open fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
-    open fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
-    open fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
+    override fun `realmGet$brandLogoUrl`(): String? = brandLogoUrl
+    override fun `realmSet$brandLogoUrl`(value: String?) { brandLogoUrl = value }
+    override fun `realmGet$brandName`(): String? = brandName
+    override fun `realmSet$brandName`(value: String?) { brandName = value }
+    override fun `realmGet$engineName`(): String? = engineName
+    override fun `realmSet$engineName`(value: String?) { engineName = value }
+    override fun `realmGet$gearNo`(): Int? = gearNo
+    override fun `realmSet$gearNo`(value: Int?) { gearNo = value }
+    override fun `realmGet$gearRatio`(): Float? = gearRatio
+    override fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
+    override fun `realmGet$lastMeasurementUpdatedTimestampS`(): Long = lastMeasurementUpdatedTimestampS
+    override fun `realmSet$lastMeasurementUpdatedTimestampS`(value: Long) { lastMeasurementUpdatedTimestampS = value }
+    override fun `realmGet$massKg`(): Int? = massKg
+    override fun `realmSet$massKg`(value: Int?) { massKg = value }
+    override fun `realmGet$modelName`(): String? = modelName
+    override fun `realmSet$modelName`(value: String?) { modelName = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$registrationNumber`(): String? = registrationNumber
+    override fun `realmSet$registrationNumber`(value: String?) { registrationNumber = value }
+    override fun `realmGet$remoteId`(): Int = remoteId
+    override fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    override fun `realmGet$transmission`(): Int? = transmission
+    override fun `realmSet$transmission`(value: Int?) { transmission = value }
+    override fun `realmGet$vehicleBrandId`(): Int? = vehicleBrandId
+    override fun `realmSet$vehicleBrandId`(value: Int?) { vehicleBrandId = value }
+    override fun `realmGet$vin`(): String? = vin
+    override fun `realmSet$vin`(value: String?) { vin = value }
+    override fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
+    override fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
+    override fun `realmGet$wheelDiameterM`(): Float? = wheelDiameterM
+    override fun `realmSet$wheelDiameterM`(value: Float?) { wheelDiameterM = value }
+    override fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
+    override fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
+    override fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
+    override fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
 }

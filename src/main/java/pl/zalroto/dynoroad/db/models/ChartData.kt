@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.ChartDataRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -7,7 +9,7 @@ import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
 
-open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") : RealmObject(), Parcelable {
+open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") : RealmObject(), ChartDataRealmProxyInterface, Parcelable {
 
     var bufferSizeB: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$bufferSizeB`() else field
@@ -54,10 +56,10 @@ open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") 
         }
     }
 
-    open fun `realmGet$bufferSizeB`(): Int = bufferSizeB
-    open fun `realmSet$bufferSizeB`(value: Int) { bufferSizeB = value }
-    open fun `realmGet$crc`(): String = crc
-    open fun `realmSet$crc`(value: String) { crc = value }
-    open fun `realmGet$data`(): String = data
-    open fun `realmSet$data`(value: String) { data = value }
+    override fun `realmGet$bufferSizeB`(): Int = bufferSizeB
+    override fun `realmSet$bufferSizeB`(value: Int) { bufferSizeB = value }
+    override fun `realmGet$crc`(): String = crc
+    override fun `realmSet$crc`(value: String) { crc = value }
+    override fun `realmGet$data`(): String = data
+    override fun `realmSet$data`(value: String) { data = value }
 }

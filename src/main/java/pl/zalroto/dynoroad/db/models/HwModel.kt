@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.HwModelInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -12,7 +14,7 @@ open class HwModel(
         address: String = "",
         priority: Long = 0,
         serialNumber: String? = null
-) : RealmObject(), Parcelable {
+) : RealmObject(), HwModelInterface, Parcelable {
 
     var name: String = ""
         get() = if (this is RealmObjectProxy) `realmGet$name`() else field
@@ -67,12 +69,12 @@ open class HwModel(
         }
     }
 
-    open fun `realmGet$name`(): String = name
-    open fun `realmSet$name`(value: String) { name = value }
-    open fun `realmGet$address`(): String = address
-    open fun `realmSet$address`(value: String) { address = value }
-    open fun `realmGet$priority`(): Long = priority
-    open fun `realmSet$priority`(value: Long) { priority = value }
-    open fun `realmGet$serialNumber`(): String? = serialNumber
-    open fun `realmSet$serialNumber`(value: String?) { serialNumber = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$address`(): String = address
+    override fun `realmSet$address`(value: String) { address = value }
+    override fun `realmGet$priority`(): Long = priority
+    override fun `realmSet$priority`(value: Long) { priority = value }
+    override fun `realmGet$serialNumber`(): String? = serialNumber
+    override fun `realmSet$serialNumber`(value: String?) { serialNumber = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.LaunchModelRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -8,7 +10,7 @@ import io.realm.RealmList
 /**
  * The default of 0 also yields the no-argument constructor Realm needs.
  */
-open class LaunchModel(count: Int = 0) : RealmObject() {
+open class LaunchModel(count: Int = 0) : RealmObject(), LaunchModelRealmProxyInterface {
 
     var count: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$count`() else field
@@ -18,6 +20,6 @@ open class LaunchModel(count: Int = 0) : RealmObject() {
         this.count = count
     }
 
-    open fun `realmGet$count`(): Int = count
-    open fun `realmSet$count`(value: Int) { count = value }
+    override fun `realmGet$count`(): Int = count
+    override fun `realmSet$count`(value: Int) { count = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.VehicleResultRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -61,7 +63,7 @@ open class MeasurementResultModel(
 
     wheelWidthMm: Int? = null
 
-) : RealmObject(), Parcelable {
+) : RealmObject(), VehicleResultRealmInterface, Parcelable {
 
     /**
      * The write order here is the parcel format. createFromParcel reads values by position in this
@@ -298,52 +300,52 @@ open class MeasurementResultModel(
     var wheelWidthMm: Int? = wheelWidthMm
         get() = if (this is RealmObjectProxy) `realmGet$wheelWidthMm`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$wheelWidthMm`(value) else field = value }
-    open fun `realmGet$carMassKg`(): Int? = carMassKg
-    open fun `realmSet$carMassKg`(value: Int?) { carMassKg = value }
-    open fun `realmGet$carRemoteId`(): Int? = carRemoteId
-    open fun `realmSet$carRemoteId`(value: Int?) { carRemoteId = value }
-    open fun `realmGet$chartData`(): ChartData? = chartData
-    open fun `realmSet$chartData`(value: ChartData?) { chartData = value }
-    open fun `realmGet$engineRpmAtMaxOutputPower`(): Int = engineRpmAtMaxOutputPower
-    open fun `realmSet$engineRpmAtMaxOutputPower`(value: Int) { engineRpmAtMaxOutputPower = value }
-    open fun `realmGet$engineRpmAtMaxOutputTorque`(): Int = engineRpmAtMaxOutputTorque
-    open fun `realmSet$engineRpmAtMaxOutputTorque`(value: Int) { engineRpmAtMaxOutputTorque = value }
-    open fun `realmGet$engineRpmAtWheelMaxOutputPower`(): Int = engineRpmAtWheelMaxOutputPower
-    open fun `realmSet$engineRpmAtWheelMaxOutputPower`(value: Int) { engineRpmAtWheelMaxOutputPower = value }
-    open fun `realmGet$engineRpmAtWheelMaxOutputTorque`(): Int = engineRpmAtWheelMaxOutputTorque
-    open fun `realmSet$engineRpmAtWheelMaxOutputTorque`(value: Int) { engineRpmAtWheelMaxOutputTorque = value }
-    open fun `realmGet$gearRatio`(): Float? = gearRatio
-    open fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
-    open fun `realmGet$maxOutputPowerHp`(): Float = maxOutputPowerHp
-    open fun `realmSet$maxOutputPowerHp`(value: Float) { maxOutputPowerHp = value }
-    open fun `realmGet$maxOutputTorqueNm`(): Float = maxOutputTorqueNm
-    open fun `realmSet$maxOutputTorqueNm`(value: Float) { maxOutputTorqueNm = value }
-    open fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
-    open fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
-    open fun `realmGet$name`(): String = name
-    open fun `realmSet$name`(value: String) { name = value }
-    open fun `realmGet$normalization`(): Int? = normalization
-    open fun `realmSet$normalization`(value: Int?) { normalization = value }
-    open fun `realmGet$pressureHPa`(): Float = pressureHPa
-    open fun `realmSet$pressureHPa`(value: Float) { pressureHPa = value }
-    open fun `realmGet$rawData`(): RawData? = rawData
-    open fun `realmSet$rawData`(value: RawData?) { rawData = value }
-    open fun `realmGet$remoteId`(): Int = remoteId
-    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
-    open fun `realmGet$temperatureC`(): Float = temperatureC
-    open fun `realmSet$temperatureC`(value: Float) { temperatureC = value }
-    open fun `realmGet$transmission`(): Int? = transmission
-    open fun `realmSet$transmission`(value: Int?) { transmission = value }
-    open fun `realmGet$updatedTimestampS`(): Long = updatedTimestampS
-    open fun `realmSet$updatedTimestampS`(value: Long) { updatedTimestampS = value }
-    open fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
-    open fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
-    open fun `realmGet$wheelMaxOutputPowerHp`(): Float = wheelMaxOutputPowerHp
-    open fun `realmSet$wheelMaxOutputPowerHp`(value: Float) { wheelMaxOutputPowerHp = value }
-    open fun `realmGet$wheelMaxOutputTorqueNm`(): Float = wheelMaxOutputTorqueNm
-    open fun `realmSet$wheelMaxOutputTorqueNm`(value: Float) { wheelMaxOutputTorqueNm = value }
-    open fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
-    open fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
-    open fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
-    open fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
+    override fun `realmGet$carMassKg`(): Int? = carMassKg
+    override fun `realmSet$carMassKg`(value: Int?) { carMassKg = value }
+    override fun `realmGet$carRemoteId`(): Int? = carRemoteId
+    override fun `realmSet$carRemoteId`(value: Int?) { carRemoteId = value }
+    override fun `realmGet$chartData`(): ChartData? = chartData
+    override fun `realmSet$chartData`(value: ChartData?) { chartData = value }
+    override fun `realmGet$engineRpmAtMaxOutputPower`(): Int = engineRpmAtMaxOutputPower
+    override fun `realmSet$engineRpmAtMaxOutputPower`(value: Int) { engineRpmAtMaxOutputPower = value }
+    override fun `realmGet$engineRpmAtMaxOutputTorque`(): Int = engineRpmAtMaxOutputTorque
+    override fun `realmSet$engineRpmAtMaxOutputTorque`(value: Int) { engineRpmAtMaxOutputTorque = value }
+    override fun `realmGet$engineRpmAtWheelMaxOutputPower`(): Int = engineRpmAtWheelMaxOutputPower
+    override fun `realmSet$engineRpmAtWheelMaxOutputPower`(value: Int) { engineRpmAtWheelMaxOutputPower = value }
+    override fun `realmGet$engineRpmAtWheelMaxOutputTorque`(): Int = engineRpmAtWheelMaxOutputTorque
+    override fun `realmSet$engineRpmAtWheelMaxOutputTorque`(value: Int) { engineRpmAtWheelMaxOutputTorque = value }
+    override fun `realmGet$gearRatio`(): Float? = gearRatio
+    override fun `realmSet$gearRatio`(value: Float?) { gearRatio = value }
+    override fun `realmGet$maxOutputPowerHp`(): Float = maxOutputPowerHp
+    override fun `realmSet$maxOutputPowerHp`(value: Float) { maxOutputPowerHp = value }
+    override fun `realmGet$maxOutputTorqueNm`(): Float = maxOutputTorqueNm
+    override fun `realmSet$maxOutputTorqueNm`(value: Float) { maxOutputTorqueNm = value }
+    override fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
+    override fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$normalization`(): Int? = normalization
+    override fun `realmSet$normalization`(value: Int?) { normalization = value }
+    override fun `realmGet$pressureHPa`(): Float = pressureHPa
+    override fun `realmSet$pressureHPa`(value: Float) { pressureHPa = value }
+    override fun `realmGet$rawData`(): RawData? = rawData
+    override fun `realmSet$rawData`(value: RawData?) { rawData = value }
+    override fun `realmGet$remoteId`(): Int = remoteId
+    override fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    override fun `realmGet$temperatureC`(): Float = temperatureC
+    override fun `realmSet$temperatureC`(value: Float) { temperatureC = value }
+    override fun `realmGet$transmission`(): Int? = transmission
+    override fun `realmSet$transmission`(value: Int?) { transmission = value }
+    override fun `realmGet$updatedTimestampS`(): Long = updatedTimestampS
+    override fun `realmSet$updatedTimestampS`(value: Long) { updatedTimestampS = value }
+    override fun `realmGet$wheelAspectRatio`(): Int? = wheelAspectRatio
+    override fun `realmSet$wheelAspectRatio`(value: Int?) { wheelAspectRatio = value }
+    override fun `realmGet$wheelMaxOutputPowerHp`(): Float = wheelMaxOutputPowerHp
+    override fun `realmSet$wheelMaxOutputPowerHp`(value: Float) { wheelMaxOutputPowerHp = value }
+    override fun `realmGet$wheelMaxOutputTorqueNm`(): Float = wheelMaxOutputTorqueNm
+    override fun `realmSet$wheelMaxOutputTorqueNm`(value: Float) { wheelMaxOutputTorqueNm = value }
+    override fun `realmGet$wheelRimDiameterInches`(): Float? = wheelRimDiameterInches
+    override fun `realmSet$wheelRimDiameterInches`(value: Float?) { wheelRimDiameterInches = value }
+    override fun `realmGet$wheelWidthMm`(): Int? = wheelWidthMm
+    override fun `realmSet$wheelWidthMm`(value: Int?) { wheelWidthMm = value }
 }

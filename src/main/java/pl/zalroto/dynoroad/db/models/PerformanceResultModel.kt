@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.PerformanceResultModelInterface
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -23,7 +25,7 @@ open class PerformanceResultModel(
     timeIntervalsS: RealmList<PerformanceResultIntervalModel> = RealmList(),
     totalDistanceM: Float = 0f,
     totalTimeS: Float = 0f
-) : RealmObject(), Parcelable {
+) : RealmObject(), PerformanceResultModelInterface, Parcelable {
 
     /**
      * Two results with the same ids compare equal even when their measurements differ.
@@ -123,24 +125,24 @@ open class PerformanceResultModel(
     var totalTimeS: Float = totalTimeS
         get() = if (this is RealmObjectProxy) `realmGet$totalTimeS`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$totalTimeS`(value) else field = value }
-    open fun `realmGet$carRemoteId`(): Int = carRemoteId
-    open fun `realmSet$carRemoteId`(value: Int) { carRemoteId = value }
-    open fun `realmGet$createdTimestampS`(): Long = createdTimestampS
-    open fun `realmSet$createdTimestampS`(value: Long) { createdTimestampS = value }
-    open fun `realmGet$distanceIntervalsM`(): RealmList<PerformanceResultIntervalModel> = distanceIntervalsM
-    open fun `realmSet$distanceIntervalsM`(value: RealmList<PerformanceResultIntervalModel>) { distanceIntervalsM = value }
-    open fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
-    open fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
-    open fun `realmGet$remoteId`(): Int = remoteId
-    open fun `realmSet$remoteId`(value: Int) { remoteId = value }
-    open fun `realmGet$slope`(): PerformanceResultSlopeModel? = slope
-    open fun `realmSet$slope`(value: PerformanceResultSlopeModel?) { slope = value }
-    open fun `realmGet$speedIntervalsKmh`(): RealmList<PerformanceResultIntervalModel> = speedIntervalsKmh
-    open fun `realmSet$speedIntervalsKmh`(value: RealmList<PerformanceResultIntervalModel>) { speedIntervalsKmh = value }
-    open fun `realmGet$timeIntervalsS`(): RealmList<PerformanceResultIntervalModel> = timeIntervalsS
-    open fun `realmSet$timeIntervalsS`(value: RealmList<PerformanceResultIntervalModel>) { timeIntervalsS = value }
-    open fun `realmGet$totalDistanceM`(): Float = totalDistanceM
-    open fun `realmSet$totalDistanceM`(value: Float) { totalDistanceM = value }
-    open fun `realmGet$totalTimeS`(): Float = totalTimeS
-    open fun `realmSet$totalTimeS`(value: Float) { totalTimeS = value }
+    override fun `realmGet$carRemoteId`(): Int = carRemoteId
+    override fun `realmSet$carRemoteId`(value: Int) { carRemoteId = value }
+    override fun `realmGet$createdTimestampS`(): Long = createdTimestampS
+    override fun `realmSet$createdTimestampS`(value: Long) { createdTimestampS = value }
+    override fun `realmGet$distanceIntervalsM`(): RealmList<PerformanceResultIntervalModel> = distanceIntervalsM
+    override fun `realmSet$distanceIntervalsM`(value: RealmList<PerformanceResultIntervalModel>) { distanceIntervalsM = value }
+    override fun `realmGet$maxSpeedKmh`(): Int? = maxSpeedKmh
+    override fun `realmSet$maxSpeedKmh`(value: Int?) { maxSpeedKmh = value }
+    override fun `realmGet$remoteId`(): Int = remoteId
+    override fun `realmSet$remoteId`(value: Int) { remoteId = value }
+    override fun `realmGet$slope`(): PerformanceResultSlopeModel? = slope
+    override fun `realmSet$slope`(value: PerformanceResultSlopeModel?) { slope = value }
+    override fun `realmGet$speedIntervalsKmh`(): RealmList<PerformanceResultIntervalModel> = speedIntervalsKmh
+    override fun `realmSet$speedIntervalsKmh`(value: RealmList<PerformanceResultIntervalModel>) { speedIntervalsKmh = value }
+    override fun `realmGet$timeIntervalsS`(): RealmList<PerformanceResultIntervalModel> = timeIntervalsS
+    override fun `realmSet$timeIntervalsS`(value: RealmList<PerformanceResultIntervalModel>) { timeIntervalsS = value }
+    override fun `realmGet$totalDistanceM`(): Float = totalDistanceM
+    override fun `realmSet$totalDistanceM`(value: Float) { totalDistanceM = value }
+    override fun `realmGet$totalTimeS`(): Float = totalTimeS
+    override fun `realmSet$totalTimeS`(value: Float) { totalTimeS = value }
 }

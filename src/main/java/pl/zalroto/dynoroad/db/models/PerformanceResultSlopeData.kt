@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.PerformanceResultSlopeDataRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -11,7 +13,7 @@ import android.os.Parcelable
  * Both fields are floats in declaration order, so a swap in write order would not fail; it would
  * silently exchange altitude and timestamp.
  */
-open class PerformanceResultSlopeData(altitudeM: Float = 0f, timestampS: Float = 0f) : RealmObject(),
+open class PerformanceResultSlopeData(altitudeM: Float = 0f, timestampS: Float = 0f) : RealmObject(), PerformanceResultSlopeDataRealmProxyInterface,
     Parcelable {
 
     override fun describeContents(): Int {
@@ -48,8 +50,8 @@ open class PerformanceResultSlopeData(altitudeM: Float = 0f, timestampS: Float =
     var timestampS: Float = timestampS
         get() = if (this is RealmObjectProxy) `realmGet$timestampS`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$timestampS`(value) else field = value }
-    open fun `realmGet$altitudeM`(): Float = altitudeM
-    open fun `realmSet$altitudeM`(value: Float) { altitudeM = value }
-    open fun `realmGet$timestampS`(): Float = timestampS
-    open fun `realmSet$timestampS`(value: Float) { timestampS = value }
+    override fun `realmGet$altitudeM`(): Float = altitudeM
+    override fun `realmSet$altitudeM`(value: Float) { altitudeM = value }
+    override fun `realmGet$timestampS`(): Float = timestampS
+    override fun `realmSet$timestampS`(value: Float) { timestampS = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.PerformanceResultSlopeModelRealmInterface
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -11,7 +13,7 @@ import unnamed.SlopeDataListParceler
 open class PerformanceResultSlopeModel(
     data: RealmList<PerformanceResultSlopeData> = RealmList(),
     percentage: Float = 0f
-) : RealmObject(), Parcelable {
+) : RealmObject(), PerformanceResultSlopeModelRealmInterface, Parcelable {
 
     /**
      * The data list goes first and percentage last, which createFromParcel relies on.
@@ -49,8 +51,8 @@ open class PerformanceResultSlopeModel(
     var percentage: Float = percentage
         get() = if (this is RealmObjectProxy) `realmGet$percentage`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$percentage`(value) else field = value }
-    open fun `realmGet$data`(): RealmList<PerformanceResultSlopeData> = data
-    open fun `realmSet$data`(value: RealmList<PerformanceResultSlopeData>) { data = value }
-    open fun `realmGet$percentage`(): Float = percentage
-    open fun `realmSet$percentage`(value: Float) { percentage = value }
+    override fun `realmGet$data`(): RealmList<PerformanceResultSlopeData> = data
+    override fun `realmSet$data`(value: RealmList<PerformanceResultSlopeData>) { data = value }
+    override fun `realmGet$percentage`(): Float = percentage
+    override fun `realmSet$percentage`(value: Float) { percentage = value }
 }

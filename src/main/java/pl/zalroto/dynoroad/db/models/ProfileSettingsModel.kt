@@ -1,9 +1,10 @@
 package pl.zalroto.dynoroad.db.models
-import io.realm.RealmObject
+
+import unnamed.ProfileSettingsModelRealmProxyInterface
+
 import io.realm.internal.RealmObjectProxy
-
+import io.realm.RealmObject
 import io.realm.RealmList
-
 
 /**
  * Every field is nullable and defaults to null, so an empty profile is valid. Unlike the other
@@ -15,11 +16,11 @@ open class ProfileSettingsModel(
     companyName: String? = null,
     country: String? = null,
     eMail: String? = null,
-    var logo: ByteArray? = null,
+    logo: ByteArray? = null,
     phoneNumber: String? = null,
     website: String? = null,
     zipCodeOrPostalCode: String? = null
-) : RealmObject() {
+) : RealmObject(), ProfileSettingsModelRealmProxyInterface {
     var address: String? = address
         get() = if (this is RealmObjectProxy) `realmGet$address`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
@@ -35,6 +36,9 @@ open class ProfileSettingsModel(
     var eMail: String? = eMail
         get() = if (this is RealmObjectProxy) `realmGet$eMail`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$eMail`(value) else field = value }
+    var logo: ByteArray? = logo
+        get() = if (this is RealmObjectProxy) `realmGet$logo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$logo`(value) else field = value }
     var phoneNumber: String? = phoneNumber
         get() = if (this is RealmObjectProxy) `realmGet$phoneNumber`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$phoneNumber`(value) else field = value }
@@ -44,21 +48,23 @@ open class ProfileSettingsModel(
     var zipCodeOrPostalCode: String? = zipCodeOrPostalCode
         get() = if (this is RealmObjectProxy) `realmGet$zipCodeOrPostalCode`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$zipCodeOrPostalCode`(value) else field = value }
-    open fun `realmGet$address`(): String? = address
-    open fun `realmSet$address`(value: String?) { address = value }
-    open fun `realmGet$city`(): String? = city
-    open fun `realmSet$city`(value: String?) { city = value }
-    open fun `realmGet$companyName`(): String? = companyName
-    open fun `realmSet$companyName`(value: String?) { companyName = value }
-    open fun `realmGet$country`(): String? = country
-    open fun `realmSet$country`(value: String?) { country = value }
-    open fun `realmGet$eMail`(): String? = eMail
-    open fun `realmSet$eMail`(value: String?) { eMail = value }
-    open fun `realmGet$phoneNumber`(): String? = phoneNumber
-    open fun `realmSet$phoneNumber`(value: String?) { phoneNumber = value }
-    open fun `realmGet$website`(): String? = website
-    open fun `realmSet$website`(value: String?) { website = value }
-    open fun `realmGet$zipCodeOrPostalCode`(): String? = zipCodeOrPostalCode
-    open fun `realmSet$zipCodeOrPostalCode`(value: String?) { zipCodeOrPostalCode = value }
+    override fun `realmGet$address`(): String? = address
+    override fun `realmSet$address`(value: String?) { address = value }
+    override fun `realmGet$city`(): String? = city
+    override fun `realmSet$city`(value: String?) { city = value }
+    override fun `realmGet$companyName`(): String? = companyName
+    override fun `realmSet$companyName`(value: String?) { companyName = value }
+    override fun `realmGet$country`(): String? = country
+    override fun `realmSet$country`(value: String?) { country = value }
+    override fun `realmGet$eMail`(): String? = eMail
+    override fun `realmSet$eMail`(value: String?) { eMail = value }
+    override fun `realmGet$logo`(): ByteArray? = logo
+    override fun `realmSet$logo`(value: ByteArray?) { logo = value }
+    override fun `realmGet$phoneNumber`(): String? = phoneNumber
+    override fun `realmSet$phoneNumber`(value: String?) { phoneNumber = value }
+    override fun `realmGet$website`(): String? = website
+    override fun `realmSet$website`(value: String?) { website = value }
+    override fun `realmGet$zipCodeOrPostalCode`(): String? = zipCodeOrPostalCode
+    override fun `realmSet$zipCodeOrPostalCode`(value: String?) { zipCodeOrPostalCode = value }
 }
 

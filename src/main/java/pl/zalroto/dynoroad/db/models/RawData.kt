@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.RawDataRealmInterface
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -8,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.RawDataChunkListParceler
 
-open class RawData(chunks: RealmList<RawDataChunk> = RealmList(), crc: String = "") : RealmObject(),
+open class RawData(chunks: RealmList<RawDataChunk> = RealmList(), crc: String = "") : RealmObject(), RawDataRealmInterface,
     Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -42,8 +44,8 @@ open class RawData(chunks: RealmList<RawDataChunk> = RealmList(), crc: String = 
     var crc: String = crc
         get() = if (this is RealmObjectProxy) `realmGet$crc`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$crc`(value) else field = value }
-    open fun `realmGet$chunks`(): RealmList<RawDataChunk> = chunks
-    open fun `realmSet$chunks`(value: RealmList<RawDataChunk>) { chunks = value }
-    open fun `realmGet$crc`(): String = crc
-    open fun `realmSet$crc`(value: String) { crc = value }
+    override fun `realmGet$chunks`(): RealmList<RawDataChunk> = chunks
+    override fun `realmSet$chunks`(value: RealmList<RawDataChunk>) { chunks = value }
+    override fun `realmGet$crc`(): String = crc
+    override fun `realmSet$crc`(value: String) { crc = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.RawDataChunkRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -13,7 +15,7 @@ import android.os.Parcelable
 open class RawDataChunk(
         crc: String = "",
         data: String = ""
-) : RealmObject(), Parcelable {
+) : RealmObject(), RawDataChunkRealmProxyInterface, Parcelable {
 
     override fun describeContents(): Int {
         return 0
@@ -42,8 +44,8 @@ open class RawDataChunk(
     var data: String = data
         get() = if (this is RealmObjectProxy) `realmGet$data`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$data`(value) else field = value }
-    open fun `realmGet$crc`(): String = crc
-    open fun `realmSet$crc`(value: String) { crc = value }
-    open fun `realmGet$data`(): String = data
-    open fun `realmSet$data`(value: String) { data = value }
+    override fun `realmGet$crc`(): String = crc
+    override fun `realmSet$crc`(value: String) { crc = value }
+    override fun `realmGet$data`(): String = data
+    override fun `realmSet$data`(value: String) { data = value }
 }

@@ -1,18 +1,19 @@
 package pl.zalroto.dynoroad.db.models
 
-import io.realm.RealmList
-import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
+import unnamed.ReportSettingsModelInterface
 
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
+import io.realm.RealmList
 import androidx.annotation.IntDef
 import androidx.annotation.LongDef
 
 open class ReportSettingsModel(
         modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
         powerLines: RealmList<ResultLineModel> = DEFAULT_POWER_LINES,
-        @ResultsOrder var resultsOrder: Int? = DEFAULT_RESULTS_ORDER,
+        @ResultsOrder resultsOrder: Int? = DEFAULT_RESULTS_ORDER,
         torqueLines: RealmList<ResultLineModel> = DEFAULT_TORQUE_LINES
-) : RealmObject() {
+) : RealmObject(), ReportSettingsModelInterface {
 
     /**
      * SOURCE retention means only lint checks this; any Int, or null, can still be stored in
@@ -53,13 +54,18 @@ open class ReportSettingsModel(
     var powerLines: RealmList<ResultLineModel> = powerLines
         get() = if (this is RealmObjectProxy) `realmGet$powerLines`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$powerLines`(value) else field = value }
+    var resultsOrder: Int? = resultsOrder
+        get() = if (this is RealmObjectProxy) `realmGet$resultsOrder`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$resultsOrder`(value) else field = value }
     var torqueLines: RealmList<ResultLineModel> = torqueLines
         get() = if (this is RealmObjectProxy) `realmGet$torqueLines`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$torqueLines`(value) else field = value }
-    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
-    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
-    open fun `realmGet$powerLines`(): RealmList<ResultLineModel> = powerLines
-    open fun `realmSet$powerLines`(value: RealmList<ResultLineModel>) { powerLines = value }
-    open fun `realmGet$torqueLines`(): RealmList<ResultLineModel> = torqueLines
-    open fun `realmSet$torqueLines`(value: RealmList<ResultLineModel>) { torqueLines = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    override fun `realmGet$powerLines`(): RealmList<ResultLineModel> = powerLines
+    override fun `realmSet$powerLines`(value: RealmList<ResultLineModel>) { powerLines = value }
+    override fun `realmGet$resultsOrder`(): Int? = resultsOrder
+    override fun `realmSet$resultsOrder`(value: Int?) { resultsOrder = value }
+    override fun `realmGet$torqueLines`(): RealmList<ResultLineModel> = torqueLines
+    override fun `realmSet$torqueLines`(value: RealmList<ResultLineModel>) { torqueLines = value }
 }

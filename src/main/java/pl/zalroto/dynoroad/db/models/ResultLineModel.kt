@@ -1,17 +1,18 @@
 package pl.zalroto.dynoroad.db.models
 
-import io.realm.RealmObject
+import unnamed.ResultLineModelRealmProxyInterface
 
 import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 import io.realm.RealmList
 import androidx.annotation.IntDef
 import androidx.annotation.LongDef
 
 open class ResultLineModel(
-        @ResultLineModel.Color var color: Int? = null,
-        @ResultLineModel.Size var size: Int? = null,
-        @ResultLineModel.Type var type: Int? = null
-) : RealmObject() {
+        @ResultLineModel.Color color: Int? = null,
+        @ResultLineModel.Size size: Int? = null,
+        @ResultLineModel.Type type: Int? = null
+) : RealmObject(), ResultLineModelRealmProxyInterface {
 
     /**
      * These IntDefs are lint-only; stored fields can hold any Int or null.
@@ -156,4 +157,19 @@ open class ResultLineModel(
         }
     }
 
+    var color: Int? = color
+        get() = if (this is RealmObjectProxy) `realmGet$color`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$color`(value) else field = value }
+    var size: Int? = size
+        get() = if (this is RealmObjectProxy) `realmGet$size`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$size`(value) else field = value }
+    var type: Int? = type
+        get() = if (this is RealmObjectProxy) `realmGet$type`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
+    override fun `realmGet$color`(): Int? = color
+    override fun `realmSet$color`(value: Int?) { color = value }
+    override fun `realmGet$size`(): Int? = size
+    override fun `realmSet$size`(value: Int?) { size = value }
+    override fun `realmGet$type`(): Int? = type
+    override fun `realmSet$type`(value: Int?) { type = value }
 }

@@ -1,8 +1,9 @@
 package pl.zalroto.dynoroad.db.models
 
-import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
+import unnamed.RealmProxyInterface
 
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 import io.realm.RealmList
 import androidx.annotation.IntDef
 import androidx.annotation.LongDef
@@ -12,12 +13,12 @@ import androidx.annotation.LongDef
  * changes the meaning of values already stored.
  */
 open class ResultSettingsModel(
-        @ResultSettingsModel.EnginePowerUnits var enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
+        @ResultSettingsModel.EnginePowerUnits enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
         modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
-        @ResultSettingsModel.Normalization var normalization: Int? = DEFAULT_NORMALIZATION,
-        @ResultSettingsModel.PowerType var powerType: Int? = DEFAULT_POWER_TYPE,
-        @ResultSettingsModel.TorqueUnits var torqueUnits: Int? = DEFAULT_TORQUE_UNITS
-) : RealmObject() {
+        @ResultSettingsModel.Normalization normalization: Int? = DEFAULT_NORMALIZATION,
+        @ResultSettingsModel.PowerType powerType: Int? = DEFAULT_POWER_TYPE,
+        @ResultSettingsModel.TorqueUnits torqueUnits: Int? = DEFAULT_TORQUE_UNITS
+) : RealmObject(), RealmProxyInterface {
 
     /**
      * Lint-only check; it does not guard what Realm stores.
@@ -85,9 +86,29 @@ open class ResultSettingsModel(
         const val DEFAULT_MODIFICATIONS_MADE_MANUALLY = false
     }
 
+    var enginePowerUnits: Int? = enginePowerUnits
+        get() = if (this is RealmObjectProxy) `realmGet$enginePowerUnits`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$enginePowerUnits`(value) else field = value }
     var modificationsMadeManually: Boolean = modificationsMadeManually
         get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
-    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
-    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    var normalization: Int? = normalization
+        get() = if (this is RealmObjectProxy) `realmGet$normalization`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$normalization`(value) else field = value }
+    var powerType: Int? = powerType
+        get() = if (this is RealmObjectProxy) `realmGet$powerType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$powerType`(value) else field = value }
+    var torqueUnits: Int? = torqueUnits
+        get() = if (this is RealmObjectProxy) `realmGet$torqueUnits`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$torqueUnits`(value) else field = value }
+    override fun `realmGet$enginePowerUnits`(): Int? = enginePowerUnits
+    override fun `realmSet$enginePowerUnits`(value: Int?) { enginePowerUnits = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    override fun `realmGet$normalization`(): Int? = normalization
+    override fun `realmSet$normalization`(value: Int?) { normalization = value }
+    override fun `realmGet$powerType`(): Int? = powerType
+    override fun `realmSet$powerType`(value: Int?) { powerType = value }
+    override fun `realmGet$torqueUnits`(): Int? = torqueUnits
+    override fun `realmSet$torqueUnits`(value: Int?) { torqueUnits = value }
 }

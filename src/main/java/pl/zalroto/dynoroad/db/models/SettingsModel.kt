@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.SettingsRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -13,7 +15,7 @@ open class SettingsModel(
     gpsEnabled: Boolean = DEFAULT_GPS_ENABLED,
     language: Int = DEFAULT_LANGUAGE,
     modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
-) : RealmObject() {
+) : RealmObject(), SettingsRealmInterface {
 
     var advancedFeaturesEnabled: Boolean = DEFAULT_ADVANCED_FEATURES_ENABLED
         get() = if (this is RealmObjectProxy) `realmGet$advancedFeaturesEnabled`() else field
@@ -88,16 +90,16 @@ open class SettingsModel(
         this.modificationsMadeManually = modificationsMadeManually
     }
 
-    open fun `realmGet$advancedFeaturesEnabled`(): Boolean = advancedFeaturesEnabled
-    open fun `realmSet$advancedFeaturesEnabled`(value: Boolean) { advancedFeaturesEnabled = value }
-    open fun `realmGet$autoLogin`(): Boolean = autoLogin
-    open fun `realmSet$autoLogin`(value: Boolean) { autoLogin = value }
-    open fun `realmGet$bluetoothMode`(): Int = bluetoothMode
-    open fun `realmSet$bluetoothMode`(value: Int) { bluetoothMode = value }
-    open fun `realmGet$gpsEnabled`(): Boolean = gpsEnabled
-    open fun `realmSet$gpsEnabled`(value: Boolean) { gpsEnabled = value }
-    open fun `realmGet$language`(): Int = language
-    open fun `realmSet$language`(value: Int) { language = value }
-    open fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
-    open fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    override fun `realmGet$advancedFeaturesEnabled`(): Boolean = advancedFeaturesEnabled
+    override fun `realmSet$advancedFeaturesEnabled`(value: Boolean) { advancedFeaturesEnabled = value }
+    override fun `realmGet$autoLogin`(): Boolean = autoLogin
+    override fun `realmSet$autoLogin`(value: Boolean) { autoLogin = value }
+    override fun `realmGet$bluetoothMode`(): Int = bluetoothMode
+    override fun `realmSet$bluetoothMode`(value: Int) { bluetoothMode = value }
+    override fun `realmGet$gpsEnabled`(): Boolean = gpsEnabled
+    override fun `realmSet$gpsEnabled`(value: Boolean) { gpsEnabled = value }
+    override fun `realmGet$language`(): Int = language
+    override fun `realmSet$language`(value: Int) { language = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.CredentialsRealmAccessor
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -12,7 +14,7 @@ open class TokenModel(
     api: String = "",
     password: String = "",
     username: String = ""
-) : RealmObject() {
+) : RealmObject(), CredentialsRealmAccessor {
     var api: String = api
         get() = if (this is RealmObjectProxy) `realmGet$api`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$api`(value) else field = value }
@@ -22,11 +24,11 @@ open class TokenModel(
     var username: String = username
         get() = if (this is RealmObjectProxy) `realmGet$username`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$username`(value) else field = value }
-    open fun `realmGet$api`(): String = api
-    open fun `realmSet$api`(value: String) { api = value }
-    open fun `realmGet$password`(): String = password
-    open fun `realmSet$password`(value: String) { password = value }
-    open fun `realmGet$username`(): String = username
-    open fun `realmSet$username`(value: String) { username = value }
+    override fun `realmGet$api`(): String = api
+    override fun `realmSet$api`(value: String) { api = value }
+    override fun `realmGet$password`(): String = password
+    override fun `realmSet$password`(value: String) { password = value }
+    override fun `realmGet$username`(): String = username
+    override fun `realmSet$username`(value: String) { username = value }
 }
 

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.BrandRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -11,7 +13,7 @@ import io.realm.RealmList
 open class VehicleBrandModel(
     id: Int = 0,
     logoUrl: String? = null,
-    name: String = "") : RealmObject() {
+    name: String = "") : RealmObject(), BrandRealmInterface {
     var id: Int = id
         get() = if (this is RealmObjectProxy) `realmGet$id`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
@@ -21,11 +23,11 @@ open class VehicleBrandModel(
     var name: String = name
         get() = if (this is RealmObjectProxy) `realmGet$name`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
-    open fun `realmGet$id`(): Int = id
-    open fun `realmSet$id`(value: Int) { id = value }
-    open fun `realmGet$logoUrl`(): String? = logoUrl
-    open fun `realmSet$logoUrl`(value: String?) { logoUrl = value }
-    open fun `realmGet$name`(): String = name
-    open fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$id`(): Int = id
+    override fun `realmSet$id`(value: Int) { id = value }
+    override fun `realmGet$logoUrl`(): String? = logoUrl
+    override fun `realmSet$logoUrl`(value: String?) { logoUrl = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
 }
 

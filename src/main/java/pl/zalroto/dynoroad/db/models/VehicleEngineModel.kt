@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.VehicleBrandRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -13,7 +15,7 @@ open class VehicleEngineModel(
     enginePowerPS: Int? = null,
     fullName: String = "",
     id: Int = 0,
-    rowId: String = "") : RealmObject() {
+    rowId: String = "") : RealmObject(), VehicleBrandRealmInterface {
 
     /**
      * rowId stays empty until this runs; brandId 7 and id 42 give "7_42".
@@ -46,20 +48,20 @@ open class VehicleEngineModel(
     var rowId: String = rowId
         get() = if (this is RealmObjectProxy) `realmGet$rowId`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$rowId`(value) else field = value }
-    open fun `realmGet$brandId`(): Int = brandId
-    open fun `realmSet$brandId`(value: Int) { brandId = value }
-    open fun `realmGet$brandName`(): String = brandName
-    open fun `realmSet$brandName`(value: String) { brandName = value }
-    open fun `realmGet$engineCode`(): String? = engineCode
-    open fun `realmSet$engineCode`(value: String?) { engineCode = value }
-    open fun `realmGet$enginePowerKW`(): Int? = enginePowerKW
-    open fun `realmSet$enginePowerKW`(value: Int?) { enginePowerKW = value }
-    open fun `realmGet$enginePowerPS`(): Int? = enginePowerPS
-    open fun `realmSet$enginePowerPS`(value: Int?) { enginePowerPS = value }
-    open fun `realmGet$fullName`(): String = fullName
-    open fun `realmSet$fullName`(value: String) { fullName = value }
-    open fun `realmGet$id`(): Int = id
-    open fun `realmSet$id`(value: Int) { id = value }
-    open fun `realmGet$rowId`(): String = rowId
-    open fun `realmSet$rowId`(value: String) { rowId = value }
+    override fun `realmGet$brandId`(): Int = brandId
+    override fun `realmSet$brandId`(value: Int) { brandId = value }
+    override fun `realmGet$brandName`(): String = brandName
+    override fun `realmSet$brandName`(value: String) { brandName = value }
+    override fun `realmGet$engineCode`(): String? = engineCode
+    override fun `realmSet$engineCode`(value: String?) { engineCode = value }
+    override fun `realmGet$enginePowerKW`(): Int? = enginePowerKW
+    override fun `realmSet$enginePowerKW`(value: Int?) { enginePowerKW = value }
+    override fun `realmGet$enginePowerPS`(): Int? = enginePowerPS
+    override fun `realmSet$enginePowerPS`(value: Int?) { enginePowerPS = value }
+    override fun `realmGet$fullName`(): String = fullName
+    override fun `realmSet$fullName`(value: String) { fullName = value }
+    override fun `realmGet$id`(): Int = id
+    override fun `realmSet$id`(value: Int) { id = value }
+    override fun `realmGet$rowId`(): String = rowId
+    override fun `realmSet$rowId`(value: String) { rowId = value }
 }

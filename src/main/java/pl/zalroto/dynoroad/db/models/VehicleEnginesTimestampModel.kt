@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.EngineRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -10,16 +12,16 @@ import io.realm.RealmList
  */
 open class VehicleEnginesTimestampModel(
     brandId: Int = 0,
-    enginesTimestamp: Long = 0) : RealmObject() {
+    enginesTimestamp: Long = 0) : RealmObject(), EngineRealmInterface {
     var brandId: Int = brandId
         get() = if (this is RealmObjectProxy) `realmGet$brandId`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$brandId`(value) else field = value }
     var enginesTimestamp: Long = enginesTimestamp
         get() = if (this is RealmObjectProxy) `realmGet$enginesTimestamp`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$enginesTimestamp`(value) else field = value }
-    open fun `realmGet$brandId`(): Int = brandId
-    open fun `realmSet$brandId`(value: Int) { brandId = value }
-    open fun `realmGet$enginesTimestamp`(): Long = enginesTimestamp
-    open fun `realmSet$enginesTimestamp`(value: Long) { enginesTimestamp = value }
+    override fun `realmGet$brandId`(): Int = brandId
+    override fun `realmSet$brandId`(value: Int) { brandId = value }
+    override fun `realmGet$enginesTimestamp`(): Long = enginesTimestamp
+    override fun `realmSet$enginesTimestamp`(value: Long) { enginesTimestamp = value }
 }
 

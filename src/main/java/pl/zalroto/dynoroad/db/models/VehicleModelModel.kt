@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.VehicleModelModelRealmProxyInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -12,7 +14,7 @@ open class VehicleModelModel(
     brandId: Int = 0,
     brandName: String = "",
     id: Int = 0,
-    name: String = "") : RealmObject() {
+    name: String = "") : RealmObject(), VehicleModelModelRealmProxyInterface {
     var brandId: Int = brandId
         get() = if (this is RealmObjectProxy) `realmGet$brandId`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$brandId`(value) else field = value }
@@ -25,13 +27,13 @@ open class VehicleModelModel(
     var name: String = name
         get() = if (this is RealmObjectProxy) `realmGet$name`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
-    open fun `realmGet$brandId`(): Int = brandId
-    open fun `realmSet$brandId`(value: Int) { brandId = value }
-    open fun `realmGet$brandName`(): String = brandName
-    open fun `realmSet$brandName`(value: String) { brandName = value }
-    open fun `realmGet$id`(): Int = id
-    open fun `realmSet$id`(value: Int) { id = value }
-    open fun `realmGet$name`(): String = name
-    open fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$brandId`(): Int = brandId
+    override fun `realmSet$brandId`(value: Int) { brandId = value }
+    override fun `realmGet$brandName`(): String = brandName
+    override fun `realmSet$brandName`(value: String) { brandName = value }
+    override fun `realmGet$id`(): Int = id
+    override fun `realmSet$id`(value: Int) { id = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
 }
 

@@ -1,5 +1,7 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.VehicleModelsTimestampModelRealmInterface
+
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -10,16 +12,16 @@ import io.realm.RealmList
  */
 open class VehicleModelsTimestampModel(
     brandId: Int = 0,
-    modelsTimestamp: Long = 0) : RealmObject() {
+    modelsTimestamp: Long = 0) : RealmObject(), VehicleModelsTimestampModelRealmInterface {
     var brandId: Int = brandId
         get() = if (this is RealmObjectProxy) `realmGet$brandId`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$brandId`(value) else field = value }
     var modelsTimestamp: Long = modelsTimestamp
         get() = if (this is RealmObjectProxy) `realmGet$modelsTimestamp`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$modelsTimestamp`(value) else field = value }
-    open fun `realmGet$brandId`(): Int = brandId
-    open fun `realmSet$brandId`(value: Int) { brandId = value }
-    open fun `realmGet$modelsTimestamp`(): Long = modelsTimestamp
-    open fun `realmSet$modelsTimestamp`(value: Long) { modelsTimestamp = value }
+    override fun `realmGet$brandId`(): Int = brandId
+    override fun `realmSet$brandId`(value: Int) { brandId = value }
+    override fun `realmGet$modelsTimestamp`(): Long = modelsTimestamp
+    override fun `realmSet$modelsTimestamp`(value: Long) { modelsTimestamp = value }
 }
 
