@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GetSettingsFunction extends FunctionReferenceBase implements Function1 {
+import java.util.Objects;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GetSettingsFunction extends FunctionReferenceImpl implements Function1 {
     public GetSettingsFunction(SettingsStoreHolder receiver) {
         super(1, receiver, SettingsStoreHolder.class, "get", "get(Lkotlin/jvm/functions/Function1;)V", 0);
     }

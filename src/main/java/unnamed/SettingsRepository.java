@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
@@ -11,23 +16,23 @@ import pl.zalroto.dynoroad.db.models.SettingsModel;
  */
 public final class SettingsRepository {
     public final CalibrationSettingsStoreFacade calibrationSettingsStoreFacade;
-    public final MeasurementSettingsStore measurementSettingsStoreFacade;
+    public final MeasurementSettingsStoreFacade measurementSettingsStoreFacade;
     public final ProfileSettingsStoreFacade profileSettingsStoreFacade;
-    public final ReportSettingsHolder reportSettingsStoreFacade;
+    public final ReportSettingsStoreFacade reportSettingsStoreFacade;
     public final ResultSettingsStoreFacade resultSettingsStoreFacade;
     public final SettingsStoreHolder settingsStore;
 
     /**
      * The store's get takes a callback; fromAsyncCall turns that into an Observable.
      */
-    public final Observable<SettingsModel> getSettings() {
-        return ViewUtilsKt.fromAsyncCall(new GetSettingsFunction(settingsStore));
+    public final Observable<SettingsModel> getObservable() {
+        return ModelStoreKt.storeObservable(new GetSettingsFunction(settingsStore));
     }
 
     /**
      * Fails on the first null argument, in parameter order, before any field is set.
      */
-    public SettingsRepository(CalibrationSettingsStoreFacade mCalibrationSettingsStoreFacade, MeasurementSettingsStore mMeasurementSettingsStoreFacade, ProfileSettingsStoreFacade mProfileSettingsStoreFacade, ReportSettingsHolder mReportSettingsStoreFacade, ResultSettingsStoreFacade mResultSettingsStoreFacade, SettingsStoreHolder mSettingsStore) {
+    public SettingsRepository(CalibrationSettingsStoreFacade mCalibrationSettingsStoreFacade, MeasurementSettingsStoreFacade mMeasurementSettingsStoreFacade, ProfileSettingsStoreFacade mProfileSettingsStoreFacade, ReportSettingsStoreFacade mReportSettingsStoreFacade, ResultSettingsStoreFacade mResultSettingsStoreFacade, SettingsStoreHolder mSettingsStore) {
         Intrinsics.checkParameterIsNotNull(mCalibrationSettingsStoreFacade, "mCalibrationSettingsStoreFacade");
         Intrinsics.checkParameterIsNotNull(mMeasurementSettingsStoreFacade, "mMeasurementSettingsStoreFacade");
         Intrinsics.checkParameterIsNotNull(mProfileSettingsStoreFacade, "mProfileSettingsStoreFacade");
@@ -56,6 +61,30 @@ public final class SettingsRepository {
      * Snapshot of the five settings models with value equality. Two snapshots are equal only when
      * every model is equal by its own equals.
      */
+    public final Observable<Integer> saveBluetoothModeObservable(int bluetoothMode) {
+        return new ObservableCreate<>(emitter -> settingsStore.saveBluetoothMode(bluetoothMode, () -> {
+            emitter.onNext(bluetoothMode);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public final Observable<Boolean> saveGpsEnabledObservable(boolean gpsEnabled) {
+        return new ObservableCreate<>(emitter -> settingsStore.saveGpsEnabled(gpsEnabled, () -> {
+            emitter.onNext(gpsEnabled);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public final Observable<Unit> clearObservable() {
+        return new ObservableCreate<>(emitter -> settingsStore.clear(() -> {
+            emitter.onNext(Unit.INSTANCE);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
     public static final class PreviousSettings {
         public final CalibrationSettingsModel calibrationSettings;
         public final SettingsModel generalSettings;

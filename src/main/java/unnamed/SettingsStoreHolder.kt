@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import pl.zalroto.dynoroad.db.models.SettingsModel
+
+/**
+ * The general settings store: the one SettingsModel row (language, Bluetooth mode, GPS, auto login,
+ * advanced features). Work runs on the db thread (executor); callbacks are handed to uiScheduler.
+ */
+class SettingsStoreHolder(context: Context, preconditions: DataSource) :
+    SingleRowStore<SettingsModel>(context, preconditions, SettingsModel::class.java, { SettingsModel() }) {
+
+    /** Makes sure the settings row exists before a read. */
+    inner class Initializer {
+        fun ensureInitialized() {
+            preconditions.check()
+        }
+    }
+
+    /** Delivers store results to their callbacks. */
+    class CallbackScheduler {
+        fun post(task: Runnable) {
+            task.run()
+        }
+    }
+
+    @JvmField val initializer = Initializer()
+    @JvmField val executor = DbExecutor
+    @JvmField val uiScheduler = CallbackScheduler()
+
+    fun findSettings(): SettingsModel = findOrCreate()
+
+    fun saveLanguage(language: Int, callback: () -> Unit) = update({ it.language = language }, callback)
+
+    fun saveBluetoothMode(bluetoothMode: Int, callback: () -> Unit) = update({ it.bluetoothMode = bluetoothMode }, callback)
+
+    fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ it.gpsEnabled = gpsEnabled }, callback)
+
+    fun saveAutoLogin(autoLogin: Boolean, callback: () -> Unit) = update({ it.autoLogin = autoLogin }, callback)
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import java.util.UUID;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.db.models.SettingsModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsRepositoryTest {
+    private SettingsRepository repository;
+    private SettingsStoreHolder store;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        DataSource ds = new DataSource();
+        store = new SettingsStoreHolder(app, ds);
+        repository = new SettingsRepository(new CalibrationSettingsStoreFacade(app, ds), new MeasurementSettingsStoreFacade(app, ds),
+                new ProfileSettingsStoreFacade(app, ds), new ReportSettingsStoreFacade(app, ds), new ResultSettingsStoreFacade(app, ds), store);
+    }
+
+    @Test
+    public void firstReadGivesDefaultsAndSavedValuesStay() {
+        SettingsModel defaults = repository.getObservable().blockingFirst();
+        assertTrue(defaults.getAutoLogin());
+        assertEquals(SettingsModel.BM_SPP, defaults.getBluetoothMode());
+
+        assertEquals(Integer.valueOf(SettingsModel.L_POLISH), repository.saveLanguage(SettingsModel.L_POLISH).blockingFirst());
+        repository.saveBluetoothModeObservable(SettingsModel.BM_BLE).blockingFirst();
+        repository.saveGpsEnabledObservable(true).blockingFirst();
+        store.saveAutoLogin(false, () -> kotlin.Unit.INSTANCE);
+
+        SettingsModel saved = repository.getObservable().blockingFirst();
+        assertEquals(SettingsModel.L_POLISH, saved.getLanguage());
+        assertEquals(SettingsModel.BM_BLE, saved.getBluetoothMode());
+        assertTrue(saved.getGpsEnabled());
+        assertFalse(saved.getAutoLogin());
+    }
+
+    @Test
+    public void clearingWipesTheRowSoDefaultsComeBack() {
+        repository.saveLanguage(SettingsModel.L_GERMAN).blockingFirst();
+        repository.clearObservable().blockingFirst();
+        assertEquals(SettingsModel.DEFAULT_LANGUAGE, repository.getObservable().blockingFirst().getLanguage());
+    }
+}
