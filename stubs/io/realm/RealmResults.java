@@ -40,6 +40,12 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     public boolean isLoaded() { return true; }
     public boolean load() { return true; }
 
+    /** The results' iterator (shrunk name g). */
+    public class g extends OsResults.Iterator<E> {
+        @Override protected int count() { return size(); }
+        @Override protected E at(int index) { return get(index); }
+    }
+
     public E first() { if (isEmpty()) throw new IndexOutOfBoundsException("No results were found."); return get(0); }
     public E first(E defaultValue) { return isEmpty() ? defaultValue : get(0); }
     public E last() { if (isEmpty()) throw new IndexOutOfBoundsException("No results were found."); return get(size() - 1); }

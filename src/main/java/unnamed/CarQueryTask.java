@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -32,17 +35,17 @@ public final class CarQueryTask implements Runnable {
         Boolean bool2 = this.sortByDateAscending;
         String str = this.searchBy;
         Function1 function1 = this.callback;
-        Intrinsics.e(carStore, "");
-        Intrinsics.e(function1, "$callback");
-        Realm realm = carStore.a();
+        Intrinsics.checkNotNullParameter(carStore, "");
+        Intrinsics.checkNotNullParameter(function1, "$callback");
+        Realm realm = carStore.getRealm();
         realm.d();
         RealmQuery query = new RealmQuery<>(realm, CarModel.class);
         Boolean trueValue = Boolean.TRUE;
-        if (Intrinsics.a(bool, trueValue)) {
+        if (Intrinsics.areEqual(bool, trueValue)) {
             query.l("name", 1, "lastMeasurementUpdatedTimestampS", 2);
-        } else if (Intrinsics.a(bool, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             query.l("name", 2, "lastMeasurementUpdatedTimestampS", 2);
-        } else if (Intrinsics.a(bool2, trueValue)) {
+        } else if (Intrinsics.areEqual(bool2, trueValue)) {
             query.l("lastMeasurementUpdatedTimestampS", 1, "name", 1);
         } else {
             query.l("lastMeasurementUpdatedTimestampS", 2, "name", 1);
@@ -58,16 +61,16 @@ public final class CarQueryTask implements Runnable {
             query.j();
             query.a("registrationNumber", str, 2);
             query.j();
-            query.a("", str, 2);
+            query.a("vin", str, 2);
         }
         RealmResults results = query.f();
-        Intrinsics.d(results, "mRealm.where(CarModel::class.java)\n                    .run {\n                        when (sortAlphabeticallyAscending) {\n                            true -> sort(nameAttribute, Sort.ASCENDING, lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING)\n                            false -> sort(nameAttribute, Sort.DESCENDING, lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING)\n                            else -> when (sortByDateAscending) {\n                                true -> sort(lastMeasurementUpdatedTimestampAttribute, Sort.ASCENDING, nameAttribute, Sort.ASCENDING)\n                                else -> sort(lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING, nameAttribute, Sort.ASCENDING)\n                            }\n                        }\n                    }.run {\n                        searchBy?.run {\n                            contains(CarModel::brandName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::engineName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::modelName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(nameAttribute, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::registrationNumber.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::vin.name, this, Case.INSENSITIVE)\n                        } ?: this\n                    }.findAll()");
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.S(results, 10));
+        Intrinsics.checkNotNullExpressionValue(results, "mRealm.where(CarModel::class.java)\n                    .run {\n                        when (sortAlphabeticallyAscending) {\n                            true -> sort(nameAttribute, Sort.ASCENDING, lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING)\n                            false -> sort(nameAttribute, Sort.DESCENDING, lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING)\n                            else -> when (sortByDateAscending) {\n                                true -> sort(lastMeasurementUpdatedTimestampAttribute, Sort.ASCENDING, nameAttribute, Sort.ASCENDING)\n                                else -> sort(lastMeasurementUpdatedTimestampAttribute, Sort.DESCENDING, nameAttribute, Sort.ASCENDING)\n                            }\n                        }\n                    }.run {\n                        searchBy?.run {\n                            contains(CarModel::brandName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::engineName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::modelName.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(nameAttribute, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::registrationNumber.name, this, Case.INSENSITIVE)\n                                    .or()\n                                    .contains(CarModel::vin.name, this, Case.INSENSITIVE)\n                        } ?: this\n                    }.findAll()");
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
         OsResults.Iterator iterator = results.new g();
         while (iterator.hasNext()) {
             CarModel model = (CarModel) iterator.next();
-            arrayList.add((CarModel) carStore.a().X(model));
+            arrayList.add((CarModel) carStore.getRealm().copyFromRealm(model));
         }
-        carStore.g.b(new CarsResultTask(function1, arrayList));
+        carStore.uiScheduler.post(new CarsResultTask(function1, arrayList));
     }
 }

@@ -67,6 +67,22 @@ public class OsResults implements NativeObject {
 
     public void delete(long index) { table.deleteRow(getKey((int) index)); }
 
+    /** Iterator over a collection built on OsResults (RealmResults' own iterator extends it). */
+    public abstract static class Iterator<T> implements java.util.Iterator<T> {
+        protected int pos = -1;
+
+        protected abstract int count();
+
+        protected abstract T at(int index);
+
+        @Override public boolean hasNext() { return pos + 1 < count(); }
+
+        @Override public T next() {
+            if (!hasNext()) throw new java.util.NoSuchElementException();
+            return at(++pos);
+        }
+    }
+
     public static long nativeGetRow(long ptr, int index) { return NativeHandles.<OsResults>get(ptr).getKey(index); }
     public static Object nativeGetValue(long ptr, int index) { return NativeHandles.<OsResults>get(ptr).getValue(index); }
     public static void nativeClear(long ptr) { NativeHandles.<OsResults>get(ptr).clear(); }

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import pl.zalroto.dynoroad.db.models.CarModel
+
+/**
+ * The vehicles kept in Realm (CarModel). Queries run on the db thread (executor); results are handed
+ * to their callbacks through uiScheduler.
+ */
+class CarStore(context: Context, preconditions: DataSource) :
+    ModelStore<CarModel>(context, preconditions, CarModel::class.java) {
+
+    @JvmField val executor = DbExecutor
+    @JvmField val uiScheduler = SettingsStoreHolder.CallbackScheduler()
+
+    /** All cars, sorted by name or by last measurement time, and filtered by searchBy when given. */
+    fun getAll(sortAlphabeticallyAscending: Boolean?, sortByDateAscending: Boolean?, searchBy: String?, callback: (List<CarModel>) -> Unit) {
+        executor.execute(CarQueryTask(this, sortAlphabeticallyAscending, sortByDateAscending, searchBy, callback))
+    }
+
+    fun delete(car: CarModel, callback: () -> Unit) = write({ realm ->
+        realm.where(CarModel::class.java).equalTo("remoteId", car.remoteId).findAll().deleteAllFromRealm()
+    }, callback)
+}
+
+/**
+ * Rx face of the CarStore.
+ */
+class CarStoreFacade(val store: CarStore) {
+
+    fun getAllObservable(sortAlphabeticallyAscending: Boolean?, sortByDateAscending: Boolean?, searchBy: String?) =
+        storeObservable<List<CarModel>> { store.getAll(sortAlphabeticallyAscending, sortByDateAscending, searchBy, it) }
+
+    fun saveAllObservable(cars: List<CarModel>) = storeUnitObservable { store.saveAll(cars, it) }
+
+    fun deleteObservable(car: CarModel) = storeUnitObservable { store.delete(car, it) }
+
+    fun clearObservable() = storeUnitObservable(store::clear)
+}
