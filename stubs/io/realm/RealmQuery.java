@@ -62,6 +62,8 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> sort(String field) { return sort(field, Sort.ASCENDING); }
     public RealmQuery<E> sort(String field, Sort order) { sortFields.add(field); sortAscending.add(order.getValue()); return this; }
+    /** Sort order as the shrunk callers pass it: 1 = ASCENDING, 2 = DESCENDING. */
+    public RealmQuery<E> sort(String field, int order) { return sort(field, order == 2 ? Sort.DESCENDING : Sort.ASCENDING); }
     public RealmQuery<E> sort(String f1, Sort o1, String f2, Sort o2) { sort(f1, o1); return sort(f2, o2); }
 
     public long count() { realm.checkIfValid(); return k.count(); }

@@ -1,5 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
+import kotlin.jvm.functions.Function1;
 import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
@@ -11,9 +14,9 @@ import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class HwModelQueryTask implements Runnable {
     public final HwStore hwStore;
-    public final OneArgCallback oneArgCallback;
+    public final Function1 oneArgCallback;
 
-    public HwModelQueryTask(HwStore hwStore, OneArgCallback oneArgCallback) {
+    public HwModelQueryTask(HwStore hwStore, Function1 oneArgCallback) {
         this.hwStore = hwStore;
         this.oneArgCallback = oneArgCallback;
     }
@@ -21,7 +24,7 @@ public final class HwModelQueryTask implements Runnable {
     @Override
     public final void run() {
         HwStore hwStore = this.hwStore;
-        OneArgCallback oneArgCallback = this.oneArgCallback;
+        Function1 oneArgCallback = this.oneArgCallback;
         Intrinsics.checkNotNullParameter(hwStore, "");
         Intrinsics.checkNotNullParameter(oneArgCallback, "$callback");
         Realm realm = hwStore.getRealm();
@@ -30,7 +33,7 @@ public final class HwModelQueryTask implements Runnable {
         query.sort("priority", 2);
         RealmResults findAll = query.findAll();
         Intrinsics.checkNotNullExpressionValue(findAll, "mRealm.where(HwModel::class.java)\n                    .sort(HwModel::priority.name, Sort.DESCENDING)\n                    .findAll()");
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(findAll, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(findAll, 10));
         Iterator it = findAll.iterator();
         while (it.hasNext()) {
             arrayList.add(hwStore.getRealm().copyFromRealm((HwModel) it.next()));

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import io.realm.Sort
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel
+
+/**
+ * The measurement results kept in Realm (MeasurementResultModel with its chart data and raw data
+ * chunks), the store behind MeasurementResultStoreFacade.
+ */
+class RealmOwner(context: Context, preconditions: DataSource) :
+    ModelStore<MeasurementResultModel>(context, preconditions, MeasurementResultModel::class.java) {
+
+    /** The results of one car (or those of no car when carId is null), newest first. */
+    fun getCarResults(carId: Int?, callback: (List<MeasurementResultModel>) -> Unit) = read({ realm ->
+        val query = realm.where(MeasurementResultModel::class.java)
+        if (carId == null) query.isNull("carRemoteId") else query.equalTo("carRemoteId", carId)
+        realm.copyFromRealm(query.sort("updatedTimestampS", Sort.DESCENDING).findAll())
+    }, callback)
+
+    fun getCarResultsCount(carId: Int?, callback: (Long) -> Unit) = read({ realm ->
+        val query = realm.where(MeasurementResultModel::class.java)
+        if (carId == null) query.isNull("carRemoteId") else query.equalTo("carRemoteId", carId)
+        query.count()
+    }, callback)
+
+    fun save(result: MeasurementResultModel, callback: () -> Unit) = write({ realm ->
+        realm.where(MeasurementResultModel::class.java).equalTo("remoteId", result.remoteId).findAll().deleteAllFromRealm()
+        realm.copyToRealm(result)
+    }, callback)
+
+    fun delete(result: MeasurementResultModel, callback: () -> Unit) = write({ realm ->
+        realm.where(MeasurementResultModel::class.java).equalTo("remoteId", result.remoteId).findAll().deleteAllFromRealm()
+    }, callback)
+}

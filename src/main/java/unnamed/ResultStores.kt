@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import io.reactivex.rxjava3.core.Observable
+import io.realm.Sort
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel
+import pl.zalroto.dynoroad.db.models.PerformanceResultModel
+import pl.zalroto.dynoroad.db.models.VehiclesTimestampModel
+
+/**
+ * Performance test results (0-100 km/h, quarter mile...) of the cars.
+ */
+class PerformanceResultStoreFacade(context: Context, preconditions: DataSource) {
+    val store = ModelStore(context, preconditions, PerformanceResultModel::class.java)
+
+    /** The results of the car (all results when car is null), newest first. */
+    fun getCarResultsObservable(car: CarModel?): Observable<List<PerformanceResultModel>> = storeObservable { callback ->
+        store.read({ realm ->
+            val query = realm.where(PerformanceResultModel::class.java)
+            if (car != null) query.equalTo("carRemoteId", car.remoteId)
+            realm.copyFromRealm(query.sort("createdTimestampS", Sort.DESCENDING).findAll())
+        }, callback)
+    }
+
+    fun getCarResultsCountObservable(carRemoteId: Int): Observable<Long> = storeObservable { callback ->
+        store.read({ realm -> realm.where(PerformanceResultModel::class.java).equalTo("carRemoteId", carRemoteId).count() }, callback)
+    }
+
+    fun saveAllObservable(results: List<PerformanceResultModel>): Observable<Unit> = storeUnitObservable { store.saveAll(results, it) }
+
+    fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
+}
+
+/**
+ * Measurements taken but not yet delivered to the backend (PendingMeasurementResultModel, keyed by id).
+ */
+class PendingMeasurementResultStoreFacade(context: Context, preconditions: DataSource) {
+    val store = ModelStore(context, preconditions, PendingMeasurementResultModel::class.java)
+
+    fun getAllObservable(): Observable<List<PendingMeasurementResultModel>> = storeObservable(store::getAll)
+
+    fun saveObservable(result: PendingMeasurementResultModel): Observable<Unit> = storeUnitObservable { store.saveAll(listOf(result), it) }
+
+    fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
+}
+
+/**
+ * When the vehicle brand catalogue was last downloaded (VehiclesTimestampModel).
+ */
+class VehiclesTimestampsStoreFacade(context: Context, preconditions: DataSource) {
+    val store = SingleRowStore(context, preconditions, VehiclesTimestampModel::class.java) { VehiclesTimestampModel() }
+
+    fun getObservable(): Observable<VehiclesTimestampModel> = storeObservable(store::get)
+
+    fun saveBrandsTimestampObservable(timestamp: Long): Observable<Unit> = storeUnitObservable { done ->
+        store.update({ it.brandsTimestamp = timestamp }, done)
+    }
+
+    fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
+}
