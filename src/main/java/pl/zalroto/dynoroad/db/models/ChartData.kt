@@ -1,14 +1,25 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.ChartDataRealmProxyInterface
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
-open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") : RealmObject(), Parcelable {
+open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") : RealmObject(), ChartDataRealmProxyInterface, Parcelable {
 
-    var bufferSizeB = 0
+    var bufferSizeB: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$bufferSizeB`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$bufferSizeB`(value) else field = value }
     var crc: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$crc`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$crc`(value) else field = value }
     var data: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$data`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$data`(value) else field = value }
 
     init {
         this.bufferSizeB = bufferSizeB
@@ -44,4 +55,11 @@ open class ChartData(bufferSizeB: Int = 0, crc: String = "", data: String = "") 
             return arrayOfNulls(size)
         }
     }
+
+    override fun `realmGet$bufferSizeB`(): Int = bufferSizeB
+    override fun `realmSet$bufferSizeB`(value: Int) { bufferSizeB = value }
+    override fun `realmGet$crc`(): String = crc
+    override fun `realmSet$crc`(value: String) { crc = value }
+    override fun `realmGet$data`(): String = data
+    override fun `realmSet$data`(value: String) { data = value }
 }

@@ -1,20 +1,33 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.HwModelInterface
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import io.realm.RealmObject
 
 open class HwModel(
         name: String = "",
         address: String = "",
         priority: Long = 0,
         serialNumber: String? = null
-) : RealmObject(), Parcelable {
+) : RealmObject(), HwModelInterface, Parcelable {
 
     var name: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
     var address: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$address`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
     var priority: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$priority`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$priority`(value) else field = value }
     var serialNumber: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$serialNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serialNumber`(value) else field = value }
 
     init {
         this.name = name
@@ -55,4 +68,13 @@ open class HwModel(
             return arrayOfNulls(size)
         }
     }
+
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { name = value }
+    override fun `realmGet$address`(): String = address
+    override fun `realmSet$address`(value: String) { address = value }
+    override fun `realmGet$priority`(): Long = priority
+    override fun `realmSet$priority`(value: Long) { priority = value }
+    override fun `realmGet$serialNumber`(): String? = serialNumber
+    override fun `realmSet$serialNumber`(value: String?) { serialNumber = value }
 }
