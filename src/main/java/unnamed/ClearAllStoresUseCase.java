@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
+
 public final class ClearAllStoresUseCase {
-    public ClearAllStoresUseCase(CalibrationSettingsStoreFacade calibrationSettingsStoreFacade, CarStoreFacade mCarStoreFacade, HwStoreFacade mHwStoreFacade, MeasurementResultStoreFacade mMeasurementResultStoreFacade, TrackStore2 mMeasurementSettingsStoreFacade, PendingMeasurementResultStoreFacade mPendingMeasurementResultStoreFacade, CarStore mPerformanceResultStoreFacade, ProfileSettingsStoreFacade mProfileSettingsStoreFacade, ResultSettingsStoreFacade mResultSettingsStoreFacade, SettingsRepository mSettingsStoreFacade, TokenStoreFacade mTokenStoreFacade, VehiclesRepository mVehiclesStoreFacade, VehiclesTimestampsStoreFacade mVehiclesTimestampsStoreFacade) {
+    public ClearAllStoresUseCase(CalibrationSettingsStoreFacade calibrationSettingsStoreFacade, CarStoreFacade mCarStoreFacade, HwStoreFacade mHwStoreFacade, MeasurementResultStoreFacade mMeasurementResultStoreFacade, MeasurementSettingsStoreFacade mMeasurementSettingsStoreFacade, PendingMeasurementResultStoreFacade mPendingMeasurementResultStoreFacade, PerformanceResultStoreFacade mPerformanceResultStoreFacade, ProfileSettingsStoreFacade mProfileSettingsStoreFacade, ResultSettingsStoreFacade mResultSettingsStoreFacade, SettingsRepository mSettingsStoreFacade, TokenStoreFacade mTokenStoreFacade, VehiclesRepository mVehiclesStoreFacade, VehiclesTimestampsStoreFacade mVehiclesTimestampsStoreFacade) {
         Intrinsics.checkNotNullParameter(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
         Intrinsics.checkNotNullParameter(mCarStoreFacade, "mCarStoreFacade");
         Intrinsics.checkNotNullParameter(mHwStoreFacade, "mHwStoreFacade");
@@ -35,7 +40,7 @@ public final class ClearAllStoresUseCase {
         // a step emits again, switchMap drops any later steps still running and starts them
         // afresh, so every remaining store is cleared again. A step that never emits leaves all
         // later stores untouched.
-        Observable observable = ViewUtilsKt.fromAsyncUnit(new ClearCalibrationSettingsAction(calibrationSettingsStoreFacade.calibrationSettingsStore)).switchMap(new ClearCarStoreStep(this)).switchMap(new ClearHwStoreStep(this)).switchMap(new ClearMeasurementResultStoreStep(this)).switchMap(new ClearMeasurementSettingsStoreStep(this)).switchMap(new ClearPendingMeasurementResultStoreStep(this)).switchMap(new ClearPerformanceResultStoreStep(this)).switchMap(new ClearProfileSettingsStoreStep(this)).switchMap(new ClearResultSettingsStoreStep(this)).switchMap(new ClearSettingsStoreStep(this)).switchMap(new ClearTokenStoreStep(this)).switchMap(new ClearVehiclesStoreStep(this)).switchMap(new ClearVehiclesTimestampsStoreStep(this));
+        Observable observable = calibrationSettingsStoreFacade.clearObservable().switchMap(unit -> carStoreFacade.clearObservable()).switchMap(unit -> hwStoreFacade.clearObservable()).switchMap(unit -> measurementResultStoreFacade.clearObservable()).switchMap(unit -> measurementSettingsStoreFacade.clearObservable()).switchMap(unit -> pendingMeasurementResultStoreFacade.clearObservable()).switchMap(unit -> performanceResultStoreFacade.clearObservable()).switchMap(unit -> profileSettingsStoreFacade.clearObservable()).switchMap(unit -> resultSettingsStoreFacade.clearObservable()).switchMap(unit -> settingsStoreFacade.clearObservable()).switchMap(unit -> tokenStoreFacade.clearObservable()).switchMap(unit -> vehiclesStoreFacade.clearObservable()).switchMap(unit -> vehiclesTimestampsStoreFacade.clearObservable());
         Intrinsics.checkNotNullExpressionValue(observable, "calibrationSettingsStoreFacade.clearObservable()\n            .switchMap {\n                mCarStoreFacade.clearObservable()\n            }.switchMap {\n                mHwStoreFacade.clearObservable()\n            }.switchMap {\n                mMeasurementResultStoreFacade.clearObservable()\n            }.switchMap {\n                mMeasurementSettingsStoreFacade.clearObservable()\n            }.switchMap {\n                mPendingMeasurementResultStoreFacade.clearObservable()\n            }.switchMap {\n                mPerformanceResultStoreFacade.clearObservable()\n            }.switchMap {\n                mProfileSettingsStoreFacade.clearObservable()\n            }.switchMap {\n                mResultSettingsStoreFacade.clearObservable()\n            }.switchMap {\n                mSettingsStoreFacade.clearObservable()\n            }.switchMap {\n                mTokenStoreFacade.clearObservable()\n            }.switchMap {\n                mVehiclesStoreFacade.clearObservable()\n            }.switchMap {\n                mVehiclesTimestampsStoreFacade.clearObservable()\n            }");
         clearObservable = observable;
     }
@@ -43,9 +48,9 @@ public final class ClearAllStoresUseCase {
     public final CarStoreFacade carStoreFacade;
     public final HwStoreFacade hwStoreFacade;
     public final MeasurementResultStoreFacade measurementResultStoreFacade;
-    public final TrackStore2 measurementSettingsStoreFacade;
+    public final MeasurementSettingsStoreFacade measurementSettingsStoreFacade;
     public final PendingMeasurementResultStoreFacade pendingMeasurementResultStoreFacade;
-    public final CarStore performanceResultStoreFacade;
+    public final PerformanceResultStoreFacade performanceResultStoreFacade;
     public final ProfileSettingsStoreFacade profileSettingsStoreFacade;
     public final ResultSettingsStoreFacade resultSettingsStoreFacade;
     public final SettingsRepository settingsStoreFacade;

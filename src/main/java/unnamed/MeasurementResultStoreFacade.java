@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -95,6 +100,14 @@ public final class MeasurementResultStoreFacade {
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Unit> ->\n        mMeasurementResultStore.update(\n                measurementId,\n                measurementName,\n                getMeasure,\n                normalization,\n                chartData,\n                pressureHPa,\n                rawDataCrc,\n                rawDataSize,\n                rawDataWithCrc,\n                temperatureC,\n                vehicleWeightKg,\n                wheelAspectRatio,\n                wheelRimDiameterInches,\n                wheelWidthMm\n        ) {\n            emitter.onNext(Unit)\n        }\n    }");
         return observable;
+    }
+
+    public final Observable<Unit> clearObservable() {
+        return new ObservableCreate<>(emitter -> mMeasurementResultStore.clear(() -> {
+            emitter.onNext(Unit.INSTANCE);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
     }
 
     public MeasurementResultStoreFacade(RealmOwner mMeasurementResultStore) {

@@ -1,7 +1,10 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import android.util.Pair;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,19 +18,19 @@ public final class MeasurementUpdater implements Realm.Transaction {
     public final String chartDataJson;
     public final String crc;
     public final Integer dataChunkCount;
-    public final PowerSummary engineData;
+    public final GetMeasure engineData;
     public final MeasurementResultModel measurementResult;
     public final String name;
     public final Integer normalization;
     public final Float pressureHPa;
     public final List rawChunks;
-    public final MeasurementStore realmProvider;
+    public final RealmOwner realmProvider;
     public final Float temperatureC;
     public final Integer wheelAspectRatio;
     public final Float wheelRimDiameterInches;
     public final Integer wheelWidthMm;
 
-    public MeasurementUpdater(String name, String chartDataJson, PowerSummary engineData, Integer normalization, Float pressureHPa, String crc, Integer dataChunkCount, List rawChunks, MeasurementResultModel measurementResult, MeasurementStore realmProvider, Float temperatureC, Integer carMassKg, Integer wheelAspectRatio, Float wheelRimDiameterInches, Integer wheelWidthMm) {
+    public MeasurementUpdater(String name, String chartDataJson, GetMeasure engineData, Integer normalization, Float pressureHPa, String crc, Integer dataChunkCount, List rawChunks, MeasurementResultModel measurementResult, RealmOwner realmProvider, Float temperatureC, Integer carMassKg, Integer wheelAspectRatio, Float wheelRimDiameterInches, Integer wheelWidthMm) {
         this.name = name;
         this.chartDataJson = chartDataJson;
         this.engineData = engineData;
@@ -49,7 +52,7 @@ public final class MeasurementUpdater implements Realm.Transaction {
     public final void execute(Realm realm) {
         String name = this.name;
         String chartDataJson = this.chartDataJson;
-        PowerSummary engineData = this.engineData;
+        GetMeasure engineData = this.engineData;
         Integer normalization = this.normalization;
         Float pressureHPa = this.pressureHPa;
         String crc = this.crc;
@@ -90,7 +93,7 @@ public final class MeasurementUpdater implements Realm.Transaction {
         }
         if (!(crc == null || dataChunkCount == null || rawChunks == null)) {
             Realm rawDataRealm = realmOwner.getRealm();
-            RawData rawData = new RawData(null, null, 3, null);
+            RawData rawData = new RawData();
             Iterator it = rawChunks.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
@@ -98,7 +101,7 @@ public final class MeasurementUpdater implements Realm.Transaction {
                 String chunkCrc = (String) pair.second;
                 RealmList<RawDataChunk> chunks = rawData.getChunks();
                 Realm chunkRealm = realmOwner.getRealm();
-                RawDataChunk rawDataChunk = new RawDataChunk(null, null, 3, null);
+                RawDataChunk rawDataChunk = new RawDataChunk();
                 rawDataChunk.setCrc(chunkCrc);
                 rawDataChunk.setData(chunkData);
                 chunks.add(chunkRealm.copyToRealm(rawDataChunk));
