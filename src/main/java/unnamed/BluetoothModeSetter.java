@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -9,7 +11,7 @@ public final class BluetoothModeSetter implements Realm.Transaction {
     public final int mode;
 
     @Override
-    public final void apply(Realm realm) {
+    public final void execute(Realm realm) {
         SettingsModel settings = this.settings;
         int mode = this.mode;
         Intrinsics.checkNotNullParameter(settings, "$existingSettingsModel");

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
@@ -15,7 +17,7 @@ public final class CalibrationDurationTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         final CalibrationSettingsModel existingSettingsModel = this.existingSettingsModel;
         final int calibrationDuration = this.calibrationDuration;
-        Intrinsics.e(existingSettingsModel, "$existingSettingsModel");
+        Intrinsics.checkNotNullParameter(existingSettingsModel, "$existingSettingsModel");
         existingSettingsModel.setCalibrationDuration(calibrationDuration);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -16,11 +18,11 @@ public GpsEnabledUpdater(SettingsModel settingsModel, boolean gpsEnabled) {
  * Only the captured model changes; the db argument passed in is not used.
  */
 @Override
-public final void a(Realm db) {
+public final void execute(Realm db) {
   SettingsModel settingsModel = this.settingsModel;
   boolean gpsEnabled = this.gpsEnabled;
   // The captured model must be present before the flag is applied.
-  xb3.e(settingsModel, "$existingSettingsModel");
+  Intrinsics.checkNotNullParameter(settingsModel, "$existingSettingsModel");
   settingsModel.setGpsEnabled(gpsEnabled);
 }
 }

@@ -15,13 +15,13 @@ class CalibrationSettingsStoreFacade(context: Context, preconditions: DataSource
     fun getObservable(): Observable<CalibrationSettingsModel> = storeObservable(calibrationSettingsStore::get)
     fun saveObservable(model: CalibrationSettingsModel): Observable<Unit> = storeUnitObservable { calibrationSettingsStore.save(model, it) }
     fun saveCalibrationDurationObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
-        calibrationSettingsStore.update({ it.calibrationDuration = value; it.modificationsMadeManually = true }, done)
+        calibrationSettingsStore.update({ CalibrationDurationTransaction(it, value).execute(calibrationSettingsStore.getRealm()) }, done)
     }
     fun saveDefaultGearObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
-        calibrationSettingsStore.update({ it.defaultGear = value; it.modificationsMadeManually = true }, done)
+        calibrationSettingsStore.update({ it.defaultGear = value }, done)
     }
     fun saveEngineSpeedStartingPointObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
-        calibrationSettingsStore.update({ it.engineSpeedStartingPoint = value; it.modificationsMadeManually = true }, done)
+        calibrationSettingsStore.update({ it.engineSpeedStartingPoint = value }, done)
     }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(calibrationSettingsStore::clear)
 }
@@ -32,6 +32,18 @@ class MeasurementSettingsStoreFacade(context: Context, preconditions: DataSource
 
     fun getObservable(): Observable<MeasurementSettingsModel> = storeObservable(store::get)
     fun saveObservable(model: MeasurementSettingsModel): Observable<Unit> = storeUnitObservable { store.save(model, it) }
+    fun saveEngineSpeedStartingPointObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+        store.update({ it.setEngineSpeedStartingPoint(value) }, done)
+    }
+    fun saveMinimalAccelerationTimePointObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+        store.update({ it.setMinimalAccelerationTime(value) }, done)
+    }
+    fun saveMinimalDecelerationTimePointObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+        store.update({ it.setMinimalDecelerationTime(value) }, done)
+    }
+    fun saveSpeedUnitsObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+        store.update({ it.setSpeedUnits(value) }, done)
+    }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }
 

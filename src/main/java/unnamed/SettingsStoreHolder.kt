@@ -32,9 +32,9 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
 
     fun saveLanguage(language: Int, callback: () -> Unit) = update({ it.language = language }, callback)
 
-    fun saveBluetoothMode(bluetoothMode: Int, callback: () -> Unit) = update({ it.bluetoothMode = bluetoothMode }, callback)
+    fun saveBluetoothMode(bluetoothMode: Int, callback: () -> Unit) = update({ BluetoothModeSetter(it, bluetoothMode).execute(getRealm()) }, callback)
 
-    fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ it.gpsEnabled = gpsEnabled }, callback)
+    fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ GpsEnabledUpdater(it, gpsEnabled).execute(getRealm()) }, callback)
 
     fun saveAutoLogin(autoLogin: Boolean, callback: () -> Unit) = update({ it.autoLogin = autoLogin }, callback)
 }

@@ -49,6 +49,10 @@ public class SettingsRepositoryTest {
         assertEquals(SettingsModel.BM_BLE, saved.getBluetoothMode());
         assertTrue(saved.getGpsEnabled());
         assertFalse(saved.getAutoLogin());
+
+        CalibrationSettingsStoreFacade calibration = repository.calibrationSettingsStoreFacade;
+        calibration.saveCalibrationDurationObservable(9).blockingFirst();
+        assertEquals(9, calibration.getObservable().blockingFirst().getCalibrationDuration());
     }
 
     @Test
