@@ -120,6 +120,7 @@ public class Realm extends BaseRealm {
 
     public <E extends RealmModel> E e0(E object) { return copyToRealm(object); }
     public void l0(RealmModel object) { insert(object); }
+    public void g0(Class<? extends RealmModel> clazz) { delete(clazz); }
 
     public <E extends RealmModel> E copyFromRealm(E object) { return copyFromRealm(object, Integer.MAX_VALUE); }
 

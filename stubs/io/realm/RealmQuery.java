@@ -85,6 +85,8 @@ public class RealmQuery<E> {
 
     // shrunk names
     public RealmQuery<E> a(String field, String value, Case casing) { return contains(field, value, casing); }
+    /** Case as the shrunk callers pass it: 2 = INSENSITIVE. */
+    public RealmQuery<E> contains(String field, String value, int casing) { return contains(field, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmQuery<E> a(String field, String value, int casing) { return contains(field, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmQuery<E> d(String field, Object value) { return equalTo(field, value); }
     public RealmQuery<E> e(String field, String value, Case casing) { return equalTo(field, value, casing); }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -25,7 +27,7 @@ public final class EngineInsertTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmStore vehicleBrandRepository = this.owner;
+        RealmProvider vehicleBrandRepository = this.owner;
         int i = this.brandId;
         VehiclesEnginesModel vehiclesEnginesModel = this.engines;
         String str = this.brandName;
@@ -43,7 +45,7 @@ public final class EngineInsertTransaction implements Realm.Transaction {
             Realm insertRealm = vehicleBrandRepository.getRealm();
             // Starts from an all-default model and fills it field by field. brandId and brandName
             // come from the caller, not from the server entry.
-            VehicleEngineModel vehicleEngineModel = new VehicleEngineModel(0, null, null, null, null, null, 0, null, 255, null);
+            VehicleEngineModel vehicleEngineModel = new VehicleEngineModel();
             vehicleEngineModel.setBrandId(i);
             vehicleEngineModel.setBrandName(str);
             vehicleEngineModel.setEngineCode(vehiclesEngineModel.getEngineCode());

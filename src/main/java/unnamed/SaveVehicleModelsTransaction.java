@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -16,7 +18,7 @@ public final class SaveVehicleModelsTransaction implements Realm.Transaction {
     // Replaces the stored models of the brand with the fetched ones.
     @Override
     public final void execute(Realm realm) {
-        RealmRepository owner = this.owner;
+        RealmProvider owner = this.owner;
         int brandId = this.brandId;
         VehiclesModelsModel models = this.models;
         String brandName = this.brandName;
@@ -36,7 +38,7 @@ public final class SaveVehicleModelsTransaction implements Realm.Transaction {
             Realm targetRealm = owner.getRealm();
             // Each entry is built as a fresh unmanaged object with the brand fields and then
             // copied into the Realm.
-            VehicleModelModel vehicleModel = new VehicleModelModel(0, null, 0, null, 15, null);
+            VehicleModelModel vehicleModel = new VehicleModelModel();
             vehicleModel.setBrandId(brandId);
             vehicleModel.setBrandName(brandName);
             vehicleModel.setId(model.getId());

@@ -2,18 +2,38 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.realm.Realm;
+import io.realm.RealmAny;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Case;
+import io.realm.Sort;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.internal.TableQuery;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
+import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
+import pl.zalroto.dynoroad.db.models.VehicleEnginesTimestampModel;
+import pl.zalroto.dynoroad.db.models.VehicleModelModel;
+import pl.zalroto.dynoroad.db.models.VehicleModelsTimestampModel;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
+import pl.zalroto.dynoroad.rest.model.VehiclesEnginesModel;
+import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
 
 public final class VehicleBrandRepository extends RealmProvider {
-    public final Scheduler2 dbScheduler;
-    public final Scheduler2 uiScheduler;
+    public final Scheduler dbScheduler;
+    public final Scheduler uiScheduler;
 
-    public VehicleBrandRepository(Context context, Scheduler2 mDbScheduler, DataSource preconditions, Scheduler2 mUiScheduler) {
+    public VehicleBrandRepository(Context context, Scheduler mDbScheduler, DataSource preconditions, Scheduler mUiScheduler) {
         super(context, preconditions);
         this.dbScheduler = mDbScheduler;
         this.uiScheduler = mUiScheduler;
@@ -23,9 +43,9 @@ public final class VehicleBrandRepository extends RealmProvider {
     public final VehicleBrandModel findBrandById(int i) {
         // The preconditions are checked before any Realm access.
         preconditions.check();
-        RealmDatabase realm = getRealm();
+        Realm realm = getRealm();
         realm.checkIfValid();
-        boolean notModel = !RealmEntity.class.isAssignableFrom(VehicleBrandModel.class);
+        boolean notModel = !RealmModel.class.isAssignableFrom(VehicleBrandModel.class);
         if (notModel) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
         }
@@ -33,16 +53,16 @@ public final class VehicleBrandRepository extends RealmProvider {
         Integer id = i;
         realm.checkIfValid();
         // Filters on the "id" column, and a null id would match null.
-        query.a(realm.getKeyPathContext().mapping, "id", new QueryArgument(id == null ? new NullArgument() : new IntegerArgument(id)));
+        query.a(realm.getSchema().keyPathMapping, "id", RealmAny.valueOf(id));
         realm.checkIfValid();
         realm.checkNotClosed();
-        RealmEntity found = null;
+        RealmModel found = null;
         if (!notModel) {
             query.d();
             // A negative index means no row matched, so the method returns null.
             long nativeFind = query.nativeFind(query.k);
             if (nativeFind >= 0L) {
-                found = realm.getObject(VehicleBrandModel.class, null, nativeFind);
+                found = realm.get(VehicleBrandModel.class, null, nativeFind);
             }
         }
         return (VehicleBrandModel) found;
@@ -54,13 +74,94 @@ public final class VehicleBrandRepository extends RealmProvider {
      */
     public final List<VehicleBrandModel> searchByName(String str) {
         preconditions.check();
-        RealmDatabase realm = getRealm();
+        Realm realm = getRealm();
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, VehicleBrandModel.class);
         query.a("name", str, 2);
-        QueryResults results = query.f();
+        RealmResults results = query.f();
         // Throws if findAll gives null. The string only serves as the error message.
-        NullChecks.checkExpressionNotNull(results, "mRealm.where(VehicleBrandModel::class.java)\n                    .contains(VehicleBrandModel::name.name, input, Case.INSENSITIVE)\n                    .findAll()");
+        Intrinsics.checkNotNullExpressionValue(results, "mRealm.where(VehicleBrandModel::class.java)\n                    .contains(VehicleBrandModel::name.name, input, Case.INSENSITIVE)\n                    .findAll()");
         return results;
+    }
+
+    /** Brands whose name contains input (any case), or the brand brandId when given; by name. */
+    public final void getBrandsMatching(String input, Integer brandId, Consumer<List<VehicleBrandModel>> callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(new BrandSearchTask(this, brandId, input, brands -> {
+            callback.accept((List<VehicleBrandModel>) brands);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Models of the brand (by id, else by name) whose name contains input (any case); by name. */
+    public final void getModelsMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleModelModel>> callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            Realm realm = getRealm();
+            RealmQuery<VehicleModelModel> query = realm.where(VehicleModelModel.class);
+            if (brandId != null) {
+                query.equalTo("brandId", brandId);
+            } else {
+                query.equalTo("brandName", brandName);
+            }
+            List<VehicleModelModel> models = realm.copyFromRealm(query.contains("name", input, Case.INSENSITIVE).sort("name", Sort.ASCENDING).findAll());
+            uiScheduler.scheduleDirect(() -> callback.accept(models));
+        });
+    }
+
+    /** Engines of the brand (by id, else by name) whose full name contains input (any case); by name. */
+    public final void getEnginesMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleEngineModel>> callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            Realm realm = getRealm();
+            RealmQuery<VehicleEngineModel> query = realm.where(VehicleEngineModel.class);
+            if (brandId != null) {
+                query.equalTo("brandId", brandId);
+            } else {
+                query.equalTo("brandName", brandName);
+            }
+            List<VehicleEngineModel> engines = realm.copyFromRealm(query.contains("fullName", input, Case.INSENSITIVE).sort("fullName", Sort.ASCENDING).findAll());
+            uiScheduler.scheduleDirect(() -> callback.accept(engines));
+        });
+    }
+
+    public final void save(VehiclesBrandsModel brands, Consumer<List<VehicleBrandModel>> callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            List savedBrands = new ArrayList();
+            getRealm().executeTransaction(new VehicleBrandsSaver(this, brands, savedBrands));
+            uiScheduler.scheduleDirect(() -> callback.accept(savedBrands));
+        });
+    }
+
+    public final void save(int brandId, String brandName, VehiclesModelsModel models, Runnable callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            getRealm().executeTransaction(new SaveVehicleModelsTransaction(this, brandId, models, brandName));
+            uiScheduler.scheduleDirect(callback);
+        });
+    }
+
+    public final void save(int brandId, String brandName, VehiclesEnginesModel engines, Runnable callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            getRealm().executeTransaction(new EngineInsertTransaction(this, brandId, engines, brandName));
+            uiScheduler.scheduleDirect(callback);
+        });
+    }
+
+    /** Deletes the brands, models and engines with their download timestamps. */
+    public final void clear(Runnable callback) {
+        preconditions.checkAsyncAccess();
+        dbScheduler.scheduleDirect(() -> {
+            getRealm().executeTransaction(realm -> {
+                realm.delete(VehicleBrandModel.class);
+                realm.delete(VehicleModelModel.class);
+                realm.delete(VehicleEngineModel.class);
+                realm.delete(VehicleModelsTimestampModel.class);
+                realm.delete(VehicleEnginesTimestampModel.class);
+            });
+            uiScheduler.scheduleDirect(callback);
+        });
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.List;
@@ -22,14 +24,14 @@ public final class VehicleBrandsSaver implements Realm.Transaction {
         RealmProvider repository = this.repository;
         VehiclesBrandsModel brands = this.brands;
         List savedBrands = this.savedBrands;
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(brands, "$brands");
-        Intrinsics.e(savedBrands, "$savedBrands");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(brands, "$brands");
+        Intrinsics.checkNotNullParameter(savedBrands, "$savedBrands");
         // Runs once for the whole VehicleBrandModel class, before any brand is added.
         repository.getRealm().g0(VehicleBrandModel.class);
         for (VehiclesBrandModel model : brands.getCollection()) {
             Realm brandRealm = repository.getRealm();
-            VehicleBrandModel brand = new VehicleBrandModel(0, null, null, 7, null);
+            VehicleBrandModel brand = new VehicleBrandModel();
             brand.setId(model.getId());
             VehiclesBrandLogoUrl logoUrl = model.getLogoUrl();
             // A brand without a logo gets a null logo URL instead of failing.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
+import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
@@ -120,5 +124,12 @@ public final class VehiclesRepository {
                     emitter.onComplete();
                 }
         ));
+    }
+
+    public final Observable<Unit> clearObservable() {
+        return Observable.create(emitter -> mVehiclesStore.clear(() -> {
+            emitter.onNext(Unit.INSTANCE);
+            emitter.onComplete();
+        }));
     }
 }
