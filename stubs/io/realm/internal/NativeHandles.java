@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class NativeHandles {
     private static final ConcurrentHashMap<Long, Object> OBJECTS = new ConcurrentHashMap<>();
+    // Short-lived views (lists, queries, results) are held weakly so that they do not pile up.
+    private static final ConcurrentHashMap<Long, java.lang.ref.WeakReference<Object>> VIEWS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT = new AtomicLong(1);
 
     private NativeHandles() {}
@@ -16,14 +18,26 @@ public final class NativeHandles {
         return ptr;
     }
 
+    public static long registerView(Object o) {
+        long ptr = NEXT.getAndIncrement();
+        VIEWS.put(ptr, new java.lang.ref.WeakReference<>(o));
+        if (ptr % 1024 == 0) VIEWS.values().removeIf(ref -> ref.get() == null);
+        return ptr;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T get(long ptr) {
         Object o = OBJECTS.get(ptr);
+        if (o == null) {
+            java.lang.ref.WeakReference<Object> ref = VIEWS.get(ptr);
+            o = ref == null ? null : ref.get();
+        }
         if (o == null) throw new IllegalStateException("Invalid native pointer " + ptr);
         return (T) o;
     }
 
     public static void release(long ptr) {
         OBJECTS.remove(ptr);
+        VIEWS.remove(ptr);
     }
 }

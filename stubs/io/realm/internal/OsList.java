@@ -12,7 +12,7 @@ public class OsList implements NativeObject {
     public OsList(UncheckedRow row, long column) {
         this.row = row;
         this.column = column;
-        this.nativePtr = NativeHandles.register(this);
+        this.nativePtr = NativeHandles.registerView(this);
         this.j = nativePtr;
     }
 

@@ -17,7 +17,7 @@ public class OsResults implements NativeObject {
     public OsResults(Table table, TableQuery query) {
         this.table = table;
         this.query = query;
-        this.nativePtr = NativeHandles.register(this);
+        this.nativePtr = NativeHandles.registerView(this);
         refresh();
     }
 

@@ -40,7 +40,7 @@ public class TableQuery implements NativeObject {
 
     public TableQuery(Table table) {
         this.table = table;
-        this.nativePtr = NativeHandles.register(this);
+        this.nativePtr = NativeHandles.registerView(this);
         this.k = nativePtr;
         this.m = nativePtr;
         stack.add(new Group());
