@@ -61,6 +61,15 @@ public final class SettingsRepository {
      * Snapshot of the five settings models with value equality. Two snapshots are equal only when
      * every model is equal by its own equals.
      */
+    /** The settings as stored when subscribed (created with the defaults on first use). */
+    public final Observable<SettingsModel> getInitialObservable() {
+        return new ObservableCreate<>(emitter -> settingsStore.get(settings -> {
+            emitter.onNext(settings);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
     public final Observable<Integer> saveBluetoothModeObservable(int bluetoothMode) {
         return new ObservableCreate<>(emitter -> settingsStore.saveBluetoothMode(bluetoothMode, () -> {
             emitter.onNext(bluetoothMode);
