@@ -1,24 +1,17 @@
 package unnamed;
 
-import io.realm.Realm;
+import android.os.Looper;
 
 /**
- * Database access preconditions the stores and the migration run before touching Realm: the default
- * Realm configuration must have been set (App.initRealm).
+ * Minimal shared version of the preconditions the stores (and the device executors) run before their
+ * blocking work: check() fails when called on the main (UI) thread.
  */
 public class DataSource {
 
     public void check() {
-        if (Realm.getDefaultConfiguration() == null) {
-            throw new IllegalStateException("Realm is not initialised: call App.initRealm first");
+        Looper mainLooper = Looper.getMainLooper();
+        if (mainLooper != null && mainLooper.isCurrentThread()) {
+            throw new IllegalStateException("Blocking work must not run on the main thread");
         }
-    }
-
-    public void checkSyncAccess() {
-        check();
-    }
-
-    public void checkAsyncAccess() {
-        check();
     }
 }

@@ -10,10 +10,10 @@ import pl.zalroto.dynoroad.db.models.SettingsModel
 class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     SingleRowStore<SettingsModel>(context, preconditions, SettingsModel::class.java, { SettingsModel() }) {
 
-    /** Makes sure the settings row exists before a read. */
+    /** Makes sure the settings row exists (created on the db thread before any later read runs). */
     inner class Initializer {
         fun ensureInitialized() {
-            preconditions.check()
+            DbExecutor.execute { findOrCreate() }
         }
     }
 

@@ -86,7 +86,6 @@ public final class VehicleBrandRepository extends RealmProvider {
 
     /** Brands whose name contains input (any case), or the brand brandId when given; by name. */
     public final void getBrandsMatching(String input, Integer brandId, Consumer<List<VehicleBrandModel>> callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(new BrandSearchTask(this, brandId, input, brands -> {
             callback.accept((List<VehicleBrandModel>) brands);
             return Unit.INSTANCE;
@@ -95,7 +94,6 @@ public final class VehicleBrandRepository extends RealmProvider {
 
     /** Models of the brand (by id, else by name) whose name contains input (any case); by name. */
     public final void getModelsMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleModelModel>> callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             Realm realm = getRealm();
             RealmQuery<VehicleModelModel> query = realm.where(VehicleModelModel.class);
@@ -111,7 +109,6 @@ public final class VehicleBrandRepository extends RealmProvider {
 
     /** Engines of the brand (by id, else by name) whose full name contains input (any case); by name. */
     public final void getEnginesMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleEngineModel>> callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             Realm realm = getRealm();
             RealmQuery<VehicleEngineModel> query = realm.where(VehicleEngineModel.class);
@@ -126,7 +123,6 @@ public final class VehicleBrandRepository extends RealmProvider {
     }
 
     public final void save(VehiclesBrandsModel brands, Consumer<List<VehicleBrandModel>> callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             List savedBrands = new ArrayList();
             getRealm().executeTransaction(new VehicleBrandsSaver(this, brands, savedBrands));
@@ -135,7 +131,6 @@ public final class VehicleBrandRepository extends RealmProvider {
     }
 
     public final void save(int brandId, String brandName, VehiclesModelsModel models, Runnable callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             getRealm().executeTransaction(new SaveVehicleModelsTransaction(this, brandId, models, brandName));
             uiScheduler.scheduleDirect(callback);
@@ -143,7 +138,6 @@ public final class VehicleBrandRepository extends RealmProvider {
     }
 
     public final void save(int brandId, String brandName, VehiclesEnginesModel engines, Runnable callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             getRealm().executeTransaction(new EngineInsertTransaction(this, brandId, engines, brandName));
             uiScheduler.scheduleDirect(callback);
@@ -152,7 +146,6 @@ public final class VehicleBrandRepository extends RealmProvider {
 
     /** Deletes the brands, models and engines with their download timestamps. */
     public final void clear(Runnable callback) {
-        preconditions.checkAsyncAccess();
         dbScheduler.scheduleDirect(() -> {
             getRealm().executeTransaction(realm -> {
                 realm.delete(VehicleBrandModel.class);
