@@ -45,7 +45,7 @@ public class ClearAllStoresUseCaseTest {
         ClearAllStoresUseCase useCase = new ClearAllStoresUseCase(calibration, cars, new HwStoreFacade(new HwStore(app, ds)), resultFacade,
                 measurementSettings, new PendingMeasurementResultStoreFacade(app, ds), new PerformanceResultStoreFacade(app, ds), profile,
                 resultSettings, settings, token,
-                new VehiclesRepository(new VehicleBrandRepository(app, Schedulers.trampoline(), ds, Schedulers.trampoline())),
+                new VehiclesRepository(new VehicleBrandRepository(app, Schedulers.from(DbExecutor.INSTANCE), ds, Schedulers.trampoline())),
                 new VehiclesTimestampsStoreFacade(app, ds));
 
         CarModel car = new CarModel();
