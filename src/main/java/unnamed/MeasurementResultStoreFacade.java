@@ -23,7 +23,7 @@ public final class MeasurementResultStoreFacade {
      *
      * @param measurementResult result model to be deleted
      */
-    public final Observable<Unit> deleteResult(MeasurementResultModel measurementResult) {
+    public final Observable<Unit> deleteObservable(MeasurementResultModel measurementResult) {
         Intrinsics.checkNotNullParameter(measurementResult, "measurementResult");
         DeleteResultOnSubscribe onSubscribe = new DeleteResultOnSubscribe(this, measurementResult);
         ObservableCreate observable = new ObservableCreate<>(onSubscribe);
@@ -37,7 +37,7 @@ public final class MeasurementResultStoreFacade {
      *
      * @param carId optional car id
      */
-    public final Observable<List<MeasurementResultModel>> getCarResults(final Integer carId) {
+    public final Observable<List<MeasurementResultModel>> getCarResultsObservable(final Integer carId) {
         CarResultsOnSubscribe onSubscribe = new CarResultsOnSubscribe(this, carId);
         ObservableCreate observable = new ObservableCreate<>(onSubscribe);
         Intrinsics.checkNotNullExpressionValue(observable,
@@ -100,6 +100,14 @@ public final class MeasurementResultStoreFacade {
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Unit> ->\n        mMeasurementResultStore.update(\n                measurementId,\n                measurementName,\n                getMeasure,\n                normalization,\n                chartData,\n                pressureHPa,\n                rawDataCrc,\n                rawDataSize,\n                rawDataWithCrc,\n                temperatureC,\n                vehicleWeightKg,\n                wheelAspectRatio,\n                wheelRimDiameterInches,\n                wheelWidthMm\n        ) {\n            emitter.onNext(Unit)\n        }\n    }");
         return observable;
+    }
+
+    public final Observable<Long> getCarResultsCountObservable(Integer carId) {
+        return new ObservableCreate<>(emitter -> mMeasurementResultStore.getCarResultsCount(carId, count -> {
+            emitter.onNext(count);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
     }
 
     public final Observable<Unit> clearObservable() {
