@@ -10,10 +10,10 @@ import pl.zalroto.dynoroad.db.models.SettingsModel
 class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     SingleRowStore<SettingsModel>(context, preconditions, SettingsModel::class.java, { SettingsModel() }) {
 
-    /** Makes sure the settings row exists before a read. */
+    /** Makes sure the settings row exists (created on the db thread before any later read runs). */
     inner class Initializer {
         fun ensureInitialized() {
-            preconditions.check()
+            DbExecutor.execute { findOrCreate() }
         }
     }
 
@@ -32,9 +32,9 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
 
     fun saveLanguage(language: Int, callback: () -> Unit) = update({ it.language = language }, callback)
 
-    fun saveBluetoothMode(bluetoothMode: Int, callback: () -> Unit) = update({ it.bluetoothMode = bluetoothMode }, callback)
+    fun saveBluetoothMode(bluetoothMode: Int, callback: () -> Unit) = update({ BluetoothModeSetter(it, bluetoothMode).execute(getRealm()) }, callback)
 
-    fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ it.gpsEnabled = gpsEnabled }, callback)
+    fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ GpsEnabledUpdater(it, gpsEnabled).execute(getRealm()) }, callback)
 
     fun saveAutoLogin(autoLogin: Boolean, callback: () -> Unit) = update({ it.autoLogin = autoLogin }, callback)
 }
