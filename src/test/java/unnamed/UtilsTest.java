@@ -14,6 +14,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
+import android.os.Bundle;
+
+import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -63,5 +66,31 @@ public class UtilsTest {
         assertEquals(1, second.length);
         assertEquals(0xFF00FF00, second[0].getForegroundColor());
         assertEquals(2, text.getSpanStart(second[0]));
+    }
+
+    @Test
+    public void carNameFallsBackToWhatIsKnown() {
+        CarModel car = new CarModel();
+        assertEquals("Virtual car", ViewUtilsKt.carDisplayName(car, resources));
+        car.setModelName("Golf");
+        assertEquals("Golf", ViewUtilsKt.carDisplayName(car, resources));
+        car.setBrandName("VW");
+        assertEquals("VW Golf", ViewUtilsKt.carDisplayName(car, resources));
+        assertEquals("Virtual engine", ViewUtilsKt.engineDisplayName(car, resources));
+    }
+
+    @Test
+    public void tireDiameterIsTwoSidewallsPlusTheRimInMillimetres() {
+        assertEquals(632, ViewUtilsKt.tireDiameter(205, 55, 16f));
+    }
+
+    @Test
+    public void storedZeroCountsAsMissing() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("gear", 0);
+        assertEquals(3, ViewUtilsKt.getIntOrDefault(bundle, "gear", () -> 3));
+        bundle.putInt("gear", 5);
+        assertEquals(5, ViewUtilsKt.getIntOrDefault(bundle, "gear", () -> 3));
+        assertEquals(3, ViewUtilsKt.getIntOrDefault(null, "gear", () -> 3));
     }
 }
