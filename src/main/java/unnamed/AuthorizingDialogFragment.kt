@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 
 import pl.zalroto.dynoroad.utils.Logger;
 

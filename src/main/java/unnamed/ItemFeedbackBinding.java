@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.magicmotorsport.dynoroad.R;
 
 public final class ItemFeedbackBinding implements ViewBinding {

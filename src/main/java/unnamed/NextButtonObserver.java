@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
  * Each emitted filter spec sets whether the next button can be tapped. The tap action keeps the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 
 public final class SaveButtonEnabledConsumer implements ThrowingConsumer2
 {

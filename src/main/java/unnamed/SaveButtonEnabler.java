@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
  * On each boolean emission, sets whether the save row is selectable. The fragment's save delegate

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.github.mmin18.widget.RealtimeBlurView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem

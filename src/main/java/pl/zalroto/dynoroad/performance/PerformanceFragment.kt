@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import unnamed.Glide
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.google.android.material.textfield.TextInputEditText
 import com.magicmotorsport.dynoroad.R
 import io.reactivex.Scheduler
