@@ -24,14 +24,14 @@ import unnamed.ProgressBlurRadiusUpdater
  */
 class BlurredProgressBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
-    private val callbacks: MutableList<() -> Unit> = ArrayList()
-    private var hidePending: Boolean = false
+    val callbacks: MutableList<() -> Unit> = ArrayList()
+    var hidePending: Boolean = false
     /**
      * Blur radius goes from 0 to 25 over 250 ms. Only this animator's listener runs the hide
      * callbacks, so keep its duration equal to the colour animator's, or the tint may still be
      * changing when they run.
      */
-    private val blurAnimator: ValueAnimator =
+    val blurAnimator: ValueAnimator =
         ValueAnimator.ofFloat(0f, 25.0f).apply {
             duration = 250
             interpolator = AccelerateDecelerateInterpolator()
@@ -42,7 +42,7 @@ class BlurredProgressBarView(context: Context, attrs: AttributeSet?) : FrameLayo
     /**
      * Tint goes from transparent to white_50; ArgbEvaluator interpolates each channel separately.
      */
-    private val colorAnimator: ValueAnimator =
+    val colorAnimator: ValueAnimator =
         ValueAnimator.ofObject(
             ArgbEvaluator(),
             ContextCompat.getColor(context, android.R.color.transparent),

@@ -178,4 +178,25 @@ public class ViewsTest {
         // the last item ends at 200 without the manager: half of the 800 px left moves it down
         assertEquals(500, list.getChildAt(1).getTop());
     }
+
+    @Test
+    public void progressOverlayRunsItsCallbacksOnlyWhenAHideWasAsked() {
+        BlurredProgressBarView progress = (BlurredProgressBarView) activity.getLayoutInflater()
+                .inflate(R.layout.view_blur_progress_bar_loading_container, null, false);
+        show(progress);
+        View overlay = progress.findViewById(R.id.rbv_overlay);
+        int[] calls = {0};
+        progress.getCallbacks().add(() -> { calls[0]++; return kotlin.Unit.INSTANCE; });
+        progress.getBlurAnimator().start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, calls[0]);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        progress.setHidePending(true);
+        progress.getBlurAnimator().reverse();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, calls[0]);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(progress.getCallbacks().isEmpty());
+    }
 }
