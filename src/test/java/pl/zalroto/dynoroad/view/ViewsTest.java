@@ -199,4 +199,13 @@ public class ViewsTest {
         assertEquals(View.GONE, overlay.getVisibility());
         assertTrue(progress.getCallbacks().isEmpty());
     }
+
+    @Test
+    public void checkBoxBackgroundFollowsItsState() {
+        CheckBox box = new CheckBox(activity, null);
+        assertEquals(R.drawable.check_box_unselected, shadowOf(box.getBackground()).getCreatedFromResId());
+        box.setChecked(true);
+        assertEquals(R.drawable.check_box_selected, shadowOf(box.getBackground()).getCreatedFromResId());
+        assertTrue(box.isChecked());
+    }
 }
