@@ -1,6 +1,8 @@
 package pl.zalroto.dynoroad;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,7 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendStandIn;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,13 +36,15 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
- * every activity the app starts is brought up in turn. Then it follows the actions read from standard input, one a
+ * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
+ * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
  * line: {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
  * foreground activity, its visible fragments and the texts on screen, and saves a picture of the screen to
  * target/screens/step-N.png.
@@ -47,11 +57,18 @@ public class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
+            BackendStandIn.startForApp();
+            LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:00:00:01", "1.4.2");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setEnabled(true);
+            shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("24:0A:C4:00:00:01")));
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             stack.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup());
