@@ -25,7 +25,10 @@ class NormalizationTranslator(private val mAbort: AppAbortHandler) {
             1 -> Normalization.din70020
             3 -> Normalization.ewg801269
             2 -> Normalization.saeJ1349
-            else -> mAbort.abort()
+            else -> {
+                mAbort.abort(null)
+                throw IllegalStateException("normalization $normalization")
+            }
         }
     }
 }

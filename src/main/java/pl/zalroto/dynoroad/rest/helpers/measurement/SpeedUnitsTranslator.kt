@@ -17,7 +17,10 @@ class SpeedUnitsTranslator(private val mAbort: AppAbortHandler) {
         return when (speedUnits) {
             1 -> SpeedUnits.kmh
             0 -> SpeedUnits.mph
-            else -> mAbort.abort()
+            else -> {
+                mAbort.abort(null)
+                throw IllegalStateException("speed units $speedUnits")
+            }
         }
     }
 

@@ -26,6 +26,9 @@ internal class LineSizeTranslator(
         2 -> LineSize.regular
         3 -> LineSize.thick
         4 -> LineSize.veryThick
-        else -> mAbort()
+        else -> {
+            mAbort.abort(null)
+            throw IllegalStateException("line size $size")
+        }
     }
 }

@@ -35,7 +35,10 @@ internal class LineTypeTranslator(
     fun translate(type: Int) = when(type) {
         0 -> LineType.dashed
         1, 2 -> LineType.solid
-        else -> mAbort()
+        else -> {
+            mAbort.abort(null)
+            throw IllegalStateException("line type $type")
+        }
     }
 
     private fun parseHex(hex: String) = hex.toInt(HEX_BASE)

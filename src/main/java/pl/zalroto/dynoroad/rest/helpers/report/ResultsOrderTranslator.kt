@@ -18,6 +18,9 @@ internal class ResultsOrderTranslator(
     fun translate(order: Int) = when(order) {
         0 -> ResultsOrder.fromBottom
         1 -> ResultsOrder.fromTop
-        else -> mAbort()
+        else -> {
+            mAbort.abort(null)
+            throw IllegalStateException("results order $order")
+        }
     }
 }
