@@ -2,17 +2,17 @@ package pl.zalroto.dynoroad.rest.model;
 
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider2<VehiclesBrandLogoUrl.Adapter> {
-  private final Provider2<String> mDisplayDensitySuffixProvider;
+public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider<VehiclesBrandLogoUrl.Adapter> {
+  private final Provider<String> mDisplayDensitySuffixProvider;
 
   public VehiclesBrandLogoUrl_Adapter_Factory(
-      Provider2<String> mDisplayDensitySuffixProvider) {
+      Provider<String> mDisplayDensitySuffixProvider) {
     this.mDisplayDensitySuffixProvider = mDisplayDensitySuffixProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider2<Ve
   }
 
   public static VehiclesBrandLogoUrl_Adapter_Factory create(
-      Provider2<String> mDisplayDensitySuffixProvider) {
+      Provider<String> mDisplayDensitySuffixProvider) {
     return new VehiclesBrandLogoUrl_Adapter_Factory(mDisplayDensitySuffixProvider);
   }
 

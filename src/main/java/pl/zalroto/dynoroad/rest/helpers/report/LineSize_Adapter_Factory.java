@@ -2,13 +2,13 @@ package pl.zalroto.dynoroad.rest.helpers.report;
 
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class LineSize_Adapter_Factory implements  Provider2<LineSize.Adapter> {
+public final class LineSize_Adapter_Factory implements  Provider<LineSize.Adapter> {
   @Override
   public LineSize.Adapter get() {
     return newInstance();
