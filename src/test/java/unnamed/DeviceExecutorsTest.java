@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
@@ -20,13 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.utils.Logger;
 
-/** The app's classic-Bluetooth executor and parsers against the stand-in device. */
+/** The app's executors (classic serial and BLE) and parsers against the stand-in device. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = LinkedDeviceShadow.class)
-public class BtCommandExecutorTest {
+@Config(application = android.app.Application.class, shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class DeviceExecutorsTest {
     private static final String ADDRESS = "24:0A:C4:12:34:56";
 
-    private BtCommandExecutor executor;
+    private CommandSource executor;
     private final List<Object> replies = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
     private Version version;
@@ -35,6 +37,7 @@ public class BtCommandExecutorTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         executor = new BtCommandExecutor(new DriveRecordFactory(new DriveTypeTranslator()), RuntimeEnvironment.getApplication(),
                 new Logger(), new DataSource(), AndroidSchedulers.mainThread());
     }
@@ -50,7 +53,7 @@ public class BtCommandExecutorTest {
             return Unit.INSTANCE;
         }, command.getName(), null);
         for (int i = 0; i < 500 && replies.size() + failures.size() == before; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertEquals(failures.toString(), 0, failures.size());
@@ -68,21 +71,53 @@ public class BtCommandExecutorTest {
     }
 
     @Test
-    public void unactivatedDeviceRefusesToCalibrate() throws Exception {
-        CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
+    public void readsVersionAndStatusOverBle() throws Exception {
+        executor = new BleCommandExecutor(new DriveRecordFactory(new DriveTypeTranslator()), RuntimeEnvironment.getApplication(),
+                new Logger(), new DataSource(), AndroidSchedulers.mainThread());
+
+        StatusPacket status = (StatusPacket) run(new StatusPacketParser());
+
+        assertEquals(new Version(1, 4, 2), version);
+        assertEquals(0, status.authExpireS);
+    }
+
+    private final CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
+
+    @Test
+    public void unactivatedDeviceRefusesToMeasureOrCalibrate() throws Exception {
         assertEquals(0, ((CarDataResult) run(car)).retCode);
 
+        assertEquals(MeasuringDevice.RET_NOT_ACTIVATED, ((StartMeasureResult) run(new MeasureParams(32767f, 0))).retCode);
         assertEquals(MeasuringDevice.RET_NOT_ACTIVATED, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
     }
 
     @Test
     public void activatedDeviceCalibratesAndReportsItsLicence() throws Exception {
         LinkedDeviceShadow.device.activate(3600);
-        run(new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null));
+        run(car);
 
         assertEquals(0, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
         StatusPacket status = (StatusPacket) run(new StatusPacketParser());
         assertTrue(status.authExpireS > 3500);
         assertEquals(StatusPacket.Kind.CALIBRATING, status.kind);
+        assertEquals(1.2f, ((StopCalibration) run(new StopCalibrationCommand())).gearRatio, 0.01f);
+    }
+
+    @Test
+    public void measuredDataAndResultsComeBackWithTheirCrc() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        run(car);
+        assertEquals(0, ((StartMeasureResult) run(new MeasureParams(32767f, 0))).retCode);
+        Thread.sleep(300);
+        assertEquals(0, ((StopMeasureResult) run(new StopMeasureResponseParser())).retCode);
+
+        DataInfoResult.Success info = (DataInfoResult.Success) run(new DataInfoResponseParser());
+        OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
+        assertEquals(0, first.offset);
+        assertTrue(java.util.Base64.getDecoder().decode(first.data).length <= info.size);
+        assertEquals(0, ((CalculateResult) run(new CalculatePacket())).retCode);
+        GetMeasure measure = (GetMeasure) run(new MeasurePacketParser());
+        assertEquals(info.crc, measure.chartDataCrc);
+        assertEquals(info.size, measure.bufferSizeB);
     }
 }
