@@ -9,6 +9,7 @@ import backend.BackendStandIn;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.FileReader;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Optional;
 import java.util.Properties;
@@ -40,6 +41,9 @@ import pl.zalroto.dynoroad.rest.model.VehiclesBrandModel;
 import pl.zalroto.dynoroad.rest.model.ValidateBodyModel;
 import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel;
 import pl.zalroto.dynoroad.rest.model.OpenWeatherModel;
+import pl.zalroto.dynoroad.rest.model.CreatePerformanceBodyModel;
+import pl.zalroto.dynoroad.rest.model.PerformanceCreateModel;
+import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -233,5 +237,20 @@ public class RestFacadesTest {
         OpenWeatherModel model = weather.getWeather(52.2, 21.0, "key", "metric").blockingGet();
         assertEquals(52.2f, model.getCoord().getLat(), 0.001f);
         assertEquals(1013.25f, model.getMain().getPressureHPa(), 0.001f);
+    }
+
+    @Test
+    public void performanceIsCreatedAndListed() {
+        logIn();
+        ApiModule module = new ApiModule();
+        PerformancesPageLoader performances = (PerformancesPageLoader) new MeasurementServiceFactory(() -> auth, () -> logger,
+                new PerformanceServiceFactory(module, () -> retrofit), () -> tokenStore, () -> ui).get();
+        CreatePerformanceBodyModel body = new CreatePerformanceBodyModel(7, Arrays.asList(0f, 100f, 402f), 180, null,
+                Arrays.asList(0f, 60f, 100f), Arrays.asList(0f, 5.2f, 13.9f), 402f, 13.9f);
+        PerformanceCreateModel created = performances.createObservable(body).blockingFirst().get();
+        assertEquals(7, created.getCarId());
+        PerformancesGetDataModel listed = performances.getObservable().blockingFirst().getData().get(0);
+        assertEquals(created.getRemoteId(), listed.getRemoteId());
+        assertEquals(13.9f, listed.getTotalTimeS(), 0.001f);
     }
 }
