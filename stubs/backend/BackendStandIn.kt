@@ -173,6 +173,8 @@ class BackendStandIn(
         car["brand_id"] = brand?.get("id")?.asInt()
         car["brand_logo_url"] = brand?.let { logoUrls(it)["original"] }
         car["updated_at"] = now()
+        // The engine power is sent as text and listed as a number.
+        (car["power"] as? String)?.let { car["power"] = it.trim().toDoubleOrNull() }
     }
 
     // --- measurements
