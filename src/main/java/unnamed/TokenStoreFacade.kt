@@ -5,17 +5,29 @@ import java.util.Optional
 import pl.zalroto.dynoroad.db.models.TokenModel
 
 /**
- * Shared class, smallest version the rest part needs (the db part owns the Realm-backed one): the stored
- * login (token, username, password), read by the REST facades and replaced after a relogin.
+ * Rx face of the TokenStore: the stored token (if any), saving it and clearing it. Each Observable
+ * emits once and completes.
  */
-open class TokenStoreFacade {
-    @Volatile
-    private var tokenModel: TokenModel? = null
+class TokenStoreFacade(val delegate: TokenStore) {
 
-    open fun getObservable(): Observable<Optional<TokenModel>> = Observable.fromCallable { Optional.ofNullable(tokenModel) }
+    fun getObservable(): Observable<Optional<TokenModel>> = Observable.create { emitter ->
+        delegate.get { token ->
+            emitter.onNext(Optional.ofNullable(token))
+            emitter.onComplete()
+        }
+    }
 
-    open fun saveObservable(model: TokenModel): Observable<TokenModel> = Observable.fromCallable {
-        tokenModel = model
-        model
+    fun saveObservable(token: TokenModel): Observable<Unit> = Observable.create { emitter ->
+        delegate.save(token) {
+            emitter.onNext(Unit)
+            emitter.onComplete()
+        }
+    }
+
+    fun clearObservable(): Observable<Unit> = Observable.create { emitter ->
+        delegate.clear {
+            emitter.onNext(Unit)
+            emitter.onComplete()
+        }
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import backend.BackendStandIn;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.FileReader;
@@ -18,6 +21,10 @@ import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawData;
@@ -49,6 +56,8 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 
 /** The REST facades against the backend stand-in on loopback, through the app's own ApiModule and providers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RestFacadesTest {
     // Plain JVM test: the log lines go to standard output instead of logcat.
     private final Logger logger = new Logger(null) {
@@ -84,7 +93,10 @@ public class RestFacadesTest {
         retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
                 DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
         Provider<Retrofit> retrofitProvider = () -> retrofit;
-        tokenStore = new TokenStoreFacade();
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("rest").schemaVersion(77L).build());
+        tokenStore = new TokenStoreFacade(new TokenStore(app, new DataSource()));
         auth = new AuthServiceFacade((AuthService) new AuthServiceProvider(module, retrofitProvider).get(), logger, tokenStore, ui);
     }
 

@@ -1,6 +1,11 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.CalibrationSettingsModelInterface
+
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, which Realm needs
@@ -12,13 +17,23 @@ open class CalibrationSettingsModel(
         defaultGear: Int = DEFAULT_GEAR_INITIAL_VALUE,
         engineSpeedStartingPoint: Int = DEFAULT_ENGINE_SPEED_STARTING_POINT_INITIAL_VALUE,
         modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
-) : RealmObject() {
+) : RealmObject(), CalibrationSettingsModelInterface {
 
     var defaultGear: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$defaultGear`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$defaultGear`(value) else field = value }
     var countdownTime: Int = 0
-    var calibrationDuration = 0
-    var engineSpeedStartingPoint = 0
-    var modificationsMadeManually = false
+        get() = if (this is RealmObjectProxy) `realmGet$countdownTime`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countdownTime`(value) else field = value }
+    var calibrationDuration: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$calibrationDuration`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$calibrationDuration`(value) else field = value }
+    var engineSpeedStartingPoint: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$engineSpeedStartingPoint`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$engineSpeedStartingPoint`(value) else field = value }
+    var modificationsMadeManually: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
 
     init {
         this.defaultGear = defaultGear
@@ -39,4 +54,15 @@ open class CalibrationSettingsModel(
          */
         const val MAX_GEAR_VALUE = 6
     }
+
+    override fun `realmGet$defaultGear`(): Int = defaultGear
+    override fun `realmSet$defaultGear`(value: Int) { defaultGear = value }
+    override fun `realmGet$countdownTime`(): Int = countdownTime
+    override fun `realmSet$countdownTime`(value: Int) { countdownTime = value }
+    override fun `realmGet$calibrationDuration`(): Int = calibrationDuration
+    override fun `realmSet$calibrationDuration`(value: Int) { calibrationDuration = value }
+    override fun `realmGet$engineSpeedStartingPoint`(): Int = engineSpeedStartingPoint
+    override fun `realmSet$engineSpeedStartingPoint`(value: Int) { engineSpeedStartingPoint = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }

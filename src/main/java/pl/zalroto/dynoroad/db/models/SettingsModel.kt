@@ -1,7 +1,12 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.SettingsRealmInterface
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import androidx.annotation.IntDef
-import unnamed.RealmUtils
 
 open class SettingsModel(
     advancedFeaturesEnabled: Boolean = DEFAULT_ADVANCED_FEATURES_ENABLED,
@@ -10,16 +15,28 @@ open class SettingsModel(
     gpsEnabled: Boolean = DEFAULT_GPS_ENABLED,
     language: Int = DEFAULT_LANGUAGE,
     modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
-) : RealmUtils() {
+) : RealmObject(), SettingsRealmInterface {
 
     var advancedFeaturesEnabled: Boolean = DEFAULT_ADVANCED_FEATURES_ENABLED
+        get() = if (this is RealmObjectProxy) `realmGet$advancedFeaturesEnabled`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$advancedFeaturesEnabled`(value) else field = value }
     var autoLogin: Boolean = DEFAULT_AUTO_LOGIN
+        get() = if (this is RealmObjectProxy) `realmGet$autoLogin`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$autoLogin`(value) else field = value }
 
     var bluetoothMode: Int = DEFAULT_BLUETOOTH_MODE
+        get() = if (this is RealmObjectProxy) `realmGet$bluetoothMode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$bluetoothMode`(value) else field = value }
     var gpsEnabled: Boolean = DEFAULT_GPS_ENABLED
+        get() = if (this is RealmObjectProxy) `realmGet$gpsEnabled`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$gpsEnabled`(value) else field = value }
 
     var language: Int = DEFAULT_LANGUAGE
+        get() = if (this is RealmObjectProxy) `realmGet$language`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$language`(value) else field = value }
     var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
 
     companion object {
         const val DEFAULT_ADVANCED_FEATURES_ENABLED = false
@@ -72,4 +89,17 @@ open class SettingsModel(
         this.language = language
         this.modificationsMadeManually = modificationsMadeManually
     }
+
+    override fun `realmGet$advancedFeaturesEnabled`(): Boolean = advancedFeaturesEnabled
+    override fun `realmSet$advancedFeaturesEnabled`(value: Boolean) { advancedFeaturesEnabled = value }
+    override fun `realmGet$autoLogin`(): Boolean = autoLogin
+    override fun `realmSet$autoLogin`(value: Boolean) { autoLogin = value }
+    override fun `realmGet$bluetoothMode`(): Int = bluetoothMode
+    override fun `realmSet$bluetoothMode`(value: Int) { bluetoothMode = value }
+    override fun `realmGet$gpsEnabled`(): Boolean = gpsEnabled
+    override fun `realmSet$gpsEnabled`(value: Boolean) { gpsEnabled = value }
+    override fun `realmGet$language`(): Int = language
+    override fun `realmSet$language`(value: Int) { language = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
 }
