@@ -15,7 +15,7 @@ constructor(
   ): Map<String, ResultCurves> {
     // Lines are paired by index, so unequal list sizes call the abort handler.
     if (powerLines.size != torqueLines.size)
-      mAbort()
+      mAbort.abort(null)
 
     return powerLines.mapIndexed { index, powerLine ->
       val torqueLine = torqueLines[index]

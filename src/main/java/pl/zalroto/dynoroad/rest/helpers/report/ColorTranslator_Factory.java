@@ -2,13 +2,13 @@ package pl.zalroto.dynoroad.rest.helpers.report;
 
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ColorTranslator_Factory implements  Provider2<ColorTranslator> {
+public final class ColorTranslator_Factory implements  Provider<ColorTranslator> {
   @Override
   public ColorTranslator get() {
     return newInstance();
