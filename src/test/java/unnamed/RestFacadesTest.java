@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.FileReader;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
@@ -29,8 +30,11 @@ import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawData;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawDataChunk;
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveParameters;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves;
+import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.AuthorizeBodyModel;
 import pl.zalroto.dynoroad.rest.model.CarsCreateModel;
@@ -183,7 +187,9 @@ public class RestFacadesTest {
     @Test
     public void settingsMakeTheRoundTrip() {
         logIn();
-        SettingsBodyModel sent = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null,
+        Map<String, ResultCurves> curves = Collections.singletonMap("0", new ResultCurves(
+                new ChartCurveParameters("rgb(200,30,40)", LineSize.thick, LineType.solid), new ChartCurveParameters("#1020F0", LineSize.thin, LineType.dashed)));
+        SettingsBodyModel sent = new SettingsBodyModel(null, null, null, null, null, null, null, null, ResultsOrder.fromTop, null, curves, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, 3200, null, null, null, "Dyno Garage", null,
                 Normalization.saeJ1349, EnginePowerUnits.kw, null, PartType.wheels, null);
         assertTrue(settings().updateObservable(sent).blockingFirst().isPresent());
@@ -193,6 +199,8 @@ public class RestFacadesTest {
         assertEquals(Normalization.saeJ1349, got.getResultNormalization());
         assertEquals(EnginePowerUnits.kw, got.getResultPower());
         assertEquals(PartType.wheels, got.getResultType());
+        assertEquals(curves, got.getChartCurve());
+        assertEquals(ResultsOrder.fromTop, got.getChartOrder());
     }
 
     @Test
