@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+
 import android.content.res.Resources;
 
 import java.util.Objects;
@@ -7,9 +11,9 @@ import java.util.Objects;
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = { "dagger.internal.codegen.ComponentProcessor" })
-public final class DensityQualifierProvider implements Provider2 {
+public final class DensityQualifierProvider implements Provider {
     public final ApiModule module;
-    public final Provider2<Resources> resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
 
     @Override
     public Object get() {
@@ -24,7 +28,7 @@ public final class DensityQualifierProvider implements Provider2 {
                 : density <= 1.5F ? "hdpi" : density <= 2.0F ? "xhdpi" : density <= 3.0F ? "xxhdpi" : "xxxhdpi";
     }
 
-    public DensityQualifierProvider(final ApiModule module, final Provider2<Resources> resourcesProvider) {
+    public DensityQualifierProvider(final ApiModule module, final Provider<Resources> resourcesProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
     }
