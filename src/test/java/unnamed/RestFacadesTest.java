@@ -240,6 +240,12 @@ public class RestFacadesTest {
     }
 
     @Test
+    public void thisAppVersionIsUpToDate() {
+        VersionChecker checker = (VersionChecker) new LoggedServiceFactory(() -> logger, () -> retrofit.create(ValidateVersionApi.class)).get();
+        assertEquals(AppUpdateStatus.upToDate, checker.validateObservable().blockingFirst().get().getStatus());
+    }
+
+    @Test
     public void olderAppVersionIsOutOfDate() {
         ValidateVersionApi api = retrofit.create(ValidateVersionApi.class);
         ValidateResponseBodyModel answer = api.validateVersion(new ValidateBodyModel("0.9.0")).blockingGet();
