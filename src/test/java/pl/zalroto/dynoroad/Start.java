@@ -1,5 +1,6 @@
 package pl.zalroto.dynoroad;
 
+import backend.BackendStandIn;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,7 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
 
     public static void main(String[] args) {
+        // The backend (and weather service) stand-in on loopback; the app's base URL settings point at it.
+        BackendStandIn backend = BackendStandIn.startForApp();
         JUnitCore.runClasses(Session.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
+        backend.stop();
     }
 
     @RunWith(RobolectricTestRunner.class)
