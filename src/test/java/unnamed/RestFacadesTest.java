@@ -12,7 +12,9 @@ import io.realm.RealmConfiguration;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.FileReader;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
@@ -28,8 +30,11 @@ import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawData;
 import pl.zalroto.dynoroad.rest.helpers.measurement.RawDataChunk;
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveParameters;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves;
+import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.AuthorizeBodyModel;
 import pl.zalroto.dynoroad.rest.model.CarsCreateModel;
@@ -47,6 +52,9 @@ import pl.zalroto.dynoroad.rest.model.VehiclesBrandModel;
 import pl.zalroto.dynoroad.rest.model.ValidateBodyModel;
 import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel;
 import pl.zalroto.dynoroad.rest.model.OpenWeatherModel;
+import pl.zalroto.dynoroad.rest.model.CreatePerformanceBodyModel;
+import pl.zalroto.dynoroad.rest.model.PerformanceCreateModel;
+import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -179,7 +187,9 @@ public class RestFacadesTest {
     @Test
     public void settingsMakeTheRoundTrip() {
         logIn();
-        SettingsBodyModel sent = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null,
+        Map<String, ResultCurves> curves = Collections.singletonMap("0", new ResultCurves(
+                new ChartCurveParameters("rgb(200,30,40)", LineSize.thick, LineType.solid), new ChartCurveParameters("#1020F0", LineSize.thin, LineType.dashed)));
+        SettingsBodyModel sent = new SettingsBodyModel(null, null, null, null, null, null, null, null, ResultsOrder.fromTop, null, curves, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, 3200, null, null, null, "Dyno Garage", null,
                 Normalization.saeJ1349, EnginePowerUnits.kw, null, PartType.wheels, null);
         assertTrue(settings().updateObservable(sent).blockingFirst().isPresent());
@@ -189,6 +199,8 @@ public class RestFacadesTest {
         assertEquals(Normalization.saeJ1349, got.getResultNormalization());
         assertEquals(EnginePowerUnits.kw, got.getResultPower());
         assertEquals(PartType.wheels, got.getResultType());
+        assertEquals(curves, got.getChartCurve());
+        assertEquals(ResultsOrder.fromTop, got.getChartOrder());
     }
 
     @Test
@@ -228,6 +240,12 @@ public class RestFacadesTest {
     }
 
     @Test
+    public void thisAppVersionIsUpToDate() {
+        VersionChecker checker = (VersionChecker) new LoggedServiceFactory(() -> logger, () -> retrofit.create(ValidateVersionApi.class)).get();
+        assertEquals(AppUpdateStatus.upToDate, checker.validateObservable().blockingFirst().get().getStatus());
+    }
+
+    @Test
     public void olderAppVersionIsOutOfDate() {
         ValidateVersionApi api = retrofit.create(ValidateVersionApi.class);
         ValidateResponseBodyModel answer = api.validateVersion(new ValidateBodyModel("0.9.0")).blockingGet();
@@ -245,5 +263,20 @@ public class RestFacadesTest {
         OpenWeatherModel model = weather.getWeather(52.2, 21.0, "key", "metric").blockingGet();
         assertEquals(52.2f, model.getCoord().getLat(), 0.001f);
         assertEquals(1013.25f, model.getMain().getPressureHPa(), 0.001f);
+    }
+
+    @Test
+    public void performanceIsCreatedAndListed() {
+        logIn();
+        ApiModule module = new ApiModule();
+        PerformancesPageLoader performances = (PerformancesPageLoader) new MeasurementServiceFactory(() -> auth, () -> logger,
+                new PerformanceServiceFactory(module, () -> retrofit), () -> tokenStore, () -> ui).get();
+        CreatePerformanceBodyModel body = new CreatePerformanceBodyModel(7, Arrays.asList(0f, 100f, 402f), 180, null,
+                Arrays.asList(0f, 60f, 100f), Arrays.asList(0f, 5.2f, 13.9f), 402f, 13.9f);
+        PerformanceCreateModel created = performances.createObservable(body).blockingFirst().get();
+        assertEquals(7, created.getCarId());
+        PerformancesGetDataModel listed = performances.getObservable().blockingFirst().getData().get(0);
+        assertEquals(created.getRemoteId(), listed.getRemoteId());
+        assertEquals(13.9f, listed.getTotalTimeS(), 0.001f);
     }
 }
