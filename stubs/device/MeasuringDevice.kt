@@ -48,6 +48,12 @@ class MeasuringDevice(
         activeUntilMillis = System.currentTimeMillis() + seconds * 1000L
     }
 
+    /** What the device advertises over BLE: flags, then its complete local name "Dyno Road <sn>". */
+    fun advertisement(): ByteArray {
+        val name = "Dyno Road $serialNumber".toByteArray(Charsets.UTF_8)
+        return byteArrayOf(2, 0x01, 0x06, (name.size + 1).toByte(), 0x09) + name
+    }
+
     /** Serves one link on a thread of its own until the host closes its side. */
     fun serve(fromHost: InputStream, toHost: OutputStream) {
         val thread = Thread({

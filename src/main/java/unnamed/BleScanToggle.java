@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.os.Build;
@@ -13,7 +19,7 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Starts a BLE scan, or stops a running one, each time it is applied. A started scan is stopped
  * after 7 seconds.
  */
-public final class BleScanToggle implements ThrowingFunction {
+public final class BleScanToggle implements Function {
     public final BleScanner scanner;
 
     public BleScanToggle(BleScanner scanner) {
@@ -29,17 +35,17 @@ public final class BleScanToggle implements ThrowingFunction {
         boolean adapterDisabled = false;
         // Starts only when the adapter exists and is enabled and scanCallbackRef is null. A null
         // adapter while a scan is running leads to no action.
-        if (!((mAdapter == null || !mAdapter.isEnabled()) ? false : true) || scanner.scanCallbackRef != null) {
+        if (!((mAdapter == null || !mAdapter.isEnabled()) ? false : true) || scanner.mWeakLeScanListener != null) {
             if (mAdapter != null && !mAdapter.isEnabled()) {
                 adapterDisabled = true;
             }
-            if (adapterDisabled && scanner.scanCallbackRef != null) {
-                scanner.logger.logNonProd("BleScanner", "foundDevicesObservable: about to stop scan");
+            if (adapterDisabled && scanner.mWeakLeScanListener != null) {
+                scanner.mLogger.logNonProd("BleScanner", "foundDevicesObservable: about to stop scan");
                 scanner.stopDiscovery2(false);
             }
         } else {
-            scanner.logger.logNonProd("BleScanner", "foundDevicesObservable: about to start scan");
-            Task mScanDisposable = null;
+            scanner.mLogger.logNonProd("BleScanner", "foundDevicesObservable: about to start scan");
+            Disposable mScanDisposable = null;
             // API 21 and above use BluetoothLeScanner. Older versions use
             // BluetoothAdapter.startLeScan.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -47,29 +53,29 @@ public final class BleScanToggle implements ThrowingFunction {
                 // The reference is set before startScan. If startScan throws
                 // IllegalStateException, the reference stays set and the stop task is still
                 // scheduled.
-                scanner.scanCallbackRef = new WeakReference<>(callback);
+                scanner.mWeakLeScanListener = new WeakReference<>(callback);
                 try {
                     BluetoothLeScanner bluetoothLeScanner = mAdapter.getBluetoothLeScanner();
                     bluetoothLeScanner.startScan(callback);
                 } catch (IllegalStateException e) {
-                    Logger logger = scanner.logger;
+                    Logger logger = scanner.mLogger;
                     String TAG = "BleScanner";
                     e.printStackTrace();
                     logger.logRelease(TAG, Intrinsics.stringPlus("performStartDiscovery(_): failed to start LE scanner, caught:", e));
                 }
 
-                Task schedule = scanner.uiScheduler.schedule(new ScanStopTask(mAdapter, callback, scanner), 7L, TimeUnit.SECONDS);
+                Disposable schedule = scanner.mUiScheduler.scheduleDirect(new ScanStopTask(mAdapter, callback, scanner), 7L, TimeUnit.SECONDS);
                 mScanDisposable = schedule;
             } else {
                 BleScanner.LegacyScanCallback callback2 = new BleScanner.LegacyScanCallback(scanner);
-                scanner.scanCallbackRef = new WeakReference<>(callback2);
+                scanner.mWeakLeScanListener = new WeakReference<>(callback2);
                 mAdapter.startLeScan(callback2);
-                Task schedule2 = scanner.uiScheduler.schedule(new LegacyScanStopTask(scanner), 7L, TimeUnit.SECONDS);
+                Disposable schedule2 = scanner.mUiScheduler.scheduleDirect(new LegacyScanStopTask(scanner), 7L, TimeUnit.SECONDS);
                 mScanDisposable = schedule2;
             }
 
             // The stop task's handle is kept so the pending stop can be cancelled.
-            scanner.scanDisposable = mScanDisposable;
+            scanner.mScanDisposable = mScanDisposable;
         }
         return Unit.INSTANCE;
     }

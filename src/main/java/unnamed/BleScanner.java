@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Collections;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -41,10 +53,10 @@ public final class BleScanner {
      * Holds every accepted device with its raw scan record. It is replaced by a new set on each
      * addition rather than mutated.
      */
-    public final MutableSignal<Set<Pair2<BluetoothDevice, byte[]>>> mDevicesFoundSubject;
+    public final BehaviorSubject<Set<Pair<BluetoothDevice, byte[]>>> mDevicesFoundSubject;
     public final PublishSubject<Unit> mScanStoppedSubject;
 
-    public Task mScanDisposable;
+    public Disposable mScanDisposable;
     /**
      * Non-null while a scan listener is registered. It is held weakly, so the listener may already
      * be gone when stopping.
@@ -73,16 +85,16 @@ public final class BleScanner {
         this.mLogger = mLogger;
         this.mUiScheduler = mUiScheduler;
 
-        final Policy emptySet = Policy.INSTANCE;
-        this.mDevicesFoundSubject = new MutableSignal<>(emptySet);
+        final Set<Pair<BluetoothDevice, byte[]>> emptySet = Collections.emptySet();
+        this.mDevicesFoundSubject = BehaviorSubject.createDefault(emptySet);
 
-        mScanStoppedSubject = new PublishSubject<>();
+        mScanStoppedSubject = PublishSubject.create();
 
         // Each tick runs ScanStateUpdater on the UI scheduler. Device lists are built on the
         // compute scheduler, and switchMap drops the previous inner stream on every tick.
         // distinctUntilChanged relies on NameAndAddress value equality, so an unchanged list is
         // not emitted again.
-        final Observable<List<NameAndAddress>> foundDevicesObservable = Observable.interval(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS, mUiScheduler).map(new ScanStateUpdater(this)).doOnDispose(new ScanDisposeAction(this)).doOnSubscribe(new ScanSubscribeAction(this)).observeOn(mComputeScheduler).switchMap(new FoundDevicesMapper(this)).distinctUntilChanged();
+        final Observable<List<NameAndAddress>> foundDevicesObservable = Observable.interval(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS, mUiScheduler).map(new BleScanToggle(this)).doOnDispose(new ScanDisposeAction(this)).doOnSubscribe(new ScanSubscribeAction(this)).observeOn(mComputeScheduler).switchMap(new FoundDevicesMapper(this)).distinctUntilChanged();
 
         Intrinsics.checkNotNullExpressionValue(foundDevicesObservable, "interval(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS, mUiScheduler).map {\n" +
                 "                val bluetoothAdapter = getBluetoothAdapter()\n" +
@@ -161,9 +173,9 @@ public final class BleScanner {
                 }
                 // The disposable and the stop event fire only while the listener is still
                 // reachable. A collected listener is dropped without either.
-                final Task mScanDisposable = this.mScanDisposable;
+                final Disposable mScanDisposable = this.mScanDisposable;
                 if (mScanDisposable != null) {
-                    mScanDisposable.execute();
+                    mScanDisposable.dispose();
                 }
                 this.mScanDisposable = null;
                 this.mScanStoppedSubject.onNext(Unit.INSTANCE);
@@ -256,15 +268,15 @@ public final class BleScanner {
             Intrinsics.checkNotNullParameter(device, "device");
             BleScanner scanner = this.parent.get();
             if (scanner != null) {
-                Set<Pair2<BluetoothDevice, byte[]>> devicesFound = scanner.mDevicesFoundSubject.getValue();
+                Set<Pair<BluetoothDevice, byte[]>> devicesFound = scanner.mDevicesFoundSubject.getValue();
                 Intrinsics.checkNotNull(devicesFound);
 
                 // first already known entry with the same address, if any
-                Pair2<BluetoothDevice, byte[]> existing = null;
+                Pair<BluetoothDevice, byte[]> existing = null;
                 // Devices are deduplicated by address. The first accepted entry wins, and later
                 // records for the same address are ignored.
-                for (Pair2<BluetoothDevice, byte[]> found : devicesFound) {
-                    if (Intrinsics.areEqual(found.first.getAddress(), device.getAddress())) {
+                for (Pair<BluetoothDevice, byte[]> found : devicesFound) {
+                    if (Intrinsics.areEqual(found.getFirst().getAddress(), device.getAddress())) {
                         existing = found;
                         break;
                     }
@@ -282,11 +294,11 @@ public final class BleScanner {
                 }
 
                 if (existing == null && isSupported) {
-                    MutableSignal<Set<Pair2<BluetoothDevice, byte[]>>> devicesFoundSubject = scanner.mDevicesFoundSubject;
+                    BehaviorSubject<Set<Pair<BluetoothDevice, byte[]>>> devicesFoundSubject = scanner.mDevicesFoundSubject;
                     scanner.mLogger.logNonProd("BleScanner", Intrinsics.stringPlus("found supported LE device: ", device));
                     // Publishes a new set containing the device, so observers see each addition as
                     // a fresh value.
-                    devicesFoundSubject.onNext(CollectionUtils.plusElement(devicesFound, new Pair2<>(device, scanRecord)));
+                    devicesFoundSubject.onNext(SetsKt.plus(devicesFound, new Pair<>(device, scanRecord)));
                 }
 
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 
 import java.util.ArrayList;
@@ -9,27 +15,27 @@ import java.util.Set;
  * Maps a set of (device, scan record) pairs to name-and-address items, one per pair, in iteration
  * order.
  */
-public final class DeviceListMapper implements ThrowingFunction {
+public final class DeviceListMapper implements Function {
   public static final DeviceListMapper INSTANCE = new DeviceListMapper();
 
   @Override
   public final Object apply(Object arg) {
     Iterable devicesFound = (Set)arg;
     Intrinsics.checkNotNullExpressionValue(devicesFound, "devicesFound");
-    ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(devicesFound, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devicesFound, 10));
 
-    for (Pair2 pair : (Iterable<Pair2>) devicesFound) {
-      BluetoothDevice device = (BluetoothDevice)pair.first;
-      byte[] scanRecord = (byte[])pair.second;
+    for (Pair pair : (Iterable<Pair>) devicesFound) {
+      BluetoothDevice device = (BluetoothDevice)pair.getFirst();
+      byte[] scanRecord = (byte[])pair.getSecond();
       String name = device.getName();
       // When the device reports no name, the name is resolved from its scan record instead.
       if(name == null) {
-        name = NameFallback.resolveName(scanRecord);
+        name = BleUtil.parseAdvertisedName(scanRecord);
       }
 
       String address = device.getAddress();
       Intrinsics.checkNotNullExpressionValue(address, "deviceFound.address");
-      list.add(new DeviceItem.NameAndAddress(name, address));
+      list.add(new BleScanner.NameAndAddress(name, address));
     }
 
     return list;

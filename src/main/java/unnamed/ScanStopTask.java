@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 
@@ -19,9 +21,9 @@ public final class ScanStopTask implements Runnable {
         BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
         BleScanner.ScanResultCallback scanResultCallback = this.leScanListener;
         BleScanner bleScanner = this.scanner;
-        Intrinsics.e(bluetoothAdapter, "$bluetoothAdapter");
-        Intrinsics.e(scanResultCallback, "$leScanListener");
-        Intrinsics.e(bleScanner, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothAdapter, "$bluetoothAdapter");
+        Intrinsics.checkNotNullParameter(scanResultCallback, "$leScanListener");
+        Intrinsics.checkNotNullParameter(bleScanner, "this$0");
         BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
         // getBluetoothLeScanner() returns null while Bluetooth is off, and the flush is then
         // skipped.
