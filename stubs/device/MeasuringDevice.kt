@@ -212,8 +212,9 @@ class MeasuringDevice(
         return RET_OK
     }
 
+    /** The chart of the last run (see [curve]), read from a byte offset. */
     private fun get(offset: Int): String {
-        val data = rawData
+        val data = chart()
         if (data == null || offset < 0 || offset >= data.size) return "get,ret:$RET_STATE\n"
         val chunk = data.copyOfRange(offset, min(data.size, offset + CHUNK))
         return "get,offset:$offset,crc:${crc(chunk)},data:${Base64.getEncoder().encodeToString(chunk)}\n"
@@ -235,21 +236,39 @@ class MeasuringDevice(
         return RET_OK
     }
 
-    /** Results of the run: engine power from the car's mass, 85% of it at the wheels. */
+    /** Results of the run: the maxima of its chart, with the chart's size and CRC. */
     private fun getMeasure(): String {
-        val data = rawData
-        val car = carData
-        if (data == null || car == null) return "get_measure,ret:$RET_STATE\n"
-        val engineHp = enginePowerHp(car.getValue("mass").toFloat())
-        val wheelHp = engineHp * DRIVETRAIN
-        // torque peaks at TORQUE_RPM, 10% above the torque at full power
-        val engineNm = engineHp * W_PER_HP / (POWER_RPM * 2f * Math.PI.toFloat() / 60f) * 1.1f
+        val data = chart() ?: return "get_measure,ret:$RET_STATE\n"
+        val points = curve()
+        val power = points.maxByOrNull { it.second }!!
+        val torque = points.maxByOrNull { it.third }!!
         return String.format(
             Locale.US,
             "get_measure,size:%d,crc:%s,p:%.1f,pr:%d,w:%.1f,wr:%d,t:%.1f,tr:%d,x:%.1f,xr:%d,eT:%.1f,eP:%.1f\n",
-            data.size, crc(data), engineHp, POWER_RPM, wheelHp, POWER_RPM, engineNm, TORQUE_RPM,
-            engineNm * DRIVETRAIN, TORQUE_RPM, temperatureC(), PRESSURE_HPA
+            data.size, crc(data), power.second, power.first, power.second * DRIVETRAIN, power.first, torque.third,
+            torque.first, torque.third * DRIVETRAIN, torque.first, temperatureC(), PRESSURE_HPA
         )
+    }
+
+    /**
+     * Engine power (hp) and torque (Nm) over engine speed: torque falls off on both sides of
+     * TORQUE_RPM, scaled so that the greatest power is the car's engine power (0.1 hp per kg).
+     */
+    private fun curve(): List<Triple<Int, Float, Float>> {
+        val shape = (1000..7000 step 50).map { rpm ->
+            val t = 1f - ((rpm - TORQUE_RPM) / 5000f).let { it * it }
+            Triple(rpm, t * rpm * 2f * Math.PI.toFloat() / 60f / W_PER_HP, t)
+        }
+        val scale = enginePowerHp(massKg()) / shape.maxOf { it.second }
+        return shape.map { Triple(it.first, it.second * scale, it.third * scale) }
+    }
+
+    /** Lines "rpm;engine hp;engine Nm;wheel hp;wheel Nm" of the last run, once there is one. */
+    private fun chart(): ByteArray? {
+        if (rawData == null || carData == null) return null
+        return curve().joinToString("") { (rpm, hp, nm) ->
+            String.format(Locale.US, "%d;%.2f;%.2f;%.2f;%.2f\n", rpm, hp, nm, hp * DRIVETRAIN, nm * DRIVETRAIN)
+        }.toByteArray(Charsets.US_ASCII)
     }
 
     private fun wheelM() = carData?.getValue("wheelDm")?.toFloat() ?: 0.6f
@@ -290,7 +309,6 @@ class MeasuringDevice(
         private const val S_MEASURING = 1
         private const val S_CALIBRATING = 2
         private const val CHUNK = 48
-        private const val POWER_RPM = 5500
         private const val TORQUE_RPM = 4000
         private const val DRIVETRAIN = 0.85f
         private const val W_PER_HP = 745.7f

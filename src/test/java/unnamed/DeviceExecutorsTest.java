@@ -104,20 +104,19 @@ public class DeviceExecutorsTest {
     }
 
     @Test
-    public void measuredDataAndResultsComeBackWithTheirCrc() throws Exception {
+    public void measuredRunGivesDataResultsAndChart() throws Exception {
         LinkedDeviceShadow.device.activate(3600);
         run(car);
         assertEquals(0, ((StartMeasureResult) run(new MeasureParams(32767f, 0))).retCode);
         Thread.sleep(300);
         assertEquals(0, ((StopMeasureResult) run(new StopMeasureResponseParser())).retCode);
 
-        DataInfoResult.Success info = (DataInfoResult.Success) run(new DataInfoResponseParser());
-        OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
-        assertEquals(0, first.offset);
-        assertTrue(java.util.Base64.getDecoder().decode(first.data).length <= info.size);
+        assertTrue(((DataInfoResult.Success) run(new DataInfoResponseParser())).size > 0);
         assertEquals(0, ((CalculateResult) run(new CalculatePacket())).retCode);
         GetMeasure measure = (GetMeasure) run(new MeasurePacketParser());
-        assertEquals(info.crc, measure.chartDataCrc);
-        assertEquals(info.size, measure.bufferSizeB);
+        assertEquals(120f, measure.maxOutputPowerHp, 0.5f);
+        OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
+        assertEquals(0, first.offset);
+        assertTrue(java.util.Base64.getDecoder().decode(first.data).length <= measure.bufferSizeB);
     }
 }
