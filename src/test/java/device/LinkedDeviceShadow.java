@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
  */
 @Implements(BluetoothDevice.class)
 public class LinkedDeviceShadow extends ShadowBluetoothDevice {
+    /** The device in reach, or null when none is. */
     public static MeasuringDevice device;
 
     @Implementation
@@ -27,7 +28,15 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
         // a fresh socket per link (Robolectric's own shadow hands out one socket for good)
         BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         ShadowBluetoothSocket link = Shadow.extract(socket);
-        device.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+        if (device == null) {
+            // nothing answers: the socket's connect fails
+            try {
+                socket.close();
+            } catch (java.io.IOException ignored) {
+            }
+        } else {
+            device.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+        }
         return socket;
     }
 

@@ -12,6 +12,7 @@ import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Before;
@@ -79,6 +80,25 @@ public class DeviceExecutorsTest {
 
         assertEquals(new Version(1, 4, 2), version);
         assertEquals(0, status.authExpireS);
+    }
+
+    @Test
+    public void deviceOutOfReachFailsTheCommandAndTheNextOneRuns() throws Exception {
+        MeasuringDevice inReach = LinkedDeviceShadow.device;
+        LinkedDeviceShadow.device = null;
+        executor.execute(ADDRESS, new StatusPacketParser(), (reply, v, ms) -> Unit.INSTANCE, error -> {
+            failures.add(error);
+            return Unit.INSTANCE;
+        }, "status", null);
+        for (int i = 0; i < 500 && failures.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList("ConnectionListener::onBluetoothDeviceConnectionFailed"), failures);
+
+        failures.clear();
+        LinkedDeviceShadow.device = inReach;
+        assertEquals(0, ((StatusPacket) run(new StatusPacketParser())).authExpireS);
     }
 
     private final CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
