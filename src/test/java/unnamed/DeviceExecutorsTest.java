@@ -37,6 +37,8 @@ public class DeviceExecutorsTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        io.realm.Realm.setDefaultConfiguration(new io.realm.RealmConfiguration.Builder().name("device-test").build());
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         executor = new BtCommandExecutor(new DriveRecordFactory(new DriveTypeTranslator()), RuntimeEnvironment.getApplication(),
