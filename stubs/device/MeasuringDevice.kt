@@ -104,7 +104,7 @@ class MeasuringDevice(
                     if (it == RET_OK) calibrationRpm = args.getValue("rpm").toInt()
                 }}\n"
                 "stop_calibration" -> stopCalibration()
-                "calculate" -> "calculate,ret:${if (rawData != null && carData != null) RET_OK else RET_STATE}\n"
+                "calculate" -> "calculate,ret:${calculate()}\n"
                 "get_perf" -> perf(args)
                 "stop_measure" -> "stop_measure,ret:${stop()}\n"
                 "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
@@ -123,7 +123,7 @@ class MeasuringDevice(
 
     private fun status(): String {
         val expire = if (activated()) ((activeUntilMillis - System.currentTimeMillis()) / 1000L).toInt() else 0
-        val kmh = if (state == S_IDLE) 0 else Math.round(speedKmh(elapsedS()))
+        val kmh = if (state != S_MEASURING && state != S_CALIBRATING) 0 else Math.round(speedKmh(elapsedS()))
         val uptime = ((System.currentTimeMillis() - bootMillis) / 1000L).toInt()
         return String.format(
             Locale.US, "status,t:%d,kmh:%d,eT:%.1f,eP:%.1f,expire:%d,vbat:%.2f,flags:%d,S:%d\n",
@@ -151,7 +151,7 @@ class MeasuringDevice(
     }
 
     private fun carData(args: Map<String, String>): Int {
-        if (state != S_IDLE) return RET_STATE
+        if (state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
         args.getValue("mass").toInt()
         args.getValue("wheelDm").toFloat()
         args.getValue("gearRatio").toFloat()
@@ -161,7 +161,7 @@ class MeasuringDevice(
 
     private fun start(newState: Int): Int {
         if (!activated()) return RET_NOT_ACTIVATED
-        if (state != S_IDLE || carData == null) return RET_STATE
+        if (state == S_MEASURING || state == S_CALIBRATING || carData == null) return RET_STATE
         state = newState
         runStartMillis = System.currentTimeMillis()
         rawData = null
@@ -197,9 +197,16 @@ class MeasuringDevice(
         return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, to - from)
     }
 
+    /** Results are calculated from the data held (measured, or sent back with set_data). */
+    private fun calculate(): Int {
+        if (rawData == null || carData == null || state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
+        state = S_CALCULATED
+        return RET_OK
+    }
+
     /** Ends the run and keeps its samples (time s; speed km/h, every 0.1 s) as the raw data. */
     private fun stop(): Int {
-        if (state == S_IDLE) return RET_STATE
+        if (state != S_MEASURING && state != S_CALIBRATING) return RET_STATE
         val seconds = elapsedS()
         val samples = StringBuilder()
         var i = 0
@@ -306,8 +313,9 @@ class MeasuringDevice(
         const val RET_BAD = 3
 
         private const val S_IDLE = 0
-        private const val S_MEASURING = 1
-        private const val S_CALIBRATING = 2
+        private const val S_MEASURING = 2 // RUN
+        private const val S_CALIBRATING = 4 // CALIBRATION
+        private const val S_CALCULATED = 6 // CALCULATE_END
         private const val CHUNK = 48
         private const val TORQUE_RPM = 4000
         private const val DRIVETRAIN = 0.85f

@@ -31,9 +31,13 @@ public final class StatusPacket {
         return "StatusPacket(time=" + time + ", speedKmh=" + speedKmh + ", temperature=" + temperature + ", pressure=" + pressure + ", authExpireS=" + authExpireS + ", batteryVoltage=" + batteryVoltage + ", flags=" + flags + ", kind=" + kind + ')';
     }
 
-    /** The device's state, sent as the code S. */
+    /**
+     * The device's state, sent as the code S. GO, RUN, FREE_RUN and CALCULATE_END are the names the
+     * callers use (a run armed, running, free running; results calculated); the codes are the
+     * stand-in's.
+     */
     public enum Kind {
-        IDLE(0), MEASURING(1), CALIBRATING(2);
+        IDLE(0), GO(1), RUN(2), FREE_RUN(3), CALIBRATION(4), CALCULATE(5), CALCULATE_END(6);
 
         public static final Companion Companion = new Companion();
         public static final Kind[] VALUES = values();

@@ -121,7 +121,7 @@ public class DeviceExecutorsTest {
         assertEquals(0, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
         StatusPacket status = (StatusPacket) run(new StatusPacketParser());
         assertTrue(status.authExpireS > 3500);
-        assertEquals(StatusPacket.Kind.CALIBRATING, status.kind);
+        assertEquals(StatusPacket.Kind.CALIBRATION, status.kind);
         assertEquals(1.2f, ((StopCalibration) run(new StopCalibrationCommand())).gearRatio, 0.01f);
     }
 
@@ -135,6 +135,7 @@ public class DeviceExecutorsTest {
 
         assertTrue(((DataInfoResult.Success) run(new DataInfoResponseParser())).size > 0);
         assertEquals(0, ((CalculateResult) run(new CalculatePacket())).retCode);
+        assertEquals(StatusPacket.Kind.CALCULATE_END, ((StatusPacket) run(new StatusPacketParser())).kind);
         GetMeasure measure = (GetMeasure) run(new MeasurePacketParser());
         assertEquals(120f, measure.maxOutputPowerHp, 0.5f);
         OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
