@@ -20,8 +20,8 @@ import kotlin.math.sqrt
  * or calibrate (ret:1), and activates only on an auth2 whose hash is keyed with its own secret,
  * which only the manufacturer's server would know. Only test code may call [activate].
  *
- * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments or CRC,
- * -1 unknown command.
+ * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments, 13 a set_data
+ * chunk whose CRC failed (the code the app checks), -1 unknown command.
  */
 class MeasuringDevice(
     private val serialNumber: String,
@@ -234,11 +234,11 @@ class MeasuringDevice(
         if (data.isEmpty()) {
             val whole = Base64.getDecoder().decode(uploaded.toString())
             uploaded.setLength(0)
-            if (crc(whole) != crc) return RET_BAD
+            if (crc(whole) != crc) return RET_CRC_FAILED
             rawData = whole
             return RET_OK
         }
-        if (crc(Base64.getDecoder().decode(data)) != crc) return RET_BAD
+        if (crc(Base64.getDecoder().decode(data)) != crc) return RET_CRC_FAILED
         uploaded.append(data)
         return RET_OK
     }
@@ -311,6 +311,7 @@ class MeasuringDevice(
         const val RET_NOT_ACTIVATED = 1
         const val RET_STATE = 2
         const val RET_BAD = 3
+        const val RET_CRC_FAILED = 13
 
         private const val S_IDLE = 0
         private const val S_MEASURING = 2 // RUN

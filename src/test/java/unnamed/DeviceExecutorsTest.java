@@ -103,6 +103,18 @@ public class DeviceExecutorsTest {
         assertEquals(0, ((StatusPacket) run(new StatusPacketParser())).authExpireS);
     }
 
+    @Test
+    public void dataSentBackIsCheckedChunkByChunk() throws Exception {
+        byte[] chunk = "0.0;0.00\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(chunk);
+        String data = java.util.Base64.getEncoder().encodeToString(chunk);
+
+        assertEquals(13, ((ReturnCodeResponse) run(new SetDataPacket(0, "deadbeef", data))).code);
+        assertEquals(0, ((ReturnCodeResponse) run(new SetDataPacket(0, Long.toHexString(crc.getValue()), data))).code);
+        assertEquals(0, ((ReturnCodeResponse) run(new SetDataPacket(0, Long.toHexString(crc.getValue()), ""))).code);
+    }
+
     private final CarDataPacket car = new DriveRecordFactory(new DriveTypeTranslator()).create(1200, 620, 4, 0, 0, 1.2f, null, null);
 
     @Test
