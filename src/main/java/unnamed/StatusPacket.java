@@ -13,7 +13,7 @@ public final class StatusPacket {
     public final int authExpireS;
     public final float batteryVoltage;
     public final int flags;
-    public final Kind kind;
+    public final Kind state;
 
     public StatusPacket(int time, Integer speedKmh, float temperature, float pressure, int authExpireS, float batteryVoltage, int flags, Kind kind) {
         this.time = time;
@@ -23,12 +23,12 @@ public final class StatusPacket {
         this.authExpireS = authExpireS;
         this.batteryVoltage = batteryVoltage;
         this.flags = flags;
-        this.kind = kind;
+        this.state = kind;
     }
 
     @Override
     public String toString() {
-        return "StatusPacket(time=" + time + ", speedKmh=" + speedKmh + ", temperature=" + temperature + ", pressure=" + pressure + ", authExpireS=" + authExpireS + ", batteryVoltage=" + batteryVoltage + ", flags=" + flags + ", kind=" + kind + ')';
+        return "StatusPacket(time=" + time + ", speedKmh=" + speedKmh + ", temperature=" + temperature + ", pressure=" + pressure + ", authExpireS=" + authExpireS + ", batteryVoltage=" + batteryVoltage + ", flags=" + flags + ", state=" + state + ')';
     }
 
     /**

@@ -88,7 +88,7 @@ public class CommandDispatcherTest {
         statusThenCarData(new CommandDispatcher(provider, new DataSource()));
         idle();
         assertEquals(3, seen.size());
-        assertEquals(StatusPacket.Kind.IDLE, ((StatusPacket) seen.get(1)).kind);
+        assertEquals(StatusPacket.Kind.IDLE, ((StatusPacket) seen.get(1)).state);
         assertEquals(0, ((CarDataResult) seen.get(2)).retCode);
     }
 

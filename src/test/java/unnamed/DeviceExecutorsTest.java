@@ -69,7 +69,7 @@ public class DeviceExecutorsTest {
 
         assertEquals(new Version(1, 4, 2), version);
         assertEquals(0, status.authExpireS);
-        assertEquals(StatusPacket.Kind.IDLE, status.kind);
+        assertEquals(StatusPacket.Kind.IDLE, status.state);
         assertEquals(Integer.valueOf(0), status.speedKmh);
     }
 
@@ -133,7 +133,7 @@ public class DeviceExecutorsTest {
         assertEquals(0, ((CalibrationStartResult) run(new CalibrationStartCommand(3000, 2f, -1f, 0))).retCode);
         StatusPacket status = (StatusPacket) run(new StatusPacketParser());
         assertTrue(status.authExpireS > 3500);
-        assertEquals(StatusPacket.Kind.CALIBRATION, status.kind);
+        assertEquals(StatusPacket.Kind.CALIBRATION, status.state);
         assertEquals(1.2f, ((StopCalibration) run(new StopCalibrationCommand())).gearRatio, 0.01f);
     }
 
@@ -147,7 +147,7 @@ public class DeviceExecutorsTest {
 
         assertTrue(((DataInfoResult.Success) run(new DataInfoResponseParser())).size > 0);
         assertEquals(0, ((CalculateResult) run(new CalculatePacket())).retCode);
-        assertEquals(StatusPacket.Kind.CALCULATE_END, ((StatusPacket) run(new StatusPacketParser())).kind);
+        assertEquals(StatusPacket.Kind.CALCULATE_END, ((StatusPacket) run(new StatusPacketParser())).state);
         GetMeasure measure = (GetMeasure) run(new MeasurePacketParser());
         assertEquals(120f, measure.maxOutputPowerHp, 0.5f);
         OffsetResponse first = (OffsetResponse) run(new GetOffsetCommand(0));
