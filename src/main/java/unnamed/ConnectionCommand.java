@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Lambda;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -8,11 +16,11 @@ import java.util.concurrent.TimeUnit;
  * Command polling the module status until a condition is met.
  *
  */
-public abstract class ConnectionCommand {
+public class ConnectionCommand {
 
     public final CommandExecutorProvider2 commandExecutorProvider;
 
-    public final CommandFactory commandFactory;
+    public final DriveRecordFactory commandFactory;
 
     public final DataSource preconditions;
 
@@ -28,7 +36,7 @@ public abstract class ConnectionCommand {
      * The state from the previous poll, passed to conditionBreak with the new status. execute does
      * not reset it, so a later run first sees the last state of an earlier one, or null.
      */
-    public DeviceStatus.State lastStatus;
+    public StatusPacket.Kind lastStatus;
 
     /**
      * Constructor.
@@ -39,13 +47,13 @@ public abstract class ConnectionCommand {
      * @param uiScheduler             ui thread scheduler
      */
     public ConnectionCommand(
-            CommandExecutorProvider2 commandExecutorProvider, CommandFactory commandFactory,
+            CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory,
             DataSource preconditions, Scheduler uiScheduler
     ) {
-        Intrinsics.e(commandExecutorProvider, "mCommandExecutorProvider");
-        Intrinsics.e(commandFactory, "mCommandFactory");
-        Intrinsics.e(preconditions, "mPreconditions");
-        Intrinsics.e(uiScheduler, "mUiScheduler");
+        Intrinsics.checkNotNullParameter(commandExecutorProvider, "mCommandExecutorProvider");
+        Intrinsics.checkNotNullParameter(commandFactory, "mCommandFactory");
+        Intrinsics.checkNotNullParameter(preconditions, "mPreconditions");
+        Intrinsics.checkNotNullParameter(uiScheduler, "mUiScheduler");
         this.commandExecutorProvider = commandExecutorProvider;
         this.commandFactory = commandFactory;
         this.preconditions = preconditions;
@@ -56,13 +64,13 @@ public abstract class ConnectionCommand {
      * Method runs command executor instance to fetch new status.
      */
     public final void runConditionalCommand(
-            Function2<? super DeviceStatus.State, ? super DeviceStatus, Boolean> conditionBreak,
+            Function2<? super StatusPacket.Kind, ? super StatusPacket, Boolean> conditionBreak,
             String address,
-            Function1<? super DeviceStatus.State, Unit> successCallback,
+            Function1<? super StatusPacket.Kind, Unit> successCallback,
             Function1<? super String, Unit> communicationFailureCallback
     ) {
         // Each poll, including every rescheduled one, takes a fresh executor from the provider.
-        CommandExecutor executor = commandExecutorProvider.get();
+        CommandSource executor = commandExecutorProvider.get();
         Objects.requireNonNull(commandFactory);
 
         class ConditionalStatusListener extends Lambda implements Function3 {
@@ -72,11 +80,11 @@ public abstract class ConnectionCommand {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                DeviceStatus status = (DeviceStatus)o;
-                StatusResponse response = (StatusResponse)o2;
+                StatusPacket status = (StatusPacket)o;
+                Version response = (Version)o2;
                 Integer integer = (Integer)o3;
-                Intrinsics.e(status, "status");
-                Intrinsics.e(response, "$noName_1");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(response, "$noName_1");
 
                 // The token is read when the reply arrives, not when the poll starts. Cancelling
                 // between polls therefore suppresses callbacks and stops rescheduling.
@@ -123,7 +131,7 @@ public abstract class ConnectionCommand {
             @Override
             public Object invoke(Object o) {
                 String s = (String)o;
-                Intrinsics.e(s, "cause");
+                Intrinsics.checkNotNullParameter(s, "cause");
                 final WeakReference<CancelToken> weakReference = cancelTokenRef;
                 boolean active = false;
                 if (weakReference != null) {
@@ -141,13 +149,12 @@ public abstract class ConnectionCommand {
         }
 
 
-        ViewUtilsKt.runCommand(
-                executor,
+        executor.execute(
                 address,
                 new StatusPacketParser(),
                 new ConditionalStatusListener(),
                 new CommunicationFailureListener(),
-                "conditional_status", null, 32, null
+                "conditional_status", null
         );
     }
 
@@ -161,17 +168,17 @@ public abstract class ConnectionCommand {
      * @return {@link CancelToken} instance
      */
     public final CancelToken execute(
-            Function2<? super DeviceStatus.State, ? super DeviceStatus, Boolean> conditionBreak,
+            Function2<? super StatusPacket.Kind, ? super StatusPacket, Boolean> conditionBreak,
             String address,
-            Function1<? super DeviceStatus.State, Unit> successCallback,
+            Function1<? super StatusPacket.Kind, Unit> successCallback,
             Function1<? super String, Unit> communicationFailureCallback) {
 
-        Intrinsics.e(conditionBreak, "conditionBreak");
-        Intrinsics.e(address, "address");
-        Intrinsics.e(successCallback, "successCallback");
-        Intrinsics.e(communicationFailureCallback, "communicationFailureCallback");
+        Intrinsics.checkNotNullParameter(conditionBreak, "conditionBreak");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+        Intrinsics.checkNotNullParameter(communicationFailureCallback, "communicationFailureCallback");
         // Preconditions are checked before the first poll is started.
-        preconditions.verify();
+        preconditions.check();
         runConditionalCommand(conditionBreak, address, successCallback, communicationFailureCallback);
 
         final CancelToken cancelToken = new CancelToken(false, 1);

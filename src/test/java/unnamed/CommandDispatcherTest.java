@@ -93,6 +93,31 @@ public class CommandDispatcherTest {
     }
 
     @Test
+    public void statusIsPolledUntilTheRunHasEnded() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        LinkedDeviceShadow.device.answer("car_data,mass:1200,wheelDm:0.62,gearRatio:1.2,gearNo:4,trans:1,norm:0,eT:NaN,simulate:0");
+        LinkedDeviceShadow.device.answer("start_measure,time:32767.0,mode:0");
+        List<StatusPacket.Kind> running = java.util.Arrays.asList(StatusPacket.Kind.GO, StatusPacket.Kind.RUN, StatusPacket.Kind.FREE_RUN);
+        new ConnectionCommand(provider, new DriveRecordFactory(new DriveTypeTranslator()), new DataSource(), AndroidSchedulers.mainThread())
+                .execute((last, status) -> !running.contains(status.state), ADDRESS, state -> {
+                    seen.add(state);
+                    return Unit.INSTANCE;
+                }, error -> {
+                    seen.add(error);
+                    return Unit.INSTANCE;
+                });
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(0, seen.size());
+
+        LinkedDeviceShadow.device.answer("stop_measure");
+        idle();
+        assertEquals(java.util.Collections.singletonList(StatusPacket.Kind.IDLE), seen);
+    }
+
+    @Test
     public void cancelledSequenceSendsNoMoreCommands() throws Exception {
         CommandDispatcher.Cancelable handle = statusThenCarData(new CommandDispatcher(provider, new DataSource()));
         handle.cancel();
