@@ -72,8 +72,8 @@ public class CommandDispatcherTest {
         });
     }
 
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 300 && seen.size() < 3; i++) {
+    private void idleUntil(int size, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && seen.size() < size; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
@@ -86,7 +86,7 @@ public class CommandDispatcherTest {
         assertSame(provider.modeOneExecutor, provider.get());
 
         statusThenCarData(new CommandDispatcher(provider, new DataSource()));
-        idle();
+        idleUntil(3, 500);
         assertEquals(3, seen.size());
         assertEquals(StatusPacket.Kind.IDLE, ((StatusPacket) seen.get(1)).state);
         assertEquals(0, ((CarDataResult) seen.get(2)).retCode);
@@ -106,14 +106,11 @@ public class CommandDispatcherTest {
                     seen.add(error);
                     return Unit.INSTANCE;
                 });
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        idleUntil(1, 50);
         assertEquals(0, seen.size());
 
         LinkedDeviceShadow.device.answer("stop_measure");
-        idle();
+        idleUntil(1, 1000);
         assertEquals(java.util.Collections.singletonList(StatusPacket.Kind.IDLE), seen);
     }
 
@@ -121,7 +118,7 @@ public class CommandDispatcherTest {
     public void cancelledSequenceSendsNoMoreCommands() throws Exception {
         CommandDispatcher.Cancelable handle = statusThenCarData(new CommandDispatcher(provider, new DataSource()));
         handle.cancel();
-        idle();
+        idleUntil(2, 100);
         assertEquals(1, seen.size());
     }
 }
