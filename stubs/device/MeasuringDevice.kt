@@ -20,8 +20,8 @@ import kotlin.math.sqrt
  * or calibrate (ret:1), and activates only on an auth2 whose hash is keyed with its own secret,
  * which only the manufacturer's server would know. Only test code may call [activate].
  *
- * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments or CRC,
- * -1 unknown command.
+ * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments, 13 a set_data
+ * chunk whose CRC failed (the code the app checks), -1 unknown command.
  */
 class MeasuringDevice(
     private val serialNumber: String,
@@ -46,6 +46,12 @@ class MeasuringDevice(
     @Synchronized
     fun activate(seconds: Int) {
         activeUntilMillis = System.currentTimeMillis() + seconds * 1000L
+    }
+
+    /** What the device advertises over BLE: flags, then its complete local name "Dyno Road <sn>". */
+    fun advertisement(): ByteArray {
+        val name = "Dyno Road $serialNumber".toByteArray(Charsets.UTF_8)
+        return byteArrayOf(2, 0x01, 0x06, (name.size + 1).toByte(), 0x09) + name
     }
 
     /** Serves one link on a thread of its own until the host closes its side. */
@@ -98,7 +104,7 @@ class MeasuringDevice(
                     if (it == RET_OK) calibrationRpm = args.getValue("rpm").toInt()
                 }}\n"
                 "stop_calibration" -> stopCalibration()
-                "calculate" -> "calculate,ret:${if (rawData != null && carData != null) RET_OK else RET_STATE}\n"
+                "calculate" -> "calculate,ret:${calculate()}\n"
                 "get_perf" -> perf(args)
                 "stop_measure" -> "stop_measure,ret:${stop()}\n"
                 "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
@@ -117,7 +123,7 @@ class MeasuringDevice(
 
     private fun status(): String {
         val expire = if (activated()) ((activeUntilMillis - System.currentTimeMillis()) / 1000L).toInt() else 0
-        val kmh = if (state == S_IDLE) 0 else Math.round(speedKmh(elapsedS()))
+        val kmh = if (state != S_MEASURING && state != S_CALIBRATING) 0 else Math.round(speedKmh(elapsedS()))
         val uptime = ((System.currentTimeMillis() - bootMillis) / 1000L).toInt()
         return String.format(
             Locale.US, "status,t:%d,kmh:%d,eT:%.1f,eP:%.1f,expire:%d,vbat:%.2f,flags:%d,S:%d\n",
@@ -145,7 +151,7 @@ class MeasuringDevice(
     }
 
     private fun carData(args: Map<String, String>): Int {
-        if (state != S_IDLE) return RET_STATE
+        if (state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
         args.getValue("mass").toInt()
         args.getValue("wheelDm").toFloat()
         args.getValue("gearRatio").toFloat()
@@ -155,7 +161,7 @@ class MeasuringDevice(
 
     private fun start(newState: Int): Int {
         if (!activated()) return RET_NOT_ACTIVATED
-        if (state != S_IDLE || carData == null) return RET_STATE
+        if (state == S_MEASURING || state == S_CALIBRATING || carData == null) return RET_STATE
         state = newState
         runStartMillis = System.currentTimeMillis()
         rawData = null
@@ -191,9 +197,16 @@ class MeasuringDevice(
         return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, to - from)
     }
 
+    /** Results are calculated from the data held (measured, or sent back with set_data). */
+    private fun calculate(): Int {
+        if (rawData == null || carData == null || state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
+        state = S_CALCULATED
+        return RET_OK
+    }
+
     /** Ends the run and keeps its samples (time s; speed km/h, every 0.1 s) as the raw data. */
     private fun stop(): Int {
-        if (state == S_IDLE) return RET_STATE
+        if (state != S_MEASURING && state != S_CALIBRATING) return RET_STATE
         val seconds = elapsedS()
         val samples = StringBuilder()
         var i = 0
@@ -206,8 +219,9 @@ class MeasuringDevice(
         return RET_OK
     }
 
+    /** The chart of the last run (see [curve]), read from a byte offset. */
     private fun get(offset: Int): String {
-        val data = rawData
+        val data = chart()
         if (data == null || offset < 0 || offset >= data.size) return "get,ret:$RET_STATE\n"
         val chunk = data.copyOfRange(offset, min(data.size, offset + CHUNK))
         return "get,offset:$offset,crc:${crc(chunk)},data:${Base64.getEncoder().encodeToString(chunk)}\n"
@@ -220,30 +234,48 @@ class MeasuringDevice(
         if (data.isEmpty()) {
             val whole = Base64.getDecoder().decode(uploaded.toString())
             uploaded.setLength(0)
-            if (crc(whole) != crc) return RET_BAD
+            if (crc(whole) != crc) return RET_CRC_FAILED
             rawData = whole
             return RET_OK
         }
-        if (crc(Base64.getDecoder().decode(data)) != crc) return RET_BAD
+        if (crc(Base64.getDecoder().decode(data)) != crc) return RET_CRC_FAILED
         uploaded.append(data)
         return RET_OK
     }
 
-    /** Results of the run: engine power from the car's mass, 85% of it at the wheels. */
+    /** Results of the run: the maxima of its chart, with the chart's size and CRC. */
     private fun getMeasure(): String {
-        val data = rawData
-        val car = carData
-        if (data == null || car == null) return "get_measure,ret:$RET_STATE\n"
-        val engineHp = enginePowerHp(car.getValue("mass").toFloat())
-        val wheelHp = engineHp * DRIVETRAIN
-        // torque peaks at TORQUE_RPM, 10% above the torque at full power
-        val engineNm = engineHp * W_PER_HP / (POWER_RPM * 2f * Math.PI.toFloat() / 60f) * 1.1f
+        val data = chart() ?: return "get_measure,ret:$RET_STATE\n"
+        val points = curve()
+        val power = points.maxByOrNull { it.second }!!
+        val torque = points.maxByOrNull { it.third }!!
         return String.format(
             Locale.US,
             "get_measure,size:%d,crc:%s,p:%.1f,pr:%d,w:%.1f,wr:%d,t:%.1f,tr:%d,x:%.1f,xr:%d,eT:%.1f,eP:%.1f\n",
-            data.size, crc(data), engineHp, POWER_RPM, wheelHp, POWER_RPM, engineNm, TORQUE_RPM,
-            engineNm * DRIVETRAIN, TORQUE_RPM, temperatureC(), PRESSURE_HPA
+            data.size, crc(data), power.second, power.first, power.second * DRIVETRAIN, power.first, torque.third,
+            torque.first, torque.third * DRIVETRAIN, torque.first, temperatureC(), PRESSURE_HPA
         )
+    }
+
+    /**
+     * Engine power (hp) and torque (Nm) over engine speed: torque falls off on both sides of
+     * TORQUE_RPM, scaled so that the greatest power is the car's engine power (0.1 hp per kg).
+     */
+    private fun curve(): List<Triple<Int, Float, Float>> {
+        val shape = (1000..7000 step 50).map { rpm ->
+            val t = 1f - ((rpm - TORQUE_RPM) / 5000f).let { it * it }
+            Triple(rpm, t * rpm * 2f * Math.PI.toFloat() / 60f / W_PER_HP, t)
+        }
+        val scale = enginePowerHp(massKg()) / shape.maxOf { it.second }
+        return shape.map { Triple(it.first, it.second * scale, it.third * scale) }
+    }
+
+    /** Lines "rpm;engine hp;engine Nm;wheel hp;wheel Nm" of the last run, once there is one. */
+    private fun chart(): ByteArray? {
+        if (rawData == null || carData == null) return null
+        return curve().joinToString("") { (rpm, hp, nm) ->
+            String.format(Locale.US, "%d;%.2f;%.2f;%.2f;%.2f\n", rpm, hp, nm, hp * DRIVETRAIN, nm * DRIVETRAIN)
+        }.toByteArray(Charsets.US_ASCII)
     }
 
     private fun wheelM() = carData?.getValue("wheelDm")?.toFloat() ?: 0.6f
@@ -279,12 +311,13 @@ class MeasuringDevice(
         const val RET_NOT_ACTIVATED = 1
         const val RET_STATE = 2
         const val RET_BAD = 3
+        const val RET_CRC_FAILED = 13
 
         private const val S_IDLE = 0
-        private const val S_MEASURING = 1
-        private const val S_CALIBRATING = 2
+        private const val S_MEASURING = 2 // RUN
+        private const val S_CALIBRATING = 4 // CALIBRATION
+        private const val S_CALCULATED = 6 // CALCULATE_END
         private const val CHUNK = 48
-        private const val POWER_RPM = 5500
         private const val TORQUE_RPM = 4000
         private const val DRIVETRAIN = 0.85f
         private const val W_PER_HP = 745.7f

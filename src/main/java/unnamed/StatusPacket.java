@@ -13,7 +13,7 @@ public final class StatusPacket {
     public final int authExpireS;
     public final float batteryVoltage;
     public final int flags;
-    public final Kind kind;
+    public final Kind state;
 
     public StatusPacket(int time, Integer speedKmh, float temperature, float pressure, int authExpireS, float batteryVoltage, int flags, Kind kind) {
         this.time = time;
@@ -23,17 +23,21 @@ public final class StatusPacket {
         this.authExpireS = authExpireS;
         this.batteryVoltage = batteryVoltage;
         this.flags = flags;
-        this.kind = kind;
+        this.state = kind;
     }
 
     @Override
     public String toString() {
-        return "StatusPacket(time=" + time + ", speedKmh=" + speedKmh + ", temperature=" + temperature + ", pressure=" + pressure + ", authExpireS=" + authExpireS + ", batteryVoltage=" + batteryVoltage + ", flags=" + flags + ", kind=" + kind + ')';
+        return "StatusPacket(time=" + time + ", speedKmh=" + speedKmh + ", temperature=" + temperature + ", pressure=" + pressure + ", authExpireS=" + authExpireS + ", batteryVoltage=" + batteryVoltage + ", flags=" + flags + ", state=" + state + ')';
     }
 
-    /** The device's state, sent as the code S. */
+    /**
+     * The device's state, sent as the code S. GO, RUN, FREE_RUN and CALCULATE_END are the names the
+     * callers use (a run armed, running, free running; results calculated); the codes are the
+     * stand-in's.
+     */
     public enum Kind {
-        IDLE(0), MEASURING(1), CALIBRATING(2);
+        IDLE(0), GO(1), RUN(2), FREE_RUN(3), CALIBRATION(4), CALCULATE(5), CALCULATE_END(6);
 
         public static final Companion Companion = new Companion();
         public static final Kind[] VALUES = values();
