@@ -7,7 +7,7 @@ import kotlin.Unit;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
 /**
- * MeasurementResultStoreFacade.getCarResultsObservable's emitter: emits the results of the car.
+ * MeasurementResultStoreFacade.getCarResults's emitter: emits the results of the car.
  */
 public final class CarResultsOnSubscribe implements ObservableOnSubscribe<List<MeasurementResultModel>> {
     public final MeasurementResultStoreFacade facade;

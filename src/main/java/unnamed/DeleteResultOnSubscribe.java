@@ -6,7 +6,7 @@ import kotlin.Unit;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
 /**
- * MeasurementResultStoreFacade.deleteObservable's emitter: deletes the result, then emits Unit.
+ * MeasurementResultStoreFacade.deleteResult's emitter: deletes the result, then emits Unit.
  */
 public final class DeleteResultOnSubscribe implements ObservableOnSubscribe<Unit> {
     public final MeasurementResultStoreFacade facade;

@@ -30,6 +30,11 @@ class HwStore(context: Context, preconditions: DataSource) : ModelStore<HwModel>
         hw.priority = (top?.priority ?: 0L) + 1
         realm.copyToRealm(hw)
     }, callback)
+
+    /** Forgets the device with this name and address (disconnect). */
+    fun delete(name: String, address: String) = write({ realm ->
+        realm.where(HwModel::class.java).equalTo("name", name).equalTo("address", address).findAll().deleteAllFromRealm()
+    }, {})
 }
 
 /**

@@ -23,7 +23,7 @@ public final class MeasurementResultStoreFacade {
      *
      * @param measurementResult result model to be deleted
      */
-    public final Observable<Unit> deleteObservable(MeasurementResultModel measurementResult) {
+    public final Observable<Unit> deleteResult(MeasurementResultModel measurementResult) {
         Intrinsics.checkNotNullParameter(measurementResult, "measurementResult");
         DeleteResultOnSubscribe onSubscribe = new DeleteResultOnSubscribe(this, measurementResult);
         ObservableCreate observable = new ObservableCreate<>(onSubscribe);
@@ -37,7 +37,7 @@ public final class MeasurementResultStoreFacade {
      *
      * @param carId optional car id
      */
-    public final Observable<List<MeasurementResultModel>> getCarResultsObservable(final Integer carId) {
+    public final Observable<List<MeasurementResultModel>> getCarResults(final Integer carId) {
         CarResultsOnSubscribe onSubscribe = new CarResultsOnSubscribe(this, carId);
         ObservableCreate observable = new ObservableCreate<>(onSubscribe);
         Intrinsics.checkNotNullExpressionValue(observable,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import android.util.Pair;
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 
@@ -97,8 +97,8 @@ public final class MeasurementUpdater implements Realm.Transaction {
             Iterator it = rawChunks.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String chunkData = (String) pair.first;
-                String chunkCrc = (String) pair.second;
+                String chunkData = (String) pair.getFirst();
+                String chunkCrc = (String) pair.getSecond();
                 RealmList<RawDataChunk> chunks = rawData.getChunks();
                 Realm chunkRealm = realmOwner.getRealm();
                 RawDataChunk rawDataChunk = new RawDataChunk();

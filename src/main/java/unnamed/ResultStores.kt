@@ -59,3 +59,27 @@ class VehiclesTimestampsStoreFacade(context: Context, preconditions: DataSource)
 
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }
+
+/**
+ * MeasurementResultStoreFacade.updateResult with the named, defaulted arguments its Kotlin callers use:
+ * only the non-null values are written to the stored result [measurementId].
+ */
+@Suppress("UNCHECKED_CAST")
+fun MeasurementResultStoreFacade.updateObservable(
+    measurementId: Int,
+    measurementName: String? = null,
+    getMeasure: GetMeasure? = null,
+    normalization: Int? = null,
+    chartData: String? = null,
+    pressureHPa: Float? = null,
+    rawDataCrc: String? = null,
+    rawDataSize: Int? = null,
+    rawDataWithCrc: List<Pair<String, String>>? = null,
+    temperatureC: Float? = null,
+    vehicleWeightKg: Int? = null,
+    wheelAspectRatio: Int? = null,
+    wheelRimDiameterInches: Float? = null,
+    wheelWidthMm: Int? = null
+): Observable<Unit> = MeasurementResultStoreFacade.updateResult(this, measurementId, measurementName, getMeasure, normalization, chartData,
+    pressureHPa, rawDataCrc, rawDataSize, rawDataWithCrc, temperatureC, vehicleWeightKg, wheelAspectRatio, wheelRimDiameterInches,
+    wheelWidthMm, 0) as Observable<Unit>

@@ -14,6 +14,26 @@ class CalibrationSettingsStoreFacade(context: Context, preconditions: DataSource
 
     fun getObservable(): Observable<CalibrationSettingsModel> = storeObservable(calibrationSettingsStore::get)
     fun saveObservable(model: CalibrationSettingsModel): Observable<Unit> = storeUnitObservable { calibrationSettingsStore.save(model, it) }
+
+    /**
+     * Applies the server's calibration settings (default gear, duration, engine speed starting point; a null one was not sent)
+     * unless the user changed the stored ones by hand, then reports the stored settings as they now stand.
+     */
+    fun saveObservable(settingsModel: pl.zalroto.dynoroad.rest.model.SettingsModel): Observable<CalibrationSettingsModel> =
+        storeObservable { callback ->
+            calibrationSettingsStore.read({ realm ->
+                calibrationSettingsStore.findOrCreate()
+                val model = realm.where(CalibrationSettingsModel::class.java).findFirst()!!
+                if (!model.modificationsMadeManually) {
+                    realm.executeTransaction {
+                        settingsModel.calibrationDefaultGear?.let { model.defaultGear = it }
+                        settingsModel.calibrationDuration?.let { model.calibrationDuration = it }
+                        settingsModel.calibrationRpm?.let { model.engineSpeedStartingPoint = it }
+                    }
+                }
+                realm.copyFromRealm(model)
+            }, callback)
+        }
     fun saveCalibrationDurationObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
         calibrationSettingsStore.update({ CalibrationDurationTransaction(it, value).execute(calibrationSettingsStore.getRealm()) }, done)
     }

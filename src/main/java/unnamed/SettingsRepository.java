@@ -86,6 +86,22 @@ public final class SettingsRepository {
         }));
     }
 
+    public final Observable<Unit> saveAutoLoginObservable(boolean autoLogin) {
+        return new ObservableCreate<>(emitter -> settingsStore.saveAutoLogin(autoLogin, () -> {
+            emitter.onNext(Unit.INSTANCE);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public final Observable<Unit> saveAdvancedFeaturesObservable(boolean advancedFeaturesEnabled) {
+        return new ObservableCreate<>(emitter -> settingsStore.saveAdvancedFeatures(advancedFeaturesEnabled, () -> {
+            emitter.onNext(Unit.INSTANCE);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
+    }
+
     public final Observable<Unit> clearObservable() {
         return new ObservableCreate<>(emitter -> settingsStore.clear(() -> {
             emitter.onNext(Unit.INSTANCE);

@@ -37,4 +37,7 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     fun saveGpsEnabled(gpsEnabled: Boolean, callback: () -> Unit) = update({ GpsEnabledUpdater(it, gpsEnabled).execute(getRealm()) }, callback)
 
     fun saveAutoLogin(autoLogin: Boolean, callback: () -> Unit) = update({ it.autoLogin = autoLogin }, callback)
+
+    fun saveAdvancedFeatures(advancedFeaturesEnabled: Boolean, callback: () -> Unit) =
+        update({ it.advancedFeaturesEnabled = advancedFeaturesEnabled }, callback)
 }

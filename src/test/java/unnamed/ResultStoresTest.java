@@ -89,8 +89,51 @@ public class ResultStoresTest {
         hw.saveObservable(new HwModel("Dyno A", "AA:01", 0, null)).blockingFirst();
         hw.saveObservable(new HwModel("Dyno B", "BB:02", 0, null)).blockingFirst();
         assertEquals("BB:02", hw.getFirstObservable().blockingFirst().get().getAddress());
+        hw.getStore().delete("Dyno B", "BB:02");
+        assertEquals("AA:01", hw.getFirstObservable().blockingFirst().get().getAddress());
         hw.clearObservable().blockingFirst();
         assertNull(hw.getFirstObservable().blockingFirst().orElse(null));
+    }
+
+    @Test
+    public void facadeUpdatesTheGivenFieldsAndDeletes() {
+        RealmOwner store = new RealmOwner(app, ds);
+        MeasurementResultStoreFacade facade = new MeasurementResultStoreFacade(store);
+        MeasurementResultModel result = new MeasurementResultModel();
+        result.setRemoteId(9);
+        result.setName("Old");
+        result.setCarMassKg(1200);
+        saveResult(store, result);
+
+        ResultStoresKt.updateObservable(facade, 9, "New", null, null, null, null, "c0de", 1,
+                Collections.singletonList(new kotlin.Pair<>("QUJD", "12ab")), null, null, null, null, null).blockingFirst();
+        MeasurementResultModel updated = facade.getCarResults(null).blockingFirst().get(0);
+        assertEquals("New", updated.getName());
+        assertEquals(Integer.valueOf(1200), updated.getCarMassKg());
+        assertEquals("c0de", updated.getRawData().getCrc());
+        assertEquals("12ab", updated.getRawData().getChunks().get(0).getCrc());
+
+        facade.deleteResult(updated).blockingFirst();
+        assertTrue(facade.getCarResults(null).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void carModelGoesThroughABundle() {
+        pl.zalroto.dynoroad.db.models.CarModel car = new pl.zalroto.dynoroad.db.models.CarModel();
+        car.setName("Golf");
+        car.setRemoteId(4);
+        car.setGearRatio(3.5f);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("car", car);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        bundle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle read = parcel.readBundle(getClass().getClassLoader());
+        pl.zalroto.dynoroad.db.models.CarModel back = read.getParcelable("car");
+        assertEquals("Golf", back.getName());
+        assertEquals(4, back.getRemoteId());
+        assertEquals(Float.valueOf(3.5f), back.getGearRatio());
+        assertNull(back.getMassKg());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

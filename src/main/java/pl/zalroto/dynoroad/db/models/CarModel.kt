@@ -5,6 +5,9 @@ import unnamed.CarModelRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
+import android.os.Parcel
+import android.os.Parcelable
+
 
 /**
  * A vehicle kept in Realm (its 18 columns are those of CarModelRealmProxy). The constructor takes the
@@ -30,7 +33,7 @@ open class CarModel(
     rimDiameter: Float? = null,
     tireWidth: Int? = null,
     wheelDiameterM: Float? = null
-) : RealmObject(), CarModelRealmProxyInterface {
+) : RealmObject(), CarModelRealmProxyInterface, Parcelable {
     var brandLogoUrl: String? = logoUrl
         get() = if (this is RealmObjectProxy) `realmGet$brandLogoUrl`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$brandLogoUrl`(value) else field = value }
@@ -85,6 +88,61 @@ open class CarModel(
     var wheelWidthMm: Int? = tireWidth
         get() = if (this is RealmObjectProxy) `realmGet$wheelWidthMm`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$wheelWidthMm`(value) else field = value }
+
+    /** The order must match createFromParcel; nullable numbers go as values (null kept). */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(brandLogoUrl)
+        parcel.writeString(brandName)
+        parcel.writeString(engineName)
+        parcel.writeValue(gearNo)
+        parcel.writeValue(gearRatio)
+        parcel.writeString(modelName)
+        parcel.writeLong(lastMeasurementUpdatedTimestampS)
+        parcel.writeValue(massKg)
+        parcel.writeString(name)
+        parcel.writeString(registrationNumber)
+        parcel.writeInt(remoteId)
+        parcel.writeValue(transmission)
+        parcel.writeValue(vehicleBrandId)
+        parcel.writeString(vin)
+        parcel.writeValue(wheelAspectRatio)
+        parcel.writeValue(wheelRimDiameterInches)
+        parcel.writeValue(wheelWidthMm)
+        parcel.writeValue(wheelDiameterM)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CarModel> {
+        override fun createFromParcel(parcel: Parcel): CarModel {
+            val loader = CarModel::class.java.classLoader
+            return CarModel(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as Float?,
+                    parcel.readString(),
+                    parcel.readLong(),
+                    parcel.readValue(loader) as Int?,
+                    parcel.readString()!!,
+                    parcel.readString(),
+                    parcel.readInt(),
+                    parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as Int?,
+                    parcel.readString(),
+                    parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as Float?,
+                    parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as Float?)
+        }
+
+        override fun newArray(size: Int): Array<CarModel?> {
+            return arrayOfNulls(size)
+        }
+    }
 
     override fun `realmGet$brandLogoUrl`(): String? = brandLogoUrl
     override fun `realmSet$brandLogoUrl`(value: String?) { brandLogoUrl = value }

@@ -62,13 +62,13 @@ public class ClearAllStoresUseCaseTest {
         raw.getChunks().add(chunk);
         result.setRawData(raw);
         results.saveAll(Collections.singletonList(result), () -> kotlin.Unit.INSTANCE);
-        assertEquals("QUJD", resultFacade.getCarResultsObservable(1).blockingFirst().get(0).getRawData().getChunks().get(0).getData());
+        assertEquals("QUJD", resultFacade.getCarResults(1).blockingFirst().get(0).getRawData().getChunks().get(0).getData());
 
         useCase.clearObservable.blockingFirst();
 
         assertTrue(cars.getAllObservable(true, null, null).blockingFirst().isEmpty());
         assertFalse(token.getObservable().blockingFirst().isPresent());
         assertEquals(SettingsModel.DEFAULT_LANGUAGE, settings.getObservable().blockingFirst().getLanguage());
-        assertTrue(resultFacade.getCarResultsObservable(1).blockingFirst().isEmpty());
+        assertTrue(resultFacade.getCarResults(1).blockingFirst().isEmpty());
     }
 }
