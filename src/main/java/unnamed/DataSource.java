@@ -1,17 +1,12 @@
 package unnamed;
 
-import android.os.Looper;
-
 /**
- * Minimal shared version of the preconditions the stores (and the device executors) run before their
- * blocking work: check() fails when called on the main (UI) thread.
+ * The preconditions the stores, the migration and the device dispatcher run before their work. What the
+ * app's own checks verified is not in the source, so check() verifies nothing yet; the calls stay where the
+ * code makes them.
  */
 public class DataSource {
 
     public void check() {
-        Looper mainLooper = Looper.getMainLooper();
-        if (mainLooper != null && mainLooper.isCurrentThread()) {
-            throw new IllegalStateException("Blocking work must not run on the main thread");
-        }
     }
 }

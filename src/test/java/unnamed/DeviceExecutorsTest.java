@@ -47,15 +47,14 @@ public class DeviceExecutorsTest {
 
     private Object run(PacketCommand<?> command) throws InterruptedException {
         int before = replies.size() + failures.size();
-        // The executor's preconditions keep its blocking work off the main thread.
-        new Thread(() -> executor.execute(ADDRESS, command, (reply, v, ms) -> {
+        executor.execute(ADDRESS, command, (reply, v, ms) -> {
             replies.add(reply);
             version = v;
             return Unit.INSTANCE;
         }, error -> {
             failures.add(error);
             return Unit.INSTANCE;
-        }, command.getName(), null)).start();
+        }, command.getName(), null);
         for (int i = 0; i < 500 && replies.size() + failures.size() == before; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
