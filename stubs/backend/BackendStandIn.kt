@@ -1,4 +1,4 @@
-// Stand-in for the DynoRoad backend (REST API behind the app's Retrofit services) and for the weather
+// Stand-in for the app's backend (REST API behind the app's Retrofit services) and for the weather
 // service: a small HTTP server on loopback. It holds one account (read from a settings file), keeps what
 // the app sends (settings, cars, measurements, performances) in memory and answers from it. Where the real
 // backend computes results or renders reports it gives a plain result made from the data it was sent.
@@ -254,7 +254,7 @@ class BackendStandIn(
     private fun reportLines(chosen: List<Map<String, Any?>>): List<String> {
         val header = listOf("company_name", "address", "zip_code", "city", "country", "phone", "email", "www")
             .mapNotNull { settings[it] as? String }.joinToString(", ")
-        return listOf("DynoRoad report", header) + chosen.map {
+        return listOf("Measurement report", header) + chosen.map {
             "${it["name"]}: ${it["p"]} HP at ${it["pr"]} rpm, ${it["t"]} Nm at ${it["tr"]} rpm (wheels ${it["w"]} HP, ${it["x"]} Nm)" +
                 ", ${it["e_t"]} C, ${it["e_p"]} hPa, ${it["normalization"] ?: "NONE"}"
         }

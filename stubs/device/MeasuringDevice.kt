@@ -12,7 +12,7 @@ import kotlin.math.min
 import kotlin.math.sqrt
 
 /**
- * Stand-in for the Dyno Road measuring device (ESP32): answers its text protocol, one line per
+ * Stand-in for the app's measuring device (ESP32): answers its text protocol, one line per
  * command and per reply, on the pair of streams of a Bluetooth link ([serve]). Its readings are
  * computed from the car data it was sent, by a plain vehicle model.
  *

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.utils.Logger;
 
-/** The BLE scan keeps the devices that advertise as Dyno Road, once each. */
+/** The BLE scan keeps the devices that advertise under the measuring device's name, once each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BleScannerTest {
