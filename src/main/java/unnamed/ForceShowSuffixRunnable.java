@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -11,7 +13,7 @@ public final class ForceShowSuffixRunnable implements Runnable {
     @Override
     public final void run() {
         TextInputEditText editText = this.editText;
-        xb3.e(editText, "$this_forceShowSuffix");
+        Intrinsics.checkNotNullParameter(editText, "$this_forceShowSuffix");
         ViewUtilsKt.showSuffix(editText);
     }
 
