@@ -1,5 +1,7 @@
 package unnamed;
 
+import id.zelory.compressor.UtilKt;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -16,12 +18,12 @@ public final class BitmapCompressor implements FileHandler {
     @Override
     public boolean tryDelete(File file) {
         // True when the file's format already equals the target format; no file is deleted here.
-        return format == ImageUtils.getCompressFormat(file);
+        return format == UtilKt.compressFormat(file);
     }
 
     @Override
     public File prepareFile(File file) throws IOException {
         // Decodes the file, prepares the bitmap and writes it back in the target format.
-        return ImageUtils.writeBitmap(file, ImageUtils.prepareBitmap(file, BitmapFactory.decodeFile(file.getAbsolutePath())), format, 0, 8);
+        return UtilKt.overWrite(file, UtilKt.determineImageRotation(file, BitmapFactory.decodeFile(file.getAbsolutePath())), format, 100);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import id.zelory.compressor.UtilKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -17,14 +21,14 @@ public final class BitmapFileCompressor implements FileHandler {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         // The sample size is derived from the bounds read above and the width and height limits.
-        options.inSampleSize = ImageUtils.calculateInSampleSize(options, this.maxWidth, this.maxHeight);
+        options.inSampleSize = UtilKt.calculateInSampleSize(options, this.maxWidth, this.maxHeight);
         // Must be reset, or the second decode returns no bitmap.
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         // Throws if decoding failed and returned null.
         Intrinsics.checkExpressionValueIsNotNull(bitmap, "BitmapFactory.decodeFile\u2026eFile.absolutePath, this)");
         Intrinsics.checkExpressionValueIsNotNull(bitmap, "BitmapFactory.Options().\u2026absolutePath, this)\n    }");
-        return ImageUtils.overwriteWithDefaults(file, ImageUtils.adjustBitmap(file, bitmap), null, 0, 12);
+        return UtilKt.overWrite(file, UtilKt.determineImageRotation(file, bitmap), UtilKt.compressFormat(file), 100);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class BitmapFileCompressor implements FileHandler {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         // True when the sample size is 1 or less, so the image would be decoded at full size.
-        return ImageUtils.calculateInSampleSize(options, this.maxWidth, this.maxHeight) <= 1;
+        return UtilKt.calculateInSampleSize(options, this.maxWidth, this.maxHeight) <= 1;
     }
 
     /**

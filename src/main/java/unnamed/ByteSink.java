@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -11,10 +14,10 @@ public interface ByteSink extends Closeable, Flushable {
    @Override
    void flush() throws IOException;
 
-   IoTimeout timeout();
+   Timeout timeout();
 
    /**
     * Every operation here may fail with IOException, and timeout() exposes the sink's limit.
     */
-   void write(DataBuffer source, long byteCount) throws IOException;
+   void write(Buffer source, long byteCount) throws IOException;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Instance factory. */
-public final class ConstantProvider<T> implements Provider2 {
+public final class ConstantProvider<T> implements Provider<T> {
     public final T instance;
 
     public ConstantProvider(T instance) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public abstract class ForwardingSink implements ByteSink {
     private final ByteSink delegate;
 
     public ForwardingSink(ByteSink delegate) {
-        Intrinsics.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -29,7 +34,7 @@ public abstract class ForwardingSink implements ByteSink {
     }
 
     @Override
-    public SinkTimeout timeout() {
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -38,8 +43,8 @@ public abstract class ForwardingSink implements ByteSink {
     }
 
     @Override
-    public void write(SinkBuffer source, long byteCount) throws IOException {
-        Intrinsics.e(source, "source");
+    public void write(Buffer source, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 }

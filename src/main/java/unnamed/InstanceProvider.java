@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * A {@link Provider} that always returns the instance it was created with.
  */
-public final class InstanceProvider<T> implements Provider {
+public final class InstanceProvider<T> implements Provider<T> {
 
     public final T instance;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+
 import android.view.View;
 import android.widget.LinearLayout;
 

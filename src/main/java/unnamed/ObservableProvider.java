@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Implemented by objects that hand out an AndroidInjector for Object.
  */

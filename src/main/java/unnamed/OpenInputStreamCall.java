@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -15,7 +18,7 @@ public final class OpenInputStreamCall extends LambdaBase implements Function0 {
             InputStream openInputStream = this.resolver.contentResolver.openInputStream(uri);
             // ContentResolver.openInputStream can return null, for example when the provider
             // crashes. That result is passed to Intrinsics.c before it is returned.
-            Intrinsics.c(openInputStream);
+            Intrinsics.checkNotNull(openInputStream);
             return openInputStream;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.pm.ResolveInfo;
 
 import j$.util.Comparator$_CC;
@@ -61,11 +63,11 @@ public final class PhotoAppComparator<T> implements Comparator, j$.util.Comparat
         // Both casts throw ClassCastException for elements that are not ResolveInfo.
         ResolveInfo info = (ResolveInfo) first;
         ResolveInfo otherInfo = (ResolveInfo) second;
-        xb3.e(info, "o1");
+        Intrinsics.checkNotNullParameter(info, "o1");
         // activityInfo is dereferenced directly, so a ResolveInfo without one throws
         // NullPointerException.
         String packageName = info.activityInfo.packageName;
-        xb3.d(packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         // The checks run in the order photo, gallery, album, media and stop at the first match.
         // Any match gives -1 and no match gives 0.
         return o94.c(packageName, "photo", false, 2) || o94.c(packageName, "gallery", false, 2)

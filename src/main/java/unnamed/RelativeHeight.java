@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class RelativeHeight implements HeightFunction {
+public final class RelativeHeight implements CornerSize {
 
     public final float ratio;
 
@@ -16,7 +18,7 @@ public final class RelativeHeight implements HeightFunction {
      * Height scales with the rectangle: ratio 0.5 on a rect 200 tall gives 100.
      */
     @Override
-    public float computeHeight(RectF rect) {
+    public float getCornerSize(RectF rect) {
         return ratio * rect.height();
     }
 

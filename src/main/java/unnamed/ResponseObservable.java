@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -15,7 +22,7 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
    }
 
    @Override
-    public void subscribeActual(Observer2<? super Response<T>> observer) {
+    public void subscribeActual(Observer<? super Response<T>> observer) {
       // Each subscriber gets its own clone, because a Retrofit Call can be executed only once.
       Call<T> clonedCall = this.call.clone();
       ResponseObservable.ResponseCallbackObserver<T> callbackObserver = new ResponseObservable.ResponseCallbackObserver<>(clonedCall, observer);
@@ -29,14 +36,14 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
 
    }
 
-   public static final class ResponseCallbackObserver<T> implements Task, Callback<T> {
+   public static final class ResponseCallbackObserver<T> implements Disposable, Callback<T> {
       public final Call<?> call;
       public volatile boolean disposed;
-      public final Observer2<? super Response<T>> observer;
+      public final Observer<? super Response<T>> observer;
       public boolean emitted = false;
 
 
-      public ResponseCallbackObserver(Call<?> call, Observer2<? super Response<T>> observer) {
+      public ResponseCallbackObserver(Call<?> call, Observer<? super Response<T>> observer) {
          this.call = call;
          this.observer = observer;
       }
@@ -48,8 +55,8 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
             try {
                this.observer.onError(error);
             } catch (Throwable inner) {
-               CollectionUtils2.throwIfFatal(inner);
-               Preconditions.onError(new CompositeException(error, inner));
+               Exceptions.throwIfFatal(inner);
+               RxJavaPlugins.onError(new CompositeException(error, inner));
             }
          }
       }
@@ -66,9 +73,9 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
                   this.observer.onComplete();
                }
             } catch (Throwable error) {
-               CollectionUtils2.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                if(this.emitted) {
-                  Preconditions.onError(error);
+                  RxJavaPlugins.onError(error);
                   return;
                }
 
@@ -76,8 +83,8 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
                   try {
                      this.observer.onError(error);
                   } catch (Throwable inner) {
-                     CollectionUtils2.throwIfFatal(inner);
-                     Preconditions.onError(new CompositeException(error, inner));
+                     Exceptions.throwIfFatal(inner);
+                     RxJavaPlugins.onError(new CompositeException(error, inner));
                   }
                }
             }
@@ -86,9 +93,14 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
       }
 
       @Override
-    public void execute() {
+    public void dispose() {
          this.disposed = true;
          this.call.cancel();
+      }
+
+      @Override
+      public boolean isDisposed() {
+         return this.disposed;
       }
    }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import retrofit2.adapter.rxjava3.Result;
+
 import java.util.Objects;
 
 import retrofit2.Response;
 
 /**
- * Wraps each Retrofit Response in an ApiResult. An upstream error becomes an ApiResult holding the
+ * Wraps each Retrofit Response in an Result. An upstream error becomes an Result holding the
  * throwable, followed by completion, so downstream gets values instead of onError.
  */
-public final class ResponseObservable2<T> extends Observable<ApiResult<T>> {
+public final class ResponseObservable2<T> extends Observable<Result<T>> {
     public final Observable<Response<T>> source;
 
     public ResponseObservable2(Observable<Response<T>> source) {
@@ -16,19 +24,19 @@ public final class ResponseObservable2<T> extends Observable<ApiResult<T>> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super ApiResult<T>> observer) {
+    public void subscribeActual(Observer<? super Result<T>> observer) {
         source.subscribe(new ResponseResultObserver<>(observer));
     }
 
-    public static class ResponseResultObserver<R> implements Observer2 {
-        public final Observer2<? super ApiResult<R>> downstream;
+    public static class ResponseResultObserver<R> implements Observer {
+        public final Observer<? super Result<R>> downstream;
 
-        public ResponseResultObserver(Observer2<? super ApiResult<R>> observer2) {
+        public ResponseResultObserver(Observer<? super Result<R>> observer2) {
             this.downstream = observer2;
         }
 
         @Override
-        public void onSubscribe(Task task) {
+        public void onSubscribe(Disposable task) {
             this.downstream.onSubscribe(task);
         }
 
@@ -37,7 +45,7 @@ public final class ResponseObservable2<T> extends Observable<ApiResult<T>> {
             Response<R> response = (Response<R>) o;
             Objects.requireNonNull(response, "response == null");
             // A null response throws here instead of being wrapped.
-            this.downstream.onNext(new ApiResult<R>(response, (Throwable) null));
+            this.downstream.onNext(Result.response(response));
         }
 
         @Override
@@ -47,13 +55,13 @@ public final class ResponseObservable2<T> extends Observable<ApiResult<T>> {
                 // The error is delivered as a value and the stream then completes. If wrapping
                 // throws, that goes to downstream onError. If that also throws, both are reported
                 // together.
-                this.downstream.onNext(new ApiResult<R>((Response<R>) null, th));
+                this.downstream.onNext(Result.<R>error(th));
             } catch (Throwable NullPointerException2) {
                 try {
                     this.downstream.onError(NullPointerException2);
                 } catch (Throwable Exception3) {
-                    CollectionUtils2.throwIfFatal(Exception3);
-                    Preconditions.onError(new CompositeException(NullPointerException2, Exception3));
+                    Exceptions.throwIfFatal(Exception3);
+                    RxJavaPlugins.onError(new CompositeException(NullPointerException2, Exception3));
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public final class wu2 implements da {
         a.setWillNotDraw(a.getInsetForeground() == null);
         AtomicInteger viewIdCounter = ia.a;
         a.postInvalidateOnAnimation();
-        cb3<ta, v83> listener = a.getOnInsetsCallback();
+        cb3<ta, Unit> listener = a.getOnInsetsCallback();
         if (listener != null) {
             listener.invoke(ins);
         }
