@@ -26,27 +26,27 @@ public class PageSizeCalculator {
         switch (fitPolicy.ordinal()) {
             case 1:
                 // fit to the view height
-                scaledTargetSize = fitToHeight(targetSize, viewSize.b);
+                scaledTargetSize = fitToHeight(targetSize, viewSize.getHeight());
                 // Case 1 never sets widthRatio, so it stays 0.
-                heightRatio = scaledTargetSize.b / targetSize.b;
-                scaledSize = fitToHeight(originalSize, heightRatio * originalSize.b);
+                heightRatio = scaledTargetSize.getHeight() / targetSize.getHeight();
+                scaledSize = fitToHeight(originalSize, heightRatio * originalSize.getHeight());
                 break;
             case 2:
                 // fit within both view dimensions
-                widthRatio = fitWithinBounds(originalSize, viewSize.a, viewSize.b).a
-                        / originalSize.a;
-                scaledTargetSize = fitWithinBounds(targetSize, widthRatio * targetSize.a, viewSize.b);
-                heightRatio = scaledTargetSize.b / targetSize.b;
-                scaledSize = fitWithinBounds(originalSize, viewSize.a, heightRatio * originalSize.b);
+                widthRatio = fitWithinBounds(originalSize, viewSize.getWidth(), viewSize.getHeight()).getWidth()
+                        / originalSize.getWidth();
+                scaledTargetSize = fitWithinBounds(targetSize, widthRatio * targetSize.getWidth(), viewSize.getHeight());
+                heightRatio = scaledTargetSize.getHeight() / targetSize.getHeight();
+                scaledSize = fitWithinBounds(originalSize, viewSize.getWidth(), heightRatio * originalSize.getHeight());
                 // Recomputed because the second fit may have been capped by height.
-                widthRatio = scaledSize.a / originalSize.a;
+                widthRatio = scaledSize.getWidth() / originalSize.getWidth();
                 break;
             default:
                 //Width policy
-                scaledSize = fitToWidth(originalSize, viewSize.a);
+                scaledSize = fitToWidth(originalSize, viewSize.getWidth());
                 // The default branch never sets heightRatio, so it stays 0.
-                widthRatio = scaledSize.a / originalSize.a;
-                scaledTargetSize = fitToWidth(targetSize, widthRatio * targetSize.a);
+                widthRatio = scaledSize.getWidth() / originalSize.getWidth();
+                scaledTargetSize = fitToWidth(targetSize, widthRatio * targetSize.getWidth());
                 break;
         }
     }
@@ -54,17 +54,17 @@ public class PageSizeCalculator {
     public final SizeF fitToWidth(Size size, float width) {
         // Keeps the aspect ratio and rounds down. For example, size 600x800 and width 300 give
         // 300x400.
-        float newHeight = (float) Math.floor(( width / ((float) size.a / size.b) ));
+        float newHeight = (float) Math.floor(( width / ((float) size.getWidth() / size.getHeight()) ));
         return new SizeF(width, newHeight);
     }
 
     public final SizeF fitToHeight(Size size, float height) {
-        float newWidth = (float) Math.floor((height / ((float) size.b / size.a)));
+        float newWidth = (float) Math.floor((height / ((float) size.getHeight() / size.getWidth())));
         return new SizeF(newWidth, height);
     }
 
     public final SizeF fitWithinBounds(Size size, float width, float height) {
-        float ratio = (float) size.a / size.b;
+        float ratio = (float) size.getWidth() / size.getHeight();
         // The height derived from width wins unless it exceeds the bound. Then the height is
         // clamped and the width is recomputed from it. For example, size 400x400 in bounds 300x200
         // gives 200x200.

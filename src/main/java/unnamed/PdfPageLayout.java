@@ -99,7 +99,7 @@ public class PdfPageLayout {
 
         for (int i = 0; i < pageCount; i++) {
             // Sizes are fetched through the user index, so pageSizes follows userPages order.
-            Size pageSize = this.pdfiumCore.getPageSizeByIndex(this.pdfDocument, toDocumentPageIndex(i));
+            Size pageSize = this.pdfiumCore.getPageSize(this.pdfDocument, toDocumentPageIndex(i));
             if (pageSize.getWidth() > maxWidthPageSize.getWidth()) {
                 maxWidthPageSize = pageSize;
             }
@@ -222,8 +222,8 @@ public class PdfPageLayout {
         scaledPageSizes.clear();
         PageSizeCalculator calculator =
                 new PageSizeCalculator(fitConfig, maxWidthPageSize, maxHeightPageSize, viewSize, autoFit);
-        viewSizeHorizontal = calculator.optimalMaxHeight;
-        viewSizeVertical = calculator.optimalMaxWidth;
+        viewSizeHorizontal = calculator.scaledTargetSize;
+        viewSizeVertical = calculator.scaledSize;
 
         for (Size size : pageSizes) {
             SizeF scaledSize;
@@ -231,17 +231,17 @@ public class PdfPageLayout {
             if (size.getWidth() > 0 && size.getHeight() > 0) {
                 // With fitEachPage, every page is fitted to the full view. Otherwise its own size
                 // is scaled by the calculator ratios.
-                float maxWidth = calculator.fitEachPage ? calculator.viewSize.getWidth() : size.getWidth() * calculator.widthRatio;
-                float maxHeight = calculator.fitEachPage ? calculator.viewSize.getHeight() : size.getHeight() * calculator.heightRatio;
+                float maxWidth = calculator.vertical ? calculator.viewSize.getWidth() : size.getWidth() * calculator.widthRatio;
+                float maxHeight = calculator.vertical ? calculator.viewSize.getHeight() : size.getHeight() * calculator.heightRatio;
                 // Ordinal 1 fits height and 2 fits both; any other value fits width. Reordering
                 // ResizeMode changes which fit is used.
-                int mode = calculator.resizeMode.ordinal();
+                int mode = calculator.fitPolicy.ordinal();
                 if (mode == 1) {
-                    scaledSize = calculator.fitHeight(size, maxHeight);
+                    scaledSize = calculator.fitToHeight(size, maxHeight);
                 } else if (mode == 2) {
-                    scaledSize = calculator.fitBoth(size, maxWidth, maxHeight);
+                    scaledSize = calculator.fitWithinBounds(size, maxWidth, maxHeight);
                 } else {
-                    scaledSize = calculator.fitWidth(size, maxWidth);
+                    scaledSize = calculator.fitToWidth(size, maxWidth);
                 }
             } else {
                 scaledSize = new SizeF(0, 0);
