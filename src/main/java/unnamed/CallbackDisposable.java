@@ -1,22 +1,30 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Forwards signals to four callbacks. The reference holds the upstream Task and becomes DISPOSED
+ * Forwards signals to four callbacks. The reference holds the upstream Disposable and becomes DISPOSED
  * after a terminal event.
  */
-public final class CallbackDisposable<T> extends AtomicReference<Task> implements Observer2<T>, Task {
+public final class CallbackDisposable<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
 
   public final ThrowingConsumer2<? super T> onNext;
   public final ThrowingConsumer2<? super Throwable> onError;
   public final ThrowingRunnable onComplete;
-  public final ThrowingConsumer2<? super Task> onSubscribe;
+  public final ThrowingConsumer2<? super Disposable> onSubscribe;
 
   public CallbackDisposable(ThrowingConsumer2<? super T> onNext,
       ThrowingConsumer2<? super Throwable> onError,
       ThrowingRunnable onComplete,
-      ThrowingConsumer2<? super Task> onSubscribe) {
+      ThrowingConsumer2<? super Disposable> onSubscribe) {
 
     this.onNext = onNext;
     this.onError = onError;
@@ -29,7 +37,7 @@ public final class CallbackDisposable<T> extends AtomicReference<Task> implement
   }
 
   @Override
-  public void execute() {
+  public void dispose() {
     DisposableHelper.dispose(this);
   }
 
@@ -39,8 +47,8 @@ public final class CallbackDisposable<T> extends AtomicReference<Task> implement
       try {
         onNext.accept(t);
       } catch (Throwable ex) {
-        CollectionUtils2.throwIfFatal(ex);
-        get().execute();
+        Exceptions.throwIfFatal(ex);
+        get().dispose();
         onError(ex);
       }
     }
@@ -54,7 +62,7 @@ public final class CallbackDisposable<T> extends AtomicReference<Task> implement
       try {
         onError.accept(t);
       } catch (Throwable ex) {
-        CollectionUtils2.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         // Reports the original error and the callback's own failure together.
         RxJavaPlugins.onError(new CompositeException(t, ex));
       }
@@ -71,22 +79,22 @@ public final class CallbackDisposable<T> extends AtomicReference<Task> implement
       try {
         onComplete.run();
       } catch (Throwable ex) {
-        CollectionUtils2.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         RxJavaPlugins.onError(ex);
       }
     }
   }
 
   @Override
-  public void onSubscribe(Task d) {
-    // Only the first Task is accepted.
+  public void onSubscribe(Disposable d) {
+    // Only the first Disposable is accepted.
     if (DisposableHelper.setOnce(this, d)) {
       try {
         onSubscribe.accept(this);
       } catch (Throwable ex) {
-        CollectionUtils2.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         // If onSubscribe fails, cancels upstream first, then reports the failure as an error.
-        d.execute();
+        d.dispose();
         onError(ex);
       }
     }

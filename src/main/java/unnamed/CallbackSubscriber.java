@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackSubscriber<T>
         extends AtomicReference<Subscription>
-        implements SubscriptionObserver<T>, Subscription, Task {
+        implements SubscriptionObserver<T>, Subscription, Disposable {
 
     /**
      * The first callback for the value events.
@@ -43,9 +51,14 @@ public final class CallbackSubscriber<T>
     }
 
     @Override
-    public void execute() {
+    public void dispose() {
         // Disposing is the same as cancelling the upstream.
         SubscriptionHelper.cancel(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == SubscriptionHelper.CANCELLED;
     }
 
     @Override
@@ -57,7 +70,7 @@ public final class CallbackSubscriber<T>
             } catch (Throwable ex) {
                 // If the value callback fails, the upstream is cancelled and the failure is routed
                 // through onError, so the error callback sees it.
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 get().cancel();
                 onError(ex);
             }
@@ -76,15 +89,15 @@ public final class CallbackSubscriber<T>
             try {
                 onErrorAction.accept(t);
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Both the original error and the callback's failure are reported together.
-                Preconditions.onError(new CompositeException(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
             return;
         }
 
         // An error after termination goes to the global handler rather than being dropped.
-        Preconditions.onError(t);
+        RxJavaPlugins.onError(t);
     }
 
     @Override
@@ -95,7 +108,7 @@ public final class CallbackSubscriber<T>
             try {
                 onSubscribeAction.accept(this);
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 subscription.cancel();
                 onError(ex);
             }
@@ -113,8 +126,8 @@ public final class CallbackSubscriber<T>
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
-                Preconditions.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.reactivestreams.Subscription;
+
 
 public interface Observer<T> {
     void onComplete();

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,6 +19,11 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
                 ((Runnable) andSet).run();
             }
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == null;
     }
 
     @Override

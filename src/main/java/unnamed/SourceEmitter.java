@@ -1,9 +1,11 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
+
 
 /**
  * Single-method source that can be written as a lambda. It receives the observer to push items to.
  */
 @FunctionalInterface
 public interface SourceEmitter<T> {
-   void subscribe(Observer2<? super T> observer);
+   void subscribe(Observer<? super T> observer);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.reactivestreams.Subscription;
+
 
 /**
  * Represents an Observer which receives a Subscription when it is subscribed.

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observable;
+
 
 /**
  * Base for operators that wrap a single source, which is fixed at construction.
