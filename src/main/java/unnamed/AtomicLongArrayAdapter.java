@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLongArray;
@@ -15,7 +20,7 @@ public final class AtomicLongArrayAdapter extends TypeAdapter<AtomicLongArray> {
     }
 
     @Override
-    public void write(JsonWriter2 out, AtomicLongArray value) throws IOException {
+    public void write(JsonWriter out, AtomicLongArray value) throws IOException {
         out.beginArray();
         int length = value.length();
         for (int i = 0; i < length; i++) {
@@ -25,7 +30,7 @@ public final class AtomicLongArrayAdapter extends TypeAdapter<AtomicLongArray> {
     }
 
     @Override
-    public AtomicLongArray read(JsonReader2 in) throws IOException {
+    public AtomicLongArray read(JsonReader in) throws IOException {
         // The length is unknown until the closing bracket, so values are collected before the
         // array is sized. An empty JSON array gives length 0.
         ArrayList arrayList = new ArrayList();

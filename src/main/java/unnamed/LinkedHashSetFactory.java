@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ConstructorConstructor;
+
+
 import java.util.LinkedHashSet;
 
 /**
