@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides a fixed authority string; one shared instance lives in InstanceHolder.
  */

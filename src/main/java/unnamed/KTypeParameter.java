@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Anything that exposes a Lifecycle that observers can attach to.
  */
