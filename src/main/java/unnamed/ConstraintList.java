@@ -1,5 +1,7 @@
 package unnamed;
 
+import id.zelory.compressor.constraint.Constraint;
+
 import java.util.ArrayList;
 import java.util.List;
 

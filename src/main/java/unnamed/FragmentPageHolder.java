@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * Listener-keyed request operations, plus a completion check and a copy.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Single-method interface, so a lambda taking a FragmentManager and a Fragment can implement it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
