@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,7 +21,7 @@ public class BitmapPool2 {
      * Orders regions by rotation, ascending. Equal rotations compare as 0, so their order within a
      * queue is unspecified.
      */
-    public class SizeComparator implements Comparator, j$.util.Comparator {
+    public class SizeComparator implements Comparator {
         public SizeComparator() {
         }
 
@@ -41,37 +40,37 @@ public class BitmapPool2 {
 
         @Override
         public Comparator reversed() {
-            return Comparator$_CC.$default$reversed(this);
+            return Comparator.super.reversed();
         }
 
         @Override
         public Comparator thenComparing(Function function) {
-            return Comparator$_CC.$default$thenComparing(this, function);
+            return Comparator.super.thenComparing(function);
         }
 
         @Override
         public Comparator thenComparing(Function function, Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, function, comparator);
+            return Comparator.super.thenComparing(function, comparator);
         }
 
         @Override
         public Comparator thenComparing(Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, comparator);
+            return Comparator.super.thenComparing(comparator);
         }
 
         @Override
         public Comparator thenComparingDouble(ToDoubleFunction function) {
-            return Comparator$_CC.$default$thenComparingDouble(this, function);
+            return Comparator.super.thenComparingDouble(function);
         }
 
         @Override
         public Comparator thenComparingInt(ToIntFunction function) {
-            return Comparator$_CC.$default$thenComparingInt(this, function);
+            return Comparator.super.thenComparingInt(function);
         }
 
         @Override
         public Comparator thenComparingLong(ToLongFunction function) {
-            return Comparator$_CC.$default$thenComparingLong(this, function);
+            return Comparator.super.thenComparingLong(function);
         }
     }
 

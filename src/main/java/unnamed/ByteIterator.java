@@ -1,14 +1,13 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 
 /**
  * Iterator over primitive bytes. next() boxes nextByte(), and remove() always throws.
  */
-public abstract class ByteIterator implements Iterator, j$.util.Iterator {
+public abstract class ByteIterator implements Iterator {
 
     @Override
     public final void remove() {
@@ -19,7 +18,7 @@ public abstract class ByteIterator implements Iterator, j$.util.Iterator {
 
     @Override
     public void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
+        Iterator.super.forEachRemaining(consumer);
     }
 
     @Override
