@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,10 +18,10 @@ public final class AccelerationTimeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         SettingsMeasurementFragment fragment = this.fragment;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        xb3.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         bd childFragmentManager = fragment.z0();
-        xb3.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 
             int secValue = StringBuilderUtil.readIntValue(fragment.minimalAccelerationTime, childFragmentManager, "fragmentManager");
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands the GPS toggle action, carrying the received flag, to the activity's hideProgressBar.
  */

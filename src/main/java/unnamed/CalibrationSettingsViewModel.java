@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import com.magicmotorsport.dynoroad.R;
@@ -67,10 +70,10 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
             final Resources mResources, final SettingsServiceFacade mSettingsServiceFacade,
             final TokenStoreFacade mTokenStoreFacade) {
         super();
-        Intrinsics.e(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
-        Intrinsics.e(mResources, "mResources");
-        Intrinsics.e(mSettingsServiceFacade, "mSettingsServiceFacade");
-        Intrinsics.e(mTokenStoreFacade, "mTokenStoreFacade");
+        Intrinsics.checkNotNullParameter(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(mResources, "mResources");
+        Intrinsics.checkNotNullParameter(mSettingsServiceFacade, "mSettingsServiceFacade");
+        Intrinsics.checkNotNullParameter(mTokenStoreFacade, "mTokenStoreFacade");
         this.mResources = mResources;
         this.mSettingsServiceFacade = mSettingsServiceFacade;
         this.mTokenStoreFacade = mTokenStoreFacade;
@@ -206,7 +209,7 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
      */
     public final String getCalibrationDurationLabel(final int calibrationDuration) {
         final String string = this.mResources.getString(R.string.s_format, calibrationDuration);
-        Intrinsics.d(string, "mResources.getString(R.string.s_format, calibrationDuration)");
+        Intrinsics.checkNotNullExpressionValue(string, "mResources.getString(R.string.s_format, calibrationDuration)");
         return string;
     }
 
@@ -215,7 +218,7 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
      */
     public final String getEngineSpeedStartingPointLabel(final int point) {
         final String string = this.mResources.getString(R.string.rpm_format_uppercase, point);
-        Intrinsics.d(string, "mResources.getString(R.string.rpm_format_uppercase, point)");
+        Intrinsics.checkNotNullExpressionValue(string, "mResources.getString(R.string.rpm_format_uppercase, point)");
         return string;
     }
 
@@ -231,7 +234,7 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
         public ChangeSettingsDetails(final boolean isLoggedIn, final boolean propagatedToService,
                 final SettingsBodyModel userValue) {
             super();
-            Intrinsics.e(userValue, "userValue");
+            Intrinsics.checkNotNullParameter(userValue, "userValue");
             this.isLoggedIn = isLoggedIn;
             this.propagatedToService = propagatedToService;
             this.userValue = userValue;

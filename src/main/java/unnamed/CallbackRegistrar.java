@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Installs the owner's delete callback, then subscribes a result listener and a delegating
  * runnable to owner.events, in that order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.view.Toggle;
@@ -34,6 +36,6 @@ public final class ChangeSpeedUnitsFailureAction extends zb3 implements ra3 {
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.fragment.F1(), com.magicmotorsport.dynoroad.R.string.change_speed_units_failure,
                 1).show();
-        return v83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChartPointConsumer implements ThrowingConsumer2 {
     public final SettingsMeasurementFragment fragment;
 
@@ -16,7 +18,7 @@ public final class ChartPointConsumer implements ThrowingConsumer2 {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         Pair2 pair = (Pair2) obj;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        Intrinsics.e(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         int intValue = ((Number) pair.first).intValue();
         String text = (String) pair.second;
         PartTypeMessage partTypeMessage = new PartTypeMessage(settingsMeasurementFragment, intValue, text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator;
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator;
 import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewModel;

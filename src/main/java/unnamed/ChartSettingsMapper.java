@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -19,8 +21,8 @@ public final class ChartSettingsMapper implements ThrowingFunction {
         SettingsRepository repository = this.repository;
         SettingsModel settingsModel = this.settingsModel;
         TripleHolder triple = (TripleHolder) var;
-        Intrinsics.e(repository, "");
-        Intrinsics.e(settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
         CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.first;
         MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.second;
         ResultSettingsModel resultSettings = (ResultSettingsModel) triple.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ignores its Unit argument and always returns the Boolean given at construction.
  */

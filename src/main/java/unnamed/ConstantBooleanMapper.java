@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantBooleanMapper implements ThrowingFunction {
     public final Boolean value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 public final class ConstantSettingsMapper2 implements ThrowingFunction {
@@ -9,7 +11,7 @@ public final class ConstantSettingsMapper2 implements ThrowingFunction {
    public final Object apply(Object it) {
       SettingsBodyModel settingsModel = this.settingsModel;
       Integer result = (Integer)it;
-      Intrinsics.e(settingsModel, "$settingsModel");
+      Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
       // The incoming Integer is ignored, and the model captured at construction is always
       // returned.
       return settingsModel;

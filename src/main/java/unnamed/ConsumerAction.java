@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ConsumerAction implements ThrowingConsumer2 {
     public final ResultSettingsFragment owner;
 
@@ -15,7 +18,7 @@ public final class ConsumerAction implements ThrowingConsumer2 {
         ResultSettingsFragment resultSettingsFragment = this.owner;
         Unit unit = (Unit) obj;
         int i = ResultSettingsFragment.INITIAL_NO_OP_ID;
-        Intrinsics.e(resultSettingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resultSettingsFragment, "this$0");
         // Passes null and a flag of 1 to onCompletedDefault.
         BaseHomeFragment.onCompletedDefault(resultSettingsFragment, null, 1, null);
     }

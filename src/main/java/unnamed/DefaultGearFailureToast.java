@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Toast;
 
 public final class DefaultGearFailureToast extends AbstractLambda implements Function0 {
@@ -13,6 +16,6 @@ public final class DefaultGearFailureToast extends AbstractLambda implements Fun
     @Override
     public Object invoke() {
         Toast.makeText(fragment.F1(), com.magicmotorsport.dynoroad.R.string.change_calibration_default_gear_failure, 1).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
 public final class EmailSendAction extends zb3 implements cb3 {
@@ -11,10 +14,10 @@ public final class EmailSendAction extends zb3 implements cb3 {
         // The event must be an EmailSender.Listener, or a ClassCastException is thrown before
         // anything is sent.
         EmailSender.Listener listener = (EmailSender.Listener) event;
-        xb3.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The address is read when the action is invoked, not when it is built.
         listener.onSendEmail(this.payload, this.profileSettings.getEMail());
-        return v83.a;
+        return Unit.INSTANCE;
     }
 
     public EmailSendAction(byte[] payload, ProfileSettingsModel profileSettings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnginePowerUpdater extends AbstractLambda implements Task2 {
    public final ResultSettingsFragment owner;
    public final Integer enginePowerUnits;
@@ -14,7 +16,7 @@ public final class EnginePowerUpdater extends AbstractLambda implements Task2 {
    public Object invoke() {
       ResultSettingsFragment fragment = this.owner;
       Number units = this.enginePowerUnits;
-      NullChecks.checkExpressionNotNull(units, "enginePowerUnits");
+      Intrinsics.checkNotNullExpressionValue(units, "enginePowerUnits");
       int value = units.intValue();
       fragment.refreshEnginePowerUnits(value);
       return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForwardingConsumer implements ThrowingConsumer2 {
     public final SettingsMeasurementFragment fragment;
 
@@ -12,7 +14,7 @@ public final class ForwardingConsumer implements ThrowingConsumer2 {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         // Expects a pair of a number and a string. Any other type throws ClassCastException.
         Pair2 pair = (Pair2) obj;
-        NullChecks.checkParameterNotNull(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         // The number is narrowed to int before it reaches the fragment.
         settingsMeasurementFragment.showMinimumAccelerationTime(((Number) pair.first).intValue(), (String) pair.second);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,10 +19,10 @@ public final class GearDialogClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ChartFragment fragment = this.fragment;
       int instanceTag = ChartFragment.instanceTag;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The child fragment manager ties the dialog to this fragment rather than to its activity.
       FragmentHost manager = fragment.getChildFragmentManager();
-      NullChecks.checkExpression(manager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
       int initValue = DialogArgs.initialValue(fragment.gearState, manager, "fragmentManager");
       DefaultGearDialog dialog = new DefaultGearDialog();
       Bundle bundle = new Bundle(1);

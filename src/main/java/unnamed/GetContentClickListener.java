@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -14,12 +16,12 @@ public final class GetContentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int noValue = SettingsDeviceFragment.NO_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Lets the user pick any openable file of any MIME type. The result comes back to the
         // fragment's onActivityResult with request code 583.
         Intent addCategory = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE");
         Intent type = addCategory.setType("*/*");
-        Intrinsics.d(type, "Intent(Intent.ACTION_GET_CONTENT)\n                .addCategory(Intent.CATEGORY_OPENABLE)\n                .setType(\"*/*\")");
+        Intrinsics.checkNotNullExpressionValue(type, "Intent(Intent.ACTION_GET_CONTENT)\n                .addCategory(Intent.CATEGORY_OPENABLE)\n                .setType(\"*/*\")");
         fragment.startActivityForResult(type, 583);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class HwSelectedHandler implements ThrowingFunction {
@@ -9,7 +12,7 @@ public final class HwSelectedHandler implements ThrowingFunction {
     public final Object apply(Object obj) {
         SettingsViewModel settingsViewModel = this.owner;
         Optional optional = (Optional) obj;
-        Intrinsics.e(settingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
         // Expects a present Optional. Name and address are both read from the same selected
         // HwModel and saved together.
         settingsViewModel.hwStore.save(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each Integer is applied through a setter passed to hideProgressBar. With no activity attached,
  * the value is dropped.
@@ -12,7 +14,7 @@ public final class IntegerEventConsumer implements ThrowingConsumer2 {
         ResultSettingsFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NormalizationSetter setter = new NormalizationSetter(fragment, num);
         BaseActivity activity = fragment.getBaseActivity();
         if (activity != null) {

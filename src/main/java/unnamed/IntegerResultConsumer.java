@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntegerResultConsumer implements ValueConsumer {
     public final SettingsReportFragment fragment;
 
@@ -13,7 +15,7 @@ public final class IntegerResultConsumer implements ValueConsumer {
         // A non-Integer value throws ClassCastException here.
         Integer value = (Integer) obj;
         SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReportValueAction action = new ReportValueAction(fragment, value);
         UiActionRunner runner = fragment.getUiActionRunner();
         // When the fragment has no runner, the value is dropped without error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Takes an (index, name) pair, builds the set-item callback and passes it to the parent activity's
  * hideProgressBar. Does nothing without a parent activity.
@@ -12,7 +14,7 @@ public final class ItemSelectionHandler implements ThrowingConsumer2 {
         ChartFragment fragment = this.fragment;
         Pair2 pair = (Pair2) value;
         int defaultKey = ChartFragment.DEFAULT_KEY;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int intValue = ((Number) pair.first).intValue();
         String name = (String) pair.second;
         SetItemCallback callback = new SetItemCallback(fragment, intValue, name);

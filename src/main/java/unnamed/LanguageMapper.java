@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
 public final class LanguageMapper implements ux2 {
@@ -17,7 +19,7 @@ public final class LanguageMapper implements ux2 {
     public final Object d(Object obj) {
         SettingsViewModel settingsViewModel = this.owner;
         SettingsModel settingsModel = (SettingsModel) obj;
-        xb3.e(settingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
         return settingsViewModel.languageTranslator.translate(settingsModel.getLanguage());
     }
 }

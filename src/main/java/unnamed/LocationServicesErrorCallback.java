@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.util.Log;
 
 public final class LocationServicesErrorCallback extends LambdaBase implements OneArgCallback {
@@ -10,10 +13,10 @@ public final class LocationServicesErrorCallback extends LambdaBase implements O
     public Object invoke(Object obj) {
         LocationSettingsException outError;
         Exception exc = (Exception) obj;
-        Intrinsics.e(exc, "cause");
+        Intrinsics.checkNotNullParameter(exc, "cause");
         // Each failure is logged with its full stack trace before anything is handed to the
         // emitter.
-        viewModel.logger.logRelease("SettingsViewModel", Intrinsics.j("failed to check location services:", Log.getStackTraceString(exc)));
+        viewModel.logger.logRelease("SettingsViewModel", Intrinsics.stringPlus("failed to check location services:", Log.getStackTraceString(exc)));
         Emitter<Pair2<Boolean, LocationSettingsException>> emitter = this.emitter;
         Boolean aBoolean = Boolean.FALSE;
         // The pair always carries false. The cause is kept only when it is a
@@ -25,7 +28,7 @@ public final class LocationServicesErrorCallback extends LambdaBase implements O
         }
         ((ObservableFromEmitter.CreateEmitter) emitter).e(new Pair2(aBoolean, outError));
         ((ObservableFromEmitter.CreateEmitter) this.emitter).b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LocationServicesErrorCallback(SettingsViewModel viewModel, Emitter<Pair2<Boolean, LocationSettingsException>> emitter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogoUploadFunction implements ThrowingFunction {
 
     public final AuthServiceFacade authServiceFacade;
@@ -16,20 +18,20 @@ public final class LogoUploadFunction implements ThrowingFunction {
 
     // Uploads the logo only when it changed; otherwise emits an empty result.
     public static final Observable uploadIfChanged(final AuthServiceFacade $authServiceFacade, final Pair2 pair2) {
-        Intrinsics.e($authServiceFacade, "$authServiceFacade");
+        Intrinsics.checkNotNullParameter($authServiceFacade, "$authServiceFacade");
         final Boolean changed = (Boolean) pair2.first;
         final byte[] logoData = (byte[]) pair2.second;
         // A null flag throws NullPointerException on unboxing.
         if (changed) {
-            Intrinsics.d(logoData, "logoData");
-            Intrinsics.e(logoData, "imageData");
+            Intrinsics.checkNotNullExpressionValue(logoData, "logoData");
+            Intrinsics.checkNotNullParameter(logoData, "imageData");
             Boolean bo = Boolean.FALSE;
             final LogoUploadOperation operation = new LogoUploadOperation($authServiceFacade, logoData);
             // The operation runs with the current token. Errors are handled by the relogin
             // fallback after switching to the UI scheduler. The false value is given to both the
             // mapper and the fallback.
             final Observable cacheApiObservable = $authServiceFacade.tokenStoreFacade.getObservable().switchMap(new TokenOperationMapper(operation, $authServiceFacade, bo)).observeOn($authServiceFacade.uiScheduler).onErrorResumeNext(new ReloginFallback($authServiceFacade, bo, operation));
-            Intrinsics.d(cacheApiObservable,
+            Intrinsics.checkNotNullExpressionValue(cacheApiObservable,
                     "mTokenStoreFacade.getObservable()\n            .switchMap { optionalTokenModel ->\n                if (optionalTokenModel.isPresent) {\n                    operation(generateAuthorizationHeader(optionalTokenModel.get().api))\n                } else {\n                    Observable.just(errorValue)\n                }\n            }.observeOn(mUiScheduler)\n            .onErrorResumeNext { initialError: Throwable ->\n                if ((initialError is HttpException) && (initialError.code() == HttpURLConnection.HTTP_UNAUTHORIZED)) {\n                    reloginObservable().switchMap { authLoginResponseModel ->\n                        operation(generateAuthorizationHeader(authLoginResponseModel.token))\n                    }.onErrorResumeNext { secondError: Throwable ->\n                        mLogger.logNonProd(\n                                \"AuthServiceFacade::performAndReloginIfRequired\", \"relogin failed:$secondError\")\n\n                        Observable.just(errorValue)\n                    }\n                } else {\n                    Observable.just(errorValue)\n                }\n            }");
             // Each upload result is mapped into the same Optional-shaped output as the unchanged
             // branch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Toast;
 
 public final class MinDecelerationToastAction extends LambdaBase implements Function0 {
@@ -16,6 +19,6 @@ public final class MinDecelerationToastAction extends LambdaBase implements Func
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         Toast.makeText(settingsMeasurementFragment.requireContext(),
                 com.magicmotorsport.dynoroad.R.string.change_measurement_minimum_deceleration_time_failure, 1).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
 public final class MinimalAccelerationTimeMapper implements ThrowingFunction {
@@ -14,7 +17,7 @@ public final class MinimalAccelerationTimeMapper implements ThrowingFunction {
     public final Object apply(Object unit) {
         TrackStore2 trackStore2 = this.facade;
         Unit unit2 = (Unit) unit;
-        Intrinsics.e(trackStore2, "$measurementSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(trackStore2, "$measurementSettingsStoreFacade");
         return trackStore2.getSettings().map(MeasurementSettingsModel::getMinimalAccelerationTime);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotEqualsPredicate implements ThrowingFunction {
 
     public static final NotEqualsPredicate INSTANCE = new NotEqualsPredicate();
@@ -14,6 +16,6 @@ public final class NotEqualsPredicate implements ThrowingFunction {
         final Object racerName = optional.value;
 
         // An empty value compares as "", so an empty value against "" gives false.
-        return !NullChecks.areEqual(racerName == null ? "" : racerName, other);
+        return !Intrinsics.areEqual(racerName == null ? "" : racerName, other);
     }
 }

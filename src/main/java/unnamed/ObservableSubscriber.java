@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableSubscriber implements vw2 {
     public final SettingsViewModel viewModel;
     public final Boolean value;
@@ -13,8 +15,8 @@ public final class ObservableSubscriber implements vw2 {
     public final void a(uw2 emitter) {
         SettingsViewModel settingsViewModel = this.viewModel;
         Boolean bool = this.value;
-        xb3.e(settingsViewModel, "this$0");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Each subscription runs a location settings check. The success action and the error
         // handler share the same emitter, and value goes to the success action.
         SettingsViewModel.Companion.checkLocationSettings(SettingsViewModel.COMPANION, settingsViewModel.context, null, new SetPreferenceAction(emitter, bool), new LocationCheckErrorHandler(settingsViewModel, emitter), null, 16);

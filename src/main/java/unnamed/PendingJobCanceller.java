@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cancels the view model's pending command sequence. The consumed value is ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultLineModel;
 
@@ -13,7 +15,7 @@ public final class PowerLineMapper implements ThrowingFunction {
     @Override
     public final Object apply(final Object p0) {
         final Object r = ((ReportSettingsModel)p0).getPowerLines().r();
-        Intrinsics.c(r);
+        Intrinsics.checkNotNull(r);
         return (ResultLineModel) r;
     }
 }

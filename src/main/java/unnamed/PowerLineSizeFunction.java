@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to changeResult2PowerLineSize. It forwards the size to updateResult with
  * index 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PowerLineTypeFunction extends TypedFieldHolder implements OneArgCallback {
     public PowerLineTypeFunction(ReportSettingsOwner reportSettingsOwner) {
         super(1, reportSettingsOwner, ReportSettingsOwner.class, "changeResult2PowerLineType", "changeResult2PowerLineType(I)V", 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Toast;
 
 public final class ProfileAvatarFailureAction extends AbstractLambda implements Function0 {
@@ -10,7 +13,7 @@ public final class ProfileAvatarFailureAction extends AbstractLambda implements 
         // Shows a short toast (0 is Toast.LENGTH_SHORT) with the avatar-change failure message.
         Toast.makeText(fragment.F1(), com.magicmotorsport.dynoroad.R.string.profile_avatar_change_failed, 0).show();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ProfileAvatarFailureAction(SettingsProfileFragment fragment) {

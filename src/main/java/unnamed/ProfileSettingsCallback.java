@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
 public final class ProfileSettingsCallback extends LambdaBase implements OneArgCallback {
@@ -13,7 +15,7 @@ public final class ProfileSettingsCallback extends LambdaBase implements OneArgC
 	@Override
 	public Object invoke(Object value) {
 		ProfileSettingsModel profile = (ProfileSettingsModel)value;
-		NullChecks.checkParameterNotNull(profile, "profile");
+		Intrinsics.checkNotNullParameter(profile, "profile");
 		// Counts as loaded when either logo or email is set; the other value passed on may still
 		// be null.
 		if (profile.getLogo() != null || profile.getEMail() != null) {

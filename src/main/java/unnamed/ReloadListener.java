@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ReloadListener implements qx2 {
     public final SettingsMeasurementFragment owner;
 
@@ -10,9 +13,9 @@ public final class ReloadListener implements qx2 {
     @Override
     public final void d(final Object object) {
         SettingsMeasurementFragment fragment = this.owner;
-        v83 it = (v83) object;
+        Unit it = (Unit) object;
         int i = SettingsMeasurementFragment.DEFAULT_KEY;
-        xb3.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each emission reloads this fragment, and the emitted value is ignored.
         BaseHomeFragment.reload(fragment, null, 1, null);
     }

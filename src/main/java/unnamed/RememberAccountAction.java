@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.view.Toggle;
 
 public final class RememberAccountAction extends LambdaBase implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.view.Toggle;
@@ -24,7 +26,7 @@ public final class ReportOrderFailureHandler extends zb3 implements ra3 {
     }
     // A duration of 1 is Toast.LENGTH_LONG.
     Toast.makeText(this.fragment.F1(), com.magicmotorsport.dynoroad.R.string.change_report_results_order_failure, 1).show();
-    return v83.a;
+    return Unit.INSTANCE;
   }
 
   public ReportOrderFailureHandler(SettingsReportFragment settingsReportFragment) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Each emitted item, whatever its value, refreshes the profile fragment's view.
  */
@@ -11,7 +14,7 @@ public final class ResetConsumer2 implements ThrowingConsumer2 {
         SettingsProfileFragment fragment = this.fragment;
         Unit unit = (Unit) obj;
         int zero = SettingsProfileFragment.zero;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BaseHomeFragment.refreshView(fragment, null, 1, null);
     }
 

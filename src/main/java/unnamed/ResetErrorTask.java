@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetErrorTask extends zb3 implements ra3 {
     public final ResultSettingsFragment owner;
 
     /**
-     * Shows the reset-failure toast and returns v83.a, with no other effect.
+     * Shows the reset-failure toast and returns Unit.INSTANCE, with no other effect.
      */
     @Override
     public Object b() {
         ResultSettingsFragment.showToast(owner, com.magicmotorsport.dynoroad.R.string.reset_result_settings_failure);
-        return v83.a;
+        return Unit.INSTANCE;
     }
 
     public ResetErrorTask(ResultSettingsFragment resultSettingsFragment) {

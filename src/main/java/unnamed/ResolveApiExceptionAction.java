@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
@@ -23,10 +27,10 @@ public final class ResolveApiExceptionAction extends LambdaBase implements Funct
         if (activity != null) {
             ApiError exception = this.resolvableException;
             ToggleFragment toggleFragment = this.host;
-            Intrinsics.d(exception, "resolvableApiException");
+            Intrinsics.checkNotNullExpressionValue(exception, "resolvableApiException");
             ResolutionErrorHandler errorHandler = new ResolutionErrorHandler(toggleFragment);
-            Intrinsics.e(activity, "activity");
-            Intrinsics.e(exception, "cause");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(exception, "cause");
             try {
                 Status status = exception.status;
                 if (status.o()) {
@@ -38,7 +42,7 @@ public final class ResolveApiExceptionAction extends LambdaBase implements Funct
                 errorHandler.invoke(e);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static void x0Launch(ComponentActivity activity, PendingIntent pendingIntent) throws IntentSender.SendIntentException {

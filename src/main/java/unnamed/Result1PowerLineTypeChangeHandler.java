@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Result1PowerLineTypeChangeHandler extends FunctionReferenceBase implements OneArgCallback {
     @Override
     public Object invoke(Object param) {

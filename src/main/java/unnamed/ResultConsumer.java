@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ResultConsumer implements ValueConsumer {
     public final ToggleFragment fragment;
 
@@ -12,7 +15,7 @@ public final class ResultConsumer implements ValueConsumer {
         ToggleFragment fragment = this.fragment;
         UnitValue value = (UnitValue) obj;
         int zero = ToggleFragment.ZERO;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every emitted value closes the fragment with default arguments. A non-Unit value throws
         // ClassCastException first.
         BaseFragment.close$default(fragment, null, 1, null);

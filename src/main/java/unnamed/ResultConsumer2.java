@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the Unit value and hides the parent activity's progress bar, passing a RestartAppAction.
  * Does nothing without a parent activity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultForwarder implements qx2 {
     public final SettingsMeasurementFragment owner;
 
@@ -13,7 +15,7 @@ public final class ResultForwarder implements qx2 {
         // pair.i must hold a Number and pair.j a String, or these casts throw ClassCastException.
         n83 pair = (n83) event;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        xb3.e(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         int intValue = ((Number) pair.i).intValue();
         String text = (String) pair.j;
         RangeSelectedAction action = new RangeSelectedAction(settingsMeasurementFragment, intValue, text);

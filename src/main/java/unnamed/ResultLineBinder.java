@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ViewFlipper;
 
 import pl.zalroto.dynoroad.db.models.ResultLineModel;
@@ -17,27 +19,27 @@ public final class ResultLineBinder implements Consumer2 {
       ResultLineModel model = (ResultLineModel)value;
       SettingsReportFragment.DrawingHelper companion = SettingsReportFragment.Companion;
       BaseBinding binding = fragment.viewBinding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ViewFlipper powerLineRoot = ((FragmentSettingsReportBinding)binding).clResult2.clPowerLine.root;
-      NullChecks.checkExpressionNotNull(powerLineRoot, "mViewBinding!!.clResult2.clPowerLine.root");
+      Intrinsics.checkNotNullExpressionValue(powerLineRoot, "mViewBinding!!.clResult2.clPowerLine.root");
       binding = fragment.viewBinding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       TypeView powerColorView = ((FragmentSettingsReportBinding)binding).clResult2.clLineColor.sovPower;
-      NullChecks.checkExpressionNotNull(powerColorView, "mViewBinding!!.clResult2.clLineColor.sovPower");
+      Intrinsics.checkNotNullExpressionValue(powerColorView, "mViewBinding!!.clResult2.clLineColor.sovPower");
       binding = fragment.viewBinding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ItemFeedbackBinding powerLineType = ((FragmentSettingsReportBinding)binding).clResult2.clLineType.clPowerLine;
-      NullChecks.checkExpressionNotNull(powerLineType, "mViewBinding!!.clResult2.clLineType.clPowerLine");
+      Intrinsics.checkNotNullExpressionValue(powerLineType, "mViewBinding!!.clResult2.clLineType.clPowerLine");
       binding = fragment.viewBinding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ItemFeedbackBinding powerLineSize = ((FragmentSettingsReportBinding)binding).clResult2.clLineSize.clPowerLine;
-      NullChecks.checkExpressionNotNull(powerLineSize, "mViewBinding!!.clResult2.clLineSize.clPowerLine");
+      Intrinsics.checkNotNullExpressionValue(powerLineSize, "mViewBinding!!.clResult2.clLineSize.clPowerLine");
       PowerLineColorFunction colorFunction = new PowerLineColorFunction(fragment);
       ReportSettingsOwner viewModel = fragment.getViewModel();
-      NullChecks.checkExpressionNotNull(viewModel, "mViewModel");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "mViewModel");
       PowerLineTypeFunction typeFunction = new PowerLineTypeFunction(viewModel);
       viewModel = fragment.getViewModel();
-      NullChecks.checkExpressionNotNull(viewModel, "mViewModel");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "mViewModel");
       PowerLineSizeFunction sizeFunction = new PowerLineSizeFunction(viewModel);
       PowerDialogLauncher launcher = PowerDialogLauncher.INSTANCE;
       fragment.bindLine(powerLineRoot, powerColorView, 2, powerLineType, powerLineSize, model, colorFunction, typeFunction, sizeFunction, new ShowPowerFunction(launcher));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the Unit input and maps each emission to a fresh load from the profile settings store.
  */
@@ -10,7 +13,7 @@ public final class ResultMapper3 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProfileSettingsStoreFacade store = this.store;
         Unit unit = (Unit) obj;
-        Intrinsics.e(store, "this$0");
+        Intrinsics.checkNotNullParameter(store, "this$0");
         return store.load();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ResultSettingsMapper2 implements ThrowingFunction {
@@ -18,7 +20,7 @@ public final class ResultSettingsMapper2 implements ThrowingFunction {
 
 
 
-        NullChecks.checkParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
 
 
         // Pairs the list with the loaded result settings

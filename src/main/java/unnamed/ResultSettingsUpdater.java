@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class ResultSettingsUpdater extends LambdaBase implements OneArgCallback {
@@ -13,8 +16,8 @@ public final class ResultSettingsUpdater extends LambdaBase implements OneArgCal
     @Override
     public Object invoke(Object var) {
         ResultSettingsModel model = (ResultSettingsModel) var;
-        Intrinsics.e(model, "previousSettingsModel");
+        Intrinsics.checkNotNullParameter(model, "previousSettingsModel");
         ((EmitterSource.CreateEmitter) this.emitter).emit(model);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * On each Unit event, hides the parent activity's progress bar and hands it ResultsDetailAction.
  * Nothing happens without a parent activity.
@@ -16,7 +19,7 @@ public final class ResultsDetailObserver implements ThrowingConsumer {
         ResultSettingsFragment resultSettingsFragment = this.fragment;
         Unit unit = (Unit) obj;
         int i = ResultSettingsFragment.INITIAL_NO_OP_ID;
-        Intrinsics.e(resultSettingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resultSettingsFragment, "this$0");
         ResultsDetailAction action = new ResultsDetailAction(resultSettingsFragment);
         BaseActivity activity = resultSettingsFragment.getParentBaseActivity();
         if (activity != null) {

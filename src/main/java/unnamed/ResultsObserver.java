@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * On each Unit event, hides the parent activity's progress bar and hands it
  * MinDecelerationToastAction. Nothing happens without a parent activity.
@@ -16,7 +19,7 @@ public final class ResultsObserver implements ThrowingConsumer {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         Unit unit = (Unit) obj;
         int i = SettingsMeasurementFragment.DEFAULT_KEY;
-        Intrinsics.e(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         MinDecelerationToastAction action = new MinDecelerationToastAction(settingsMeasurementFragment);
         BaseActivity activity = settingsMeasurementFragment.getParentBaseActivity();
         if (activity != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteConsumer implements ThrowingConsumer2 {
     public final SettingsReportFragment fragment;
 
@@ -12,7 +14,7 @@ public final class RouteConsumer implements ThrowingConsumer2 {
         SettingsReportFragment settingsReportFragment = this.fragment;
         // The emitted value carries no data; only the event matters.
         UnitValue unit = (UnitValue) obj;
-        NullChecks.checkParameterNotNull(settingsReportFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsReportFragment, "this$0");
         ReportOrderFailureHandler reportOrderFailureHandler = new ReportOrderFailureHandler(settingsReportFragment);
         BaseActivity parentBaseActivity = settingsReportFragment.getParentBaseActivity();
         // When the fragment has no parent activity, nothing happens.

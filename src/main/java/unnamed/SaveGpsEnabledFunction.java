@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.Objects;
 
 public final class SaveGpsEnabledFunction implements ux2 {
@@ -14,16 +17,16 @@ public final class SaveGpsEnabledFunction implements ux2 {
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         // The cast throws ClassCastException if anything other than a Boolean arrives.
         Boolean gpsEnabled = (Boolean) o;
-        xb3.e(settingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
         SettingsStoreFacade settingsStoreFacade = settingsViewModel.settingsStoreFacade;
-        xb3.d(gpsEnabled, "gpsEnabled");
+        Intrinsics.checkNotNullExpressionValue(gpsEnabled, "gpsEnabled");
         boolean booleanValue = gpsEnabled;
         // Throws NullPointerException before any observable is built if the view model has no
         // store.
         Objects.requireNonNull(settingsStoreFacade);
         SaveGpsEnabledOnSubscribe onSubscribe = new SaveGpsEnabledOnSubscribe(settingsStoreFacade, booleanValue);
         tw2 observable = new iz2<>(onSubscribe);
-        xb3.d(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Unit> ->\n        mSettingsStore.saveGpsEnabled(gpsEnabled) {\n            emitter.run {\n                onNext(Unit)\n                onComplete()\n            }\n        }\n    }");
         // The same gpsEnabled value that is saved also goes into the ConstantBooleanMapper passed
         // to y.

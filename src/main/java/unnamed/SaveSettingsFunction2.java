@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
 /**
@@ -15,15 +17,15 @@ public final class SaveSettingsFunction2 implements ThrowingFunction {
         SettingsRepository repository = this.repository;
         SettingsModel settingsModel = this.settingsModel;
         Pair pair = (Pair) obj;
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
         // Both parts of the input must be Pairs, or a ClassCastException is thrown.
         Pair first = (Pair) pair.i;
         Pair second = (Pair) pair.j;
         EmitterAction emitterAction = new EmitterAction(repository, settingsModel);
         // The save runs once per subscription to this observable, not when apply is called.
         RxObservable observable = new CreateObservable<>(emitterAction);
-        Intrinsics.d(observable, "create { emitter: ObservableEmitter<SettingsModel> ->\n                mSettingsStore.save(settingsModel) { generalSettings ->\n                    emitter.run {\n                        onNext(generalSettings)\n                        onComplete()\n                    }\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<SettingsModel> ->\n                mSettingsStore.save(settingsModel) { generalSettings ->\n                    emitter.run {\n                        onNext(generalSettings)\n                        onComplete()\n                    }\n                }\n            }");
         return observable.map(new SettingsResultMapper(first, second));
     }
 

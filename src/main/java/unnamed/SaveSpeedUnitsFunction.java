@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits;
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnitsTranslator;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;

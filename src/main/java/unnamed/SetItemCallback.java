@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index and value are captured when this is created, so every run sets that same item.
  */
@@ -22,6 +25,6 @@ public final class SetItemCallback extends AbstractLambda implements Function0 {
         String value = this.value;
         int initialId = ChartFragment.INITIAL_ID;
         chartFragment.setItem(index, value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.widget.ViewFlipper;
 
 public final class SetResult3TorquePreviewRef extends FunctionReferenceImpl implements Function3 {

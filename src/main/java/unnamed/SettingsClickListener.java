@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SettingsClickListener implements View.OnClickListener {
@@ -10,7 +12,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         BaseHomeFragment homeFragment = owner;
         int defaultIndex = ToggleFragment.DEFAULT_INDEX;
 
-        xb3.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Every click adds a new ResultSettingsFragment tagged "settings_result"; repeated clicks
         // are not deduplicated here.
         homeFragment.addFragmentToHome(new ResultSettingsFragment(), "settings_result");

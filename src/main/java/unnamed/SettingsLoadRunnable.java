@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
 /**
@@ -16,8 +19,8 @@ public final class SettingsLoadRunnable implements Runnable {
         SettingsController owner = this.owner;
         boolean enabled = this.enabled;
         Function0 callback = this.callback;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         SettingsModel model = owner.getSettings();
         owner.getRealm().h0(new SettingsSaveTransaction(model, enabled));
         owner.callbackExecutor.execute(new NotifyListenersRunnable(callback, owner, enabled));

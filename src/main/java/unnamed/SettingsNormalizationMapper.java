@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -11,9 +13,9 @@ public final class SettingsNormalizationMapper implements ThrowingFunction {
     public final Object apply(final Object p0) {
         final SettingsStore this$0 = this.this$0;
         final Integer n = (Integer)p0;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         final NormalizationTranslator translator = this$0.normalizationTranslator;
-        Intrinsics.d(n, "normalization");
+        Intrinsics.checkNotNullExpressionValue(n, "normalization");
         final Normalization translate = translator.translate(n);
         // The body carries only the translated normalization, and every other field is passed as
         // null.

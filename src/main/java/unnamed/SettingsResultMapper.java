@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves;

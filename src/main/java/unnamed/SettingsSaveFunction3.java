@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
@@ -21,18 +23,18 @@ public final class SettingsSaveFunction3 implements ThrowingFunction {
         SettingsRepository _this = owner;
         SettingsModel settingsModel = this.settingsModel;
         Pair2 pair = (Pair2) obj;
-        Intrinsics.e(_this, "this$0");
-        Intrinsics.e(settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(_this, "this$0");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
         CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) pair.first;
         MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) pair.second;
         ResultSettingsStoreFacade resultSettingsStoreFacade = _this.resultSettingsStoreFacade;
         Objects.requireNonNull(resultSettingsStoreFacade);
-        Intrinsics.e(settingsModel, "settingsModel");
+        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         // The save is wrapped in a CreateObservable, and its emissions carry ResultSettingsModel
         // values.
         SettingsSubscribe subscribe = new SettingsSubscribe(resultSettingsStoreFacade, settingsModel);
         Observable observable = new CreateObservable<>(subscribe);
-        Intrinsics.d(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<ResultSettingsModel> ->\n                mResultSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.onNext(previousSettingsModel)\n                }\n            }");
         // Each ResultSettingsModel is joined with the captured calibration and measurement
         // settings, in that order, into one TripleHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 public final class SettingsSaveFunction5 implements ThrowingFunction {
@@ -18,7 +20,7 @@ public final class SettingsSaveFunction5 implements ThrowingFunction {
 
 
 
-        NullChecks.checkParameter(settingsController, "this$0");
+        Intrinsics.checkNotNullParameter(settingsController, "this$0");
 
 
         // The pair holds the flag first and the settings body second; unboxing throws if the flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowPowerFunction extends FunctionReferenceBase implements TriFunction {
    public ShowPowerFunction(PowerDialogLauncher launcher) {
       super(3, launcher, PowerDialogLauncher.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
@@ -10,7 +12,7 @@ public final class ShowPowerFunction extends FunctionReferenceBase implements Tr
       SupportFragmentManager fragmentManager = (SupportFragmentManager)first;
       int firstValue = ((Number)second).intValue();
       int secondValue = ((Number)third).intValue();
-      NullChecks.checkParameterNotNull(fragmentManager, "");
+      Intrinsics.checkNotNullParameter(fragmentManager, "");
       ((PowerDialogLauncher)this.receiver).showPower(fragmentManager, firstValue, secondValue);
       return UnitValue.INSTANCE;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ShowPowerFunction2 extends TypedFieldHolder implements Function3 {
     @Override // unnamed.Function3
     public Object invoke(Object manager, Object first, Object second) {

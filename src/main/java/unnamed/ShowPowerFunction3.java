@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ShowPowerFunction3 extends wb3 implements hb3 {
 
 
@@ -13,9 +16,9 @@ public final class ShowPowerFunction3 extends wb3 implements hb3 {
 
         int firstValue = ((Number) p2).intValue();
         int secondValue = ((Number) p3).intValue();
-        xb3.e(fragmentManager, "p0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "p0");
         ((PowerDialogLauncher) k_3).showPower(fragmentManager, firstValue, secondValue);
-        return v83.a;
+        return Unit.INSTANCE;
     }
 
     public ShowPowerFunction3(PowerDialogLauncher launcher) {

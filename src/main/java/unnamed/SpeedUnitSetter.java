@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SpeedUnitSetter extends LambdaBase implements Function0 {
     public final SettingsMeasurementFragment owner;
     public final Integer speedUnits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringCallback implements qx2 {
     public final ToggleFragment owner;
 
@@ -12,7 +14,7 @@ public final class StringCallback implements qx2 {
         ToggleFragment toggleFragment = owner;
         String value = (String) o;
         int defaultIndex = ToggleFragment.DEFAULT_INDEX;
-        xb3.e(toggleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(toggleFragment, "this$0");
         ToggleValueAction action = new ToggleValueAction(toggleFragment, value);
         BaseActivity baseActivity = toggleFragment.getBaseActivity();
         if (baseActivity != null) {

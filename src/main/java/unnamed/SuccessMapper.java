@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SuccessMapper implements ThrowingFunction {
     public final SettingsViewModel this$0;
 
@@ -7,7 +10,7 @@ public final class SuccessMapper implements ThrowingFunction {
     public final Object apply(final Object p0) {
         final SettingsViewModel this$0 = this.this$0;
         final Unit unit = (Unit)p0;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.hwSelection.observe().r(Optional::c).y(new HwSelectedHandler(this$0));
     }
 

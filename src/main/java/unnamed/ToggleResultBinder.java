@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleResultBinder implements Consumer2 {
    public final ToggleFragment fragment;
 
@@ -11,7 +13,7 @@ public final class ToggleResultBinder implements Consumer2 {
    public final void accept(Object value) {
       ToggleFragment fragment = this.fragment;
       Boolean enabled = (Boolean)value;
-      NullChecks.checkParameterNotNull(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       ToggleEnabledTask task = new ToggleEnabledTask(fragment, enabled);
       ActivityHost parent = fragment.getParentBaseActivity();
       if (parent != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleStateMapper implements ThrowingFunction {
     public final SettingsViewModel this$0;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class TorqueDialogFunction extends FunctionReferenceBase implements Function3 {
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles an integer result by queuing a toast action behind hiding the progress bar.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * On each event, passes a trip reset action to the parent activity's hideProgressBar. Skipped when
  * there is no parent activity.
@@ -12,7 +15,7 @@ public final class TripRefreshHandler implements ThrowingConsumer2 {
         SettingsMeasurementFragment fragment = this.fragment;
         Unit unit = (Unit) value;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TripResetAction action = new TripResetAction(fragment);
         BaseActivity activity = fragment.getParentBaseActivity();
         if (activity != null) {

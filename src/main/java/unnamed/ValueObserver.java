@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueObserver implements qx2 {
     public final ChartFragment owner;
 
@@ -12,7 +14,7 @@ public final class ValueObserver implements qx2 {
         ChartFragment fragment = this.owner;
         Integer gear = (Integer) object;
         int i = ChartFragment.DEFAULT_ID;
-        xb3.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The gear is applied through hideProgressBar. With no activity attached, the gear change
         // is dropped.
         SetGearAction setGearAction = new SetGearAction(fragment, gear);

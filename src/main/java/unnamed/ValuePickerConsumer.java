@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.NumberPicker;
 
 import java.util.List;
@@ -17,23 +19,23 @@ public final class ValuePickerConsumer implements ThrowingConsumer2 {
         LanguagePickerDialogFragment languagePickerDialogFragment = this.fragment;
         LanguageSelectionViewModel.InitValues initValues = (LanguageSelectionViewModel.InitValues) obj;
         int defaultIndex = LanguagePickerDialogFragment.DEFAULT_INDEX;
-        Intrinsics.e(languagePickerDialogFragment, "");
+        Intrinsics.checkNotNullParameter(languagePickerDialogFragment, "");
         int selected = initValues.selected;
         List<Integer> options = initValues.options;
         ViewBinding binding = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LanguageSelectionBinding) binding).pickerTitle.setVisibility(0);
         ViewBinding binding2 = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         NumberPicker numberPicker = ((LanguageSelectionBinding) binding2).picker;
         numberPicker.setVisibility(0);
         numberPicker.setFormatter(new PickerFormatter(languagePickerDialogFragment, options));
         numberPicker.setMaxValue(CollectionUtils.lastIndex(options));
         numberPicker.setValue(selected);
-        Intrinsics.d(numberPicker, "picker");
+        Intrinsics.checkNotNullExpressionValue(numberPicker, "picker");
         ViewUtilsKt.resetNumberPicker(numberPicker);
         ViewBinding binding3 = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((LanguageSelectionBinding) binding3).confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
     }
 }
