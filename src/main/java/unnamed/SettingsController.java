@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.content.res.Resources;
 
@@ -35,20 +39,20 @@ public final class SettingsController extends BaseViewModel {
      * the same shared details stream.
      */
     public final Observable<MeasurementSettingsModel> measurementSettingsObservable;
-    public final Observable<Pair2<Integer, String>> engineSpeedStartingPointLabelObservable;
-    public final Observable<Pair2<Integer, String>> minimumAccelerationTimeLabelObservable;
-    public final Observable<Pair2<Integer, String>> minimumDecelerationTimeLabelObservable;
+    public final Observable<Pair<Integer, String>> engineSpeedStartingPointLabelObservable;
+    public final Observable<Pair<Integer, String>> minimumAccelerationTimeLabelObservable;
+    public final Observable<Pair<Integer, String>> minimumDecelerationTimeLabelObservable;
     public final Observable<Integer> speedUnitsObservable;
     public final Observable<Unit> measurementSettingsState;
     public final Observable<ChangeSettingsDetails> engineSpeedStartingPointPropagatedToServiceObservable;
     public final Observable<Unit> engineSpeedStartingPointPendingState;
-    public final Observable<Pair2<Integer, String>> engineSpeedStartingPointSavedObservable;
+    public final Observable<Pair<Integer, String>> engineSpeedStartingPointSavedObservable;
     public final Observable<ChangeSettingsDetails> minimumAccelerationTimePropagatedToServiceObservable;
     public final Observable<Unit> minimumAccelerationTimePendingState;
-    public final Observable<Pair2<Integer, String>> minimumAccelerationTimeSavedObservable;
+    public final Observable<Pair<Integer, String>> minimumAccelerationTimeSavedObservable;
     public final Observable<ChangeSettingsDetails> minimumDecelerationTimePropagatedToServiceObservable;
     public final Observable<Unit> minimumDecelerationTimePendingState;
-    public final Observable<Pair2<Integer, String>> minimumDecelerationTimeSavedObservable;
+    public final Observable<Pair<Integer, String>> minimumDecelerationTimeSavedObservable;
     public final Observable<ChangeSettingsDetails> speedUnitsPropagatedToServiceObservable;
     public final Observable<Unit> speedUnitsPendingState;
     public final Observable<Integer> speedUnitsSavedObservable;
@@ -74,176 +78,122 @@ public final class SettingsController extends BaseViewModel {
         this.settingsServiceFacade = mSettingsServiceFacade;
         this.speedUnitsTranslator = mSpeedUnitsTranslator;
         this.tokenStoreFacade = mTokenStoreFacade;
-        this.engineSpeedStartingPointSubject = new PublishSubject<>();
-        this.minimumAccelerationTimeSubject = new PublishSubject<>();
-        this.minimumDecelerationTimeSubject = new PublishSubject<>();
-        this.speedUnitsSubject = new PublishSubject<>();
-        this.resetAllSubject = new PublishSubject<>();
-        this.resetPerformedSubject = new PublishSubject<>();
+        this.engineSpeedStartingPointSubject = PublishSubject.create();
+        this.minimumAccelerationTimeSubject = PublishSubject.create();
+        this.minimumDecelerationTimeSubject = PublishSubject.create();
+        this.speedUnitsSubject = PublishSubject.create();
+        this.resetAllSubject = PublishSubject.create();
+        this.resetPerformedSubject = PublishSubject.create();
 
 
 
         // Loads once on subscription and again after every reset; switchMap drops the previous
         // store subscription each time. replay(1) with refCount gives late subscribers the latest
         // settings and shares one upstream among them.
-        ConnectableObservable replayed = Observable.merge(new JustObservable<>(Unit.INSTANCE), this.resetPerformedSubject).switchMap(new LoadMeasurementSettingsFunction(measurementSettingsStoreFacade)).replay(1);
-        Observable observable = new RefCountReplayObservable<>(replayed);
-        
-
-        // Throws with this message text if the value is null.
-        Intrinsics.checkNotNullExpressionValue(observable, "merge(\n            Observable.just(Unit),\n            mResetPerformedSubject\n    ).switchMap {\n        measurementSettingsStoreFacade.getObservable()\n    }.replay(1)\n            .refCount()");
-
-        this.measurementSettingsObservable = observable;
-
+        // Loads once on subscription and again after every reset; switchMap drops the previous
+        // store subscription each time. replay(1) with refCount gives late subscribers the latest
+        // settings and shares one upstream among them.
+        this.measurementSettingsObservable = Observable.merge(Observable.just(Unit.INSTANCE), this.resetPerformedSubject)
+                .switchMap(it -> measurementSettingsStoreFacade.getObservable()).replay(1).refCount();
+        Intrinsics.checkNotNullExpressionValue(this.measurementSettingsObservable, "merge(\n            Observable.just(Unit),\n            mResetPerformedSubject\n    ).switchMap {\n        measurementSettingsStoreFacade.getObservable()\n    }.replay(1)\n            .refCount()");
 
         // Each label stream pairs the raw value with its formatted label. It re-emits whenever
         // settings reload, including after a reset.
-        observable = this.measurementSettingsObservable.map(new InitialEngineSpeedLabelMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.engineSpeedStartingPoint to getEngineSpeedStartingPointLabel(settings.engineSpeedStartingPoint)\n    }");
-
-        this.engineSpeedStartingPointLabelObservable = observable;
-        observable = this.measurementSettingsObservable.map(new MinimalAccelerationMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.minimalAccelerationTime to getDurationLabel(settings.minimalAccelerationTime)\n    }");
-
-        this.minimumAccelerationTimeLabelObservable = observable;
-        observable = this.measurementSettingsObservable.map(new MinimalDecelerationLabelMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.minimalDecelerationTime to getDurationLabel(settings.minimalDecelerationTime)\n    }");
-
-        this.minimumDecelerationTimeLabelObservable = observable;
-        observable = this.measurementSettingsObservable.map(MeasurementSettingsModel::getSpeedUnits);
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.speedUnits\n    }");
-
-        this.speedUnitsObservable = observable;
+        this.engineSpeedStartingPointLabelObservable = this.measurementSettingsObservable.map(it -> new Pair<>(it.getEngineSpeedStartingPoint(), formatRpm(it.getEngineSpeedStartingPoint())));
+        Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointLabelObservable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.engineSpeedStartingPoint to getEngineSpeedStartingPointLabel(settings.engineSpeedStartingPoint)\n    }");
+        this.minimumAccelerationTimeLabelObservable = this.measurementSettingsObservable.map(it -> new Pair<>(it.getMinimalAccelerationTime(), formatDuration(it.getMinimalAccelerationTime())));
+        Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimeLabelObservable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.minimalAccelerationTime to getDurationLabel(settings.minimalAccelerationTime)\n    }");
+        this.minimumDecelerationTimeLabelObservable = this.measurementSettingsObservable.map(it -> new Pair<>(it.getMinimalDecelerationTime(), formatDuration(it.getMinimalDecelerationTime())));
+        Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimeLabelObservable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.minimalDecelerationTime to getDurationLabel(settings.minimalDecelerationTime)\n    }");
+        this.speedUnitsObservable = this.measurementSettingsObservable.map(MeasurementSettingsModel::getSpeedUnits);
+        Intrinsics.checkNotNullExpressionValue(this.speedUnitsObservable, "mInitialMeasurementSettingsObservable.map { settings ->\n        settings.speedUnits\n    }");
         // Emits Unit on every settings load, for views that only need the signal.
         this.measurementSettingsState = ViewUtilsKt.mapToUnit(this.measurementSettingsObservable);
 
-
-        // switchMap drops an in-flight server update when a newer value arrives, so only the
-        // latest value reaches the store. replay(1) with refCount lets the pending and saved
-        // branches share one request instead of each sending its own.
-        replayed = this.engineSpeedStartingPointSubject.switchMap(new SettingsUpdateMapper3(this)).switchMap(new EngineSpeedDetailsMapper(this)).replay(1);
-        observable = new RefCountReplayObservable<>(replayed);
-
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mChangeEngineSpeedStartingPointSubject.switchMap { engineSpeedStartingPoint ->\n                val settingsModel = SettingsBodyModel(measurementRpm = engineSpeedStartingPoint)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
-
-        this.engineSpeedStartingPointPropagatedToServiceObservable = observable;
-
-
-        // A change is pending when the user is logged in but the server did not confirm it.
-        // Nothing is written locally on this branch.
-        Observable<ChangeSettingsDetails> pending = this.engineSpeedStartingPointPropagatedToServiceObservable.filter(ExclusiveStartPredicate.INSTANCE);
-
-        Intrinsics.checkNotNullExpressionValue(pending, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
-
-        // mapToUnit drops the details; views only learn that a change is waiting.
-        this.engineSpeedStartingPointPendingState = ViewUtilsKt.mapToUnit(pending);
-        // This filter is the complement of the pending one, so every details value takes exactly
-        // one branch. Logged in and confirmed saves; logged in and unconfirmed is pending; logged
-        // out saves regardless of the server result.
-        observable = this.engineSpeedStartingPointPropagatedToServiceObservable.filter(EngineSpeedConfirmedPredicate.INSTANCE).switchMap(new SaveEngineSpeedFunction(measurementSettingsStoreFacade)).map(new EngineSpeedSavedLabelMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(settingsModel.measurementRpm!!)\n            }.map { engineSpeedStartingPoint ->\n                engineSpeedStartingPoint to getEngineSpeedStartingPointLabel(engineSpeedStartingPoint)\n            }");
-
-        this.engineSpeedStartingPointSavedObservable = observable;
-
-        // Same pipeline as engine speed, carrying measurementTimeUp.
-        replayed = (this.minimumAccelerationTimeSubject.switchMap(new UpdateMinimumAccelerationMapper(this))).switchMap(new SettingsSaveFunctionAlt(this)).replay(1);
-        observable = new RefCountReplayObservable<>(replayed);
-
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mChangeMinimumAccelerationTimeSubject.switchMap { duration ->\n                val settingsModel = SettingsBodyModel(measurementTimeUp = duration)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
-        
-        this.minimumAccelerationTimePropagatedToServiceObservable = observable;
-        pending = this.minimumAccelerationTimePropagatedToServiceObservable.filter(MinimumAccelerationExclusivePredicate.INSTANCE);
-
-        Intrinsics.checkNotNullExpressionValue(pending, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
-
-        this.minimumAccelerationTimePendingState = ViewUtilsKt.mapToUnit(pending);
-        // The save step reads measurementTimeUp from userValue, the same field the update step
-        // set.
-        observable = this.minimumAccelerationTimePropagatedToServiceObservable.filter(ConfirmedOrNotRequiredPredicate.INSTANCE).switchMap(new SaveMinimalAccelerationFunction(measurementSettingsStoreFacade)).map(new MinimalAccelerationSavedLabelMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(settingsModel.measurementTimeUp!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
-
-        this.minimumAccelerationTimeSavedObservable = observable;
-
-        // Same pipeline, carrying measurementTimeDown.
-        replayed = (this.minimumDecelerationTimeSubject.switchMap(new UpdateMinimumDecelerationMapper(this))).switchMap(new MinimumDecelerationDetailsMapper(this)).replay(1);
-        observable = new RefCountReplayObservable<>(replayed);
-
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mChangeMinimumDecelerationTimeSubject.switchMap { gear ->\n                val settingsModel = SettingsBodyModel(measurementTimeDown = gear)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
-        this.minimumDecelerationTimePropagatedToServiceObservable = observable;
-
-        pending = this.minimumDecelerationTimePropagatedToServiceObservable.filter(MinimumDecelerationExclusivePredicate.INSTANCE);
-
-        Intrinsics.checkNotNullExpressionValue(pending, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
-
-        this.minimumDecelerationTimePendingState = ViewUtilsKt.mapToUnit(pending);
-
-        observable = this.minimumDecelerationTimePropagatedToServiceObservable.filter(MinimumDecelerationConfirmedPredicate.INSTANCE).switchMap(new SaveMinimalDecelerationFunction(measurementSettingsStoreFacade)).map(new MinimalDecelerationSavedLabelMapper(this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(settingsModel.measurementTimeDown!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
-
-        this.minimumDecelerationTimeSavedObservable = observable;
-
-        // Speed units are translated before sending and translated again from resultUnitOfSpeed
-        // before saving.
-        replayed = (this.speedUnitsSubject.switchMap(new UpdateSpeedUnitsMapper(this))).switchMap(new SpeedUnitsDetailsMapper(this)).replay(1);
-        observable = new RefCountReplayObservable<>(replayed);
-
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mChangeSpeedUnitsSubject.switchMap { speedUnits ->\n                val settingsModel = SettingsBodyModel(resultUnitOfSpeed = mSpeedUnitsTranslator.translate(speedUnits))\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
-
-        this.speedUnitsPropagatedToServiceObservable = observable;
-
-        pending = this.speedUnitsPropagatedToServiceObservable.filter(SpeedUnitsExclusivePredicate.INSTANCE);
-
-        Intrinsics.checkNotNullExpressionValue(pending, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
-
-        this.speedUnitsPendingState = ViewUtilsKt.mapToUnit(pending);
-
-        // There is no label here: the saved stream emits the stored speed units value itself.
-        observable = this.speedUnitsPropagatedToServiceObservable.filter(SpeedUnitsConfirmedPredicate.INSTANCE).switchMap(new SpeedUnitsSaveFunction(measurementSettingsStoreFacade, this));
-
-        Intrinsics.checkNotNullExpressionValue(observable, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(settingsModel.resultUnitOfSpeed!!))\n            }");
-
-        this.speedUnitsSavedObservable = observable;
-
-
-
-        // Reset sends all four defaults in a single server request.
-        replayed = (this.resetAllSubject.switchMap(new ResetAllMapper(this))).switchMap(new SettingsSaveFunction5(this)).replay(1);
-        observable = new RefCountReplayObservable<>(replayed);
-
-
-
-        // The defaults come from MeasurementSettingsModel constants, and the speed unit default is
-        // translated like a user choice.
-        Intrinsics.checkNotNullExpressionValue(observable, "mResetAllSubject.switchMap {\n        val settingsModel = SettingsBodyModel(\n                measurementRpm = MeasurementSettingsModel.DEFAULT_ENGINE_SPEED_STARTING_POINT_INITIAL_VALUE,\n                measurementTimeDown = MeasurementSettingsModel.DEFAULT_MINIMAL_DECELERATION_TIME_INITIAL_VALUE,\n                measurementTimeUp = MeasurementSettingsModel.DEFAULT_MINIMAL_ACCELERATION_TIME_INITIAL_VALUE,\n                resultUnitOfSpeed = mSpeedUnitsTranslator.translate(MeasurementSettingsModel.DEFAULT_SPEED_UNITS)\n        )\n\n        mSettingsServiceFacade.updateObservable(settingsModel)\n                .map { optionalResult ->\n                    optionalResult.isPresent to settingsModel\n                }\n    }.switchMap { (propagatedToService, settingsModel) ->\n        mTokenStoreFacade.getObservable()\n                .map { optionalTokenModel ->\n                    ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                }\n    }.replay(1)\n            .refCount()");
-
-        this.resetPropagatedToServiceObservable = observable;
-        pending = this.resetPropagatedToServiceObservable.filter(ResetExclusivePredicate.INSTANCE);
-
-        Intrinsics.checkNotNullExpressionValue(pending, "mResetPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n        isLoggedIn && !propagatedToService\n    }");
-
-        this.resetPendingState = ViewUtilsKt.mapToUnit(pending);
+        // Every setting: the server update, then the login state. A change is pending when the
+        // user is logged in but the server did not confirm it; nothing is written locally then.
+        // Logged out, or confirmed, the value is saved in the local store.
+        this.engineSpeedStartingPointPropagatedToServiceObservable = propagate(this.engineSpeedStartingPointSubject.map(SettingsBodies::measurementRpm));
+        Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointPropagatedToServiceObservable, "mChangeEngineSpeedStartingPointSubject.switchMap { engineSpeedStartingPoint ->\n                val settingsModel = SettingsBodyModel(measurementRpm = engineSpeedStartingPoint)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
+        this.engineSpeedStartingPointPendingState = pending(this.engineSpeedStartingPointPropagatedToServiceObservable);
+        Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointPendingState, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
+        this.engineSpeedStartingPointSavedObservable = confirmed(this.engineSpeedStartingPointPropagatedToServiceObservable)
+                .switchMap(details -> measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(details.userValue.getMeasurementRpm()))
+                .map(point -> new Pair<>(point, formatRpm(point)));
+        Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointSavedObservable, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(settingsModel.measurementRpm!!)\n            }.map { engineSpeedStartingPoint ->\n                engineSpeedStartingPoint to getEngineSpeedStartingPointLabel(engineSpeedStartingPoint)\n            }");
+        this.minimumAccelerationTimePropagatedToServiceObservable = propagate(this.minimumAccelerationTimeSubject.map(SettingsBodies::measurementTimeUp));
+        Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimePropagatedToServiceObservable, "mChangeMinimumAccelerationTimeSubject.switchMap { duration ->\n                val settingsModel = SettingsBodyModel(measurementTimeUp = duration)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
+        this.minimumAccelerationTimePendingState = pending(this.minimumAccelerationTimePropagatedToServiceObservable);
+        Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimePendingState, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
+        this.minimumAccelerationTimeSavedObservable = confirmed(this.minimumAccelerationTimePropagatedToServiceObservable)
+                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(details.userValue.getMeasurementTimeUp()))
+                .map(duration -> new Pair<>(duration, formatDuration(duration)));
+        Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimeSavedObservable, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(settingsModel.measurementTimeUp!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
+        this.minimumDecelerationTimePropagatedToServiceObservable = propagate(this.minimumDecelerationTimeSubject.map(SettingsBodies::measurementTimeDown));
+        Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimePropagatedToServiceObservable, "mChangeMinimumDecelerationTimeSubject.switchMap { gear ->\n                val settingsModel = SettingsBodyModel(measurementTimeDown = gear)\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
+        this.minimumDecelerationTimePendingState = pending(this.minimumDecelerationTimePropagatedToServiceObservable);
+        Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimePendingState, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
+        this.minimumDecelerationTimeSavedObservable = confirmed(this.minimumDecelerationTimePropagatedToServiceObservable)
+                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(details.userValue.getMeasurementTimeDown()))
+                .map(duration -> new Pair<>(duration, formatDuration(duration)));
+        Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimeSavedObservable, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(settingsModel.measurementTimeDown!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
+        // Speed units are translated before sending and translated back before saving; the
+        // saved stream emits the stored speed units value itself.
+        this.speedUnitsPropagatedToServiceObservable = propagate(this.speedUnitsSubject.map(speedUnits -> SettingsBodies.resultUnitOfSpeed(mSpeedUnitsTranslator.translate(speedUnits))));
+        Intrinsics.checkNotNullExpressionValue(this.speedUnitsPropagatedToServiceObservable, "mChangeSpeedUnitsSubject.switchMap { speedUnits ->\n                val settingsModel = SettingsBodyModel(resultUnitOfSpeed = mSpeedUnitsTranslator.translate(speedUnits))\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                        }\n            }.replay(1)\n                    .refCount()");
+        this.speedUnitsPendingState = pending(this.speedUnitsPropagatedToServiceObservable);
+        Intrinsics.checkNotNullExpressionValue(this.speedUnitsPendingState, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
+        this.speedUnitsSavedObservable = confirmed(this.speedUnitsPropagatedToServiceObservable)
+                .switchMap(details -> measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(details.userValue.getResultUnitOfSpeed())));
+        Intrinsics.checkNotNullExpressionValue(this.speedUnitsSavedObservable, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(settingsModel.resultUnitOfSpeed!!))\n            }");
+        // Reset sends all four defaults in a single server request. The defaults come from
+        // MeasurementSettingsModel constants, and the speed unit default is translated like a
+        // user choice.
+        this.resetPropagatedToServiceObservable = propagate(this.resetAllSubject.map(it -> SettingsBodies.measurementDefaults(
+                MeasurementSettingsModel.DEFAULT_ENGINE_SPEED_STARTING_POINT_INITIAL_VALUE,
+                MeasurementSettingsModel.DEFAULT_MINIMAL_DECELERATION_TIME_INITIAL_VALUE,
+                MeasurementSettingsModel.DEFAULT_MINIMAL_ACCELERATION_TIME_INITIAL_VALUE,
+                mSpeedUnitsTranslator.translate(MeasurementSettingsModel.DEFAULT_SPEED_UNITS))));
+        Intrinsics.checkNotNullExpressionValue(this.resetPropagatedToServiceObservable, "mResetAllSubject.switchMap {\n        val settingsModel = SettingsBodyModel(\n                measurementRpm = MeasurementSettingsModel.DEFAULT_ENGINE_SPEED_STARTING_POINT_INITIAL_VALUE,\n                measurementTimeDown = MeasurementSettingsModel.DEFAULT_MINIMAL_DECELERATION_TIME_INITIAL_VALUE,\n                measurementTimeUp = MeasurementSettingsModel.DEFAULT_MINIMAL_ACCELERATION_TIME_INITIAL_VALUE,\n                resultUnitOfSpeed = mSpeedUnitsTranslator.translate(MeasurementSettingsModel.DEFAULT_SPEED_UNITS)\n        )\n\n        mSettingsServiceFacade.updateObservable(settingsModel)\n                .map { optionalResult ->\n                    optionalResult.isPresent to settingsModel\n                }\n    }.switchMap { (propagatedToService, settingsModel) ->\n        mTokenStoreFacade.getObservable()\n                .map { optionalTokenModel ->\n                    ChangeSettingsDetails(optionalTokenModel.isPresent, propagatedToService, settingsModel)\n                }\n    }.replay(1)\n            .refCount()");
+        this.resetPendingState = pending(this.resetPropagatedToServiceObservable);
+        Intrinsics.checkNotNullExpressionValue(this.resetPendingState, "mResetPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n        isLoggedIn && !propagatedToService\n    }");
         // Saves in a fixed order: rpm, acceleration time, deceleration time, speed units. Each
         // step starts only after the previous one emits. The last step pushes into
         // resetPerformedSubject, which reloads settings at the top, so every label stream re-emits
         // the defaults.
-        observable = this.resetPropagatedToServiceObservable.filter(ResetConfirmedPredicate.INSTANCE).switchMap(new MeasurementRpmSaveFunction(measurementSettingsStoreFacade)).switchMap(new MinimalAccelerationTimeSaver(measurementSettingsStoreFacade)).switchMap(new MinimalDecelerationTimeSaver(measurementSettingsStoreFacade)).switchMap(new SaveSpeedUnitsFunction(measurementSettingsStoreFacade, this)).map(new ResetPerformedNotifier(this));
+        this.resetSavedObservable = confirmed(this.resetPropagatedToServiceObservable)
+                .map(details -> details.userValue)
+                .switchMap(body -> measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(body.getMeasurementRpm()).map(it -> body))
+                .switchMap(body -> measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(body.getMeasurementTimeUp()).map(it -> body))
+                .switchMap(body -> measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(body.getMeasurementTimeDown()).map(it -> body))
+                .switchMap(body -> measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(body.getResultUnitOfSpeed())))
+                .map(it -> {
+                    this.resetPerformedSubject.onNext(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                });
+        Intrinsics.checkNotNullExpressionValue(this.resetSavedObservable, "mResetPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(settingsModel.measurementRpm!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(settingsModel.measurementTimeUp!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(settingsModel.measurementTimeDown!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(settingsModel.resultUnitOfSpeed!!))\n            }.map {\n                mResetPerformedSubject.onNext(Unit)\n            }");
+    }
 
+    /**
+     * Sends the body to the server, then pairs the server's answer with the login state. Shared
+     * with replay(1) and refCount, so the pending and saved branches use one request.
+     */
+    private Observable<ChangeSettingsDetails> propagate(Observable<SettingsBodyModel> bodies) {
+        return bodies
+                .switchMap(settingsModel -> this.settingsServiceFacade.updateObservable(settingsModel)
+                        .map(optionalResult -> new Pair<>(optionalResult.isPresent(), settingsModel)))
+                .switchMap(pair -> this.tokenStoreFacade.getObservable()
+                        .map(optionalTokenModel -> new ChangeSettingsDetails(optionalTokenModel.isPresent(), pair.getFirst(), pair.getSecond())))
+                .replay(1)
+                .refCount();
+    }
 
+    private static Observable<Unit> pending(Observable<ChangeSettingsDetails> details) {
+        return ViewUtilsKt.mapToUnit(details.filter(it -> it.isLoggedIn && !it.propagatedToService));
+    }
 
-        Intrinsics.checkNotNullExpressionValue(observable, "mResetPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(settingsModel.measurementRpm!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(settingsModel.measurementTimeUp!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(settingsModel.measurementTimeDown!!)\n                        .map {\n                            settingsModel\n                        }\n            }.switchMap { settingsModel ->\n                measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(settingsModel.resultUnitOfSpeed!!))\n            }.map {\n                mResetPerformedSubject.onNext(Unit)\n            }");
-
-        this.resetSavedObservable = observable;
+    private static Observable<ChangeSettingsDetails> confirmed(Observable<ChangeSettingsDetails> details) {
+        return details.filter(it -> !it.isLoggedIn || it.propagatedToService);
     }
 
     /**

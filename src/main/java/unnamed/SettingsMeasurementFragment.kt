@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.magicmotorsport.dynoroad.R
 
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 import kotlin.math.roundToInt
 
@@ -62,7 +62,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
 
 
         // Hides the progress bar that onStart shows while the initial values load.
-        mViewModel.asyncOperationDoneObservable
+        mViewModel.measurementSettingsState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar()
@@ -71,28 +71,28 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
 
         // Subscriptions made in onStart are added to mStartDisposables, while those made in
         // onViewCreated are added to mViewDisposables.
-        mViewModel.initialEngineSpeedStartingPointObservable
+        mViewModel.engineSpeedStartingPointLabelObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (point, label) ->
                 refreshEngineSpeedStartingPoint(point, label)
             }
             .addTo(mStartDisposables)
 
-        mViewModel.initialMinimumAccelerationTimeObservable
+        mViewModel.minimumAccelerationTimeLabelObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (duration, label) ->
                 refreshMinimumAccelerationTime(duration, label)
             }
             .addTo(mStartDisposables)
 
-        mViewModel.initialMinimumDecelerationTimeObservable
+        mViewModel.minimumDecelerationTimeLabelObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (duration, label) ->
                 refreshMinimumDecelerationTime(duration, label)
             }
             .addTo(mStartDisposables)
 
-        mViewModel.initialSpeedUnitsObservable
+        mViewModel.speedUnitsObservable
             .observeOn(mUiScheduler!!)
             .subscribe { speedUnits ->
                 refreshSpeedUnitsSwitch(speedUnits)
@@ -108,7 +108,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
         // Toolbar
         mViewBinding!!.ibMenu.run {
             menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-            touchFeedback.setOnClickListener(MenuListeners.WeakClickListener(this@SettingsMeasurementFragment))
+            touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this@SettingsMeasurementFragment))
         }
 
         // Engine speed starting point
@@ -142,7 +142,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
 
 
         // ViewModel
-        mViewModel.engineSpeedStartingPointUpdatedSuccessfullyObservable
+        mViewModel.engineSpeedStartingPointSavedObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (point, label) ->
                 hideBigBlockingProgressBar {
@@ -152,7 +152,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.failedToUpdateEngineSpeedStartingPointObservable
+        mViewModel.engineSpeedStartingPointPendingState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
@@ -167,7 +167,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.minimumAccelerationTimeUpdatedSuccessfullyObservable
+        mViewModel.minimumAccelerationTimeSavedObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (point, label) ->
                 hideBigBlockingProgressBar {
@@ -176,7 +176,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.failedToUpdateMinimumAccelerationTimeObservable
+        mViewModel.minimumAccelerationTimePendingState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
@@ -189,7 +189,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.minimumDecelerationTimeUpdatedSuccessfullyObservable
+        mViewModel.minimumDecelerationTimeSavedObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (point, label) ->
                 hideBigBlockingProgressBar {
@@ -198,7 +198,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.failedToUpdateMinimumDecelerationTimeObservable
+        mViewModel.minimumDecelerationTimePendingState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
@@ -211,13 +211,13 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.failedToUpdateSpeedUnitsObservable
+        mViewModel.speedUnitsPendingState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
                     // The setting was not saved, so the switch is flipped back to the state it had
                     // before the user's tap.
-                    mViewBinding?.clSpeedUnits?.tValue?.toggleSilently()
+                    mViewBinding?.clSpeedUnits?.tValue?.flipToNext()
 
                     Toast.makeText(requireContext(), R.string.change_speed_units_failure, Toast.LENGTH_LONG)
                         .show()
@@ -225,7 +225,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.speedUnitsUpdatedSuccessfullyObservable
+        mViewModel.speedUnitsSavedObservable
             .observeOn(mUiScheduler!!)
             .subscribe { speedUnits ->
                 hideBigBlockingProgressBar {
@@ -234,7 +234,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             }
             .addTo(mViewDisposables)
 
-        mViewModel.failedToResetObservable
+        mViewModel.resetPendingState
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
@@ -245,7 +245,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
             .addTo(mViewDisposables)
 
         // A successful reset only hides the progress bar; no entry is refreshed here.
-        mViewModel.resetPerformedSuccessfullyObservable
+        mViewModel.resetSavedObservable
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar()
@@ -312,7 +312,7 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
         mViewBinding?.clSpeedUnits?.tValue?.run {
             // A value of 1 turns the switch on and any other value turns it off. This matches the
             // listener, which sends 1 when the switch is turned on and 0 when it is turned off.
-            setToggleState(this, speedUnits == 1)
+            setState(speedUnits == 1)
             // Reveals the toggle that onStart hid until its first value arrives.
             if (visibility != View.VISIBLE) {
                 visibility = View.VISIBLE

@@ -3,16 +3,17 @@ package unnamed
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.IntentSender
 import android.util.Log
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
-import unnamed.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import pl.zalroto.dynoroad.db.models.SettingsModel
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 import pl.zalroto.dynoroad.utils.Logger
@@ -39,6 +40,18 @@ class SettingsViewModel(
     private val mChangeRememberAccountSubject = PublishSubject.create<Boolean>()
     private val mResetAllSubject = PublishSubject.create<Unit>()
     private val mResetPerformedSubject = PublishSubject.create<Unit>()
+    val settingsOnResume = PublishSubject.create<Unit>()
+
+    val languageTranslator: LanguageResolver get() = mLanguageTranslator
+    val changeLanguageSubject: PublishSubject<Int> get() = mChangeLanguageSubject
+    val changeRememberAccountSubject: PublishSubject<Boolean> get() = mChangeRememberAccountSubject
+    val changeAdvancedFeaturesSubject: PublishSubject<Boolean> get() = mChangeAdvancedFeaturesSubject
+    val enableGpsSubject: PublishSubject<Unit> get() = mEnableGpsSubject
+    val disableGpsSubject: PublishSubject<Unit> get() = mDisableGpsSubject
+    val resetAllSubject: PublishSubject<Unit> get() = mResetAllSubject
+    val logOutTriggerSubject: PublishSubject<Unit> get() = mLogOutTriggerSubject
+    // Reconnecting drops the selected device; onSelectedDeviceDisconnectedObservable then follows.
+    val reconnectSubject: PublishSubject<Unit> get() = mDisconnectSelectedDeviceSubject
 
     /**
      * Observable.just(Unit) triggers the first read, and each reset re-reads the store through
@@ -47,7 +60,8 @@ class SettingsViewModel(
      */
     private val mInitialSettingsObservable = Observable.merge(
         Observable.just(Unit),
-        mResetPerformedSubject
+        mResetPerformedSubject,
+        settingsOnResume
     )
         .switchMap {
             mSettingsStoreFacade.getObservable()
@@ -59,7 +73,7 @@ class SettingsViewModel(
         .map { it.autoLogin }
 
     val languageObservable: Observable<String> = mInitialSettingsObservable
-        .map { mLanguageTranslator.translate(it.language) }
+        .map { mLanguageTranslator.getLanguageName(it.language) }
 
     val advancedFeaturesEnabledObservable = mInitialSettingsObservable
         .map { it.advancedFeaturesEnabled }
@@ -69,7 +83,7 @@ class SettingsViewModel(
      * reports false even when the stored value is true. switchMap drops an unfinished check when
      * the settings change.
      */
-    private val gpsEnabledObservable = mInitialSettingsObservable
+    val gpsEnabledObservable = mInitialSettingsObservable
         .map { it.gpsEnabled }
         .switchMap { gpsEnabled ->
             Observable.create<Boolean> { emitter ->
@@ -92,7 +106,7 @@ class SettingsViewModel(
                 )
             }
         }
-    private val settingsStateObservable = mInitialSettingsObservable.mapToUnit()
+    val settingsStateObservable = mInitialSettingsObservable.mapToUnit()
 
     private data class ChangeSettingsDetails(
         val isLoggedIn: Boolean,
@@ -125,7 +139,7 @@ class SettingsViewModel(
     /**
      * Logged in but the service rejected the change, so the value is not saved locally.
      */
-    private val autoLoginSyncRequiredObservable = mRememberAccountPropagatedToServiceObservable
+    val autoLoginSyncRequiredObservable = mRememberAccountPropagatedToServiceObservable
         .filter { (isLoggedIn, propagatedToService, _) -> isLoggedIn && !propagatedToService }
         .mapToUnit() //propagation failed
 
@@ -133,7 +147,7 @@ class SettingsViewModel(
      * Saved locally when logged out or when the service accepted the change. The !! holds because
      * the model is always built from a non-null Boolean.
      */
-    private val autoLoginSavedObservable = mRememberAccountPropagatedToServiceObservable
+    val autoLoginSavedObservable = mRememberAccountPropagatedToServiceObservable
         .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
         .switchMap { (_, _, settingsModel) ->
             mSettingsStoreFacade
@@ -172,14 +186,14 @@ class SettingsViewModel(
     /**
      * A failure that carries a ResolvableApiException.
      */
-    private val gpsResolvableErrorObservable = mHasGpsPermissionObservable
+    val gpsResolvableErrorObservable = mHasGpsPermissionObservable
         .filter { (hasGpsPermission, resolvableApiException) -> !hasGpsPermission && (resolvableApiException != null) }
         .map { (_, resolvableApiException) -> resolvableApiException }
 
     /**
      * A failure with no resolvable cause.
      */
-    private val gpsPermissionMissingObservable = mHasGpsPermissionObservable
+    val gpsPermissionMissingObservable = mHasGpsPermissionObservable
         .filter { (hasGpsPermission, resolvableApiException) -> !hasGpsPermission && (resolvableApiException == null) }
         .mapToUnit()
 
@@ -187,7 +201,7 @@ class SettingsViewModel(
      * Disabling always saves false, but enabling saves true only after the location check has
      * passed.
      */
-    private val gpsEnabledSavedObservable = Observable.merge(
+    val gpsEnabledSavedObservable = Observable.merge(
         mDisableGpsSubject.map { false },
         mHasGpsPermissionObservable
             .filter { (hasGpsPermission, _) -> hasGpsPermission }
@@ -201,16 +215,16 @@ class SettingsViewModel(
      * The language is saved before the locale is applied. This relies on saveLanguageObservable
      * emitting the saved language Int.
      */
-    private val languageChangedObservable = mChangeLanguageSubject
+    val languageChangedObservable = mChangeLanguageSubject
         .switchMap { language ->
             mSettingsStoreFacade
                 .saveLanguageObservable(language = language)
         }
         .switchMap { language ->
-            setNewLocaleObservable(language = language)
+            setNewLocaleObservable2(language = language)
                 .map { language }
         }
-        .map { mLanguageTranslator.translate(it) }
+        .map { mLanguageTranslator.getLanguageName(it) }
 
     private val advancedFeaturesSavedObservable =
         mChangeAdvancedFeaturesSubject.switchMap { advanceFeaturesEnabled ->
@@ -219,9 +233,13 @@ class SettingsViewModel(
                 .map { advanceFeaturesEnabled }
         }
 
-    private val advancedFeaturesChangedObservable = advancedFeaturesSavedObservable
+    val advancedFeaturesChangedObservable = advancedFeaturesSavedObservable
 
-    private val disconnectDeviceObservable = mDisconnectSelectedDeviceSubject
+    val gpsEnabledUpdatedSuccessfullyObservable: Observable<Unit> = gpsEnabledSavedObservable
+        .filter { it }
+        .mapToUnit()
+
+    val onSelectedDeviceDisconnectedObservable = mDisconnectSelectedDeviceSubject
         .switchMap {
             // Only the first stored device is removed. An empty Optional emits nothing, so the
             // request does nothing when no device is stored.
@@ -235,9 +253,9 @@ class SettingsViewModel(
                 }
         }
 
-    private val logOutObservable: Observable<Unit> = mLogOutTriggerSubject
+    val logOutPerformedObservable: Observable<Unit> = mLogOutTriggerSubject
         .switchMap {
-            mLogOutFlow.logOutPerformedObservable
+            mLogOutFlow.clearObservable
         }
 
     /**
@@ -264,14 +282,14 @@ class SettingsViewModel(
         .replay(1)
         .refCount()
 
-    private val resetSyncRequiredObservable = mResetPropagatedToServiceObservable
+    val resetSyncRequiredObservable = mResetPropagatedToServiceObservable
         .filter { (isLoggedIn, propagatedToService, _) -> isLoggedIn && !propagatedToService }
         .mapToUnit() //propagation failed
 
     /**
      * Order: save auto-login, save the default language, apply its locale, then signal the reset.
      */
-    private val resetCompletedObservable = mResetPropagatedToServiceObservable
+    val resetCompletedObservable = mResetPropagatedToServiceObservable
         .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
         .switchMap { (_, _, settingsModel) ->
             mSettingsStoreFacade
@@ -282,7 +300,7 @@ class SettingsViewModel(
                 .saveLanguageObservable(language = SettingsModel.DEFAULT_LANGUAGE)
         }
         .switchMap {
-            setNewLocaleObservable(language = SettingsModel.DEFAULT_LANGUAGE)
+            setNewLocaleObservable2(language = SettingsModel.DEFAULT_LANGUAGE)
         }
         .map {
             // Re-triggers mInitialSettingsObservable, so every settings stream re-reads the reset
@@ -290,13 +308,33 @@ class SettingsViewModel(
             mResetPerformedSubject.onNext(Unit) //for mInitialSettingsObservable to propagate new selected language
         }
 
-    private fun setNewLocaleObservable(language: Int): Observable<Unit> =
+    fun setNewLocaleObservable2(language: Int): Observable<Unit> =
         mLanguageTranslator.getLanguageCode(language)
             .let { languageCode ->
                 mLingverWrapper.setLocaleObservable(languageCode)
             }
 
     companion object {
+        private const val LOG_TAG = "SettingsViewModel"
+
+        /**
+         * Asks the user, through Play Services' dialog, to turn the location settings on; the
+         * answer comes back to the activity under requestCode.
+         */
+        @JvmStatic
+        fun startLocationResultResolution(
+            activity: Activity,
+            exception: ResolvableApiException,
+            requestCode: Int,
+            failureCallback: (Exception) -> Unit = {}
+        ) {
+            try {
+                exception.startResolutionForResult(activity, requestCode)
+            } catch (e: IntentSender.SendIntentException) {
+                failureCallback(e)
+            }
+        }
+
         /**
          * activity must be non-null whenever resultResolutionRequestCode is non-null, because it
          * is dereferenced with !! for resolution.

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
-import io.reactivex.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 import java.lang.ref.WeakReference
 import pl.zalroto.dynoroad.view.PolyToggle
 import pl.zalroto.dynoroad.view.Toggle

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.magicmotorsport.dynoroad.R
+import pl.zalroto.dynoroad.view.Toggle
+
+// View bindings of the settings screens, written by hand as the view-binding compiler would make
+// them from the layouts named in each class.
+
+/** res/layout/view_menu.xml: the menu (drawer) button of a screen's toolbar. */
+class MenuBinding(private val rootView: View, @JvmField val menuIcon: ImageView, @JvmField val touchFeedback: View) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = MenuBinding(view, view.findViewById(R.id.menu_icon), view.findViewById(R.id.touch_feedback))
+    }
+}
+
+/** res/layout/view_settings_entry_name.xml: the name of a settings entry. */
+class SettingsEntryNameBinding(private val rootView: TextView) : ViewBinding {
+    override fun getRoot(): TextView = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = SettingsEntryNameBinding(view as TextView)
+    }
+}
+
+/** res/layout/view_settings_entry.xml: a settings entry with its value, an arrow and a touch area. */
+class SettingsEntryBinding(
+    private val rootView: View,
+    @JvmField val tvEntryName: SettingsEntryNameBinding,
+    @JvmField val tvValue: TextView,
+    @JvmField val ivArrow: ImageView,
+    @JvmField val vTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = SettingsEntryBinding(
+            view,
+            SettingsEntryNameBinding.bind(view.findViewById(R.id.tv_entry_name)),
+            view.findViewById(R.id.tv_value),
+            view.findViewById(R.id.iv_arrow),
+            view.findViewById(R.id.v_touch_feedback)
+        )
+    }
+}
+
+/** res/layout/view_settings_toggle_entry.xml: a settings entry with a two-state toggle. */
+class SettingsToggleEntryBinding(
+    private val rootView: View,
+    @JvmField val tvEntryName: SettingsEntryNameBinding,
+    @JvmField val tValue: Toggle
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = SettingsToggleEntryBinding(
+            view,
+            SettingsEntryNameBinding.bind(view.findViewById(R.id.tv_entry_name)),
+            view.findViewById(R.id.t_value)
+        )
+    }
+}
+
+/** res/layout/fragment_settings.xml: the settings list. */
+class FragmentSettingsBinding(
+    private val rootView: View,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val clProfile: SettingsEntryBinding,
+    @JvmField val clDevice: SettingsEntryBinding,
+    @JvmField val clMeasurement: SettingsEntryBinding,
+    @JvmField val clReport: SettingsEntryBinding,
+    @JvmField val clResult: SettingsEntryBinding,
+    @JvmField val clLanguage: SettingsEntryBinding,
+    @JvmField val clGps: SettingsToggleEntryBinding,
+    @JvmField val clRememberAccount: SettingsToggleEntryBinding,
+    @JvmField val clAdvancedFeatures: SettingsToggleEntryBinding,
+    @JvmField val clPrivacyPolicy: SettingsEntryBinding,
+    @JvmField val clResetAllSettings: SettingsEntryBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = FragmentSettingsBinding(
+            view,
+            MenuBinding.bind(view.findViewById(R.id.ib_menu)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_profile)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_device)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_measurement)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_report)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_result)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_language)),
+            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_gps)),
+            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_remember_account)),
+            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_advanced_features)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_privacy_policy)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_reset_all_settings))
+        )
+    }
+}
+
+/** res/layout/fragment_settings_measurement.xml: the measurement settings. */
+class FragmentSettingsMeasurementBinding(
+    private val rootView: View,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val clEngineSpeedStartingPoint: SettingsEntryBinding,
+    @JvmField val clMinimalAccelerationTime: SettingsEntryBinding,
+    @JvmField val clMinimalDecelerationTime: SettingsEntryBinding,
+    @JvmField val clSpeedUnits: SettingsToggleEntryBinding,
+    @JvmField val clDefaultMeasurementSettings: SettingsEntryBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings_measurement, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = FragmentSettingsMeasurementBinding(
+            view,
+            MenuBinding.bind(view.findViewById(R.id.ib_menu)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_engine_speed_starting_point)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_minimal_acceleration_time)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_minimal_deceleration_time)),
+            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_speed_units)),
+            SettingsEntryBinding.bind(view.findViewById(R.id.cl_default_measurement_settings))
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits
+import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
+
+/**
+ * The PATCH api/settings bodies that the Java view models send: each carries only the fields it
+ * changes (Java cannot name the data class's optional arguments).
+ */
+object SettingsBodies {
+    @JvmStatic
+    fun measurementRpm(rpm: Int) = SettingsBodyModel(measurementRpm = rpm)
+
+    @JvmStatic
+    fun measurementTimeUp(duration: Int) = SettingsBodyModel(measurementTimeUp = duration)
+
+    @JvmStatic
+    fun measurementTimeDown(duration: Int) = SettingsBodyModel(measurementTimeDown = duration)
+
+    @JvmStatic
+    fun resultUnitOfSpeed(speedUnits: SpeedUnits) = SettingsBodyModel(resultUnitOfSpeed = speedUnits)
+
+    @JvmStatic
+    fun measurementDefaults(rpm: Int, timeDown: Int, timeUp: Int, speedUnits: SpeedUnits) = SettingsBodyModel(
+        measurementRpm = rpm,
+        measurementTimeDown = timeDown,
+        measurementTimeUp = timeUp,
+        resultUnitOfSpeed = speedUnits
+    )
+}
