@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 
-public final class AnalysisFragmentDeleteAction extends FunctionReferenceBase implements Function0 {
+public final class AnalysisFragmentDeleteAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Runs the fragment's onVirtualCarDeleteClickDelegate and returns Unit.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 
-public final class AnalysisFragmentResetCallback implements Consumer {
+public final class AnalysisFragmentResetCallback implements Consumer<Object> {
     public final AnalysisFragment fragment;
 
     public AnalysisFragmentResetCallback(AnalysisFragment fragment) {
@@ -14,6 +17,6 @@ public final class AnalysisFragmentResetCallback implements Consumer {
         AnalysisFragment fragment = this.fragment;
         Unit unit = (Unit) value;
         int flag = AnalysisFragment.DEFAULT_FLAG;
-        BaseHomeFragment.resetWithDefaults(fragment, null, 1, null);
+        fragment.popBackAndCallback(null);
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
-public final class CalibrationStartAction extends LambdaBase implements Function0 {
+public final class CalibrationStartAction extends Lambda implements Function0 {
 
     public final AnalysisFragment fragment;
     public final CarModel carModel;
@@ -20,9 +25,9 @@ public final class CalibrationStartAction extends LambdaBase implements Function
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         CarModel carModel = this.carModel;
         // A null car model fails here, before any fragment is created.
-        Intrinsics.d(carModel, "carModel");
+        Intrinsics.checkNotNullExpressionValue(carModel, "carModel");
         // Only the car model is passed. Every other argument is null.
-        CalibrationMeasurementFragment calibrationFragment = companion.newInstance(carModel, null, null, null, null, null);
+        CalibrationMeasurementFragment calibrationFragment = companion.create(carModel, null, null, null, null, null);
         int defaultFlag = AnalysisFragment.DEFAULT_FLAG;
         // This tag identifies the added fragment in the home container.
         fragment.addFragmentToHome(calibrationFragment, "calibration_measurement_start");

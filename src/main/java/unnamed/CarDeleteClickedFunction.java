@@ -2,6 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
@@ -9,7 +17,7 @@ import pl.zalroto.dynoroad.db.models.CarModel;
  * Click callback bound to an AnalysisFragment. It only asks for confirmation by showing a dialog
  * for the clicked CarModel; nothing is deleted here.
  */
-public final class CarDeleteClickedFunction extends TypedFieldHolder implements OneArgCallback {
+public final class CarDeleteClickedFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object value) {
         CarModel p0 = (CarModel) value;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Optional;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -9,11 +15,12 @@ import pl.zalroto.dynoroad.utils.Logger;
  * emits on remoteDeleteFailedOutput instead.
  */
 public final class CarDeleteFlow {
+    private static final String LOG_TAG = "CarDeleteFlow";
     public final CarStoreFacade carStore;
     public final CarsServiceFacade carsService;
     public final PublishSubject<Optional<CarModel>> deleteCarSubject;
     public final Observable<Optional<CarModel>> deleteLocalMeasurementsObservable;
-    public final Observable<Pair2<CarModel, Boolean>> deleteRemoteCarExecuted;
+    public final Observable<Pair<CarModel, Boolean>> deleteRemoteCarExecuted;
     public final Observable<Unit> remoteDeleteFailed;
     public final Observable<Unit> localCarDeleted;
     public final Observable<Unit> deleteResult;
@@ -34,7 +41,7 @@ public final class CarDeleteFlow {
         this.logger = mLogger;
         this.measurementResultStore = mMeasurementResultStoreFacade;
         this.measurementService = mMeasurementServiceFacade;
-        PublishSubject<Optional<CarModel>> publishSubject = new PublishSubject<>();
+        PublishSubject<Optional<CarModel>> publishSubject = PublishSubject.create();
         this.deleteCarSubject = publishSubject;
         // With an empty Optional, measurements are looked up with a null remoteId. Each one is
         // deleted on the server first, and locally only if that succeeded; a failure is logged and
@@ -42,21 +49,50 @@ public final class CarDeleteFlow {
         // toList waits for one result per measurement. Zero measurements still yield an empty
         // list, so the flow continues. switchMap drops an in-flight delete when a new request
         // arrives.
-        Observable<Optional<CarModel>> localMeasurementsDeleted = publishSubject.switchMap(new CarMeasurementsLoadFunction(this)).switchMap(new DeleteLocalMeasurementsFunction(this));
+        Observable<Optional<CarModel>> localMeasurementsDeleted = publishSubject.switchMap(optionalCarModel ->
+                mMeasurementResultStoreFacade.getCarResultsObservable(optionalCarModel.isPresent() ? optionalCarModel.get().getRemoteId() : null)
+                        .map(carMeasurements -> new Pair<>(optionalCarModel, carMeasurements))
+        ).switchMap(pair -> {
+            Optional<CarModel> optionalCarModel = pair.getFirst();
+            java.util.List<pl.zalroto.dynoroad.db.models.MeasurementResultModel> carMeasurements = pair.getSecond();
+            return Observable.fromIterable(carMeasurements)
+                    .flatMap(carMeasurement -> {
+                        if (optionalCarModel.isEmpty()) {
+                            return mMeasurementServiceFacade.deleteObservable(carMeasurement.getRemoteId())
+                                    .switchMap(succeeded -> {
+                                        if (succeeded) {
+                                            return mMeasurementResultStoreFacade.deleteObservable(carMeasurement);
+                                        }
+                                        mLogger.logRelease(LOG_TAG, "failed to delete measurement[" + carMeasurement.getRemoteId() + "] of virtual vehicle!");
+                                        return Observable.just(Unit.INSTANCE);
+                                    });
+                        }
+                        return mMeasurementResultStoreFacade.deleteObservable(carMeasurement);
+                    }).take(carMeasurements.size())
+                    .toList()
+                    .toObservable()
+                    .map(it -> optionalCarModel);
+        });
         Intrinsics.checkNotNullExpressionValue(localMeasurementsDeleted, "mDeleteCarSubject.switchMap { optionalCarModel ->\n                mMeasurementResultStoreFacade.getCarResultsObservable(optionalCarModel.orElse(null)?.remoteId)\n                        .map { carMeasurements ->\n                            optionalCarModel to carMeasurements\n                        }\n            }.switchMap { (optionalCarModel, carMeasurements) ->\n                Observable.fromIterable(carMeasurements)\n                        .flatMap { carMeasurement ->\n                            if (optionalCarModel.isEmpty) {\n                                mMeasurementServiceFacade.deleteObservable(carMeasurement.remoteId)\n                                        .switchMap { succeeded ->\n                                            if (succeeded) {\n                                                mMeasurementResultStoreFacade.deleteObservable(carMeasurement)\n                                            } else {\n                                                mLogger.logRelease(\n                                                        LOG_TAG,\n                                                        \"failed to delete measurement[${carMeasurement.remoteId}] of virtual vehicle!\")\n\n                                                // TODO: propagate error to flow's client\n\n                                                Observable.just(Unit)\n                                            }\n                                        }\n                            } else {\n                                mMeasurementResultStoreFacade.deleteObservable(carMeasurement)\n                            }\n                        }.take(carMeasurements.size.toLong())\n                        .toList()\n                        .toObservable()\n                        .map {\n                            optionalCarModel\n                        }\n            }");
         this.deleteLocalMeasurementsObservable = localMeasurementsDeleted;
         // replay(1).refCount() shares one server delete between the failure and success branches
         // below. Without it, each subscriber would trigger its own delete call.
-        ConnectableObservable connectable = localMeasurementsDeleted.switchMap(new DeleteRemoteCarFunction(this)).replay(1);
-        RefCountReplayObservable refCountReplayObservable = new RefCountReplayObservable(connectable);
+        Observable<Pair<CarModel, Boolean>> refCountReplayObservable = localMeasurementsDeleted.switchMap(optionalCarModel -> {
+            if (optionalCarModel.isPresent()) {
+                CarModel carModel = optionalCarModel.get();
+                return mCarsServiceFacade.deleteObservable(carModel.getRemoteId())
+                        .map(result -> new Pair<CarModel, Boolean>(carModel, result));
+            }
+            return Observable.just(new Pair<CarModel, Boolean>(null, true));
+        }).replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(refCountReplayObservable, "mDeleteLocalMeasurementsExecutedObservable.switchMap { optionalCarModel ->\n                if (optionalCarModel.isPresent) {\n                    optionalCarModel.get().let { carModel ->\n                        mCarsServiceFacade.deleteObservable(carModel.remoteId)\n                                .map { result ->\n                                    carModel to result\n                                }\n                    }\n                } else {\n                    Observable.just(null to true)\n                }\n            }.replay(1)\n                    .refCount()");
         this.deleteRemoteCarExecuted = refCountReplayObservable;
         // Only failed server deletes pass here. The car row is left in place.
-        Observable<Pair2<CarModel, Boolean>> failed = refCountReplayObservable.filter(RemoteDeleteFailedPredicate.instance);
+        Observable<Pair<CarModel, Boolean>> failed = refCountReplayObservable.filter(pair -> !pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(failed, "mDeleteRemoteCarExecutedObservable.filter { (_, result) ->\n        !result\n    }");
-        this.remoteDeleteFailed = ViewUtilsKt.mapToUnit(failed);
+        this.remoteDeleteFailed = failed.map(it -> Unit.INSTANCE);
         // An empty Optional arrives here paired with true, so it always takes the success path.
-        Observable<Optional<CarModel>> succeeded = this.deleteRemoteCarExecuted.filter(RemoteDeleteSucceededPredicate.instance).map(OptionalCarMapper.instance);
+        Observable<Optional<CarModel>> succeeded = this.deleteRemoteCarExecuted.filter(Pair::getSecond).map(pair -> Optional.ofNullable(pair.getFirst()));
         Intrinsics.checkNotNullExpressionValue(succeeded, "mDeleteRemoteCarExecutedObservable.filter { (_, result) ->\n                result\n            }.map { (carModel, _) ->\n                Optional.ofNullable(carModel)\n            }");
         this.remoteCarDeleted = succeeded;
         // For an empty Optional nothing is deleted; a Unit is emitted so subscribers still see

@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -60,7 +60,7 @@ class CarListViewModel(
         // getCarDeletedObservable. A late subscriber gets the last deletion event while any
         // subscriber remains.
         carDeletedSuccessfullyObservable =
-                carDeletionFlow.carDeletedSuccessfullyObservable.replay(1).refCount()
+                carDeletionFlow.deleteResult.replay(1).refCount()
 
         // Debounced on uiScheduler, so even the initial empty string reaches the query only after
         // 300 ms of no typing.
@@ -81,7 +81,7 @@ class CarListViewModel(
                 searchOptionSubject,
                 refreshStream
         ).switchMap { (searchBy, searchOption, _) ->
-            carStoreFacade.getAllObservable(searchBy.takeIfNotEmpty(), searchOption.alphabetically, searchOption.byDate)
+            carStoreFacade.getAllObservable(searchBy.takeIf { it.isNotEmpty() }, searchOption.alphabetically, searchOption.byDate)
                     .map { carModels -> searchBy to carModels }
         }.switchMap { (searchBy, carModels) ->
             // Cars without a remote id are only counted when no search filter is active
@@ -155,7 +155,7 @@ class CarListViewModel(
                             View.GONE
                         }
                     }
-    private val deletionFlowObservable: Observable<Unit> = carDeletionFlow.deleteErrRes
+    private val deletionFlowObservable: Observable<Unit> = carDeletionFlow.remoteDeleteFailedOutput
 
     fun getDeletionFlowObservable() = deletionFlowObservable
     fun getCarDeletedObservable() = carDeletedSuccessfullyObservable

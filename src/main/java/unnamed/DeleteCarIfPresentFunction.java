@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 
-public final class DeleteCarIfPresentFunction implements RxFunction {
+public final class DeleteCarIfPresentFunction implements Function<Optional<CarModel>, Observable<Unit>> {
 
     public final CarDeleteFlow flow;
 
@@ -17,13 +22,13 @@ public final class DeleteCarIfPresentFunction implements RxFunction {
      * was found.
      */
     @Override
-    public final Object apply(Object o) {
+    public final Observable<Unit> apply(Optional<CarModel> o) {
         CarDeleteFlow flow = this.flow;
         Optional optionalCarModel = (Optional) o;
         Intrinsics.checkNotNullParameter(flow, "this$0");
-        Observable observable;
+        Observable<Unit> observable;
         if (optionalCarModel.isPresent()) {
-            CarRepository carRepository = flow.carRepository;
+            CarStoreFacade carRepository = flow.carStore;
             Object value = optionalCarModel.get();
             Intrinsics.checkNotNullExpressionValue(value, "optionalCarModel.get()");
             CarModel model = (CarModel) value;
@@ -32,14 +37,13 @@ public final class DeleteCarIfPresentFunction implements RxFunction {
             Intrinsics.checkNotNullParameter(model, "car");
             // The deletion runs only when the observable is subscribed, not when this method
             // returns.
-            DeleteCarOnSubscribe onSubscribe = new DeleteCarOnSubscribe(carRepository, model);
-            observable = new CreateObservable<>(onSubscribe);
+            observable = carRepository.deleteObservable(model);
             Intrinsics.checkNotNullExpressionValue(observable,
                     "create { emitter: ObservableEmitter<Unit> ->\n        mCarStore.delete(car) {\n            emitter.run {\n                onNext(Unit)\n                onComplete()\n            }\n        }\n    }");
         } else {
             // With no car, a single Unit is emitted and nothing is deleted.
             Unit unit = Unit.INSTANCE;
-            observable = new JustObservable<>(unit);
+            observable = Observable.just(unit);
         }
         return observable;
     }

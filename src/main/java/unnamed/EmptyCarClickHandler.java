@@ -2,6 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
@@ -9,7 +17,7 @@ import pl.zalroto.dynoroad.db.models.CarModel;
  * Bound reference to AnalysisFragment.onEmptyCarClicked. Invoking it shows the no-measurements
  * warning dialog for the clicked car.
  */
-public final class EmptyCarClickHandler extends FunctionReference implements Function1 {
+public final class EmptyCarClickHandler extends FunctionReferenceImpl implements Function1 {
     public EmptyCarClickHandler(AnalysisFragment analysisFragment) {
         super(1, analysisFragment, AnalysisFragment.class, "onEmptyCarClicked", "onEmptyCarClicked(Lpl/zalroto/dynoroad/db/models/CarModel;)V", 0);
     }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 
-public final class FragmentCallback implements ThrowingConsumer2 {
+public final class FragmentCallback implements Consumer<Object> {
     public final AnalysisFragment fragment;
 
     public FragmentCallback(AnalysisFragment analysisFragment) {
         this.fragment = analysisFragment;
     }
 
-    @Override // unnamed.ThrowingConsumer2
+    @Override
     public final void accept(Object obj) {
         AnalysisFragment analysisFragment = this.fragment;
         String str = (String) obj;
         int defaultFlag = AnalysisFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(analysisFragment, "this$0");
-        HideProgressAction hideProgressAction = new HideProgressAction(analysisFragment, str);
-        BaseActivity parentBaseActivity = analysisFragment.getParentBaseActivity();
+        kotlin.jvm.functions.Function0<Unit> hideProgressAction = () -> {
+            analysisFragment.showMeasurementError(str);
+            return Unit.INSTANCE;
+        };
+        BaseActivity<?> parentBaseActivity = analysisFragment.getParentBaseActivity();
         // The received string goes to the action run once the progress bar is hidden. Without a
         // parent activity, the bar is left as it is and the action never runs.
         if (parentBaseActivity != null) {

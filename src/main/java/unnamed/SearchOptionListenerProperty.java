@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 
 /**
  * Property accessor that reads and writes the listener field of an AnalysisFragment directly.
  */
-public final class SearchOptionListenerProperty extends FieldAccessor {
+public final class SearchOptionListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         // If the receiver is not an AnalysisFragment, this throws a ClassCastException.

@@ -1,18 +1,17 @@
 package pl.zalroto.dynoroad.analysis
 
 import com.github.florent37.shapeofview.ShapeOfView
-import unnamed.OneArgCallback
 import unnamed.ShapeDrawablesKt
-import unnamed.TypedFieldHolder
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Callable reference to ShapeDrawablesKt.setLeftTriangleTileMask, used by the analysis layout listeners.
-class LeftTriangleMaskSetter : TypedFieldHolder(
+class LeftTriangleMaskSetter : FunctionReferenceImpl(
     1,
     ShapeDrawablesKt::class.java,
     "setLeftTriangleTileMask",
     "setLeftTriangleTileMask(Lcom/github/florent37/shapeofview/ShapeOfView;)Z",
     1
-), OneArgCallback {
+), (Any?) -> Any? {
     /**
      * The cast throws if the argument is null or not a ShapeOfView; the Boolean result comes back
      * boxed as Any.

@@ -1,18 +1,17 @@
 package pl.zalroto.dynoroad.analysis
 
 import android.view.View
-import unnamed.OneArgCallback
 import unnamed.ShapeDrawablesKt
-import unnamed.TypedFieldHolder
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Callable reference to ShapeDrawablesKt.getRightTriangleBorderTileMediumDrawable, used by the analysis layout listeners.
-class RightTriangleBorderDrawableGetter : TypedFieldHolder(
+class RightTriangleBorderDrawableGetter : FunctionReferenceImpl(
     1,
     ShapeDrawablesKt::class.java,
     "getRightTriangleBorderTileMediumDrawable",
     "getRightTriangleBorderTileMediumDrawable(Landroid/view/View;)Ljava8/util/Optional;",
     1
-), OneArgCallback {
+), (Any?) -> Any? {
     /**
      * The cast throws if the argument is null or not a View; the medium border Optional is passed
      * back unchanged.

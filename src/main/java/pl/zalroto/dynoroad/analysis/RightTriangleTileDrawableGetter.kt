@@ -1,18 +1,17 @@
 package pl.zalroto.dynoroad.analysis
 
 import android.view.View
-import unnamed.OneArgCallback
 import unnamed.ShapeDrawablesKt
-import unnamed.TypedFieldHolder
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Callable reference to ShapeDrawablesKt.getRightTriangleTileDrawable, used by the analysis layout listeners.
-class RightTriangleTileDrawableGetter : TypedFieldHolder(
+class RightTriangleTileDrawableGetter : FunctionReferenceImpl(
     1,
     ShapeDrawablesKt::class.java,
     "getRightTriangleTileDrawable",
     "getRightTriangleTileDrawable(Landroid/view/View;)Ljava8/util/Optional;",
     1
-), OneArgCallback {
+), (Any?) -> Any? {
     /**
      * The cast throws if the argument is null or not a View; the Optional is passed back
      * unchanged.

@@ -1,13 +1,13 @@
 package pl.zalroto.dynoroad.analysis
 
 import android.view.ViewTreeObserver
-import unnamed.FieldAccessor
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Property access to AnalysisFragment's up-option layout listener. The receiver must be an
  * AnalysisFragment.
  */
-internal class SearchOptionUpListenerProperty(receiver: Any?) : FieldAccessor(receiver, AnalysisFragment::class.java, "mSearchOptionUpOnGlobalLayoutListener", "getMSearchOptionUpOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
+internal class SearchOptionUpListenerProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, AnalysisFragment::class.java, "mSearchOptionUpOnGlobalLayoutListener", "getMSearchOptionUpOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
 
     override fun `get`(): Any? = (receiver as AnalysisFragment).mSearchOptionUpOnGlobalLayoutListener
 
