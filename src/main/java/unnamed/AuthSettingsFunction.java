@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class AuthSettingsFunction implements ux2 {
-  public final LoginPresenter viewModel;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.Unit;
 
-  public AuthSettingsFunction(LoginPresenter viewModel) {
+public final class AuthSettingsFunction implements Function<Boolean, Observable<Unit>> {
+  public final LoginViewModel viewModel;
+
+  public AuthSettingsFunction(LoginViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Object d(Object authLoginSucceeded) {
+  public final Observable<Unit> apply(Boolean authLoginSucceeded) {
     // The argument must be a Boolean: null fails on unboxing and any other type fails the cast.
     boolean loginSucceeded = (Boolean) authLoginSucceeded;
-    return this.viewModel.mSettingsServiceFacade.getObservable(b83.a, new FreshTokenSettingsFunction(this.viewModel.mSettingsServiceFacade))
-        .L(new SaveSettingsFunction3(this.viewModel))
-        .y(new AuthResultFunction(loginSucceeded));
+    return this.viewModel.settingsServiceFacade.getObservable(Optional.empty(), new FreshTokenSettingsFunction(this.viewModel.settingsServiceFacade))
+        .switchMap(new SaveSettingsFunction3(this.viewModel))
+        .map(new AuthResultFunction(loginSucceeded));
   }
 }

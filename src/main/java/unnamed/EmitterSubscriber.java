@@ -1,24 +1,31 @@
 package unnamed;
 
-public final class EmitterSubscriber implements SuccessListener {
-  public final Emitter emitter;
-  public final OperationState.Outcome.Success observer;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
 
-  public EmitterSubscriber(Emitter emitter, OperationState.Outcome.Success observer) {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmitterSubscriber implements OnSuccessListener<AuthResult> {
+  public final ObservableEmitter<Pair<LoginViewModel.RemoteResult.Success, Boolean>> emitter;
+  public final LoginViewModel.RemoteResult.Success observer;
+
+  public EmitterSubscriber(ObservableEmitter<Pair<LoginViewModel.RemoteResult.Success, Boolean>> emitter, LoginViewModel.RemoteResult.Success observer) {
     this.emitter = emitter;
     this.observer = observer;
   }
 
   @Override
-  public final void onSuccess(Object o) {
-    Emitter emitter = this.emitter;
-    OperationState.Outcome.Success observer = this.observer;
+  public final void onSuccess(AuthResult o) {
+    ObservableEmitter<Pair<LoginViewModel.RemoteResult.Success, Boolean>> emitter = this.emitter;
+    LoginViewModel.RemoteResult.Success observer = this.observer;
     // A non-LoginResponse argument throws ClassCastException. The emitter must be a CreateEmitter;
     // the stream emits one pair, then completes.
-    LoginResponse loginResponse = (LoginResponse) o;
+    AuthResult loginResponse = o;
     Intrinsics.checkNotNullParameter(emitter, "$emitter");
 
-    ((CreateObservable.CreateEmitter) emitter).next(new Pair(observer, true));
-    ((CreateObservable.CreateEmitter) emitter).complete();
+    emitter.onNext(new Pair<>(observer, true));
+    emitter.onComplete();
   }
 }

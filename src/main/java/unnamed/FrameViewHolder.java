@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class FrameViewHolder implements ViewBinding {
     public final FrameLayout root;
 

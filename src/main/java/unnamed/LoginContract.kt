@@ -5,16 +5,17 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.github.florent37.shapeofview.ShapeOfView
+import androidx.fragment.app.FragmentManager
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 
 /**
  * A dialog whose whole root view acts as one click target for the promo action.
  */
-class LoginContract : BaseViewBindingDialog<di>() {
+class PromoDialogFragment : BaseViewBindingDialog<ShapeViewHolder2>() {
 
-    interface Listener {
-        fun onPromoAction()
+    interface Callback {
+        fun onPromoClicked()
     }
 
     @SuppressLint("InflateParams")
@@ -25,12 +26,12 @@ class LoginContract : BaseViewBindingDialog<di>() {
         // shaped view.
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        (binding!! as ShapeViewHolder).view.setOnClickListener(PromoDialogClickListener(this))
+        (binding!! as ShapeViewHolder2).view.setOnClickListener(PromoDialogClickListener(this))
 
         return dialog
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): di {
+    override fun createViewBinding(inflater: LayoutInflater): ShapeViewHolder2 {
         // There is no parent, hence the InflateParams suppression.
         val view = inflater.inflate(R.layout.dialog_login_promo, null, false)
 
@@ -41,20 +42,20 @@ class LoginContract : BaseViewBindingDialog<di>() {
             )
 
         // The cast throws ClassCastException unless the layout root is a ShapeOfView.
-        return ShapeViewHolder(
+        return ShapeViewHolder2(
             view as ShapeOfView,
             touchFeedback
         )
     }
 
     override fun onDestroyView() {
-        (binding!! as ShapeViewHolder).view.setOnClickListener(null)
+        (binding!! as ShapeViewHolder2).view.setOnClickListener(null)
         // Listeners are cleared before super so the views stop referencing this fragment.
         dialog?.setOnKeyListener(null)
         super.onDestroyView()
     }
 
-    override fun show(fragmentManager: bd, fragmentTag: String?) {
+    override fun show(fragmentManager: FragmentManager, fragmentTag: String?) {
         showSafely(fragmentManager, fragmentTag)
     }
 

@@ -8,8 +8,14 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.internal.TextWatcherAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import pl.zalroto.dynoroad.home.HomeActivity
 import java.lang.ref.WeakReference
 
@@ -18,7 +24,7 @@ import java.lang.ref.WeakReference
  * onViewCreated and removed in onDetach. Listeners hold the fragment only weakly and do nothing
  * once it is gone.
  */
-class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
+class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragment.Callback {
 
     // Activity-scoped view model, created on first access
     val viewModel: LoginViewModel by lazy {
@@ -31,15 +37,15 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
     var usernameWatcher: TextWatcher? = null
 
     var keyboardObserver: ConnectivityMonitor? = null
-    var keyboardCallback: OneArgCallback<Boolean, Unit>? = null
+    var keyboardCallback: ((Boolean) -> Unit)? = null
 
     var hwStoreFacade: HwStoreFacade? = null
-    var ioScheduler: Scheduler2? = null
-    var uiScheduler: Scheduler2? = null
+    var ioScheduler: Scheduler? = null
+    var uiScheduler: Scheduler? = null
 
     var urlOpener: BrowserLauncher? = null
 
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentLoginBinding {
         return FragmentLoginBinding.inflate(inflater, viewGroup, false)
     }
 
@@ -49,7 +55,7 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         val observable = hwStoreFacade!!.firstObservable
         val disposable = observable
             .observeOn(uiScheduler!!)
-            .subscribe(PreferredDeviceListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(PreferredDeviceListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable.addTo(destroyViewDisposables)
     }
 
@@ -62,12 +68,12 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
 
         binding.tvSkip.setOnClickListener(null)
 
-        val editText = binding.tilUsername.inputEditText
+        val editText = binding.tilUsername.tietInput
         val usernameWatcher = usernameWatcher!!
         editText.removeTextChangedListener(usernameWatcher)
         this.usernameWatcher = null
 
-        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordEditText = binding.tilPassword.tietInput
         val passwordWatcher = passwordWatcher!!
         passwordEditText.removeTextChangedListener(passwordWatcher)
         this.passwordWatcher = null
@@ -79,7 +85,7 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         // was registered.
         val callback = keyboardCallback
         if (callback != null) {
-            keyboardObserver!!.unregister(callback)
+            keyboardObserver!!.removeListener(callback)
             keyboardCallback = null
         }
 
@@ -107,16 +113,16 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         usernameWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value: String = editable!!.toString()
-                viewModel.usernameSubject.onNext(value.trim())
-                viewModel.inputProvidedAfterErrorSubject.onNext(true)
+                viewModel.mUsernameSubject.onNext(value.trim())
+                viewModel.mInputProvidedAfterCredentialsErrorSubject.onNext(true)
             }
         }
 
-        val usernameEditText = binding.tilUsername.inputEditText
+        val usernameEditText = binding.tilUsername.tietInput
         val usernameWatcher = usernameWatcher!!
         usernameEditText.addTextChangedListener(usernameWatcher)
 
-        val endIconTint = ColorHelper.getColor(requireContext(), R.color.grey_middle_2)
+        val endIconTint = ContextCompat.getColor(requireContext(), R.color.grey_middle_2)
         val endIconTintList = ColorStateList.valueOf(endIconTint)
 
         val inputLayout = binding.tilPassword.inputLayout
@@ -127,11 +133,11 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         passwordWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value = editable!!.toString()
-                viewModel.passwordSubject.onNext(value.trim())
+                viewModel.mPasswordSubject.onNext(value.trim())
             }
         }
 
-        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordEditText = binding.tilPassword.tietInput
         val passwordWatcher = passwordWatcher!!
         passwordEditText.addTextChangedListener(passwordWatcher)
         // Masks the typed characters. The end icon set above lets the user toggle visibility.
@@ -147,42 +153,42 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         // thread.
         val disposable6 = viewModel.canLogIn
             .observeOn(uiScheduler!!)
-            .subscribe(LoginButtonEnabledListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(LoginButtonEnabledListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable6.addTo(destroyDisposables)
 
         val disposable5 = viewModel.logInSaved
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(ProceedToNextListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ProceedToNextListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable5.addTo(destroyDisposables)
 
         val disposable4 = viewModel.unknownErrorResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(ServiceStartObserver(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ServiceStartObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable4.addTo(destroyDisposables)
 
         val disposable3 = viewModel.logInWithoutInternet
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(NoInternetListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(NoInternetListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable3.addTo(destroyDisposables)
 
         val disposable2 = viewModel.wrongCredentialsResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(StateSyncListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(StateSyncListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable2.addTo(destroyDisposables)
 
         val disposable = viewModel.inputProvidedAfterError
             .observeOn(uiScheduler!!)
-            .subscribe(ClearWrongCredentialsListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ClearWrongCredentialsListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable.addTo(destroyDisposables)
 
-        // A visible keyboard pushes false into the view model subject, a hidden one pushes true.
-        val callback = KeyboardStateListener(this)
+        // The connectivity monitor reports disconnection: a lost connection pushes false into the view model subject, a restored one pushes true.
+        val callback = ConnectivityStateListener(this)
         keyboardCallback = callback
-        keyboardObserver!!.register(callback)
+        keyboardObserver!!.addListener(callback)
     }
 
     override val logTag: String
@@ -201,7 +207,7 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         super.clearReferences()
     }
 
-    override fun openKitFlexPage() {
+    override fun onPromoClicked() {
         urlOpener!!.openLink("https://shop.example/en/kit-flex-dynoroad.html")
     }
 
@@ -219,13 +225,13 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         super.onStop2()
     }
 
-    class KeyboardStateListener(fragment: LoginFragment) : OneArgCallback<Boolean, Unit> {
+    class ConnectivityStateListener(fragment: LoginFragment) : (Boolean) -> Unit {
 
         val fragmentReference: WeakReference<LoginFragment> = WeakReference(fragment)
 
-        override fun invoke(isKeyboardVisible: Boolean) {
+        override fun invoke(isDisconnected: Boolean) {
             val fragment = fragmentReference.get()
-            fragment?.viewModel?.internetConnectivitySubject?.onNext(!isKeyboardVisible)
+            fragment?.viewModel?.mOnInternetConnectivityChangedSubject?.onNext(!isDisconnected)
         }
     }
 
@@ -283,12 +289,13 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
          * which onViewCreated must have set. Otherwise it restarts HomeActivity with a clear-task
          * intent and finishes the current activity.
          */
+        @JvmStatic
         fun handleSkipOrLogin(fragment: LoginFragment) {
             val args = fragment.arguments
             if (args == null || !args.getBoolean("skip_button_visible_key")) {
-                fragment.viewModel.logInSucceededSubject.onNext(fragment.parentKey!!)
+                fragment.viewModel.mLogInSucceededSubject.onNext(fragment.parentKey!!)
             } else {
-                val newIntent = HomeActivity.createClearTaskIntent(fragment.requireContext())
+                val newIntent = HomeActivity.createIntent(fragment.requireContext())
                 fragment.startActivity(newIntent)
                 val activity = fragment.requireActivity()
                 activity.finish()

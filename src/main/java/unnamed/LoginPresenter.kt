@@ -11,21 +11,21 @@ import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator
 import pl.zalroto.dynoroad.utils.Logger
 
-class LoginPresenter(
+class LoginViewModel(
     val mAssetServiceFacade: AssetServiceFacade,
     val mAuthService: AuthService,
-    val mAuthServiceFacade: TokenStoreHolder,
+    val mAuthServiceFacade: AuthServiceFacade,
     val mBluetoothModeTranslator: BluetoothModeTranslator,
-    val mChartCurveTranslator: ChartCurveTranslator,
+    @JvmField val chartCurveTranslator: ChartCurveTranslator,
     val mEnginePowerUnitsTranslator: EnginePowerUnitsTranslator,
     val mLogger: Logger,
     val mNormalizationTranslator: NormalizationTranslator,
     val mPowerTypeTranslator: PowerTypeMapper,
     val mProfileSettingsStoreFacade: ProfileSettingsStoreFacade,
-    val mResultsOrderTranslator: ResultsOrderTranslator,
-    val mSettingsServiceFacade: SettingsServiceFacade,
-    val mSettingsStoreFacade: SettingsStoreFacade,
-    val mSpeedUnitsTranslator: SpeedUnitsTranslator,
+    @JvmField val resultsOrderTranslator: ResultsOrderTranslator,
+    @JvmField val settingsServiceFacade: SettingsServiceFacade,
+    @JvmField val settingsStoreFacade: SettingsRepository,
+    @JvmField val speedUnitsTranslator: SpeedUnitsTranslator,
     val mTokenStoreFacade: TokenStoreFacade,
     val mTorqueUnitsTranslator: TorqueUnitsTranslator,
     val mUiScheduler: Scheduler,
@@ -42,7 +42,7 @@ class LoginPresenter(
      * logInWithoutInternet.
      */
     val mOnInternetConnectivityChangedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    val mLogInCancelledSubject: PublishSubject<Unit> = PublishSubject.create()
+    val loginScreenClosedSubject: PublishSubject<Unit> = PublishSubject.create()
     val mLogInClickSubject: PublishSubject<Unit> = PublishSubject.create()
     val mLogInSucceededSubject: PublishSubject<String> = PublishSubject.create()
     /**
@@ -92,7 +92,7 @@ class LoginPresenter(
             val (_, _, isOnline) = it
             isOnline
         }
-        .switchMap(LoginAttemptMapper(this@LoginPresenter))
+        .switchMap(LoginAttemptMapper(this@LoginViewModel))
         .replay(1)
         .refCount()
 
@@ -114,7 +114,7 @@ class LoginPresenter(
      * The save step is also restarted on each new sign-in result, not queued.
      */
     val saveUserResult: Observable<Unit> = mFirebaseSignedInResultObservable
-        .switchMap(SaveUserMapper(this@LoginPresenter))
+        .switchMap(SaveUserMapper(this@LoginViewModel))
 
     val logInSaved: Observable<Unit> = saveUserResult
 
@@ -122,7 +122,7 @@ class LoginPresenter(
         .filter {
             it is RemoteResult.WrongCredentials
         }
-        .map(InputErrorMapper(this@LoginPresenter))
+        .map(InputErrorMapper(this@LoginViewModel))
 
     val unknownErrorResult: Observable<Unit> = mLogInCompletedObservable
         .filter {
@@ -135,9 +135,9 @@ class LoginPresenter(
         .filter { it }
         .mapToUnit()
 
-    val logInSucceeded: Observable<String> = mLogInSucceededSubject
+    val nonLaunchLogInSucceededObservable: Observable<String> = mLogInSucceededSubject
 
-    val logInCancelled: Observable<Unit> = mLogInCancelledSubject
+    val logInFlowCancelledObservable: Observable<Unit> = loginScreenClosedSubject
 
     /**
      * Only Success carries the credentials, for the sign-in and save steps that follow.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that forwards to LoginFragment.handleSkipOrLogin and returns Unit.
  */
-public final class OwnerInvokeLambda extends LambdaBase implements Function0 {
+public final class OwnerInvokeLambda extends Lambda<Unit> implements Function0<Unit> {
     public final LoginFragment owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         LoginFragment.handleSkipOrLogin(this.owner);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
@@ -8,7 +13,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsModel;
  * For a present settings model, saves it to every settings store in turn and then runs the login
  * follow-up steps. For an absent model, emits a single Unit.
  */
-public final class SaveSettingsFunction3 implements ThrowingFunction {
+public final class SaveSettingsFunction3 implements Function<Object, Observable<?>> {
 
     public final LoginViewModel owner;
 
@@ -17,9 +22,9 @@ public final class SaveSettingsFunction3 implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Observable<?> apply(Object obj) {
         LoginViewModel loginviewmodel = owner;
-        OptionalValue optional = (OptionalValue) obj;
+        Optional<?> optional = (Optional<?>) obj;
         Intrinsics.checkNotNullParameter(loginviewmodel, "this$0");
         // Absent settings skip all saving, and the follow-up steps never run.
         if (optional.isPresent()) {
@@ -34,8 +39,7 @@ public final class SaveSettingsFunction3 implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(settingsmodel, "settingsModel");
             // Calibration settings are saved first. The source emits the previously stored
             // calibration settings so later steps can carry them forward.
-            SaveCalibrationSettingsSource source = new SaveCalibrationSettingsSource(calibrationsettingsstorefacade, settingsmodel);
-            obj = new CreateObservable<>(source);
+            obj = calibrationsettingsstorefacade.saveObservable(settingsmodel);
             Intrinsics.checkNotNullExpressionValue(obj, "create { emitter: ObservableEmitter<CalibrationSettingsModel> ->\n                mCalibrationSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.onNext(previousSettingsModel)\n                }\n            }");
             // Saves in fixed order: measurement, result, profile (chart contact fields), report,
             // then general settings. Each step pairs its previous value with those already
@@ -49,8 +53,8 @@ public final class SaveSettingsFunction3 implements ThrowingFunction {
         } else {
             // Returning an observable here too lets callers treat both branches alike.
             obj = Unit.INSTANCE;
-            obj = new JustObservable<>(obj);
+            obj = Observable.just(obj);
         }
-        return obj;
+        return (Observable<?>) obj;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ServiceStartObserver implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceStartObserver implements Consumer<Object> {
     public final LoginFragment fragment;
 
     @Override
@@ -8,8 +11,8 @@ public final class ServiceStartObserver implements ThrowingConsumer2 {
         LoginFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The login service action is started before the fragment navigates back.
-        fragment.executeAction(new LoginServiceAction(fragment));
-        BaseFragment.navigateBack$default(fragment, null, 1, null);
+        fragment.popBackAndCallback(new LoginServiceAction(fragment));
+        fragment.popBackFragment(fragment.getParentFragmentManager());
     }
 
     public ServiceStartObserver(LoginFragment fragment) {

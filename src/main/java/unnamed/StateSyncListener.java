@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateSyncListener implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateSyncListener implements Consumer<Object> {
     public final LoginFragment fragment;
 
     public StateSyncListener(LoginFragment loginFragment) {
@@ -12,7 +16,7 @@ public final class StateSyncListener implements ThrowingConsumer2 {
         LoginFragment loginFragment = this.fragment;
         Unit unit = (Unit) value;
         int defaultIndex = LoginFragment.defaultIndex;
-        Intrinsics.e(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         LoginProgressAction action = new LoginProgressAction(loginFragment);
         BaseActivity parentBaseActivity = loginFragment.getParentBaseActivity();
         // Without a parent BaseActivity, an emission does nothing.

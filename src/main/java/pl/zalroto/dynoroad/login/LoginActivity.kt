@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import com.magicmotorsport.dynoroad.R
 import java.util.Objects
+import androidx.fragment.app.FragmentManager
 import unnamed.BaseActivity
-import unnamed.Binding
-import unnamed.FragmentHost
-import unnamed.FragmentOpsRecord
+import unnamed.FrameViewHolder
 import unnamed.LoginFragment
 
 class LoginActivity : BaseActivity() {
 
-    override fun createBinding(): Binding {
+    override fun createBinding(): FrameViewHolder {
         val view = layoutInflater.inflate(R.layout.activity_login, null, false)
         Objects.requireNonNull(view, "rootView")
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
@@ -27,11 +26,11 @@ class LoginActivity : BaseActivity() {
         // On restore the fragment manager re-creates the login fragment itself, so adding it again
         // here would stack a duplicate.
         if (savedInstanceState != null) return
-        val host: FragmentHost = supportFragmentManager
-        val record = FragmentOpsRecord(host)
+        val host: FragmentManager = supportFragmentManager
+        val record = host.beginTransaction()
         // Operation code 1 adds the fragment to the container
-        record.queueOp(R.id.fl_login_container, LoginFragment.newInstance(true, "LoginActivity"), "login", 1)
-        record.commitOps()
+        record.add(R.id.fl_login_container, LoginFragment.newInstance(true, "LoginActivity"), "login")
+        record.commit()
     }
 
 }
