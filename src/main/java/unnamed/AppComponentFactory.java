@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.res.Resources;
 
 import javax.annotation.processing.Generated;
@@ -10,43 +13,43 @@ import pl.zalroto.dynoroad.utils.Logger;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class AppComponentFactory implements Provider2 {
-  public final Provider2<CalibrationSettingsStoreFacade> arg0Provider;
+public final class AppComponentFactory implements Provider {
+  public final Provider<CalibrationSettingsStoreFacade> arg0Provider;
 
-  public final Provider2<CommandViewModel> arg1Provider;
+  public final Provider<CommandViewModel> arg1Provider;
 
-  public final Provider2<CommandExecutorProvider> arg2Provider;
+  public final Provider<CommandExecutorProvider> arg2Provider;
 
-  public final Provider2<DriveRecordFactory> arg3Provider;
+  public final Provider<DriveRecordFactory> arg3Provider;
 
-  public final Provider2<DriveRecordStore> arg4Provider;
+  public final Provider<DriveRecordStore> arg4Provider;
 
-  public final Provider2<SensorDataSource> arg5Provider;
+  public final Provider<SensorDataSource> arg5Provider;
 
-  public final Provider2<HwStore> arg6Provider;
+  public final Provider<HwStore> arg6Provider;
 
-  public final Provider2<Validator<Pair2<Integer, Integer>>> arg7Provider;
+  public final Provider<Validator<Pair2<Integer, Integer>>> arg7Provider;
 
-  public final Provider2<Logger> arg8Provider;
+  public final Provider<Logger> arg8Provider;
 
-  public final Provider2<TrackStore2> arg9Provider;
+  public final Provider<TrackStore2> arg9Provider;
 
-  public final Provider2<PendingMeasurementResultStoreFacade> arg10Provider;
+  public final Provider<PendingMeasurementResultStoreFacade> arg10Provider;
 
-  public final Provider2<Resources> arg11Provider;
+  public final Provider<Resources> arg11Provider;
 
-  public final Provider2<ResultSettingsStoreFacade> arg12Provider;
+  public final Provider<ResultSettingsStoreFacade> arg12Provider;
 
-  public final Provider2<Scheduler2> arg13Provider;
+  public final Provider<Scheduler> arg13Provider;
 
-  public AppComponentFactory(Provider2<CalibrationSettingsStoreFacade> arg0Provider,
-      Provider2<CommandViewModel> arg1Provider, Provider2<CommandExecutorProvider> arg2Provider,
-      Provider2<DriveRecordFactory> arg3Provider, Provider2<DriveRecordStore> arg4Provider,
-      Provider2<SensorDataSource> arg5Provider, Provider2<HwStore> arg6Provider,
-      Provider2<Validator<Pair2<Integer, Integer>>> arg7Provider, Provider2<Logger> arg8Provider,
-      Provider2<TrackStore2> arg9Provider, Provider2<PendingMeasurementResultStoreFacade> arg10Provider,
-      Provider2<Resources> arg11Provider, Provider2<ResultSettingsStoreFacade> arg12Provider,
-      Provider2<Scheduler2> arg13Provider) {
+  public AppComponentFactory(Provider<CalibrationSettingsStoreFacade> arg0Provider,
+      Provider<CommandViewModel> arg1Provider, Provider<CommandExecutorProvider> arg2Provider,
+      Provider<DriveRecordFactory> arg3Provider, Provider<DriveRecordStore> arg4Provider,
+      Provider<SensorDataSource> arg5Provider, Provider<HwStore> arg6Provider,
+      Provider<Validator<Pair2<Integer, Integer>>> arg7Provider, Provider<Logger> arg8Provider,
+      Provider<TrackStore2> arg9Provider, Provider<PendingMeasurementResultStoreFacade> arg10Provider,
+      Provider<Resources> arg11Provider, Provider<ResultSettingsStoreFacade> arg12Provider,
+      Provider<Scheduler> arg13Provider) {
     this.arg0Provider = arg0Provider;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
@@ -78,7 +81,7 @@ public final class AppComponentFactory implements Provider2 {
     PendingMeasurementResultStoreFacade arg10 = arg10Provider.get();
     Resources arg11 = arg11Provider.get();
     ResultSettingsStoreFacade arg12 = arg12Provider.get();
-    Scheduler2 arg13 = arg13Provider.get();
+    Scheduler arg13 = arg13Provider.get();
     return new CalibrationPresenter(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13);
   }
 }

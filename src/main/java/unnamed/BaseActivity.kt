@@ -5,10 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import unnamed.AndroidInjector
-import unnamed.DispatchingAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.core.Scheduler
@@ -20,7 +22,7 @@ import pl.zalroto.dynoroad.view.BlurredProgressBarView
  * Base activity: injects dependencies, sets the binding as content and observes environment
  * validation until destroy.
  */
-abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpdateAvailableDialogFragment.AppUpdateCallback, HasAndroidInjector {
+abstract class BaseActivity : AppCompatActivity(), AppUpdateAvailableDialogFragment.Callback, HasAndroidInjector {
     // injected
     var viewModelFactory: ViewModelProvider.Factory? = null
     var mUiScheduler: Scheduler? = null
@@ -28,7 +30,11 @@ abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpda
     var appUpdateLauncher: AppUpdateLauncher? = null
 
     // views
-    var binding: T? = null
+    var binding: ViewBinding? = null
+    val mViewBinding get() = binding
+    var mViewModelFactory: ViewModelProvider.Factory?
+        get() = viewModelFactory
+        set(value) { viewModelFactory = value }
     var progressBar: BlurredProgressBarView? = null
 
     // canceled on destroy
@@ -36,6 +42,8 @@ abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpda
 
     // canceled on stop
     val stopDisposables = CompositeDisposable()
+    val mDestroyDisposables get() = destroyDisposables
+    val mStopDisposables get() = stopDisposables
 
     // viewModels
     val mViewModel by lazy {
@@ -45,7 +53,7 @@ abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpda
     }
 
     override fun onUpdateClicked() {
-        appUpdateLauncher!!.launch()
+        appUpdateLauncher!!.openStorePage()
     }
 
     override fun onDismissed() {
@@ -109,13 +117,20 @@ abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpda
 
         // Results are delivered on the injected UI scheduler, and the subscription lasts until
         // onDestroy.
-        mViewModel.onSuccessfullyCheckedEnvironmentCompatibilityObservable
+        mViewModel.envValidationResponse
             .observeOn(mUiScheduler!!)
             .subscribe(ValidationResultConsumer(this))
             .addTo(destroyDisposables)
     }
 
-    abstract fun createBinding(): T
+    open fun createBinding(): ViewBinding = createViewBinding()
+
+    open fun createViewBinding(): ViewBinding = throw IllegalStateException("no view binding")
+
+    fun hideKeyboard(view: View?) {
+        val target = view ?: currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(target.windowToken, 0)
+    }
 
     private fun clearProgressBar(pv: BlurredProgressBarView?) {
         if (pv != null) {
@@ -142,7 +157,11 @@ abstract class BaseActivity<T : ViewBinding?> : BaseComponentActivity(), AppUpda
     /**
      * Drops the injected objects; the members that use them with !! throw if called after this.
      */
+    open fun releaseDependencies() {
+    }
+
     open fun clearReferences() {
+        releaseDependencies()
         val appUpdateLauncher: AppUpdateLauncher? = null
         this.appUpdateLauncher = appUpdateLauncher
         val viewModelFactory: ViewModelProvider.Factory? = null

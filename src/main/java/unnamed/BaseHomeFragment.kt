@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.github.mmin18.widget.RealtimeBlurView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
@@ -35,39 +36,51 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
      * destroyed.
      */
     @Inject protected var viewModel: AppAbortHandler? = null
-    @Inject protected var logger: Logger? = null
+    @Inject var logger: Logger? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
+    var mViewModelFactory: ViewModelProvider.Factory?
+        get() = viewModelFactory
+        set(value) { viewModelFactory = value }
 
-    protected var contentBinding: xe? = null
+    protected var contentBinding: Any? = null
 
     /**
      * True from onCreate or onResume until the state is saved or the view is destroyed.
      * addFragmentToHome checks it, so no transaction starts after onSaveInstanceState.
      */
     private var isActive: Boolean = false
-    private var viewBinding: T? = null
+    var viewBinding: T? = null
+    val mViewBinding get() = viewBinding
 
     /**
      * Each set is cleared at the end of its lifecycle span: view, fragment and started state.
      * clear() leaves the container usable for the next span.
      */
     protected val destroyViewDisposables = CompositeDisposable()
-    private val destroyDisposables = CompositeDisposable()
+    protected val destroyDisposables = CompositeDisposable()
     protected val stopDisposables = CompositeDisposable()
+    protected val disposables get() = destroyDisposables
+    protected val mDestroyDisposables get() = destroyDisposables
+    protected val viewDisposables get() = destroyViewDisposables
+    protected val mViewDisposables get() = destroyViewDisposables
+    protected val mStartDisposables get() = stopDisposables
 
     protected open fun clearReferences() {
         viewModel = null
         logger = null
+        viewModelFactory = null
         contentBinding = null
     }
 
     protected abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T
-    protected fun getParentBaseActivity() = activity as? BaseActivity<*>
-    protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity<*>
+    protected fun getParentBaseActivity() = activity as? BaseActivity
+    protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity
     protected fun getParentHomeActivity() = getParentBaseActivity() as? HomeActivity
     protected abstract fun getLogTag(): String
 
     override fun onBackPressed() = false
 
+    @JvmName("requireViewBinding")
     protected fun getViewBinding() = viewBinding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,12 +134,12 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
     protected fun runInBackground(run: () -> Unit) {
         // Starts a new thread on every call.
-        Thread(ActivityRunnable(this, run)).start()
+        Thread(RunOnActivityRunnable(this, run)).start()
     }
 
-    protected fun lockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+    protected fun lockDrawer() = getParentDrawerActivity()?.getDrawerLayout()?.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
 
-    protected fun unlockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_UNLOCKED)
+    protected fun unlockDrawer() = getParentDrawerActivity()?.getDrawerLayout()?.setDrawerLockMode(LOCK_MODE_UNLOCKED)
 
     /**
      * Does nothing while the activity already holds a progress bar. Otherwise it adds a
@@ -224,7 +237,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             with(activity) {
                 setupDrawerAction = SetupDrawerAction(this)
 
-                (binding as DrawerViewHolder?)?.sliderView?.apply {
+                (binding as ActivityHomeBinding?)?.mdsvDrawer?.apply {
                     val header = layoutInflater.inflate(R.layout.view_home_previous_vehicles_header, null, false)
 
                     val binding = ViewHomePreviousVehiclesHeaderBinding.bind(header)
@@ -238,7 +251,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                     binding.flBack.setOnClickListener(HomeActivity.BackClickListener(this@with))
                 }
 
-                (binding as DrawerViewHolder?)?.sliderView?.itemAdapter?.let {
+                (binding as ActivityHomeBinding?)?.mdsvDrawer?.itemAdapter?.let {
                     it.clear()
 
                     val loading = layoutInflater.inflate(R.layout.view_home_previous_vehicles_loading, null, false)
@@ -250,14 +263,14 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                     })
                 }
 
-                val disposable = homeViewModel.namedCarModelsObservable
-                        .observeOn(uiScheduler!!)
+                val disposable = getHomeViewModel().namedCarModelsObservable
+                        .observeOn(mUiScheduler!!)
                         .subscribe(CarModelsListConsumer(this, showCreateVehicle))
 
                 // Held by the activity's disposables, so the subscription lives with the activity,
                 // not with this fragment.
                 disposable.addTo(compositeDisposable)
-                (binding as DrawerViewHolder).sliderView.recyclerView.layoutManager = FullHeightLinearLayoutManager(this)
+                (binding as ActivityHomeBinding).mdsvDrawer.recyclerView.layoutManager = FullHeightLinearLayoutManager(this)
                 runDelayed(1L, PopulateDrawerAction(this))
             }
         }
@@ -272,8 +285,8 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
         override fun onClick(view: View?) {
             parentRef.get()?.getParentDrawerActivity()?.let {
-                if (!it.drawerLayout.isDrawerOpen(it.drawerView)) {
-                    it.drawerLayout.openDrawer(it.drawerView, true)
+                if (!it.getDrawerLayout().isDrawerOpen(it.getDrawerSliderView())) {
+                    it.getDrawerLayout().openDrawer(it.getDrawerSliderView(), true)
                 }
             }
         }

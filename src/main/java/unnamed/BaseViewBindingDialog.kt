@@ -5,28 +5,57 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 
-abstract class BaseViewBindingDialog<T: di> : kc(), BackPressHandler {
-    var uiScheduler: yw2? = null
-    var presenter: xe? = null
+abstract class BaseViewBindingDialog<T: ViewBinding> : DialogFragment(), BackPressHandler {
+    var uiScheduler: Scheduler? = null
+    var presenter: Any? = null
     var mViewBinding: T? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
-    val disposables = ex2()
+    val disposables = CompositeDisposable()
+
+    // The names the dialogs use for the same members
+    var mUiScheduler: Scheduler?
+        get() = uiScheduler
+        set(value) { uiScheduler = value }
+    var mViewModelFactory: ViewModelProvider.Factory?
+        get() = viewModelFactory
+        set(value) { viewModelFactory = value }
+    val viewBinding: T get() = mViewBinding!!
+    val binding: T get() = mViewBinding!!
+    val compositeDisposable get() = disposables
+    val mCompositeDisposable get() = disposables
+
+    inline fun <reified VM : ViewModel> vmLazy() = lazy { ViewModelProvider(this, viewModelFactory!!).get(VM::class.java) }
+
+    /**
+     * Who hears this dialog's outcome: the fragment that showed it, else the activity.
+     */
+    fun callbackOwner(): Any? = parentFragment ?: activity
 
     /**
      * The binding is inflated and stored before the dialog is built, so subclasses calling
      * super.Y1 can use mViewBinding right after.
      */
-    override fun Y1(savedInstanceState: Bundle?): Dialog {
-        val builder = x0.a(D1())
-        val inflater = D1().layoutInflater
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(requireActivity())
+        val inflater = requireActivity().layoutInflater
         val binding = createViewBinding(inflater)
         mViewBinding = binding
 
-        builder.a.i = binding.b()
-        val dialog = builder.a()
-        fu2.a2(this)
+        builder.setView(binding.root)
+        val dialog = builder.create()
+        AndroidSupportInjection.inject(this)
         return dialog
     }
 
@@ -34,31 +63,27 @@ abstract class BaseViewBindingDialog<T: di> : kc(), BackPressHandler {
      * Back press is always consumed and closes the dialog.
      */
     override fun onBackPressed(): Boolean {
-        X1(false, false)
+        dismiss()
         return true
     }
 
     // Adds this dialog only when no fragment with the same tag is attached yet.
-    open fun show(manager: bd, tag: String?) {
-        if (manager.I(tag) == null) {
-            p0 = false
-            q0 = true
-            val ft = zb(manager)
-            ft.e(0, this, tag, 1)
-            ft.i()
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (manager.findFragmentByTag(tag) == null) {
+            super.show(manager, tag)
         }
     }
+
+    open fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     /**
      * Unlike show, leaves p0 and q0 untouched, commits with j(), and swallows
      * IllegalStateException.
      */
-    fun showSafely(manager: bd, tag: String?) {
-        if (manager.I(tag) == null) {
+    fun showSafely(manager: FragmentManager, tag: String?) {
+        if (manager.findFragmentByTag(tag) == null) {
             try {
-                val ft = zb(manager)
-                ft.e(0, this, tag, 1)
-                ft.j()
+                manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
             }
             catch(_: IllegalStateException) {
                 //The dialog is not shown, but we don't crash.
@@ -70,11 +95,11 @@ abstract class BaseViewBindingDialog<T: di> : kc(), BackPressHandler {
      * Subclasses that still need mViewBinding or the presenters must use them before calling
      * super.i1.
      */
-    override fun i1() {
-        disposables.e()
+    override fun onDestroyView() {
+        disposables.clear()
         clearPresenters()
         mViewBinding  = null
-        M = true
+        super.onDestroyView()
     }
 
     /**
@@ -83,9 +108,15 @@ abstract class BaseViewBindingDialog<T: di> : kc(), BackPressHandler {
     open fun clearPresenters() {
         uiScheduler = null
         presenter = null
+        viewModelFactory = null
     }
 
-    abstract fun createViewBinding(inflater: LayoutInflater): T
+    // Subclasses override one of these under the name they use
+    open fun createViewBinding(inflater: LayoutInflater): T = createViewBinding2(inflater)
+    open fun createViewBinding2(inflater: LayoutInflater): T = inflateViewBinding(inflater)
+    open fun inflateViewBinding(layoutInflater: LayoutInflater): T = createViewBindingInternal(layoutInflater)
+    open fun createViewBindingInternal(inflater: LayoutInflater): T = bindingInflater(inflater)
+    open fun bindingInflater(inflater: LayoutInflater): T = throw IllegalStateException("no view binding")
 
     open fun onDialogCancelled() {}
 
@@ -100,7 +131,7 @@ abstract class BaseViewBindingDialog<T: di> : kc(), BackPressHandler {
                 if (p != null) {
                     // onDialogCancelled runs before X1.
                     p.onDialogCancelled()
-                    p.X1(false, false)
+                    p.dismiss()
                     return true
                 }
             }

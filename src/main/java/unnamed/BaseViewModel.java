@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
-public final class BaseViewModel {
+public class BaseViewModel extends ViewModel {
 
-    public final Scheduler2 ioScheduler;
+    public final Scheduler ioScheduler;
     public final Logger logger;
     public final Resources resources;
-    public final Scheduler2 uiScheduler;
-    public TaskGroup disposables;
+    public final Scheduler uiScheduler;
+    public CompositeDisposable disposables;
     public String key;
     public int count;
 
@@ -18,7 +25,14 @@ public final class BaseViewModel {
      * All four dependencies must be non-null, or checkNotNullParameter throws. disposables and key
      * start as null and count starts at 0.
      */
-    public BaseViewModel(Scheduler2 mIoScheduler, Logger mLogger, Resources mResources, Scheduler2 mUiScheduler) {
+    public BaseViewModel() {
+        this.ioScheduler = null;
+        this.logger = null;
+        this.resources = null;
+        this.uiScheduler = null;
+    }
+
+    public BaseViewModel(Scheduler mIoScheduler, Logger mLogger, Resources mResources, Scheduler mUiScheduler) {
         Intrinsics.checkNotNullParameter(mIoScheduler, "mIoScheduler");
         Intrinsics.checkNotNullParameter(mLogger, "mLogger");
         Intrinsics.checkNotNullParameter(mResources, "mResources");

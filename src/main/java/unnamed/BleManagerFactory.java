@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,18 +10,18 @@ import pl.zalroto.dynoroad.utils.Logger;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class BleManagerFactory implements Provider2 {
-  public final Provider2<DriveRecordFactory> driveRecordFactoryProvider;
+public final class BleManagerFactory implements Provider {
+  public final Provider<DriveRecordFactory> driveRecordFactoryProvider;
 
-  public final Provider2<FwDataProvider> fwDataProvider;
+  public final Provider<FwDataProvider> fwDataProvider;
 
-  public final Provider2<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider2<CommandDispatcher> commandDispatcherProvider;
+  public final Provider<CommandDispatcher> commandDispatcherProvider;
 
-  public BleManagerFactory(Provider2<DriveRecordFactory> driveRecordFactoryProvider,
-      Provider2<FwDataProvider> fwDataProvider, Provider2<Logger> loggerProvider,
-      Provider2<CommandDispatcher> commandDispatcherProvider) {
+  public BleManagerFactory(Provider<DriveRecordFactory> driveRecordFactoryProvider,
+      Provider<FwDataProvider> fwDataProvider, Provider<Logger> loggerProvider,
+      Provider<CommandDispatcher> commandDispatcherProvider) {
     this.driveRecordFactoryProvider = driveRecordFactoryProvider;
     this.fwDataProvider = fwDataProvider;
     this.loggerProvider = loggerProvider;

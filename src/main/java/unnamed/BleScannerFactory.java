@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
@@ -11,23 +14,23 @@ import pl.zalroto.dynoroad.utils.Logger;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class BleScannerFactory implements Provider2<BleScanner> {
-  public final Provider2<EventStream<byte[]>> bytesProvider;
+public final class BleScannerFactory implements Provider<BleScanner> {
+  public final Provider<EventStream<byte[]>> bytesProvider;
 
-  public final Provider2<EventStream<BluetoothDevice>> bluetoothDeviceProvider;
+  public final Provider<EventStream<BluetoothDevice>> bluetoothDeviceProvider;
 
-  public final Provider2<Scheduler2> repositoryProvider;
+  public final Provider<Scheduler> repositoryProvider;
 
-  public final Provider2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider2<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider2<Scheduler2> secondRepositoryProvider;
+  public final Provider<Scheduler> secondRepositoryProvider;
 
-  public BleScannerFactory(Provider2<EventStream<byte[]>> bytesProvider,
-      Provider2<EventStream<BluetoothDevice>> bluetoothDeviceProvider,
-      Provider2<Scheduler2> repositoryProvider, Provider2<Context> contextProvider,
-      Provider2<Logger> loggerProvider, Provider2<Scheduler2> secondRepositoryProvider) {
+  public BleScannerFactory(Provider<EventStream<byte[]>> bytesProvider,
+      Provider<EventStream<BluetoothDevice>> bluetoothDeviceProvider,
+      Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider, Provider<Scheduler> secondRepositoryProvider) {
     this.bytesProvider = bytesProvider;
     this.bluetoothDeviceProvider = bluetoothDeviceProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,48 +1,50 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class BundleFactory implements Provider2 {
-  public final Provider2<CalibrationSettingsStoreFacade> cAndCStoreProvider;
+public final class BundleFactory implements Provider {
+  public final Provider<CalibrationSettingsStoreFacade> cAndCStoreProvider;
 
-  public final Provider2<AccountStoreFacade> accountStoreFacadeProvider;
+  public final Provider<AccountStoreFacade> accountStoreFacadeProvider;
 
-  public final Provider2<HwStoreFacade> brandsStoreFacadeProvider;
+  public final Provider<HwStoreFacade> brandsStoreFacadeProvider;
 
-  public final Provider2<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider;
+  public final Provider<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider;
 
-  public final Provider2<TrackStore2> tracksStoreProvider;
+  public final Provider<TrackStore2> tracksStoreProvider;
 
-  public final Provider2<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider;
+  public final Provider<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider;
 
-  public final Provider2<CarStore> carStoreProvider;
+  public final Provider<CarStore> carStoreProvider;
 
-  public final Provider2<ProfileSettingsStoreFacade> profileStoreProvider;
+  public final Provider<ProfileSettingsStoreFacade> profileStoreProvider;
 
-  public final Provider2<ResultSettingsStoreFacade> resultSettingsStoreProvider;
+  public final Provider<ResultSettingsStoreFacade> resultSettingsStoreProvider;
 
-  public final Provider2<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider2<TokenStoreFacade> tokenStoreFacadeProvider;
+  public final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
 
-  public final Provider2<VehiclesRepository> vehiclesRepositoryProvider;
+  public final Provider<VehiclesRepository> vehiclesRepositoryProvider;
 
-  public final Provider2<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+  public final Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
 
-  public BundleFactory(Provider2<CalibrationSettingsStoreFacade> cAndCStoreProvider,
-      Provider2<AccountStoreFacade> accountStoreFacadeProvider,
-      Provider2<HwStoreFacade> brandsStoreFacadeProvider,
-      Provider2<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider,
-      Provider2<TrackStore2> tracksStoreProvider,
-      Provider2<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider,
-      Provider2<CarStore> carStoreProvider,
-      Provider2<ProfileSettingsStoreFacade> profileStoreProvider,
-      Provider2<ResultSettingsStoreFacade> resultSettingsStoreProvider,
-      Provider2<SettingsRepository> settingsRepositoryProvider,
-      Provider2<TokenStoreFacade> tokenStoreFacadeProvider,
-      Provider2<VehiclesRepository> vehiclesRepositoryProvider,
-      Provider2<VehicleInfoRepository> vehicleInfoRepositoryProvider) {
+  public BundleFactory(Provider<CalibrationSettingsStoreFacade> cAndCStoreProvider,
+      Provider<AccountStoreFacade> accountStoreFacadeProvider,
+      Provider<HwStoreFacade> brandsStoreFacadeProvider,
+      Provider<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider,
+      Provider<TrackStore2> tracksStoreProvider,
+      Provider<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider,
+      Provider<CarStore> carStoreProvider,
+      Provider<ProfileSettingsStoreFacade> profileStoreProvider,
+      Provider<ResultSettingsStoreFacade> resultSettingsStoreProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<TokenStoreFacade> tokenStoreFacadeProvider,
+      Provider<VehiclesRepository> vehiclesRepositoryProvider,
+      Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider) {
     this.cAndCStoreProvider = cAndCStoreProvider;
     this.accountStoreFacadeProvider = accountStoreFacadeProvider;
     this.brandsStoreFacadeProvider = brandsStoreFacadeProvider;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 @Generated(value="dagger.internal.codegen.ComponentProcessor", comments="https://dagger.dev")
 public final class CarListViewModelFactory
-        implements Provider2 {
-    public final Provider2<CarDeleteFlow> sourceProvider;
-    public final Provider2<Clock> clockProvider;
-    public final Provider2<HwStore> databaseProvider;
-    public final Provider2<MeasurementResultStoreFacade> settingsProvider;
-    public final Provider2<PendingMeasurementResultStoreFacade> deviceProvider;
-    public final Provider2<CarStore> storeProvider;
-    public final Provider2<TokenStoreFacade> syncProvider;
-    public final Provider2<Scheduler2> apiProvider;
+        implements Provider {
+    public final Provider<CarDeleteFlow> sourceProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<HwStore> databaseProvider;
+    public final Provider<MeasurementResultStoreFacade> settingsProvider;
+    public final Provider<PendingMeasurementResultStoreFacade> deviceProvider;
+    public final Provider<CarStore> storeProvider;
+    public final Provider<TokenStoreFacade> syncProvider;
+    public final Provider<Scheduler> apiProvider;
 
-    public CarListViewModelFactory(Provider2<CarDeleteFlow> sourceProvider, Provider2<Clock> clockProvider, Provider2<HwStore> databaseProvider, Provider2<MeasurementResultStoreFacade> settingsProvider, Provider2<PendingMeasurementResultStoreFacade> deviceProvider, Provider2<CarStore> storeProvider, Provider2<TokenStoreFacade> syncProvider, Provider2<Scheduler2> apiProvider) {
+    public CarListViewModelFactory(Provider<CarDeleteFlow> sourceProvider, Provider<Clock> clockProvider, Provider<HwStore> databaseProvider, Provider<MeasurementResultStoreFacade> settingsProvider, Provider<PendingMeasurementResultStoreFacade> deviceProvider, Provider<CarStore> storeProvider, Provider<TokenStoreFacade> syncProvider, Provider<Scheduler> apiProvider) {
         this.sourceProvider = sourceProvider;
         this.clockProvider = clockProvider;
         this.databaseProvider = databaseProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,13 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
 
-public final class CarModelsListConsumer implements ThrowingConsumer2 {
+public final class CarModelsListConsumer implements Consumer<Object> {
     public final HomeActivity activity;
     public final boolean showAddButton;
 
@@ -26,12 +35,11 @@ public final class CarModelsListConsumer implements ThrowingConsumer2 {
     public final void accept(Object o) {
         HomeActivity activity = this.activity;
         List list = (List) o;
-        int i = HomeActivity.INIT_TOKEN;
         Intrinsics.checkNotNullParameter(activity, "");
-        DrawerViewHolder drawerViewHolder = (DrawerViewHolder) activity.binding;
+        ActivityHomeBinding drawerViewHolder = (ActivityHomeBinding) activity.getBinding();
         MaterialDrawerSliderView materialDrawerSliderView;
         RecyclerView recyclerView;
-        if (drawerViewHolder != null && (materialDrawerSliderView = drawerViewHolder.sliderView) != null) {
+        if (drawerViewHolder != null && (materialDrawerSliderView = drawerViewHolder.mdsvDrawer) != null) {
             recyclerView = materialDrawerSliderView.getRecyclerView();
         } else {
             recyclerView = null;
@@ -39,11 +47,11 @@ public final class CarModelsListConsumer implements ThrowingConsumer2 {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         }
-        DrawerViewHolder drawerViewHolder2 = (DrawerViewHolder) activity.binding;
+        ActivityHomeBinding drawerViewHolder2 = (ActivityHomeBinding) activity.getBinding();
         if (drawerViewHolder2 != null) {
-            MaterialDrawerSliderView sliderView2 = drawerViewHolder2.sliderView;
+            MaterialDrawerSliderView sliderView2 = drawerViewHolder2.mdsvDrawer;
             if (sliderView2 != null) {
-                DrawerItemAdapter itemAdapter = sliderView2.getItemAdapter();
+                ModelAdapter<IDrawerItem<?>, IDrawerItem<?>> itemAdapter = sliderView2.getItemAdapter();
                 if (itemAdapter != null) {
                     itemAdapter.clear();
                 }
@@ -53,14 +61,14 @@ public final class CarModelsListConsumer implements ThrowingConsumer2 {
         addCreateEntry:
         {
             if (this.showAddButton) {
-                DrawerViewHolder drawerViewHolder3 = (DrawerViewHolder) activity.binding;
+                ActivityHomeBinding drawerViewHolder3 = (ActivityHomeBinding) activity.getBinding();
                 if (drawerViewHolder3 != null) {
-                    MaterialDrawerSliderView sliderView3 = drawerViewHolder3.sliderView;
+                    MaterialDrawerSliderView sliderView3 = drawerViewHolder3.mdsvDrawer;
                     if (sliderView3 != null) {
-                        DrawerItemAdapter itemAdapter2 = sliderView3.getItemAdapter();
+                        ModelAdapter<IDrawerItem<?>, IDrawerItem<?>> itemAdapter2 = sliderView3.getItemAdapter();
                         if (itemAdapter2 != null) {
-                            DrawerItem[] items = new DrawerItem[1];
-                            CustomViewDrawerItem item = new CustomViewDrawerItem();
+                            IDrawerItem<?>[] items = new IDrawerItem<?>[1];
+                            ContainerDrawerItem item = new ContainerDrawerItem();
                             View view = activity.getLayoutInflater().inflate(R.layout.view_create_vehicle_list_entry, null, false);
                             int i2 = R.id.cl_plus;
                             View viewFindViewById = view.findViewById(R.id.cl_plus);
@@ -68,10 +76,10 @@ public final class CarModelsListConsumer implements ThrowingConsumer2 {
                                 ConstraintLayout plusLayout = (ConstraintLayout) viewFindViewById;
                                 View viewFindViewById2 = view.findViewById(R.id.v_touch_feedback);
                                 if (viewFindViewById2 != null) {
-                                    item.view = (ConstraintLayout) view;
+                                    item.setView((ConstraintLayout) view);
                                     viewFindViewById2.setOnClickListener(new HomeActivity.CreateVehicleClickListener(activity));
-                                    item.selectable = false;
-                                    item.setDividerPosition(CustomViewDrawerItem.DividerPosition.NONE);
+                                    item.setSelectable(false);
+                                    item.setViewPosition(ContainerDrawerItem.Position.NONE);
                                     items[0] = item;
                                     itemAdapter2.add(items);
                                     break addCreateEntry;
@@ -88,11 +96,11 @@ public final class CarModelsListConsumer implements ThrowingConsumer2 {
         if (list.isEmpty()) {
             return;
         }
-        Scheduler2 scheduler2 = activity.scheduler;
+        Scheduler scheduler2 = activity.getMUiScheduler();
         if (scheduler2 != null) {
             Disposable disposable = scheduler2.scheduleDirect(new CarModelsDrawerTask(activity, list));
             if (disposable != null) {
-                CollectionUtils2.addTo(disposable, activity.compositeDisposable);
+                activity.getCompositeDisposable().add(disposable);
             }
         }
     }

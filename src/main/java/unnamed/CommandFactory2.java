@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         comments = "https://dagger.dev",
         value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class CommandFactory2 implements Provider2 {
-  public final Provider2<CommandSource> firstProvider;
+public final class CommandFactory2 implements Provider {
+  public final Provider<CommandSource> firstProvider;
 
-  public final Provider2<CommandSource> secondProvider;
+  public final Provider<CommandSource> secondProvider;
 
-  public final Provider2<SettingsRepository> thirdProvider;
+  public final Provider<SettingsRepository> thirdProvider;
 
-  public CommandFactory2(Provider2<CommandSource> firstProvider,
-      Provider2<CommandSource> secondProvider,
-      Provider2<SettingsRepository> thirdProvider) {
+  public CommandFactory2(Provider<CommandSource> firstProvider,
+      Provider<CommandSource> secondProvider,
+      Provider<SettingsRepository> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;

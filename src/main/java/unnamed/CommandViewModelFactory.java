@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
@@ -11,10 +14,10 @@ public final class CommandViewModelFactory implements Provider {
 
   public final Provider<DriveRecordFactory> secondProvider;
 
-  public final Provider<Scheduler2> thirdProvider;
+  public final Provider<Scheduler> thirdProvider;
 
   public CommandViewModelFactory(Provider<CommandExecutorProvider> firstProvider,
-      Provider<DriveRecordFactory> secondProvider, Provider<Scheduler2> thirdProvider) {
+      Provider<DriveRecordFactory> secondProvider, Provider<Scheduler> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ContextServiceFactory implements d83 {
-  public final d83<Context> contextProvider;
+public final class ContextServiceFactory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final d83<yw2> schedulerProvider;
+  public final Provider<yw2> schedulerProvider;
 
-  public final d83<DataSource> dataSourceProvider;
+  public final Provider<DataSource> dataSourceProvider;
 
-  public final d83<yw2> backgroundSchedulerProvider;
+  public final Provider<yw2> backgroundSchedulerProvider;
 
-  public ContextServiceFactory(d83<Context> contextProvider,
-      d83<yw2> schedulerProvider, d83<DataSource> dataSourceProvider,
-      d83<yw2> backgroundSchedulerProvider) {
+  public ContextServiceFactory(Provider<Context> contextProvider,
+      Provider<yw2> schedulerProvider, Provider<DataSource> dataSourceProvider,
+      Provider<yw2> backgroundSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.dataSourceProvider = dataSourceProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
@@ -8,14 +11,14 @@ import javax.annotation.processing.Generated;
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class DataServiceFactory implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<Scheduler2> preferencesProvider;
-    public final Provider2<DataSource> repositoryProvider;
-    public final Provider2<Scheduler2> secondaryProvider;
+public final class DataServiceFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<Scheduler> preferencesProvider;
+    public final Provider<DataSource> repositoryProvider;
+    public final Provider<Scheduler> secondaryProvider;
 
-    public DataServiceFactory(Provider2<Context> contextProvider, Provider2<Scheduler2> preferencesProvider,
-                              Provider2<DataSource> repositoryProvider, Provider2<Scheduler2> secondaryProvider) {
+    public DataServiceFactory(Provider<Context> contextProvider, Provider<Scheduler> preferencesProvider,
+                              Provider<DataSource> repositoryProvider, Provider<Scheduler> secondaryProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.repositoryProvider = repositoryProvider;

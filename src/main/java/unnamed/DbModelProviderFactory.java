@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class DbModelProviderFactory implements Provider2 {
-    public final Provider2<HwStore> hwStoreProvider;
+public final class DbModelProviderFactory implements Provider {
+    public final Provider<HwStore> hwStoreProvider;
 
-    public DbModelProviderFactory(Provider2<HwStore> hwStoreProvider) {
+    public DbModelProviderFactory(Provider<HwStore> hwStoreProvider) {
         this.hwStoreProvider = hwStoreProvider;
     }
 

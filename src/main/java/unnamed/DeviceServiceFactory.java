@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class DeviceServiceFactory implements Provider2 {
-    public final Provider2<DeviceGateway> deviceGatewayProvider;
-    public final Provider2<DeviceStateStore> deviceStateStoreProvider;
-    public final Provider2<DataSource> dataSourceProvider;
-    public final Provider2<Scheduler2> schedulerProvider;
+public final class DeviceServiceFactory implements Provider {
+    public final Provider<DeviceGateway> deviceGatewayProvider;
+    public final Provider<DeviceStateStore> deviceStateStoreProvider;
+    public final Provider<DataSource> dataSourceProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public DeviceServiceFactory(Provider2<DeviceGateway> provider2, Provider2<DeviceStateStore> provider22, Provider2<DataSource> provider23, Provider2<Scheduler2> provider24) {
+    public DeviceServiceFactory(Provider<DeviceGateway> provider2, Provider<DeviceStateStore> provider22, Provider<DataSource> provider23, Provider<Scheduler> provider24) {
         this.deviceGatewayProvider = provider2;
         this.deviceStateStoreProvider = provider22;
         this.dataSourceProvider = provider23;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
@@ -10,20 +13,20 @@ import pl.zalroto.dynoroad.utils.Logger;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class DynoRoadServiceFactory implements Provider2 {
-  public final Provider2<DriveRecordFactory> serviceProvider;
+public final class DynoRoadServiceFactory implements Provider {
+  public final Provider<DriveRecordFactory> serviceProvider;
 
-  public final Provider2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider2<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider2<DataSource> storageProvider;
+  public final Provider<DataSource> storageProvider;
 
-  public final Provider2<Scheduler2> clientProvider;
+  public final Provider<Scheduler> clientProvider;
 
-  public DynoRoadServiceFactory(Provider2<DriveRecordFactory> serviceProvider,
-      Provider2<Context> contextProvider, Provider2<Logger> loggerProvider,
-      Provider2<DataSource> storageProvider, Provider2<Scheduler2> clientProvider) {
+  public DynoRoadServiceFactory(Provider<DriveRecordFactory> serviceProvider,
+      Provider<Context> contextProvider, Provider<Logger> loggerProvider,
+      Provider<DataSource> storageProvider, Provider<Scheduler> clientProvider) {
     this.serviceProvider = serviceProvider;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -17,11 +20,11 @@ public final class EngineProviderFactory implements Provider {
 
   public final Provider<ClientProvider> clientProvider;
 
-  public final Provider<Scheduler2> prefsProvider;
+  public final Provider<Scheduler> prefsProvider;
 
   public EngineProviderFactory(Provider<CommandExecutorProvider> configProvider,
       Provider<DriveRecordFactory> storeProvider, Provider<Logger> loggerProvider,
-      Provider<ClientProvider> clientProvider, Provider<Scheduler2> prefsProvider) {
+      Provider<ClientProvider> clientProvider, Provider<Scheduler> prefsProvider) {
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
     this.loggerProvider = loggerProvider;

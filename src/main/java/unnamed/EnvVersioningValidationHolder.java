@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel;
 
 /**

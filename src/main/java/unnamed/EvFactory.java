@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class EvFactory implements Provider2 {
+public final class EvFactory implements Provider {
 
-    public final Provider2<CommandExecutorProvider2> sessionProvider;
-    public final Provider2<DataSource> authProvider;
+    public final Provider<CommandExecutorProvider2> sessionProvider;
+    public final Provider<DataSource> authProvider;
 
 
     @Override
@@ -18,7 +20,7 @@ public final class EvFactory implements Provider2 {
     }
 
 
-    public EvFactory(Provider2<CommandExecutorProvider2> sessionProvider, Provider2<DataSource> authProvider) {
+    public EvFactory(Provider<CommandExecutorProvider2> sessionProvider, Provider<DataSource> authProvider) {
 
         this.sessionProvider = sessionProvider;
         this.authProvider = authProvider;

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameViewProvider implements BindingRoot {
+import androidx.viewbinding.ViewBinding;
+
+public final class FrameViewProvider implements ViewBinding {
 
 	public FrameViewProvider(FrameLayout frame) {
 		this.frame = frame;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class HwAuthStepsHolderFactory implements Provider2 {
-    public final Provider2<HwAuthController> controllerProvider;
+public final class HwAuthStepsHolderFactory implements Provider {
+    public final Provider<HwAuthController> controllerProvider;
 
-    public final Provider2<Scheduler2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public HwAuthStepsHolderFactory(Provider2<HwAuthController> controllerProvider,
-                                    Provider2<Scheduler2> schedulerProvider) {
+    public HwAuthStepsHolderFactory(Provider<HwAuthController> controllerProvider,
+                                    Provider<Scheduler> schedulerProvider) {
         this.controllerProvider = controllerProvider;
         this.schedulerProvider = schedulerProvider;
     }

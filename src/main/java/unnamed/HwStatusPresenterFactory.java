@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,9 +11,9 @@ import pl.zalroto.dynoroad.utils.Logger;
 		comments = "https://dagger.dev",
 		value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class HwStatusPresenterFactory implements Provider2 {
+public final class HwStatusPresenterFactory implements Provider {
 
-	public HwStatusPresenterFactory(Provider2<HwStore> dbProvider, Provider2<Logger> loggerProvider, Provider2<Scheduler2> configProvider) {
+	public HwStatusPresenterFactory(Provider<HwStore> dbProvider, Provider<Logger> loggerProvider, Provider<Scheduler> configProvider) {
 		this.dbProvider = dbProvider;
 		this.loggerProvider = loggerProvider;
 		this.configProvider = configProvider;
@@ -22,10 +25,10 @@ public final class HwStatusPresenterFactory implements Provider2 {
 
 	
 	
-	public final Provider2<Logger> loggerProvider;
+	public final Provider<Logger> loggerProvider;
 	
-	public final Provider2<HwStore> dbProvider;
+	public final Provider<HwStore> dbProvider;
 	
-	public final Provider2<Scheduler2> configProvider;
+	public final Provider<Scheduler> configProvider;
 
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class LoggedServiceFactory implements Provider2 {
-    public final Provider2<Logger> loggerProvider;
-    public final Provider2<ValidateVersionApi> validateVersionApiProvider;
+public final class LoggedServiceFactory implements Provider {
+    public final Provider<Logger> loggerProvider;
+    public final Provider<ValidateVersionApi> validateVersionApiProvider;
 
     @Override
     public Object get() {
@@ -16,7 +18,7 @@ public final class LoggedServiceFactory implements Provider2 {
         return new VersionChecker(logger, api);
     }
 
-    public LoggedServiceFactory(Provider2<Logger> loggerProvider, Provider2<ValidateVersionApi> validateVersionApiProvider) {
+    public LoggedServiceFactory(Provider<Logger> loggerProvider, Provider<ValidateVersionApi> validateVersionApiProvider) {
         this.loggerProvider = loggerProvider;
         this.validateVersionApiProvider = validateVersionApiProvider;
     }

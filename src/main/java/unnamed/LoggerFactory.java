@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.telephony.TelephonyManager;
 
 import javax.annotation.processing.Generated;
@@ -7,8 +9,8 @@ import javax.annotation.processing.Generated;
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class LoggerFactory implements Provider2 {
-    public final Provider2<TelephonyManager> telephonyManagerProvider;
+public final class LoggerFactory implements Provider {
+    public final Provider<TelephonyManager> telephonyManagerProvider;
 
     @Override
     public Object get() {
@@ -16,7 +18,7 @@ public final class LoggerFactory implements Provider2 {
         return new Logger(manager);
     }
 
-    public LoggerFactory(Provider2<TelephonyManager> telephonyManagerProvider) {
+    public LoggerFactory(Provider<TelephonyManager> telephonyManagerProvider) {
         this.telephonyManagerProvider = telephonyManagerProvider;
     }
 }

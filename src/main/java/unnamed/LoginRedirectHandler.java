@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Intent;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import pl.zalroto.dynoroad.login.LoginActivity;
 import pl.zalroto.dynoroad.splash.SplashActivity;
 
-public final class LoginRedirectHandler implements ThrowingConsumer2 {
+public final class LoginRedirectHandler implements Consumer<Object> {
     public final SplashActivity activity;
 
     @Override
@@ -14,8 +19,8 @@ public final class LoginRedirectHandler implements ThrowingConsumer2 {
         Activity splashActivity = this.activity;
         Unit unit = (Unit) obj;
         int initialValue = SplashActivity.INITIAL_VALUE;
-        Intrinsics.e(splashActivity, "this$0");
-        Intrinsics.e(splashActivity, "context");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
         splashActivity.startActivity(
                 new Intent(splashActivity, LoginActivity.class).addFlags(67108864).addFlags(
                         268435456

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class MeasurementFetcherFactory implements Provider2<MeasurementFetcher> {
-  public final Provider2<ChunkedDataTransfer> settingsProvider;
+public final class MeasurementFetcherFactory implements Provider<MeasurementFetcher> {
+  public final Provider<ChunkedDataTransfer> settingsProvider;
 
-  public final Provider2<MeasureProgressTracker> storeProvider;
+  public final Provider<MeasureProgressTracker> storeProvider;
 
-  public MeasurementFetcherFactory(Provider2<ChunkedDataTransfer> settingsProvider,
-      Provider2<MeasureProgressTracker> storeProvider) {
+  public MeasurementFetcherFactory(Provider<ChunkedDataTransfer> settingsProvider,
+      Provider<MeasureProgressTracker> storeProvider) {
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,21 +11,21 @@ import pl.zalroto.dynoroad.utils.Logger;
         comments = "https://dagger.dev",
         value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class MeasurementServiceFactory implements Provider2 {
+public final class MeasurementServiceFactory implements Provider {
 
-    public final Provider2<AuthServiceFacade> serviceProvider;
+    public final Provider<AuthServiceFacade> serviceProvider;
 
-    public final Provider2<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider2<PerformanceService> storeProvider;
+    public final Provider<PerformanceService> storeProvider;
 
-    public final Provider2<TokenStoreFacade> tokenStoreProvider;
+    public final Provider<TokenStoreFacade> tokenStoreProvider;
 
-    public final Provider2<Scheduler2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public MeasurementServiceFactory(Provider2<AuthServiceFacade> serviceProvider,
-                                     Provider2<Logger> loggerProvider, Provider2<PerformanceService> storeProvider,  Provider2<TokenStoreFacade> tokenStoreProvider,
-                                     Provider2<Scheduler2> schedulerProvider) {
+    public MeasurementServiceFactory(Provider<AuthServiceFacade> serviceProvider,
+                                     Provider<Logger> loggerProvider, Provider<PerformanceService> storeProvider,  Provider<TokenStoreFacade> tokenStoreProvider,
+                                     Provider<Scheduler> schedulerProvider) {
         this.serviceProvider = serviceProvider;
         this.loggerProvider = loggerProvider;
         this.storeProvider = storeProvider;

@@ -1,27 +1,29 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class ModelFactory implements Provider2 {
-    public final Provider2<AppAbortHandler> firstProvider;
+public final class ModelFactory implements Provider {
+    public final Provider<AppAbortHandler> firstProvider;
 
-    public final Provider2<CommandDispatcher> secondProvider;
+    public final Provider<CommandDispatcher> secondProvider;
 
-    public final Provider2<DriveRecordFactory> thirdProvider;
+    public final Provider<DriveRecordFactory> thirdProvider;
 
-    public final Provider2<HwStoreFacade> fourthProvider;
+    public final Provider<HwStoreFacade> fourthProvider;
 
-    public final Provider2<ResultSettingsStoreFacade> fifthProvider;
+    public final Provider<ResultSettingsStoreFacade> fifthProvider;
 
-    public ModelFactory(Provider2<AppAbortHandler> firstProvider,
-                           Provider2<CommandDispatcher> secondProvider,
-                           Provider2<DriveRecordFactory> thirdProvider,
-                           Provider2<HwStoreFacade> fourthProvider,
-                           Provider2<ResultSettingsStoreFacade> fifthProvider) {
+    public ModelFactory(Provider<AppAbortHandler> firstProvider,
+                           Provider<CommandDispatcher> secondProvider,
+                           Provider<DriveRecordFactory> thirdProvider,
+                           Provider<HwStoreFacade> fourthProvider,
+                           Provider<ResultSettingsStoreFacade> fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

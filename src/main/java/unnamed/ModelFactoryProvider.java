@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call to get builds a new ModelFactory, and nothing is cached.
  */
-public class ModelFactoryProvider implements Provider2 {
+public class ModelFactoryProvider implements Provider {
     public final DaggerAppComponent factory;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ObjectFactory2 implements Provider2 {
+public final class ObjectFactory2 implements Provider {
     @Override
     public Object get() {
         return new ObjectFactoryImpl();

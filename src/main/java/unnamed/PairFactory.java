@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class PairFactory implements Provider2 {
-  public final Provider2<MeasurementResultStoreFacade> measurementsStoreFacadeProvider;
+public final class PairFactory implements Provider {
+  public final Provider<MeasurementResultStoreFacade> measurementsStoreFacadeProvider;
 
-  public final Provider2<BaseMeasurementService> measurementServiceProvider;
+  public final Provider<BaseMeasurementService> measurementServiceProvider;
 
-  public PairFactory(Provider2<MeasurementResultStoreFacade> measurementsStoreFacadeProvider,
-      Provider2<BaseMeasurementService> measurementServiceProvider) {
+  public PairFactory(Provider<MeasurementResultStoreFacade> measurementsStoreFacadeProvider,
+      Provider<BaseMeasurementService> measurementServiceProvider) {
     this.measurementsStoreFacadeProvider = measurementsStoreFacadeProvider;
     this.measurementServiceProvider = measurementServiceProvider;
   }

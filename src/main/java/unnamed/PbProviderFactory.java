@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class PbProviderFactory implements Provider2 {
-    public final Provider2<MeasurementSettingsStoreFacade> storeFacadeProvider;
+public final class PbProviderFactory implements Provider {
+    public final Provider<MeasurementSettingsStoreFacade> storeFacadeProvider;
 
-    public PbProviderFactory(Provider2<MeasurementSettingsStoreFacade> storeFacadeProvider) {
+    public PbProviderFactory(Provider<MeasurementSettingsStoreFacade> storeFacadeProvider) {
         this.storeFacadeProvider = storeFacadeProvider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.res.Resources;
 
 import javax.annotation.processing.Generated;
@@ -8,13 +10,13 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class PbResourcesFactory implements Provider2 {
-  public final Provider2<MeasurementSettingsRepository> dataProvider;
+public final class PbResourcesFactory implements Provider {
+  public final Provider<MeasurementSettingsRepository> dataProvider;
 
-  public final Provider2<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public PbResourcesFactory(Provider2<MeasurementSettingsRepository> dataProvider,
-      Provider2<Resources> resourcesProvider) {
+  public PbResourcesFactory(Provider<MeasurementSettingsRepository> dataProvider,
+      Provider<Resources> resourcesProvider) {
     this.dataProvider = dataProvider;
     this.resourcesProvider = resourcesProvider;
   }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class PerformancesViewModelFactory implements Provider2 {
-    public final Provider2<TrackStore2> trackProvider;
+public final class PerformancesViewModelFactory implements Provider {
+    public final Provider<TrackStore2> trackProvider;
 
-    public final Provider2<PerformanceResultClassifier> settingsProvider;
+    public final Provider<PerformanceResultClassifier> settingsProvider;
 
-    public final Provider2<CarStore> carProvider;
+    public final Provider<CarStore> carProvider;
 
-    public PerformancesViewModelFactory(Provider2<TrackStore2> trackProvider,
-                             Provider2<PerformanceResultClassifier> settingsProvider, Provider2<CarStore> carProvider) {
+    public PerformancesViewModelFactory(Provider<TrackStore2> trackProvider,
+                             Provider<PerformanceResultClassifier> settingsProvider, Provider<CarStore> carProvider) {
         this.trackProvider = trackProvider;
         this.settingsProvider = settingsProvider;
         this.carProvider = carProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,18 +10,18 @@ import pl.zalroto.dynoroad.utils.Logger;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class PresenterFactory implements  Provider2 {
-  public final Provider2<CommandExecutorProvider> reportRepositoryProvider;
+public final class PresenterFactory implements  Provider {
+  public final Provider<CommandExecutorProvider> reportRepositoryProvider;
 
-  public final Provider2<DriveRecordFactory> unitsRepositoryProvider;
+  public final Provider<DriveRecordFactory> unitsRepositoryProvider;
 
-  public final Provider2<HwStore> configProvider;
+  public final Provider<HwStore> configProvider;
 
-  public final Provider2<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public PresenterFactory(Provider2<CommandExecutorProvider> reportRepositoryProvider,
-      Provider2<DriveRecordFactory> unitsRepositoryProvider,
-      Provider2<HwStore> configProvider, Provider2<Logger> loggerProvider) {
+  public PresenterFactory(Provider<CommandExecutorProvider> reportRepositoryProvider,
+      Provider<DriveRecordFactory> unitsRepositoryProvider,
+      Provider<HwStore> configProvider, Provider<Logger> loggerProvider) {
     this.reportRepositoryProvider = reportRepositoryProvider;
     this.unitsRepositoryProvider = unitsRepositoryProvider;
     this.configProvider = configProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ProviderFactory3 implements Provider2 {
+public final class ProviderFactory3 implements Provider {
 
     public static final class SingletonHolder {
         public static final ProviderFactory3 INSTANCE = new ProviderFactory3();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class ProviderFactory5 implements Provider2 {
-    public final Provider2<MeasurementSettingsRepository> factory;
+public final class ProviderFactory5 implements Provider {
+    public final Provider<MeasurementSettingsRepository> factory;
 
 
     @Override
@@ -16,7 +18,7 @@ public final class ProviderFactory5 implements Provider2 {
         return new MeasurementSettingsHandler(measurementSettingsRepository);
     }
 
-    public ProviderFactory5(Provider2<MeasurementSettingsRepository> measurementSettingsRepositoryFactory) {
+    public ProviderFactory5(Provider<MeasurementSettingsRepository> measurementSettingsRepositoryFactory) {
         this.factory = measurementSettingsRepositoryFactory;
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ProviderFactory6 implements Provider2 {
-    public final Provider2<Context> contextProvider2;
+public final class ProviderFactory6 implements Provider {
+    public final Provider<Context> contextProvider2;
 
-    public final Provider2<Scheduler2> sharedPrefsProvider;
+    public final Provider<Scheduler> sharedPrefsProvider;
 
-    public final Provider2<DataSource> repositoryProvider;
+    public final Provider<DataSource> repositoryProvider;
 
-    public final Provider2<Scheduler2> otherPrefsProvider;
+    public final Provider<Scheduler> otherPrefsProvider;
 
-    public ProviderFactory6(Provider2<Context> contextProvider2,
-                            Provider2<Scheduler2> sharedPrefsProvider, Provider2<DataSource> repositoryProvider,
-                            Provider2<Scheduler2> otherPrefsProvider) {
+    public ProviderFactory6(Provider<Context> contextProvider2,
+                            Provider<Scheduler> sharedPrefsProvider, Provider<DataSource> repositoryProvider,
+                            Provider<Scheduler> otherPrefsProvider) {
         this.contextProvider2 = contextProvider2;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class ProvidesValidationHolderFactory implements d83 {
-    public final d83<VersionCheckObservable> delegate;
+public final class ProvidesValidationHolderFactory implements Provider {
+    public final Provider<VersionCheckObservable> delegate;
 
-    public ProvidesValidationHolderFactory(d83<VersionCheckObservable> delegate) {
+    public ProvidesValidationHolderFactory(Provider<VersionCheckObservable> delegate) {
         this.delegate = delegate;
     }
 

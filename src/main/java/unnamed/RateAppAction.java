@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RateAppAction implements DisposableContainer {
+public final class RateAppAction implements AppUpdateLauncher {
   public final BrowserLauncher webBrowserHelper;
 
   public RateAppAction(BrowserLauncher webBrowserHelper2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator;
@@ -9,9 +11,9 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator;
 		comments = "https://dagger.dev",
 		value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ReportViewModelFactory implements Provider2 {
+public final class ReportViewModelFactory implements Provider {
 
-	public ReportViewModelFactory(Provider2<ChartCurveTranslator> chartTranslatorProvider, Provider2<ReportSettingsHolder> wiProvider, Provider2<ResultsOrderTranslator> orderTranslatorProvider, Provider2<SettingsServiceFacade> sessionProvider, Provider2<TokenStoreFacade> tjProvider) {
+	public ReportViewModelFactory(Provider<ChartCurveTranslator> chartTranslatorProvider, Provider<ReportSettingsHolder> wiProvider, Provider<ResultsOrderTranslator> orderTranslatorProvider, Provider<SettingsServiceFacade> sessionProvider, Provider<TokenStoreFacade> tjProvider) {
 		this.chartTranslatorProvider = chartTranslatorProvider;
 		this.wiProvider = wiProvider;
 		this.orderTranslatorProvider = orderTranslatorProvider;
@@ -27,9 +29,9 @@ public final class ReportViewModelFactory implements Provider2 {
 	}
 
 	
-	public final Provider2<ChartCurveTranslator> chartTranslatorProvider;
-	public final Provider2<TokenStoreFacade> tjProvider;
-	public final Provider2<SettingsServiceFacade> sessionProvider;
-	public final Provider2<ResultsOrderTranslator> orderTranslatorProvider;
-	public final Provider2<ReportSettingsHolder> wiProvider;
+	public final Provider<ChartCurveTranslator> chartTranslatorProvider;
+	public final Provider<TokenStoreFacade> tjProvider;
+	public final Provider<SettingsServiceFacade> sessionProvider;
+	public final Provider<ResultsOrderTranslator> orderTranslatorProvider;
+	public final Provider<ReportSettingsHolder> wiProvider;
 }

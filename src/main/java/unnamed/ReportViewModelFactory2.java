@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator;
@@ -9,27 +12,27 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ReportViewModelFactory2 implements Provider2 {
-  public final Provider2<ChartCurveTranslator> translatorProvider;
+public final class ReportViewModelFactory2 implements Provider {
+  public final Provider<ChartCurveTranslator> translatorProvider;
 
-  public final Provider2<Scheduler2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider2<ProfileSettingsStoreFacade> profileSettingsStoreProvider;
+  public final Provider<ProfileSettingsStoreFacade> profileSettingsStoreProvider;
 
-  public final Provider2<ReportSettingsHolder> reportSettingsHolderProvider;
+  public final Provider<ReportSettingsHolder> reportSettingsHolderProvider;
 
-  public final Provider2<ResultsOrderTranslator> resultsOrderProvider;
+  public final Provider<ResultsOrderTranslator> resultsOrderProvider;
 
-  public final Provider2<SettingsServiceFacade> settingsServiceProvider;
+  public final Provider<SettingsServiceFacade> settingsServiceProvider;
 
-  public final Provider2<Scheduler2> uiSchedulerProvider;
+  public final Provider<Scheduler> uiSchedulerProvider;
 
-  public ReportViewModelFactory2(Provider2<ChartCurveTranslator> translatorProvider,
-      Provider2<Scheduler2> schedulerProvider,
-      Provider2<ProfileSettingsStoreFacade> profileSettingsStoreProvider,
-      Provider2<ReportSettingsHolder> reportSettingsHolderProvider,
-      Provider2<ResultsOrderTranslator> resultsOrderProvider,
-      Provider2<SettingsServiceFacade> settingsServiceProvider, Provider2<Scheduler2> uiSchedulerProvider) {
+  public ReportViewModelFactory2(Provider<ChartCurveTranslator> translatorProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<ProfileSettingsStoreFacade> profileSettingsStoreProvider,
+      Provider<ReportSettingsHolder> reportSettingsHolderProvider,
+      Provider<ResultsOrderTranslator> resultsOrderProvider,
+      Provider<SettingsServiceFacade> settingsServiceProvider, Provider<Scheduler> uiSchedulerProvider) {
     this.translatorProvider = translatorProvider;
     this.schedulerProvider = schedulerProvider;
     this.profileSettingsStoreProvider = profileSettingsStoreProvider;

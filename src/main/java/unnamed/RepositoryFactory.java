@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
@@ -7,18 +10,18 @@ import javax.annotation.processing.Generated;
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class RepositoryFactory implements Provider2 {
-    public final Provider2<DriveRecordFactory> repositoryProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<Logger> loggerProvider;
-    public final Provider2<DataSource> dataSourceProvider;
-    public final Provider2<Scheduler2> schedulerProvider;
+public final class RepositoryFactory implements Provider {
+    public final Provider<DriveRecordFactory> repositoryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<DataSource> dataSourceProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public RepositoryFactory(Provider2<DriveRecordFactory> repositoryProvider,
-                             Provider2<Context> contextProvider,
-                             Provider2<Logger> loggerProvider,
-                             Provider2<DataSource> dataSourceProvider,
-                             Provider2<Scheduler2> schedulerProvider) {
+    public RepositoryFactory(Provider<DriveRecordFactory> repositoryProvider,
+                             Provider<Context> contextProvider,
+                             Provider<Logger> loggerProvider,
+                             Provider<DataSource> dataSourceProvider,
+                             Provider<Scheduler> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
@@ -32,7 +35,7 @@ public final class RepositoryFactory implements Provider2 {
         Context context = contextProvider.get();
         Logger logger = loggerProvider.get();
         DataSource gattCallback = dataSourceProvider.get();
-        Scheduler2 scheduler = schedulerProvider.get();
+        Scheduler scheduler = schedulerProvider.get();
         return new BtCommandExecutor(repository, context, logger, gattCallback, scheduler);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.res.Resources;
 
 import javax.annotation.processing.Generated;
@@ -8,13 +10,13 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ResourceSettingsFactory implements Provider2 {
-    public final Provider2<AppAbortHandler> abortHandlerProvider;
+public final class ResourceSettingsFactory implements Provider {
+    public final Provider<AppAbortHandler> abortHandlerProvider;
 
-    public final Provider2<Resources> resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public ResourceSettingsFactory(Provider2<AppAbortHandler> abortHandlerProvider,
-        Provider2<Resources> resourcesProvider) {
+    public ResourceSettingsFactory(Provider<AppAbortHandler> abortHandlerProvider,
+        Provider<Resources> resourcesProvider) {
         this.abortHandlerProvider = abortHandlerProvider;
         this.resourcesProvider = resourcesProvider;
     }

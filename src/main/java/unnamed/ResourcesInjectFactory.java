@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.res.Resources;
 
 import javax.annotation.processing.Generated;
@@ -8,18 +11,18 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ResourcesInjectFactory implements Provider2 {
-  public final Provider2<Scheduler> schedulerProvider;
+public final class ResourcesInjectFactory implements Provider {
+  public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider2<LanguageTranslator> timeSourceProvider;
+  public final Provider<LanguageTranslator> timeSourceProvider;
 
-  public final Provider2<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public final Provider2<SettingsRepository> preferencesProvider;
+  public final Provider<SettingsRepository> preferencesProvider;
 
-  public ResourcesInjectFactory(Provider2<Scheduler> schedulerProvider,
-      Provider2<LanguageTranslator> timeSourceProvider, Provider2<Resources> resourcesProvider,
-      Provider2<SettingsRepository> preferencesProvider) {
+  public ResourcesInjectFactory(Provider<Scheduler> schedulerProvider,
+      Provider<LanguageTranslator> timeSourceProvider, Provider<Resources> resourcesProvider,
+      Provider<SettingsRepository> preferencesProvider) {
     this.schedulerProvider = schedulerProvider;
     this.timeSourceProvider = timeSourceProvider;
     this.resourcesProvider = resourcesProvider;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ResultSettingsStoreFacadeFactory implements Provider2 {
-    public final Provider2<ResultSettingsStore> provider;
+public final class ResultSettingsStoreFacadeFactory implements Provider {
+    public final Provider<ResultSettingsStore> provider;
 
-    public ResultSettingsStoreFacadeFactory(Provider2<ResultSettingsStore> provider2) {
+    public ResultSettingsStoreFacadeFactory(Provider<ResultSettingsStore> provider2) {
         this.provider = provider2;
     }
 

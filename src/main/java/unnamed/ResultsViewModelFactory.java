@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
@@ -7,28 +9,28 @@ import javax.annotation.processing.Generated;
 import pl.zalroto.dynoroad.utils.Logger;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ResultsViewModelFactory implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<HwStore> dbProvider;
-    public final Provider2<HwStoreFacade> hwStoreFacadeProvider;
-    public final Provider2<LanguageResolver> languageResolverProvider;
-    public final Provider2<LingverWrapper> lingverWrapperProvider;
-    public final Provider2<ClearAllStoresUseCase> clearAllStoresUseCaseProvider;
-    public final Provider2<Logger> loggerProvider;
-    public final Provider2<SettingsServiceFacade> settingsServiceFacadeProvider;
-    public final Provider2<SettingsRepository> settingsRepositoryProvider;
-    public final Provider2<TokenStoreFacade> tokenStoreFacadeProvider;
+public final class ResultsViewModelFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<HwStore> dbProvider;
+    public final Provider<HwStoreFacade> hwStoreFacadeProvider;
+    public final Provider<LanguageResolver> languageResolverProvider;
+    public final Provider<LingverWrapper> lingverWrapperProvider;
+    public final Provider<ClearAllStoresUseCase> clearAllStoresUseCaseProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<SettingsServiceFacade> settingsServiceFacadeProvider;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
+    public final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
 
-    public ResultsViewModelFactory(Provider2<Context> contextProvider,
-                                   Provider2<HwStore> dbProvider,
-                                   Provider2<HwStoreFacade> hwStoreFacadeProvider,
-                                   Provider2<LanguageResolver> languageResolverProvider,
-                                   Provider2<LingverWrapper> lingverWrapperProvider,
-                                   Provider2<ClearAllStoresUseCase> clearAllStoresUseCaseProvider,
-                                   Provider2<Logger> loggerProvider,
-                                   Provider2<SettingsServiceFacade> settingsServiceFacadeProvider,
-                                   Provider2<SettingsRepository> settingsRepositoryProvider,
-                                   Provider2<TokenStoreFacade> tokenStoreFacadeProvider) {
+    public ResultsViewModelFactory(Provider<Context> contextProvider,
+                                   Provider<HwStore> dbProvider,
+                                   Provider<HwStoreFacade> hwStoreFacadeProvider,
+                                   Provider<LanguageResolver> languageResolverProvider,
+                                   Provider<LingverWrapper> lingverWrapperProvider,
+                                   Provider<ClearAllStoresUseCase> clearAllStoresUseCaseProvider,
+                                   Provider<Logger> loggerProvider,
+                                   Provider<SettingsServiceFacade> settingsServiceFacadeProvider,
+                                   Provider<SettingsRepository> settingsRepositoryProvider,
+                                   Provider<TokenStoreFacade> tokenStoreFacadeProvider) {
         this.contextProvider = contextProvider;
         this.dbProvider = dbProvider;
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;

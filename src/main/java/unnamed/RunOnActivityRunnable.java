@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunOnActivityRunnable implements Runnable {
     public final BaseHomeFragment fragment;
-    public final ra3 call;
+    public final Function0<Unit> call;
 
-    public RunOnActivityRunnable(BaseHomeFragment fragment, ra3 call) {
+    public RunOnActivityRunnable(BaseHomeFragment fragment, Function0<Unit> call) {
         this.fragment = fragment;
         this.call = call;
     }
@@ -14,11 +18,11 @@ public final class RunOnActivityRunnable implements Runnable {
     @Override
     public final void run() {
         BaseHomeFragment baseHomeFragment = this.fragment;
-        ra3 block = this.call;
+        Function0<Unit> block = this.call;
         int defaultFlags = BaseHomeFragment.DEFAULT_FLAGS;
-        xb3.e(baseHomeFragment, "this$0");
-        xb3.e(block, "$call");
-        Activity activity = baseHomeFragment.x0();
+        Intrinsics.checkNotNullParameter(baseHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(block, "$call");
+        Activity activity = baseHomeFragment.getActivity();
         // With no activity the call is dropped, not retried. Otherwise runOnUiThread runs it at
         // once on the UI thread or posts it there.
         if (activity != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -10,7 +14,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class SchedulerFactory implements Provider2 {
+public final class SchedulerFactory implements Provider {
   public final SystemServiceModule module;
 
   public SchedulerFactory(SystemServiceModule module) {

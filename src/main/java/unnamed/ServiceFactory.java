@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class ServiceFactory implements Provider2 {
-  public final Provider2<CommandDispatcher> carProvider;
+public final class ServiceFactory implements Provider {
+  public final Provider<CommandDispatcher> carProvider;
 
-  public final Provider2<DriveRecordFactory> gearProvider;
+  public final Provider<DriveRecordFactory> gearProvider;
 
-  public final Provider2<HwStoreFacade> garageProvider;
+  public final Provider<HwStoreFacade> garageProvider;
 
-  public final Provider2<TrackStore2> themeProvider;
+  public final Provider<TrackStore2> themeProvider;
 
-  public ServiceFactory(Provider2<CommandDispatcher> carProvider, Provider2<DriveRecordFactory> gearProvider, Provider2<HwStoreFacade> garageProvider, Provider2<TrackStore2> themeProvider) {
+  public ServiceFactory(Provider<CommandDispatcher> carProvider, Provider<DriveRecordFactory> gearProvider, Provider<HwStoreFacade> garageProvider, Provider<TrackStore2> themeProvider) {
     this.carProvider = carProvider;
     this.gearProvider = gearProvider;
     this.garageProvider = garageProvider;

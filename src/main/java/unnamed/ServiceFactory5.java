@@ -1,17 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ServiceFactory5 implements Provider2 {
+public final class ServiceFactory5 implements Provider {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<Scheduler2> managerProvider;
+    public final Provider<Scheduler> managerProvider;
 
-    public ServiceFactory5(Provider2<Context> contextProvider, Provider2<Scheduler2> managerProvider) {
+    public ServiceFactory5(Provider<Context> contextProvider, Provider<Scheduler> managerProvider) {
         this.contextProvider = contextProvider;
         this.managerProvider = managerProvider;
     }
@@ -19,7 +22,7 @@ public final class ServiceFactory5 implements Provider2 {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        Scheduler2 manager = this.managerProvider.get();
+        Scheduler manager = this.managerProvider.get();
         return new ConnectivityMonitor(context, manager);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,19 +10,19 @@ import pl.zalroto.dynoroad.utils.Logger;
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class SessionFactory implements Provider2 {
-    public final Provider2<DriveRecordFactory> firstProvider;
+public final class SessionFactory implements Provider {
+    public final Provider<DriveRecordFactory> firstProvider;
 
-    public final Provider2<CommandDispatcher> secondProvider;
+    public final Provider<CommandDispatcher> secondProvider;
 
-    public final Provider2<CommandDispatcher> thirdProvider;
+    public final Provider<CommandDispatcher> thirdProvider;
 
-    public final Provider2<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public SessionFactory(Provider2<DriveRecordFactory> firstProvider,
-                          Provider2<CommandDispatcher> secondProvider,
-                          Provider2<CommandDispatcher> thirdProvider,
-                          Provider2<Logger> loggerProvider) {
+    public SessionFactory(Provider<DriveRecordFactory> firstProvider,
+                          Provider<CommandDispatcher> secondProvider,
+                          Provider<CommandDispatcher> thirdProvider,
+                          Provider<Logger> loggerProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class SettingsPresenterFactory implements Provider2 {
+public final class SettingsPresenterFactory implements Provider {
 
-    public final Provider2<CommandDispatcher> commandDispatcherProvider;
-    public final Provider2<DriveRecordFactory> driveRecordFactoryProvider;
-    public final Provider2<HwStoreFacade> hwStoreFacadeProvider;
+    public final Provider<CommandDispatcher> commandDispatcherProvider;
+    public final Provider<DriveRecordFactory> driveRecordFactoryProvider;
+    public final Provider<HwStoreFacade> hwStoreFacadeProvider;
 
-    public SettingsPresenterFactory(Provider2<CommandDispatcher> commandDispatcherProvider, Provider2<DriveRecordFactory> driveRecordFactoryProvider,
-                                    Provider2<HwStoreFacade> hwStoreFacadeProvider) {
+    public SettingsPresenterFactory(Provider<CommandDispatcher> commandDispatcherProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
+                                    Provider<HwStoreFacade> hwStoreFacadeProvider) {
         this.commandDispatcherProvider = commandDispatcherProvider;
         this.driveRecordFactoryProvider = driveRecordFactoryProvider;
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;

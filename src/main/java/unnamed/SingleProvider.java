@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import java.util.Objects;
 
 import javax.annotation.processing.Generated;
@@ -12,7 +17,7 @@ import javax.annotation.processing.Generated;
     "unchecked",
     "rawtypes"
 })
-public final class SingleProvider implements Provider2 {
+public final class SingleProvider implements Provider {
   public final SystemServiceModule module;
 
   public SingleProvider(SystemServiceModule module) {
@@ -22,8 +27,8 @@ public final class SingleProvider implements Provider2 {
   @Override
   public Object get() {
     Objects.requireNonNull(this.module);
-    Scheduler2 scheduler = SchedulerHolder.single;
-    NullChecks.checkExpression(scheduler, "single()");
+    Scheduler scheduler = SchedulerHolder.single;
+    Intrinsics.checkNotNullExpressionValue(scheduler, "single()");
     return scheduler;
   }
 }

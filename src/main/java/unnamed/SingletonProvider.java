@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider {
   public final AppModule dependency;
 
   public SingletonProvider(AppModule dependency) {

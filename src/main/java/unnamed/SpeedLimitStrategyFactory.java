@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class SpeedLimitStrategyFactory implements Provider2 {
-    public final Provider2<CommandDispatcher> commandDispatcherProvider;
+public final class SpeedLimitStrategyFactory implements Provider {
+    public final Provider<CommandDispatcher> commandDispatcherProvider;
 
-    public final Provider2<DriveRecordFactory> driveRecordFactoryProvider;
+    public final Provider<DriveRecordFactory> driveRecordFactoryProvider;
 
-    public final Provider2<HwStoreFacade> hwStoreFacadeProvider;
+    public final Provider<HwStoreFacade> hwStoreFacadeProvider;
 
-    public SpeedLimitStrategyFactory(Provider2<CommandDispatcher> commandDispatcherProvider,
-                                     Provider2<DriveRecordFactory> driveRecordFactoryProvider, Provider2<HwStoreFacade> hwStoreFacadeProvider) {
+    public SpeedLimitStrategyFactory(Provider<CommandDispatcher> commandDispatcherProvider,
+                                     Provider<DriveRecordFactory> driveRecordFactoryProvider, Provider<HwStoreFacade> hwStoreFacadeProvider) {
         this.commandDispatcherProvider = commandDispatcherProvider;
         this.driveRecordFactoryProvider = driveRecordFactoryProvider;
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class StateWrapperFactory implements Provider2 {
-    public final Provider2<AppAbortHandler> provider;
+public final class StateWrapperFactory implements Provider {
+    public final Provider<AppAbortHandler> provider;
 
-    public StateWrapperFactory(Provider2<AppAbortHandler> provider) {
+    public StateWrapperFactory(Provider<AppAbortHandler> provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskRunnable3 implements Runnable {
     public final Function0 function;
 
@@ -10,8 +13,7 @@ public final class TaskRunnable3 implements Runnable {
     @Override
     public final void run() {
         final Function0 function = this.function;
-        final int stateFlag = TaskHost.STATE_FLAG;
-        Intrinsics.e(function, "$tmp0");
-        function.b();
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke();
     }
 }

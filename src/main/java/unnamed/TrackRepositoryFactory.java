@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class TrackRepositoryFactory implements Provider2 {
-  public final Provider2<TrackStore2> provider;
+public final class TrackRepositoryFactory implements Provider {
+  public final Provider<TrackStore2> provider;
 
   @Override
   public Object get() {
@@ -15,7 +17,7 @@ public final class TrackRepositoryFactory implements Provider2 {
     return new TrackRepository(store);
   }
 
-  public TrackRepositoryFactory(Provider2<TrackStore2> provider) {
+  public TrackRepositoryFactory(Provider<TrackStore2> provider) {
     this.provider = provider;
   }
 }

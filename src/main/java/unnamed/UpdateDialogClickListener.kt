@@ -8,8 +8,8 @@ class UpdateDialogClickListener(
 
     override fun onClick(view: View) {
         // The cast throws ClassCastException if the returned object does not implement Callback.
-        val callback = dialogFragment.x0() as AppUpdateAvailableDialogFragment.Callback
+        val callback = dialogFragment.callbackOwner() as AppUpdateAvailableDialogFragment.Callback
         callback.onDismissed()
-        dialogFragment.X1(false, false)
+        dialogFragment.dismiss()
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class UserSessionFactory implements Provider2 {
-    public final Provider2<Scheduler2> provider;
+public final class UserSessionFactory implements Provider {
+    public final Provider<Scheduler> provider;
 
     @Override
     public Object get() {
         return new CountdownViewModel(this.provider.get());
     }
 
-    public UserSessionFactory(Provider2<Scheduler2> provider2) {
+    public UserSessionFactory(Provider<Scheduler> provider2) {
         this.provider = provider2;
     }
 }

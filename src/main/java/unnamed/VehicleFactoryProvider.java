@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         comments = "https://dagger.dev",
         value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class VehicleFactoryProvider implements d83 {
-    public final d83<VehicleSource> source;
+public final class VehicleFactoryProvider implements Provider {
+    public final Provider<VehicleSource> source;
 
     @Override
     public Object get() {
@@ -15,7 +17,7 @@ public final class VehicleFactoryProvider implements d83 {
         return new VehicleFactory(vehicleSource);
     }
 
-    public VehicleFactoryProvider(d83<VehicleSource> source) {
+    public VehicleFactoryProvider(Provider<VehicleSource> source) {
         this.source = source;
     }
 }

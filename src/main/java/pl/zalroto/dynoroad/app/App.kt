@@ -13,18 +13,17 @@ import java.io.File
 import java.lang.ref.WeakReference
 import pl.zalroto.dynoroad.utils.Logger
 import unnamed.ActivityLifecycleCallbacksAdapter
-import unnamed.AndroidInjector
+import dagger.android.AndroidInjector
 import unnamed.AppMonitor
 import unnamed.DaggerAppComponent
-import unnamed.DaggerApplication
+import dagger.android.DaggerApplication
 import unnamed.DataSource
 import unnamed.MultiDex
 import unnamed.PreconditionConfig
 import unnamed.Preconditions
-import unnamed.Realm
-import unnamed.RealmConfiguration
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import unnamed.RealmStoreMigration
-import unnamed.StringBuilderFactory
 
 class App : DaggerApplication() {
     lateinit var monitor: AppMonitor
@@ -64,7 +63,7 @@ class App : DaggerApplication() {
                 Log.e("MultiDex", "MultiDex installation failure", e)
                 // Any install failure is rethrown, so the app fails to start instead of running
                 // without secondary dex files.
-                throw RuntimeException(StringBuilderFactory.create("MultiDex installation failed (").append(e.message).append(").").toString())
+                throw RuntimeException(StringBuilder("MultiDex installation failed (").append(e.message).append(").").toString())
             }
         }
         Log.i("MultiDex", message)

@@ -5,39 +5,20 @@ import com.magicmotorsport.dynoroad.R
 import pl.zalroto.dynoroad.utils.Logger
 import unnamed.AutoLoginViewModel
 import unnamed.BaseActivity
-import unnamed.BaseViewModel
-import unnamed.CollectionUtils2
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.rxjava3.kotlin.addTo
 import unnamed.FrameViewProvider
 import unnamed.HomeRedirectHandler
 import unnamed.LoginRedirectHandler
-import unnamed.RxFunctions
-import unnamed.SavableViewModelFactory
-import unnamed.ViewBinding
+import io.reactivex.rxjava3.internal.functions.Functions as RxFunctions
+import androidx.viewbinding.ViewBinding
 
 class SplashActivity : BaseActivity() {
     // Looks the view model up in the activity's store by its default key, creating it on a miss
     private val mViewModel: AutoLoginViewModel by lazy {
         // mViewModelFactory must be set before the first access, which happens in onStart. The
         // lazy block runs only once.
-        val factory = mViewModelFactory!!
-        val store = viewModelStore
-        val canonicalName = AutoLoginViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel: BaseViewModel? = store.map[key]
-        // isInstance is false for null, so both a missing entry and an entry of another type under
-        // this key create a fresh model.
-        if (!AutoLoginViewModel::class.java.isInstance(viewModel)) {
-            viewModel = if (factory is SavableViewModelFactory) {
-                factory.create(key, AutoLoginViewModel::class.java)
-            } else {
-                factory.create(AutoLoginViewModel::class.java)
-            }
-            // put returns the model it displaced. That model is cleared because the store no
-            // longer references it.
-            store.map.put(key, viewModel)?.onCleared()
-        }
-        viewModel as AutoLoginViewModel
+        ViewModelProvider(this, mViewModelFactory!!).get(AutoLoginViewModel::class.java)
     }
 
     var logger: Logger? = null
@@ -53,18 +34,14 @@ class SplashActivity : BaseActivity() {
         logger!!.logNonProd("SplashActivity", "onStart")
         // Items arrive on mUiScheduler before reaching the redirect handlers, which hold this
         // activity. Each subscription is kept in stopDisposables.
-        CollectionUtils2.addTo(
-            mViewModel.onLoginRequiredObservable
+        mViewModel.logOutObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(LoginRedirectHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
-            stopDisposables
-        )
+                .subscribe(LoginRedirectHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
+            .addTo(stopDisposables)
 
-        CollectionUtils2.addTo(
-            mViewModel.onLoginNotRequiredObservable.observeOn(mUiScheduler!!)
-                .subscribe(HomeRedirectHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
-            stopDisposables
-        )
+        mViewModel.loginSuccessObservable.observeOn(mUiScheduler!!)
+                .subscribe(HomeRedirectHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
+            .addTo(stopDisposables)
 
     }
 

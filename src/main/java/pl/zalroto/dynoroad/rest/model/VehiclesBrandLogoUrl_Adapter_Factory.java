@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.model;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider2<VehiclesBrandLogoUrl.Adapter> {
-  private final Provider2<String> mDisplayDensitySuffixProvider;
+public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider<VehiclesBrandLogoUrl.Adapter> {
+  private final Provider<String> mDisplayDensitySuffixProvider;
 
   public VehiclesBrandLogoUrl_Adapter_Factory(
-      Provider2<String> mDisplayDensitySuffixProvider) {
+      Provider<String> mDisplayDensitySuffixProvider) {
     this.mDisplayDensitySuffixProvider = mDisplayDensitySuffixProvider;
   }
 
@@ -22,7 +24,7 @@ public final class VehiclesBrandLogoUrl_Adapter_Factory implements  Provider2<Ve
   }
 
   public static VehiclesBrandLogoUrl_Adapter_Factory create(
-      Provider2<String> mDisplayDensitySuffixProvider) {
+      Provider<String> mDisplayDensitySuffixProvider) {
     return new VehiclesBrandLogoUrl_Adapter_Factory(mDisplayDensitySuffixProvider);
   }
 

@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.helpers.measurement;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class NormalizationTranslator_Factory implements  Provider2<NormalizationTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class NormalizationTranslator_Factory implements  Provider<NormalizationTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  public NormalizationTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+  public NormalizationTranslator_Factory(Provider<AppAbortHandler> mAbortProvider) {
     this.mAbortProvider = mAbortProvider;
   }
 
@@ -21,7 +23,7 @@ public final class NormalizationTranslator_Factory implements  Provider2<Normali
     return newInstance(mAbortProvider.get());
   }
 
-  public static NormalizationTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+  public static NormalizationTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider) {
     return new NormalizationTranslator_Factory(mAbortProvider);
   }
 

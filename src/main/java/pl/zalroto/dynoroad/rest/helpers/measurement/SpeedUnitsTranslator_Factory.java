@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.helpers.measurement;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class SpeedUnitsTranslator_Factory implements  Provider2<SpeedUnitsTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class SpeedUnitsTranslator_Factory implements  Provider<SpeedUnitsTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  public SpeedUnitsTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+  public SpeedUnitsTranslator_Factory(Provider<AppAbortHandler> mAbortProvider) {
     this.mAbortProvider = mAbortProvider;
   }
 
@@ -21,7 +23,7 @@ public final class SpeedUnitsTranslator_Factory implements  Provider2<SpeedUnits
     return newInstance(mAbortProvider.get());
   }
 
-  public static SpeedUnitsTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+  public static SpeedUnitsTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider) {
     return new SpeedUnitsTranslator_Factory(mAbortProvider);
   }
 

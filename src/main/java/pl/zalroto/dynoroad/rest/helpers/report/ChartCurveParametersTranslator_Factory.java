@@ -1,24 +1,26 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ChartCurveParametersTranslator_Factory implements  Provider2<ChartCurveParametersTranslator> {
-  private final Provider2<ColorTranslator> mColorTranslatorProvider;
+public final class ChartCurveParametersTranslator_Factory implements  Provider<ChartCurveParametersTranslator> {
+  private final Provider<ColorTranslator> mColorTranslatorProvider;
 
-  private final Provider2<LineSizeTranslator> mLineSizeTranslatorProvider;
+  private final Provider<LineSizeTranslator> mLineSizeTranslatorProvider;
 
-  private final Provider2<LineTypeTranslator> mLineTypeTranslatorProvider;
+  private final Provider<LineTypeTranslator> mLineTypeTranslatorProvider;
 
   public ChartCurveParametersTranslator_Factory(
-      Provider2<ColorTranslator> mColorTranslatorProvider,
-      Provider2<LineSizeTranslator> mLineSizeTranslatorProvider,
-      Provider2<LineTypeTranslator> mLineTypeTranslatorProvider) {
+      Provider<ColorTranslator> mColorTranslatorProvider,
+      Provider<LineSizeTranslator> mLineSizeTranslatorProvider,
+      Provider<LineTypeTranslator> mLineTypeTranslatorProvider) {
     this.mColorTranslatorProvider = mColorTranslatorProvider;
     this.mLineSizeTranslatorProvider = mLineSizeTranslatorProvider;
     this.mLineTypeTranslatorProvider = mLineTypeTranslatorProvider;
@@ -30,9 +32,9 @@ public final class ChartCurveParametersTranslator_Factory implements  Provider2<
   }
 
   public static ChartCurveParametersTranslator_Factory create(
-      Provider2<ColorTranslator> mColorTranslatorProvider,
-      Provider2<LineSizeTranslator> mLineSizeTranslatorProvider,
-      Provider2<LineTypeTranslator> mLineTypeTranslatorProvider) {
+      Provider<ColorTranslator> mColorTranslatorProvider,
+      Provider<LineSizeTranslator> mLineSizeTranslatorProvider,
+      Provider<LineTypeTranslator> mLineTypeTranslatorProvider) {
     return new ChartCurveParametersTranslator_Factory(mColorTranslatorProvider, mLineSizeTranslatorProvider, mLineTypeTranslatorProvider);
   }
 

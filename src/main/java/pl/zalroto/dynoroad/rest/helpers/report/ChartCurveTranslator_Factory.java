@@ -1,21 +1,23 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ChartCurveTranslator_Factory implements  Provider2<ChartCurveTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class ChartCurveTranslator_Factory implements  Provider<ChartCurveTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  private final Provider2<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider;
+  private final Provider<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider;
 
-  public ChartCurveTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider,
-      Provider2<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider) {
+  public ChartCurveTranslator_Factory(Provider<AppAbortHandler> mAbortProvider,
+      Provider<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider) {
     this.mAbortProvider = mAbortProvider;
     this.mChartCurveParametersTranslatorProvider = mChartCurveParametersTranslatorProvider;
   }
@@ -25,8 +27,8 @@ public final class ChartCurveTranslator_Factory implements  Provider2<ChartCurve
     return newInstance(mAbortProvider.get(), mChartCurveParametersTranslatorProvider.get());
   }
 
-  public static ChartCurveTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider,
-      Provider2<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider) {
+  public static ChartCurveTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider,
+      Provider<ChartCurveParametersTranslator> mChartCurveParametersTranslatorProvider) {
     return new ChartCurveTranslator_Factory(mAbortProvider, mChartCurveParametersTranslatorProvider);
   }
 

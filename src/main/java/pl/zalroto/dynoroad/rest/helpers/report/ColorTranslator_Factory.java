@@ -1,14 +1,16 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ColorTranslator_Factory implements  Provider2<ColorTranslator> {
+public final class ColorTranslator_Factory implements  Provider<ColorTranslator> {
   @Override
   public ColorTranslator get() {
     return newInstance();

@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class LineSizeTranslator_Factory implements  Provider2<LineSizeTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class LineSizeTranslator_Factory implements  Provider<LineSizeTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  public LineSizeTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+  public LineSizeTranslator_Factory(Provider<AppAbortHandler> mAbortProvider) {
     this.mAbortProvider = mAbortProvider;
   }
 
@@ -21,7 +23,7 @@ public final class LineSizeTranslator_Factory implements  Provider2<LineSizeTran
     return newInstance(mAbortProvider.get());
   }
 
-  public static LineSizeTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+  public static LineSizeTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider) {
     return new LineSizeTranslator_Factory(mAbortProvider);
   }
 

@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class LineTypeTranslator_Factory implements  Provider2<LineTypeTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class LineTypeTranslator_Factory implements  Provider<LineTypeTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  public LineTypeTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+  public LineTypeTranslator_Factory(Provider<AppAbortHandler> mAbortProvider) {
     this.mAbortProvider = mAbortProvider;
   }
 
@@ -21,7 +23,7 @@ public final class LineTypeTranslator_Factory implements  Provider2<LineTypeTran
     return newInstance(mAbortProvider.get());
   }
 
-  public static LineTypeTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+  public static LineTypeTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider) {
     return new LineTypeTranslator_Factory(mAbortProvider);
   }
 

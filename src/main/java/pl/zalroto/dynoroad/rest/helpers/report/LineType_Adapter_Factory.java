@@ -1,14 +1,16 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class LineType_Adapter_Factory implements  Provider2<LineType.Adapter> {
+public final class LineType_Adapter_Factory implements  Provider<LineType.Adapter> {
   @Override
   public LineType.Adapter get() {
     return newInstance();

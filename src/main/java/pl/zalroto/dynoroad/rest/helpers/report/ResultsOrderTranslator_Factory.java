@@ -1,18 +1,20 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider2;
+import unnamed.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class ResultsOrderTranslator_Factory implements  Provider2<ResultsOrderTranslator> {
-  private final Provider2<AppAbortHandler> mAbortProvider;
+public final class ResultsOrderTranslator_Factory implements  Provider<ResultsOrderTranslator> {
+  private final Provider<AppAbortHandler> mAbortProvider;
 
-  public ResultsOrderTranslator_Factory(Provider2<AppAbortHandler> mAbortProvider) {
+  public ResultsOrderTranslator_Factory(Provider<AppAbortHandler> mAbortProvider) {
     this.mAbortProvider = mAbortProvider;
   }
 
@@ -21,7 +23,7 @@ public final class ResultsOrderTranslator_Factory implements  Provider2<ResultsO
     return newInstance(mAbortProvider.get());
   }
 
-  public static ResultsOrderTranslator_Factory create(Provider2<AppAbortHandler> mAbortProvider) {
+  public static ResultsOrderTranslator_Factory create(Provider<AppAbortHandler> mAbortProvider) {
     return new ResultsOrderTranslator_Factory(mAbortProvider);
   }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The home screens' fragment base, under the name the screens use.
+ */
+typealias BaseFragment<T> = BaseHomeFragment<T>
