@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import java.util.Objects;
 /**
  * Turns a toggle value into a save operation whose stream ends by emitting the saved flag.
  */
-public final class AdvancedFeaturesSaver implements ThrowingFunction {
+public final class AdvancedFeaturesSaver implements Function {
     public final SettingsViewModel owner;
 
     public AdvancedFeaturesSaver(SettingsViewModel settingsViewModel) {

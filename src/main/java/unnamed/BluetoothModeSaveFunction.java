@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 // Saves the chosen Bluetooth mode and emits it
-public final class BluetoothModeSaveFunction implements ThrowingFunction {
+public final class BluetoothModeSaveFunction implements Function {
     public final DeviceSettingsViewModel owner;
 
     public BluetoothModeSaveFunction(DeviceSettingsViewModel owner) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the GPS toggle action, carrying the received flag, to the activity's hideProgressBar.
  */
-public final class BooleanEventListener implements ThrowingConsumer2 {
+public final class BooleanEventListener implements Consumer {
     public final ToggleFragment fragment;
 
     public BooleanEventListener(ToggleFragment toggleFragment) {

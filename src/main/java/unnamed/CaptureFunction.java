@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CaptureFunction implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class CaptureFunction implements Function {
     public final SettingsRepository.PreviousSettings previousSettings;
 
     public CaptureFunction(SettingsRepository.PreviousSettings previousSettings) {

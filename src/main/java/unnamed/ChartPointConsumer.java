@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartPointConsumer implements ThrowingConsumer2 {
+public final class ChartPointConsumer implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ChartPointConsumer(SettingsMeasurementFragment settingsMeasurementFragment) {

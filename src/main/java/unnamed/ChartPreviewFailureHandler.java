@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import com.magicmotorsport.dynoroad.R;
 /**
  * On chart preview failure, hides the progress view and shows a short toast.
  */
-public final class ChartPreviewFailureHandler implements ThrowingConsumer2 {
+public final class ChartPreviewFailureHandler implements Consumer {
     public final ChartPreviewFragment fragment;
 
     @Override

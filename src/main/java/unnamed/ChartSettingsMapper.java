@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class ChartSettingsMapper implements ThrowingFunction {
+public final class ChartSettingsMapper implements Function {
     public final SettingsRepository repository;
     public final SettingsModel settingsModel;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.Unit;
 
-public final class ConstantBooleanMapper implements ThrowingFunction {
+public final class ConstantBooleanMapper implements Function {
     public final Boolean value;
 
     public ConstantBooleanMapper(Boolean bool) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantValueFn implements ThrowingFunction
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ConstantValueFn implements Function
 {
 
 	public ConstantValueFn(Integer value) {

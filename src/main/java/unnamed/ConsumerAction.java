@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ConsumerAction implements ThrowingConsumer2 {
+public final class ConsumerAction implements Consumer {
     public final ResultSettingsFragment owner;
 
     public ConsumerAction(ResultSettingsFragment owner) {

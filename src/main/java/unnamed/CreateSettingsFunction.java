@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class CreateSettingsFunction implements ThrowingFunction {
+public final class CreateSettingsFunction implements Function {
     public final boolean flag;
     public final SettingsBodyModel settingsModel;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.magicmotorsport.dynoroad.R;
 
 /**
@@ -18,13 +20,14 @@ public final class DecelerationTimeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SettingsMeasurementFragment fragment = this.fragment;
-        int zero = SettingsMeasurementFragment.ZERO;
 
-        FragmentManagerBase fragmentManager = fragment.getChildFragmentManager();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // The current value becomes the picker's initial value.
-        int initValue = CommonHelpers.requireIntValue(fragment.minimalDecelerationTime, fragmentManager, "fragmentManager");
-        NumberPickerDialog dialog = new NumberPickerDialog();
-        Bundle bundle = CommonHelpers.bundleOfInts(5, "dialog_key_key", 49343984, "init_value_key", initValue);
+        int initValue = fragment.getMinimalDecelerationTime();
+        DurationPickerDialogFragment dialog = new DurationPickerDialogFragment();
+        Bundle bundle = new Bundle(5);
+        bundle.putInt("dialog_key_key", 49343984);
+        bundle.putInt("init_value_key", initValue);
         // The bounds and the title are passed as resource ids, not values, so the dialog resolves
         // them. The key names must match the ones NumberPickerDialog reads.
         bundle.putInt("max_value_resource_key", R.integer.minimal_deceleration_time_sec_max);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogDismissObserver implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class DialogDismissObserver implements Consumer {
     public final SettingsReportFragment fragment;
 
     public DialogDismissObserver(SettingsReportFragment fragment) {

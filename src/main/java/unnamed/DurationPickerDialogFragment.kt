@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import com.magicmotorsport.dynoroad.R
 
 class DurationPickerDialogFragment
@@ -11,7 +12,7 @@ class DurationPickerDialogFragment
 
     interface DurationChangeCallback {
 
-        fun onDurationChosen(value: Int, flag: Int, durationFragmentTag: String)
+        fun onDurationChosen(dialogKey: Int, value: Int, valueLabel: String)
     }
 
     @SuppressLint("InflateParams")
@@ -24,18 +25,19 @@ class DurationPickerDialogFragment
         // requireArguments throws if none were set.
         val defValue = requireArguments().getInt("init_value_key")
 
-        viewBinding .title.setText(getResources().getString(requireArguments().getInt("title_resource_key")))
-        viewBinding .durationPicker.setFormatter { value -> getString(R.string.s_format, value) }
+        mViewBinding!!.title.setText(getResources().getString(requireArguments().getInt("title_resource_key")))
+        mViewBinding!!.durationPicker.setFormatter { value -> getString(R.string.s_format, value) }
 
         // Min and max are integer resource IDs resolved here. The range is set before setValue so
         // the initial value is clamped against the final bounds.
-        viewBinding .durationPicker.setMinValue(getResources().getInteger(requireArguments().getInt("min_value_resource_key")))
-        viewBinding .durationPicker.setMaxValue(getResources().getInteger(requireArguments().getInt("max_value_resource_key")))
-        viewBinding .durationPicker.setValue(defValue)
-        resetNumberPicker(viewBinding .durationPicker)
+        mViewBinding!!.durationPicker.setMinValue(getResources().getInteger(requireArguments().getInt("min_value_resource_key")))
+        mViewBinding!!.durationPicker.setMaxValue(getResources().getInteger(requireArguments().getInt("max_value_resource_key")))
+        mViewBinding!!.durationPicker.setValue(defValue)
+        resetNumberPicker(mViewBinding!!.durationPicker)
+        mViewBinding!!.durationPicker.visibility = View.VISIBLE
 
-        viewBinding .cancelButton.setOnClickListener(ReloadClickListener(this))
-        viewBinding .okButton.setOnClickListener(SecDialogClickListener(this))
+        mViewBinding!!.cancelButton.setOnClickListener(ReloadClickListener(this))
+        mViewBinding!!.okButton.setOnClickListener(SecDialogClickListener(this))
 
 
         return dialog
@@ -48,8 +50,8 @@ class DurationPickerDialogFragment
 
     // Listeners are cleared before super while the binding is still reachable.
     override fun onDestroyView() {
-        viewBinding .cancelButton.setOnClickListener(null)
-        viewBinding .okButton.setOnClickListener(null)
+        mViewBinding!!.cancelButton.setOnClickListener(null)
+        mViewBinding!!.okButton.setOnClickListener(null)
         super.onDestroyView()
     }
 }

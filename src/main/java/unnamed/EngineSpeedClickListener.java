@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.magicmotorsport.dynoroad.R;
 
 /**
@@ -21,19 +23,20 @@ public final class EngineSpeedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
-        int i = SettingsMeasurementFragment.DEFAULT_KEY;
         Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         // The child fragment manager ties the dialog to this fragment's lifecycle.
         FragmentManager fragmentManager = settingsMeasurementFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        int startingPoint = StringBuilderUtil.checkAndGet(settingsMeasurementFragment.engineSpeedStartingPoint, fragmentManager, "fragmentManager");
+        int startingPoint = settingsMeasurementFragment.getEngineSpeedStartingPoint();
         // The bounds are passed as integer resource ids, not resolved values.
-        RpmDialogFragment.RpmLimits.StaticLimits valueLimits = new RpmDialogFragment.RpmLimits.StaticLimits(R.integer.measurement_engine_speed_starting_point_min,
+        RpmPickerDialogFragment.Limits.StaticLimits valueLimits = new RpmPickerDialogFragment.Limits.StaticLimits(R.integer.measurement_engine_speed_starting_point_min,
                 R.integer.measurement_engine_speed_starting_point_max);
         Intrinsics.checkNotNullParameter(valueLimits, "valueLimits");
-        RpmDialogFragment rpmDialogFragment = new RpmDialogFragment();
+        RpmPickerDialogFragment rpmDialogFragment = new RpmPickerDialogFragment();
         // These argument keys must match the keys the dialog reads back.
-        Bundle arguments = StringBuilderUtil.intBundle(5, "dialog_key_key", 2769, "init_value_key", startingPoint);
+        Bundle arguments = new Bundle(5);
+        arguments.putInt("dialog_key_key", 2769);
+        arguments.putInt("init_value_key", startingPoint);
         arguments.putParcelable("value_limits_key", valueLimits);
         arguments.putInt("title_resource_key", R.string.select_engine_speed_starting_point);
         rpmDialogFragment.setArguments(arguments);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForwardingConsumer implements ThrowingConsumer2 {
+public final class ForwardingConsumer implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ForwardingConsumer(SettingsMeasurementFragment settingsMeasurementFragment) {

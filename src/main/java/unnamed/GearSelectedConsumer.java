@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GearSelectedConsumer implements ThrowingConsumer2
+public final class GearSelectedConsumer implements Consumer
 {
     public final ResultSettingsFragment owner;
 

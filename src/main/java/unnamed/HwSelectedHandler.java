@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class HwSelectedHandler implements ThrowingFunction {
+public final class HwSelectedHandler implements Function {
     public final SettingsViewModel owner;
 
     @Override

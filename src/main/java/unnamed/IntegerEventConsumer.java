@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each Integer is applied through a setter passed to hideProgressBar. With no activity attached,
  * the value is dropped.
  */
-public final class IntegerEventConsumer implements ThrowingConsumer2 {
+public final class IntegerEventConsumer implements Consumer {
     public final ResultSettingsFragment fragment;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an (index, name) pair, builds the set-item callback and passes it to the parent activity's
  * hideProgressBar. Does nothing without a parent activity.
  */
-public final class ItemSelectionHandler implements ThrowingConsumer2 {
+public final class ItemSelectionHandler implements Consumer {
     public final ChartFragment fragment;
 
     @Override

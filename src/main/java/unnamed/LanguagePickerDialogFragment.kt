@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
 import io.reactivex.rxjava3.kotlin.addTo
 
-class LanguagePickerDialogFragment : BaseViewBindingDialog() {
+class LanguagePickerDialogFragment : BaseViewBindingDialog<LanguageSelectionBinding>() {
     @JvmField
     var callback: LanguageResolver? = null
 
@@ -26,19 +26,19 @@ class LanguagePickerDialogFragment : BaseViewBindingDialog() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Hidden until the language list has been loaded
-        (binding!! as LanguageSelectionBinding).flOkContainer.visibility = View.GONE
-        (binding!! as LanguageSelectionBinding).tvTitle.text = getString(R.string.select_language)
-        (binding!! as LanguageSelectionBinding).ivBack.setOnClickListener(BackClickListener(this))
+        mViewBinding!!.flOkContainer.visibility = View.GONE
+        mViewBinding!!.tvTitle.text = getString(R.string.select_language)
+        mViewBinding!!.ivBack.setOnClickListener { dismiss() }
         // Results are observed on uiScheduler, and the subscription is kept in compositeDisposable
         // for later disposal.
         viewModel.languageFilter
                 .observeOn(uiScheduler!!)
                 .subscribe(ValuePickerConsumer(this))
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         return dialog
     }
 
-    override fun createViewBinding2(inflater: LayoutInflater): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater): LanguageSelectionBinding {
         return LanguageSelectionBinding.inflate(inflater)
     }
 
@@ -46,8 +46,8 @@ class LanguagePickerDialogFragment : BaseViewBindingDialog() {
      * Listeners are detached before super.onDestroyView(), while binding is still read here.
      */
     override fun onDestroyView() {
-        (binding!! as LanguageSelectionBinding).ivBack.setOnClickListener(null)
-        (binding!! as LanguageSelectionBinding).tvOk.setOnClickListener(null)
+        mViewBinding!!.ivBack.setOnClickListener(null)
+        mViewBinding!!.tvOk.setOnClickListener(null)
         super.onDestroyView()
     }
 

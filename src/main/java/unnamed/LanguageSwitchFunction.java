@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageSwitchFunction implements ThrowingFunction {
+public final class LanguageSwitchFunction implements Function {
 
     public final SettingsViewModel owner;
 

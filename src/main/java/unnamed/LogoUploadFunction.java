@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogoUploadFunction implements ThrowingFunction {
+public final class LogoUploadFunction implements Function {
 
     public final AuthServiceFacade authServiceFacade;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class MeasurementRpmSaveFunction implements ThrowingFunction {
+public final class MeasurementRpmSaveFunction implements Function {
     public final TrackStore2 measurementSettingsStoreFacade;
 
     public MeasurementRpmSaveFunction(TrackStore2 measurementSettingsStoreFacade) {

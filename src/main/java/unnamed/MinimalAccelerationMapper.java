@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
-public final class MinimalAccelerationMapper implements ThrowingFunction {
+public final class MinimalAccelerationMapper implements Function {
     public final SettingsController owner;
 
     public MinimalAccelerationMapper(SettingsController owner) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
-public final class MinimalAccelerationTimeMapper implements ThrowingFunction {
+public final class MinimalAccelerationTimeMapper implements Function {
 
     public final TrackStore2 facade;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true when the brand name differs from the input text.
  */
-public final class NameMismatchFilter implements ThrowingFunction {
+public final class NameMismatchFilter implements Function {
     public static final NameMismatchFilter INSTANCE;
 
     @Override

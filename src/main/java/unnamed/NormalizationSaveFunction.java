@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -12,7 +14,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Turns settings params into an observable that persists the result normalization and emits the
  * stored int.
  */
-public final class NormalizationSaveFunction implements ThrowingFunction {
+public final class NormalizationSaveFunction implements Function {
     public final SettingsStore settingsStore;
 
     public NormalizationSaveFunction(SettingsStore settingsStore) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * One shared instance. The input must be a ValuePair of an OptionalValue and a String.
  */
-public final class NotEqualPredicate implements ThrowingFunction {
+public final class NotEqualPredicate implements Function {
     public static final NotEqualPredicate INSTANCE = new NotEqualPredicate();
 
     // An absent value compares as an empty string.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotEqualsPredicate implements ThrowingFunction {
+public final class NotEqualsPredicate implements Function {
 
     public static final NotEqualsPredicate INSTANCE = new NotEqualsPredicate();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerResetFunction implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class OwnerResetFunction implements Function {
 
     public final SettingsViewModel owner;
 

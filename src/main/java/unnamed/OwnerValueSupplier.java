@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class OwnerValueSupplier implements ThrowingFunction {
+public final class OwnerValueSupplier implements Function {
     public final SettingsViewModel viewModel;
 
     public OwnerValueSupplier(SettingsViewModel settingsViewModel) {

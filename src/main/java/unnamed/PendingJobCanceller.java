@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the view model's pending command sequence. The consumed value is ignored.
  */
-public final class PendingJobCanceller implements ThrowingConsumer2 {
+public final class PendingJobCanceller implements Consumer {
     public final DeviceSettingsViewModel viewModel;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * On each event, hands the report popup action to the activity's hideProgressBar.
  */
-public final class PopupOpenListener implements ThrowingConsumer2 {
+public final class PopupOpenListener implements Consumer {
     public final SettingsReportFragment fragment;
 
     public PopupOpenListener(SettingsReportFragment settingsReportFragment) {

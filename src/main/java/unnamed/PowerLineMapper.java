@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
@@ -9,7 +11,7 @@ import pl.zalroto.dynoroad.db.models.ResultLineModel;
  * Maps report settings to their power-line result. The input must be a ReportSettingsModel, or the
  * cast throws.
  */
-public final class PowerLineMapper implements ThrowingFunction {
+public final class PowerLineMapper implements Function {
     public static final PowerLineMapper INSTANCE = new PowerLineMapper();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 
-public final class ProfileSettingsMapper implements ThrowingFunction {
+public final class ProfileSettingsMapper implements Function {
     public static final ProfileSettingsMapper instance = new ProfileSettingsMapper();
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
-public final class ProfileSettingsMapper2 implements ThrowingFunction {
+public final class ProfileSettingsMapper2 implements Function {
 
     public final ProfileSettingsModel profileSettings;
 

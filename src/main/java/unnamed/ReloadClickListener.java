@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class ReloadClickListener implements View.OnClickListener {
     public final DurationPickerDialogFragment dialog;
 
@@ -16,8 +18,7 @@ public final class ReloadClickListener implements View.OnClickListener {
         // The dialog is used through its DialogFragment type, and X1 is called on it with both
         // flags false.
         DialogFragment dialogFragment = this.dialog;
-        int defaultFlag = DurationPickerDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-        dialogFragment.X1(false, false);
+        dialogFragment.dismiss();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class RememberAccountConsumer implements ThrowingConsumer2 {
+public final class RememberAccountConsumer implements Consumer {
     public final ToggleFragment fragment;
 
     @Override

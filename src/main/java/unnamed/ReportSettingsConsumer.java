@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 
-public final class ReportSettingsConsumer implements ThrowingConsumer2 {
+public final class ReportSettingsConsumer implements Consumer {
 
     public final ReportSettingsOwner owner;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.Objects;
 
-public final class ReportSettingsFunction implements ThrowingFunction {
+public final class ReportSettingsFunction implements Function {
   public final ReportSettingsOwner owner;
 
   public ReportSettingsFunction(ReportSettingsOwner owner) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Each emitted item, whatever its value, refreshes the profile fragment's view.
  */
-public final class ResetConsumer2 implements ThrowingConsumer2 {
+public final class ResetConsumer2 implements Consumer {
     public final SettingsProfileFragment fragment;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Ignores the Unit value and hides the parent activity's progress bar, passing a RestartAppAction.
  * Does nothing without a parent activity.
  */
-public final class ResultConsumer2 implements ThrowingConsumer2 {
+public final class ResultConsumer2 implements Consumer {
     public final ToggleFragment host;
 
     @Override

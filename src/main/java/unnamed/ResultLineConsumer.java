@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ViewFlipper;
@@ -9,7 +11,7 @@ import pl.zalroto.dynoroad.db.models.ResultLineModel;
 /**
  * Binds the result-3 power line settings views to each emitted ResultLineModel.
  */
-public final class ResultLineConsumer implements ThrowingConsumer2 {
+public final class ResultLineConsumer implements Consumer {
     public final SettingsReportFragment fragment;
 
     @Override

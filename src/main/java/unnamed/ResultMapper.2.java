@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultMapper implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ResultMapper implements Function {
     public final SettingsRepository.PreviousSettings source;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Ignores the Unit input and maps each emission to a fresh load from the profile settings store.
  */
-public final class ResultMapper3 implements ThrowingFunction {
+public final class ResultMapper3 implements Function {
     public final ProfileSettingsStoreFacade store;
 
     @Override

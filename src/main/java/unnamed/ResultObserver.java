@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultObserver implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResultObserver implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ResultObserver(SettingsMeasurementFragment fragment) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ResultSettingsMapper2 implements ThrowingFunction {
+public final class ResultSettingsMapper2 implements Function {
 
     public final ResultSettingsStoreFacade storeFacade;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class ResultSettingsMapper3 implements ThrowingFunction {
+public final class ResultSettingsMapper3 implements Function {
     public final Optional provider;
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteConsumer implements ThrowingConsumer2 {
+public final class RouteConsumer implements Consumer {
     public final SettingsReportFragment fragment;
 
     public RouteConsumer(SettingsReportFragment settingsReportFragment) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Queues a route detach action behind hiding the progress bar.
  */
-public final class RouteDetachHandler implements ThrowingConsumer2 {
+public final class RouteDetachHandler implements Consumer {
     public final ToggleFragment fragment;
 
     @Override

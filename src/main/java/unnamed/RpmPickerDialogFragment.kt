@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
+import android.view.View
 import com.magicmotorsport.dynoroad.R
 
 /**
@@ -26,12 +27,13 @@ class RpmPickerDialogFragment : BaseViewBindingDialog<LanguageSelectionBinding>(
         // A transparent window background lets the dialog layout draw its own shape.
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // A missing title key reads as 0, and getString then throws Resources.NotFoundException.
-        viewBinding!!.title.text = resources.getString(requireArguments().getInt(RESOURCE_ID_KEY))
+        mViewBinding!!.title.text = resources.getString(requireArguments().getInt(RESOURCE_ID_KEY))
 
-        val rpmPicker = viewBinding!!.rpmPicker
+        val rpmPicker = mViewBinding!!.rpmPicker
         // The confirm listener gets the same multiplier, so the shown and reported values share
         // one scale.
-        rpmPicker.setFormatter(RpmValueFormatter(RPM_MULTIPLIER, this))
+        rpmPicker.setFormatter { value -> formatRpmLabel(this, value * RPM_MULTIPLIER) }
+        rpmPicker.visibility = View.VISIBLE
 
         val valueLimits: Limits = requireArguments().getParcelable(VALUE_LIMITS_KEY)!!
 
@@ -45,16 +47,16 @@ class RpmPickerDialogFragment : BaseViewBindingDialog<LanguageSelectionBinding>(
         val defaultValue: Int = maxOf(rpmPicker.minValue, requireArguments().getInt(INIT_VALUE_KEY) / RPM_MULTIPLIER)
         rpmPicker.value = minOf (maxValue, defaultValue)
         resetNumberPicker(rpmPicker)
-        viewBinding!!.cancelButton.setOnClickListener(RpmCancelClickListener(this))
-        viewBinding!!.confirmButton.setOnClickListener(RpmValueClickListener(this, RPM_MULTIPLIER))
+        mViewBinding!!.cancelButton.setOnClickListener { dismiss() }
+        mViewBinding!!.confirmButton.setOnClickListener(RpmValueClickListener(this, RPM_MULTIPLIER))
         return dialog
     }
 
     override fun onDestroyView() {
         // Clearing the click listeners keeps the buttons from referencing this fragment after the
         // view is destroyed.
-        viewBinding!!.cancelButton.setOnClickListener(null)
-        viewBinding!!.confirmButton.setOnClickListener(null)
+        mViewBinding!!.cancelButton.setOnClickListener(null)
+        mViewBinding!!.confirmButton.setOnClickListener(null)
         super.onDestroyView()
     }
 

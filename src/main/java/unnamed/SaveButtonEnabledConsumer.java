@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.github.florent37.shapeofview.ShapeOfView;
 
-public final class SaveButtonEnabledConsumer implements ThrowingConsumer2
+public final class SaveButtonEnabledConsumer implements Consumer
 {
     public final SettingsProfileFragment owner;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveDefaultGearFunction implements ThrowingFunction {
+public final class SaveDefaultGearFunction implements Function {
    public final CalibrationSettingsStoreFacade store;
 
    public SaveDefaultGearFunction(CalibrationSettingsStoreFacade store) {

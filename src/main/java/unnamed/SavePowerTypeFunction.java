@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -10,7 +12,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Saves the power type derived from the settings body's result type and returns an observable for
  * that save.
  */
-public final class SavePowerTypeFunction implements ThrowingFunction {
+public final class SavePowerTypeFunction implements Function {
   public final SettingsStore owner;
 
   public SavePowerTypeFunction(SettingsStore owner) {

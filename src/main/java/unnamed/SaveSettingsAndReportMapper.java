@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class SaveSettingsAndReportMapper implements ThrowingFunction {
+public final class SaveSettingsAndReportMapper implements Function {
     public final SettingsRepository presenter;
     public final SettingsModel settings;
 

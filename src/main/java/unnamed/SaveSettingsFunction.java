@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 /**
  * Saves the owner's current report settings, then continues with SettingsSavedFunction.
  */
-public final class SaveSettingsFunction implements ThrowingFunction {
+public final class SaveSettingsFunction implements Function {
     public final ReportSettingsOwner owner;
 
     public SaveSettingsFunction(ReportSettingsOwner reportSettingsOwner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -8,7 +10,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsModel;
  * Saves the settings model, then maps the saved result together with the two inner pairs of the
  * input.
  */
-public final class SaveSettingsFunction2 implements ThrowingFunction {
+public final class SaveSettingsFunction2 implements Function {
     public final SettingsRepository repository;
     public final SettingsModel settingsModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits;
@@ -11,7 +13,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * to an int first, and that int is what goes to the store.
  */
 public final class SaveSpeedUnitsFunction
-implements ThrowingFunction {
+implements Function {
     public final TrackStore2 settingsStore;
     public final SettingsController owner;
 

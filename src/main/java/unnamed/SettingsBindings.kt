@@ -19,7 +19,7 @@ class MenuBinding(private val rootView: View, @JvmField val menuIcon: ImageView,
 
     companion object {
         @JvmStatic
-        fun bind(view: View) = MenuBinding(view, view.findViewById(R.id.menu_icon), view.findViewById(R.id.touch_feedback))
+        fun bind(view: View) = MenuBinding(view, view.req(R.id.menu_icon), view.req(R.id.touch_feedback))
     }
 }
 
@@ -47,10 +47,10 @@ class SettingsEntryBinding(
         @JvmStatic
         fun bind(view: View) = SettingsEntryBinding(
             view,
-            SettingsEntryNameBinding.bind(view.findViewById(R.id.tv_entry_name)),
-            view.findViewById(R.id.tv_value),
-            view.findViewById(R.id.iv_arrow),
-            view.findViewById(R.id.v_touch_feedback)
+            SettingsEntryNameBinding.bind(view.req(R.id.tv_entry_name)),
+            view.req(R.id.tv_value),
+            view.req(R.id.iv_arrow),
+            view.req(R.id.v_touch_feedback)
         )
     }
 }
@@ -67,8 +67,8 @@ class SettingsToggleEntryBinding(
         @JvmStatic
         fun bind(view: View) = SettingsToggleEntryBinding(
             view,
-            SettingsEntryNameBinding.bind(view.findViewById(R.id.tv_entry_name)),
-            view.findViewById(R.id.t_value)
+            SettingsEntryNameBinding.bind(view.req(R.id.tv_entry_name)),
+            view.req(R.id.t_value)
         )
     }
 }
@@ -99,18 +99,18 @@ class FragmentSettingsBinding(
         @JvmStatic
         fun bind(view: View) = FragmentSettingsBinding(
             view,
-            MenuBinding.bind(view.findViewById(R.id.ib_menu)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_profile)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_device)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_measurement)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_report)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_result)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_language)),
-            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_gps)),
-            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_remember_account)),
-            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_advanced_features)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_privacy_policy)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_reset_all_settings))
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_profile)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_device)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_measurement)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_report)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_result)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_language)),
+            SettingsToggleEntryBinding.bind(view.req(R.id.cl_gps)),
+            SettingsToggleEntryBinding.bind(view.req(R.id.cl_remember_account)),
+            SettingsToggleEntryBinding.bind(view.req(R.id.cl_advanced_features)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_privacy_policy)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_reset_all_settings))
         )
     }
 }
@@ -135,12 +135,60 @@ class FragmentSettingsMeasurementBinding(
         @JvmStatic
         fun bind(view: View) = FragmentSettingsMeasurementBinding(
             view,
-            MenuBinding.bind(view.findViewById(R.id.ib_menu)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_engine_speed_starting_point)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_minimal_acceleration_time)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_minimal_deceleration_time)),
-            SettingsToggleEntryBinding.bind(view.findViewById(R.id.cl_speed_units)),
-            SettingsEntryBinding.bind(view.findViewById(R.id.cl_default_measurement_settings))
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_engine_speed_starting_point)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_minimal_acceleration_time)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_minimal_deceleration_time)),
+            SettingsToggleEntryBinding.bind(view.req(R.id.cl_speed_units)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_default_measurement_settings))
         )
     }
 }
+
+/**
+ * res/layout/dialog_value_picker.xml: the picker dialogs (language, engine speed, duration) share
+ * it; each shows its own picker and buttons.
+ */
+class LanguageSelectionBinding(
+    private val rootView: View,
+    @JvmField val flOkContainer: View,
+    @JvmField val tvTitle: TextView,
+    @JvmField val ivBack: ImageView,
+    @JvmField val tvOk: TextView,
+    @JvmField val pickerTitle: TextView,
+    @JvmField val picker: android.widget.NumberPicker,
+    @JvmField val confirmButton: TextView,
+    @JvmField val title: TextView,
+    @JvmField val rpmPicker: android.widget.NumberPicker,
+    @JvmField val durationPicker: android.widget.NumberPicker,
+    @JvmField val cancelButton: TextView,
+    @JvmField val okButton: TextView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater) = bind(inflater.inflate(R.layout.dialog_value_picker, null, false))
+
+        @JvmStatic
+        fun bind(view: View) = LanguageSelectionBinding(
+            view,
+            view.req(R.id.fl_ok_container),
+            view.req(R.id.tv_title),
+            view.req(R.id.iv_back),
+            view.req(R.id.tv_ok),
+            view.req(R.id.picker_title),
+            view.req(R.id.picker),
+            view.req(R.id.confirm_button),
+            view.req(R.id.title),
+            view.req(R.id.rpm_picker),
+            view.req(R.id.duration_picker),
+            view.req(R.id.cancel_button),
+            view.req(R.id.ok_button)
+        )
+    }
+}
+
+/** Looks up a view the layout must hold, failing with its resource name when it is missing. */
+internal fun <T : View> View.req(id: Int): T =
+    findViewById<T>(id) ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsBodyIdentityFunction implements ThrowingFunction {
+public final class SettingsBodyIdentityFunction implements Function {
 
     public final SettingsBodyModel settingsModel;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsBodyProvider implements ThrowingFunction {
+public final class SettingsBodyProvider implements Function {
     public final SettingsBodyModel settingsBody;
 
     public SettingsBodyProvider(SettingsBodyModel settingsBodyModel) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsBodyWrapper implements ThrowingFunction {
+public final class SettingsBodyWrapper implements Function {
 
     public final SettingsBodyModel settingsModel;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsCheckMapper implements ThrowingFunction {
+public final class SettingsCheckMapper implements Function {
     public final SettingsBodyModel settingsModel;
 
     public SettingsCheckMapper(SettingsBodyModel settingsBodyModel) {

@@ -118,7 +118,7 @@ class SettingsFragment : ToggleBaseFragment<FragmentSettingsBinding>(),
                 hideBigBlockingProgressBar {
                     showToggle(mViewBinding?.clGps, false)
                     activity?.let {
-                        SettingsViewModel.startLocationResultResolution(it, resolvableApiException!!, GPS_ON_REQUEST_CODE)
+                        SettingsViewModel.startLocationResultResolution(it, resolvableApiException, GPS_ON_REQUEST_CODE)
                     }
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 public final class SettingsIdentityFunction
-implements ThrowingFunction {
+implements Function {
     public final SettingsBodyModel settings;
 
     public SettingsIdentityFunction(SettingsBodyModel settingsBodyModel) {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.math.roundToInt
 
 class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasurementBinding>(),
-    RpmPickerDialogFragment.RangeSelectionListener, DurationPickerDialogFragment.DurationChangeCallback {
+    RpmPickerDialogFragment.ValueSelectionListener, DurationPickerDialogFragment.DurationChangeCallback {
 
     /**
      * viewModelFactory must be set before the first access, which happens in onViewCreated.

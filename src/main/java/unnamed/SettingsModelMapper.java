@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsModelMapper implements ThrowingFunction {
+public final class SettingsModelMapper implements Function {
 
 	public SettingsModelMapper(boolean flag, SettingsBodyModel settingsModel) {
 		this.flag = flag;

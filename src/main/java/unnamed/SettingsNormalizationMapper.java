@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization;
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsNormalizationMapper implements ThrowingFunction {
+public final class SettingsNormalizationMapper implements Function {
     public final SettingsStore this$0;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * (flag, settings) pair that SettingsUpdater reads.
  */
 public final class SettingsPairMapper2
-        implements ThrowingFunction {
+        implements Function {
     public final SettingsBodyModel settingsModel;
 
     public SettingsPairMapper2(SettingsBodyModel settingsBodyModel) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewModel;
 
-public final class SettingsPreviewMapper implements ThrowingFunction {
+public final class SettingsPreviewMapper implements Function {
     public static final SettingsPreviewMapper INSTANCE = new SettingsPreviewMapper();
 
     @Override

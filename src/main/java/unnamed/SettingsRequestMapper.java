@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 /**
  * Combines the optional's value with the captured flag and settings body into one SettingsEntry.
  */
-public final class SettingsRequestMapper implements ThrowingFunction {
+public final class SettingsRequestMapper implements Function {
     public final boolean flag;
     public final SettingsBodyModel settingsModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -8,7 +10,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Builds a settings request from the incoming Optional's value, the captured flag and the settings
  * model.
  */
-public final class SettingsRequestMapper2 implements ThrowingFunction {
+public final class SettingsRequestMapper2 implements Function {
     public final boolean enabled;
     public final SettingsBodyModel settingsModel;
 

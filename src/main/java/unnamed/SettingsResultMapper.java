@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 /**
  * Maps previous settings to an observable that emits them.
  */
-public final class SettingsResultMapper implements ThrowingFunction {
+public final class SettingsResultMapper implements Function {
     public final LoginViewModel owner;
 
     @Override

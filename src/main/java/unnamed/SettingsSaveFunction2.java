@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 /**
  * Saves measurement settings to the server only when they were edited by hand.
  */
-public final class SettingsSaveFunction2 implements ThrowingFunction {
+public final class SettingsSaveFunction2 implements Function {
     public final LoginViewModel owner;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -9,7 +11,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class SettingsSaveFunction3 implements ThrowingFunction {
+public final class SettingsSaveFunction3 implements Function {
     public final SettingsRepository owner;
     public final SettingsModel settingsModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -8,7 +10,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Builds a SettingsUpdate from the optional's value, the enabled flag and the settings body.
  */
 public final class SettingsSaveFunction4
-        implements ThrowingFunction {
+        implements Function {
     public final SettingsBodyModel settingsModel;
     public final boolean enabled;
 

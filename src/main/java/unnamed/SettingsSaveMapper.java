@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsSaveMapper implements ThrowingFunction {
+public final class SettingsSaveMapper implements Function {
     public final CalibrationSettingsViewModel owner;
 
     public SettingsSaveMapper(CalibrationSettingsViewModel calibrationSettingsViewModel) {

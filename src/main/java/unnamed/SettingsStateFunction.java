@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsStateFunction implements ThrowingFunction {
+public final class SettingsStateFunction implements Function {
     @Override
     public final Object apply(Object it) {
         final OptionalValue state = (OptionalValue) it;

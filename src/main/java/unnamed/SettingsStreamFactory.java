@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
-public final class SettingsStreamFactory implements ThrowingFunction {
+public final class SettingsStreamFactory implements Function {
     public final LocationUtils owner;
     public SettingsStreamFactory(LocationUtils owner) {
         this.owner = owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsUpdateFunction implements ThrowingFunction {
+public final class SettingsUpdateFunction implements Function {
     public final ReportSettingsOwner owner;
 
     public SettingsUpdateFunction(ReportSettingsOwner reportSettingsOwner) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsUpdateFunction2 implements ThrowingFunction {
+public final class SettingsUpdateFunction2 implements Function {
 
     public final SettingsStore owner;
 

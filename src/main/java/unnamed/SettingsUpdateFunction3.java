@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsUpdateFunction3 implements ThrowingFunction {
+public final class SettingsUpdateFunction3 implements Function {
     public final SettingsStore settingsStore;
 
     public SettingsUpdateFunction3(SettingsStore settingsStore) {

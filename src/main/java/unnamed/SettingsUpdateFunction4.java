@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
  * Maps each incoming OptionalValue to a pair of isLoggedIn and the settings model captured at
  * construction.
  */
-public final class SettingsUpdateFunction4 implements ThrowingFunction {
+public final class SettingsUpdateFunction4 implements Function {
     @Override
     public final Object apply(Object it) {
         final SettingsBodyModel settingsModel = settingsModel$inlined;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsUpdateMapper3 implements ThrowingFunction {
+public final class SettingsUpdateMapper3 implements Function {
     public final SettingsController owner;
 
     public SettingsUpdateMapper3(SettingsController settingsController) {

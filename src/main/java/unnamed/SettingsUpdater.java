@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -8,7 +10,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Takes an (enabled, settings body) pair and maps the current session into a settings change built
  * from both.
  */
-public final class SettingsUpdater implements ThrowingFunction {
+public final class SettingsUpdater implements Function {
     public final ReportSettingsOwner owner;
 
     public SettingsUpdater(ReportSettingsOwner reportSettingsOwner) {

@@ -188,7 +188,7 @@ class SettingsViewModel(
      */
     val gpsResolvableErrorObservable = mHasGpsPermissionObservable
         .filter { (hasGpsPermission, resolvableApiException) -> !hasGpsPermission && (resolvableApiException != null) }
-        .map { (_, resolvableApiException) -> resolvableApiException }
+        .map { (_, resolvableApiException) -> resolvableApiException!! }
 
     /**
      * A failure with no resolvable cause.

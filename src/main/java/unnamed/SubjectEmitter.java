@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.Unit;
 
-public final class SubjectEmitter implements ThrowingFunction {
+public final class SubjectEmitter implements Function {
 
     public final ReportSettingsOwner owner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class SuccessMapper implements ThrowingFunction {
+public final class SuccessMapper implements Function {
     public final SettingsViewModel this$0;
 
     @Override

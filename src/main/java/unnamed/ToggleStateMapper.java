@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleStateMapper implements ThrowingFunction {
+public final class ToggleStateMapper implements Function {
     public final SettingsViewModel this$0;
 
     public ToggleStateMapper(SettingsViewModel $outer) {

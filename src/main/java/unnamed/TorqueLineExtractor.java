@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultLineModel;
 
-public final class TorqueLineExtractor implements ThrowingFunction {
+public final class TorqueLineExtractor implements Function {
     public static final TorqueLineExtractor INSTANCE = new TorqueLineExtractor();
 
     @Override

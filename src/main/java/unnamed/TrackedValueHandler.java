@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an integer result by queuing a toast action behind hiding the progress bar.
  */
-public final class TrackedValueHandler implements ThrowingConsumer2 {
+public final class TrackedValueHandler implements Consumer {
 
     public final ResultSettingsFragment fragment;
 

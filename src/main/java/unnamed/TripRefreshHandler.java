@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * On each event, passes a trip reset action to the parent activity's hideProgressBar. Skipped when
  * there is no parent activity.
  */
-public final class TripRefreshHandler implements ThrowingConsumer2 {
+public final class TripRefreshHandler implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     @Override

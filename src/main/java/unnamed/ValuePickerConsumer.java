@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.NumberPicker;
 
 import java.util.List;
 
-public final class ValuePickerConsumer implements ThrowingConsumer2 {
+public final class ValuePickerConsumer implements Consumer {
 
     public final LanguagePickerDialogFragment fragment;
 
@@ -22,20 +24,20 @@ public final class ValuePickerConsumer implements ThrowingConsumer2 {
         Intrinsics.checkNotNullParameter(languagePickerDialogFragment, "");
         int selected = initValues.selected;
         List<Integer> options = initValues.options;
-        ViewBinding binding = languagePickerDialogFragment.binding;
+        LanguageSelectionBinding binding = languagePickerDialogFragment.getMViewBinding();
         Intrinsics.checkNotNull(binding);
-        ((LanguageSelectionBinding) binding).pickerTitle.setVisibility(0);
-        ViewBinding binding2 = languagePickerDialogFragment.binding;
+        binding.pickerTitle.setVisibility(0);
+        LanguageSelectionBinding binding2 = languagePickerDialogFragment.getMViewBinding();
         Intrinsics.checkNotNull(binding2);
-        NumberPicker numberPicker = ((LanguageSelectionBinding) binding2).picker;
+        NumberPicker numberPicker = binding2.picker;
         numberPicker.setVisibility(0);
         numberPicker.setFormatter(new PickerFormatter(languagePickerDialogFragment, options));
-        numberPicker.setMaxValue(CollectionUtils.lastIndex(options));
+        numberPicker.setMaxValue(options.size() - 1);
         numberPicker.setValue(selected);
         Intrinsics.checkNotNullExpressionValue(numberPicker, "picker");
-        ViewUtilsKt.resetNumberPicker(numberPicker);
-        ViewBinding binding3 = languagePickerDialogFragment.binding;
+        PickerViewsKt.resetNumberPicker(numberPicker);
+        LanguageSelectionBinding binding3 = languagePickerDialogFragment.getMViewBinding();
         Intrinsics.checkNotNull(binding3);
-        ((LanguageSelectionBinding) binding3).confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
+        binding3.confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
     }
 }
