@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 
-public final class AuthLoginFunction implements ThrowingFunction {
+public final class AuthLoginFunction implements Function<Object, Object> {
     public final AuthServiceFacade getLogin;
 
     public AuthLoginFunction(AuthServiceFacade authServiceFacade) {
@@ -16,12 +21,12 @@ public final class AuthLoginFunction implements ThrowingFunction {
         AuthServiceFacade authServiceFacade = this.getLogin;
         // The input must be a ValueHolder holding a TokenModel; any other type throws
         // ClassCastException.
-        ValueHolder tokenHolder = (ValueHolder) optionalTokenModel;
-        Intrinsics.e(authServiceFacade, "this$0");
-        TokenModel tokenModel = (TokenModel) tokenHolder.getValue();
+        Optional<?> tokenHolder = (Optional<?>) optionalTokenModel;
+        Intrinsics.checkNotNullParameter(authServiceFacade, "this$0");
+        TokenModel tokenModel = (TokenModel) tokenHolder.get();
         // The result pairs the stored token model with the login response, so both can be used
         // downstream.
-        return authServiceFacade.api.login(new LoginBodyModel(tokenModel.getUsername(), tokenModel.getPassword()))
-                .d(authLoginModel -> new Pair<>(tokenModel, authLoginModel)).f();
+        return authServiceFacade.authService.login(new LoginBodyModel(tokenModel.getUsername(), tokenModel.getPassword()))
+                .map(authLoginModel -> new Pair<>(tokenModel, authLoginModel)).toObservable();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import java.util.Optional;
 import kotlin.Unit;
 
 public final class AuthSettingsFunction implements Function<Boolean, Observable<Unit>> {
@@ -16,7 +15,7 @@ public final class AuthSettingsFunction implements Function<Boolean, Observable<
   public final Observable<Unit> apply(Boolean authLoginSucceeded) {
     // The argument must be a Boolean: null fails on unboxing and any other type fails the cast.
     boolean loginSucceeded = (Boolean) authLoginSucceeded;
-    return this.viewModel.settingsServiceFacade.getObservable(Optional.empty(), new FreshTokenSettingsFunction(this.viewModel.settingsServiceFacade))
+    return this.viewModel.settingsServiceFacade.getObservable()
         .switchMap(new SaveSettingsFunction3(this.viewModel))
         .map(new AuthResultFunction(loginSucceeded));
   }

@@ -1,8 +1,9 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
+import pl.zalroto.dynoroad.db.models.TokenModel
+import pl.zalroto.dynoroad.rest.model.AuthLoginModel
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel
 import retrofit2.HttpException
 import java.net.HttpURLConnection
@@ -19,11 +20,12 @@ class LoginAttemptMapper(val viewModel: LoginViewModel) :
         val (username, password) = logInTriggered
         return viewModel.mAuthService.login(LoginBodyModel(username, password))
             .toObservable()
-            .switchMap { authLoginModel ->
-                viewModel.mTokenStoreFacade.saveObservable(username, password, authLoginModel.token)
+            .switchMap { authLoginModel: AuthLoginModel ->
+                viewModel.mTokenStoreFacade.saveObservable(TokenModel(authLoginModel.token, password, username))
+                    .take(1)
                     .map<LoginViewModel.RemoteResult> { LoginViewModel.RemoteResult.Success(username, password) }
             }
-            .onErrorReturn { error ->
+            .onErrorReturn { error: Throwable ->
                 if (error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     LoginViewModel.RemoteResult.WrongCredentials
                 } else {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
  * Maps the stored previous settings to an observable. An upload happens only when the calibration
  * values were changed manually.
  */
-public final class SettingsUploadMapper implements ThrowingFunction {
-   public final LoginPresenter presenter;
+public final class SettingsUploadMapper implements Function<Object, Object> {
+   public final LoginViewModel presenter;
 
    @Override
    public final Object apply(Object o) {
@@ -16,17 +18,17 @@ public final class SettingsUploadMapper implements ThrowingFunction {
       if (previousSettings.calibrationSettings.getModificationsMadeManually()) {
          // Only default gear, calibration duration and engine speed starting point come from the
          // stored settings. The response is mapped together with the captured previous settings.
-         return presenter.settingsServiceFacade.uploadSettings(new SettingsBodyModel(null, previousSettings.calibrationSettings.getDefaultGear(), previousSettings.calibrationSettings.getCalibrationDuration(), previousSettings.calibrationSettings.getEngineSpeedStartingPoint(),
+         return presenter.settingsServiceFacade.updateObservable(new SettingsBodyModel(null, previousSettings.calibrationSettings.getDefaultGear(), previousSettings.calibrationSettings.getCalibrationDuration(), previousSettings.calibrationSettings.getEngineSpeedStartingPoint(),
                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -15, 7,
                  null))
            .map(new CaptureFunction(previousSettings));
       } else {
-         return new JustObservable<SettingsRepository.PreviousSettings>(previousSettings);
+         return Observable.just(previousSettings);
       }
    }
 
-   public SettingsUploadMapper(LoginPresenter presenter) {
+   public SettingsUploadMapper(LoginViewModel presenter) {
       this.presenter = presenter;
    }
 }

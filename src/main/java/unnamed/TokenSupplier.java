@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TokenSupplier implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TokenSupplier implements Function<Object, Object> {
   public final TokenStoreFacade tokenStoreFacade;
 
   /**
