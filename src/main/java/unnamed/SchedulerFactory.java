@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
@@ -25,8 +28,7 @@ public final class SchedulerFactory implements Provider {
   public Object get() {
     Objects.requireNonNull(this.module);
     ExecutorService service = Executors.newSingleThreadExecutor();
-    TaskScheduler defaultScheduler = SchedulerDefaults.defaultScheduler;
-    ExecutorTaskScheduler scheduler = new ExecutorTaskScheduler(service, false, false);
+    Scheduler scheduler = Schedulers.from(service, false, false);
     Intrinsics.checkNotNullExpressionValue(scheduler, "from(Executors.newSingleThreadExecutor())");
     return scheduler;
   }

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,11 +18,11 @@ import java.util.List;
 public final class WifiStateReceiver extends BroadcastReceiver {
 
     public final Context context;
-    public final Scheduler2 uiScheduler;
-    public final List<OneArgCallback<Boolean, Unit>> listeners;
+    public final Scheduler uiScheduler;
+    public final List<Function1<? super Boolean, Unit>> listeners;
     public Boolean wifiEnabled;
 
-    public WifiStateReceiver(Context context, Scheduler2 uiScheduler) {
+    public WifiStateReceiver(Context context, Scheduler uiScheduler) {
         super();
         Intrinsics.checkNotNullParameter(context, "mContext");
         Intrinsics.checkNotNullParameter(uiScheduler, "mUiScheduler");
@@ -28,10 +32,22 @@ public final class WifiStateReceiver extends BroadcastReceiver {
     }
 
     /**
+     * The first listener registers this receiver; the sticky Wi-Fi state broadcast then tells it
+     * the current state.
+     */
+    public final void addListener(Function1<? super Boolean, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        listeners.add(listener);
+        if (listeners.size() == 1) {
+            context.registerReceiver(this, new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED"));
+        }
+    }
+
+    /**
      * Removing the last listener unregisters this receiver and clears the cached flag, so a later
      * broadcast is not dropped as a repeat.
      */
-    public final void removeListener(OneArgCallback<? super Boolean, Unit> listener) {
+    public final void removeListener(Function1<? super Boolean, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
         if (!listeners.isEmpty()) return;
@@ -55,11 +71,11 @@ public final class WifiStateReceiver extends BroadcastReceiver {
             wifiEnabled = z;
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
-                OneArgCallback oneArgCallback = (OneArgCallback) it.next();
+                Function1 oneArgCallback = (Function1) it.next();
                 // Each listener is called through the UI scheduler, not on the broadcast thread.
-                Scheduler2 scheduler = uiScheduler;
-                WifiListenerNotifier notifier = new WifiListenerNotifier(oneArgCallback, z);
-                scheduler.scheduleDirect(notifier);
+                Scheduler scheduler = uiScheduler;
+                final boolean wifiOff = z;
+                scheduler.scheduleDirect(() -> oneArgCallback.invoke(wifiOff));
             }
         }
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.github.mmin18.widget.RealtimeBlurView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
@@ -28,20 +28,19 @@ import unnamed.ActivityHomeBinding
 import unnamed.AdvancedFeaturesMonitor
 import unnamed.AdvancedFeaturesService
 import unnamed.BackPressAwareFragment
-import unnamed.BaseActivity
+import unnamed.BaseDrawerActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseFragment
 import unnamed.BuyNowClickListener
 import unnamed.ChartFragment
 import unnamed.ClickableSpanWrapper
 import unnamed.CommandExecutorProvider
-import unnamed.CompositeDisposable
-import unnamed.ConstraintHolder
-import unnamed.ContextCompat
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem as ConstraintHolder
+import androidx.core.content.ContextCompat
 import unnamed.DeviceStateHelper
 import unnamed.DrawerRegularEntry
-import unnamed.FirmwareUpdateCallbackBase
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 import unnamed.HomeFragment
 import unnamed.HwConnectionManager
 import unnamed.LoginFragment
@@ -52,16 +51,16 @@ import unnamed.MeasurementSettingsFragment
 import unnamed.MeasurementVehiclesStartFragment
 import unnamed.MeasurementsFragment
 import unnamed.MeasurementsViewModel
-import unnamed.Optional
+import java.util.Optional
 import unnamed.PerformPerformanceFragment
 import unnamed.PrivacyPolicyFragment
 import unnamed.ProfileManager
 import unnamed.ProfileService
 import unnamed.ReportGenerationDialogFragment
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ResultSettingsFragment
 import unnamed.ResultsFragment
-import unnamed.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.SaveVehicleDataFragment
 import unnamed.SettingsDeviceFragment
 import unnamed.SettingsFragment
@@ -73,16 +72,18 @@ import unnamed.SpanBuilder
 import unnamed.SpannableBuilder
 import unnamed.UserAccountManager
 import unnamed.ValueValidator
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBuyNowBinding
 import unnamed.ViewHwStatsBinding
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewTurnOffWifiBinding
-import unnamed.ViewUtilsKt
+import unnamed.carDisplayName
+import unnamed.engineDisplayName
+import unnamed.roundStrokeCap
 import unnamed.WifiStateReceiver
 import unnamed.isValidValue
 
-class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeaturesMonitor.Listener, ProfileManager.Listener {
+class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, AdvancedFeaturesMonitor.Listener, ProfileManager.Listener {
     @JvmField
     var mPressureValidator: ValueValidator<Float>? = null
     @JvmField
@@ -94,7 +95,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
     @JvmField
     var mUserAccountManager: UserAccountManager? = null
     @JvmField
-    var mServiceTemperatureValidator: ValueValidator<HomeViewModel.ServiceTemperature>? = null
+    var mServiceTemperatureValidator: ValueValidator<HomeViewModel.TemperatureFromService>? = null
     @JvmField
     var mAdvancedFeaturesService: AdvancedFeaturesService? = null
     @JvmField
@@ -108,7 +109,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
 
     private var mHwConnectionCallback: HwConnectionManager.Callback? = null
     private var mLastServicePressureValue: Float? = null
-    private var mLastServiceTemperatureValue: HomeViewModel.ServiceTemperature? = null
+    private var mLastServiceTemperatureValue: HomeViewModel.TemperatureFromService? = null
     private lateinit var mLastWeakBackStackResetListener: WeakReference<FragmentManager.OnBackStackChangedListener>
     private var mWifiStateListener: ((Boolean) -> Unit)? = null
     private var deviceConnectedFlag = false
@@ -126,7 +127,12 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         ViewModelProvider(this, mViewModelFactory!!).get(MeasurementsViewModel::class.java)
     }
     private val mOnNavigationDrawerClosed: () -> Unit = ::onNavigationDrawerClosed
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    /**
+     * Set while the drawer lists previous vehicles; closing the drawer runs it once to bring the
+     * navigation entries back.
+     */
+    var setupDrawerAction: (() -> Unit)? = null
     private val settingsViewModelLazy: Lazy<SettingsViewModel> = lazy {
         ViewModelProvider(this, mViewModelFactory!!).get(SettingsViewModel::class.java)
     }
@@ -334,7 +340,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
      * state change, so items are cleared first, and the old sticky header is removed to avoid
      * adding it twice.
      */
-    private fun setupNavigationDrawerItems() {
+    fun setupNavigationDrawerItems() {
         val sliderView = (mViewBinding as ActivityHomeBinding?)?.mdsvDrawer ?: return
         val stickyHeader = findViewById<View>(com.magicmotorsport.dynoroad.R.id.material_drawer_sticky_header)
         if (stickyHeader != null) {
@@ -551,7 +557,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
      * spreads the inflation of a long list over separate passes. index must be within carModels;
      * an empty list throws at the first lookup.
      */
-    private fun addPreviousVehicleItems(carModels: List<CarModel>, index: Int) {
+    fun addPreviousVehicleItems(carModels: List<CarModel>, index: Int) {
         val itemAdapter = (mViewBinding as ActivityHomeBinding?)?.mdsvDrawer?.itemAdapter
         if (itemAdapter != null) {
             val constraintHolder = ConstraintHolder()
@@ -572,12 +578,12 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
                 val vTouchFeedback = inflate.findViewById<View>(id) ?: return@bind false
                 constraintHolder.view = inflate as ConstraintLayout
                 tvCarName.setText(carModel.name)
-                tvCarBrandModel.setText(ViewUtilsKt.getCarDisplayName(carModel, resources))
-                tvCarEngine.setText(ViewUtilsKt.getEngineDisplayName(carModel, resources))
+                tvCarBrandModel.setText(carModel.carDisplayName(resources))
+                tvCarEngine.setText(carModel.engineDisplayName(resources))
                 tvRegistrationNumber.setText(carModel.registrationNumber)
                 vTouchFeedback.setOnClickListener(PreviousVehicleClickListener(this, carModel))
                 constraintHolder.isSelectable = false
-                constraintHolder.setSelectionMode(ConstraintHolder.SelectionMode.NONE)
+                constraintHolder.viewPosition = ConstraintHolder.Position.NONE
                 itemAdapter.add(constraintHolder)
                 true
             }
@@ -634,6 +640,9 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
     }
 
     private fun onNavigationDrawerClosed() {
+        val action = setupDrawerAction ?: return
+        setupDrawerAction = null
+        action()
     }
 
     /**
@@ -739,7 +748,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         )
         (mViewBinding!! as ActivityHomeBinding).clHwStats.root.layoutTransition.enableTransitionType(4)
         (mViewBinding!! as ActivityHomeBinding).clHwStats.clBatteryContainer.layoutTransition.enableTransitionType(4)
-        ViewUtilsKt.applyMontserratFont((mViewBinding!! as ActivityHomeBinding).clHwStats.cpvProgress)
+        (mViewBinding!! as ActivityHomeBinding).clHwStats.cpvProgress.roundStrokeCap()
         val tvWarning = (mViewBinding!! as ActivityHomeBinding).clTurnOffWifi.tvWarning
         // Without a link movement method, the clickable "turn off" span below would not receive
         // taps.
@@ -997,7 +1006,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         outState.putBoolean("hw_authorized", isAuthorizedUpdateState)
     }
 
-    class FirmwareUpdateCallbackImpl(parent: HomeActivity) : FirmwareUpdateCallbackBase() {
+    class FirmwareUpdateCallbackImpl(parent: HomeActivity) : HwConnectionManager.Callback {
         private val mParent = WeakReference(parent)
 
         /**
@@ -1027,7 +1036,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
                 // ServiceTemperature variants need only the first check.
                 val lastTemperature = activity.mLastServiceTemperatureValue
                 val isLastTemperatureValid = if (lastTemperature != null && activity.mServiceTemperatureValidator!!.isValid(lastTemperature)) {
-                    val temperatureValue = lastTemperature as? HomeViewModel.ServiceTemperature.Value
+                    val temperatureValue = lastTemperature as? HomeViewModel.TemperatureFromService.ConcreteValue
                     temperatureValue == null || activity.mTemperatureValidator.isValidValue(temperatureValue.value)
                 } else {
                     false

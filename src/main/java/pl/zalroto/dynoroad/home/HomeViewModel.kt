@@ -1,0 +1,124 @@
+package pl.zalroto.dynoroad.home
+
+import android.content.res.Resources
+import com.google.android.gms.common.api.ResolvableApiException
+import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.utils.Logger
+import unnamed.BaseViewModel
+import unnamed.CarStoreFacade
+
+/**
+ * The home screen's view model, shared by HomeActivity and the fragments it shows: the vehicle
+ * picked in the drawer, the GPS prompts, the device selection and the weather service values.
+ */
+class HomeViewModel(
+    private val mCarStoreFacade: CarStoreFacade,
+    private val mLogger: Logger
+) : BaseViewModel() {
+
+    /**
+     * Ambient temperature from the weather service: none yet, or a value in degrees Celsius.
+     */
+    sealed class TemperatureFromService {
+        object NoValue : TemperatureFromService()
+        data class ConcreteValue(val value: Float) : TemperatureFromService()
+
+        fun format(resources: Resources): String = when (this) {
+            is ConcreteValue -> resources.getString(R.string.temperature_c_format, value)
+            NoValue -> ""
+        }
+    }
+
+    private val mCreateVehicleSelectedSubject = PublishSubject.create<Unit>()
+    private val mPreviousVehicleSelectedSubject = PublishSubject.create<CarModel>()
+    private val mAskToTurnGpsOnSubject = PublishSubject.create<ResolvableApiException>()
+    private val mAskForGpsPermissionSubject = PublishSubject.create<Array<String>>()
+    private val mAskForGpsAccessSubject = PublishSubject.create<Unit>()
+    private val mGpsReadySubject = PublishSubject.create<Unit>()
+    private val mAdvancedFeaturesSubject = BehaviorSubject.createDefault(false)
+    private val mSelectedDeviceSubject = BehaviorSubject.create<Pair<String, String>>()
+
+    val createVehicleSelectedObservable: Observable<Unit> = mCreateVehicleSelectedSubject
+    val previousVehicleSelectedObservable: Observable<CarModel> = mPreviousVehicleSelectedSubject
+    val askToTurnGpsOnObservable: Observable<ResolvableApiException> = mAskToTurnGpsOnSubject
+    val askForGpsPermissionObservable: Observable<Array<String>> = mAskForGpsPermissionSubject
+    val askForGpsAccessObservable: Observable<Unit> = mAskForGpsAccessSubject
+    val selectedDeviceObservable: Observable<Pair<String, String>> = mSelectedDeviceSubject
+
+    /**
+     * The named local cars, newest first, for the previous-vehicles drawer.
+     */
+    val namedCarModelsObservable: Observable<List<CarModel>> = mCarStoreFacade.getAllObservable(null, false, true)
+        .map { cars -> cars.filter { !it.name.isNullOrEmpty() } }
+
+    // Weather, IP geolocation, vehicle download and battery monitoring are fed by services that
+    // are not wired in yet; the screens only log them.
+    val gotTemperatureFromServiceObservable: Observable<TemperatureFromService> = Observable.never()
+    val gotPressureFromServiceObservable: Observable<Float> = Observable.never()
+    val onFailedToGetWeatherDataFromServiceObservable: Observable<Unit> = Observable.never()
+    val onFailedToGetIpGeolocationFromServiceObservable: Observable<Unit> = Observable.never()
+    val onSuccessfullyFetchedVehiclesFromBackendObservable: Observable<Unit> = Observable.never()
+    val monitorHwBatteryObservable: Observable<Unit> = Observable.never()
+
+    /**
+     * Whether to show the device authorization details, after each authorization the device layer
+     * reports.
+     */
+    val onSuccessfullyPerformedDeviceAuthorizationObservable: Observable<Boolean> = Observable.never()
+    val advancedFeaturesEnabledObservable: Observable<Boolean> = mAdvancedFeaturesSubject
+
+    fun onCreateVehicleSelected() {
+        mCreateVehicleSelectedSubject.onNext(Unit)
+    }
+
+    fun onPreviousVehicleSelected(carModel: CarModel) {
+        mPreviousVehicleSelectedSubject.onNext(carModel)
+    }
+
+    /**
+     * Asks the user whether the app may use GPS data (the weather at the car's place).
+     */
+    fun requestGpsAccess() {
+        mAskForGpsAccessSubject.onNext(Unit)
+    }
+
+    fun onGpsAccessAllowed() {
+        mLogger.logNonProd(LOG_TAG, "onGpsAccessAllowed")
+        mAskForGpsPermissionSubject.onNext(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    fun onGpsPermissionGained() {
+        mLogger.logNonProd(LOG_TAG, "onGpsPermissionGained")
+        mGpsReadySubject.onNext(Unit)
+    }
+
+    fun onGpsTurnedOn() {
+        mLogger.logNonProd(LOG_TAG, "onGpsTurnedOn")
+        mGpsReadySubject.onNext(Unit)
+    }
+
+    fun onAdvancedFeaturesTurnedOn() {
+        mAdvancedFeaturesSubject.onNext(true)
+    }
+
+    fun onAdvancedFeaturesTurnedOff() {
+        mAdvancedFeaturesSubject.onNext(false)
+    }
+
+    /**
+     * Keeps the bonded device the user picked; onExit runs once it is handed over.
+     */
+    fun onDeviceSelected(name: String, address: String, onExit: () -> Unit) {
+        mLogger.logNonProd(LOG_TAG, "onDeviceSelected($name,$address)")
+        mSelectedDeviceSubject.onNext(Pair(name, address))
+        onExit()
+    }
+
+    companion object {
+        private const val LOG_TAG = "HomeViewModel"
+    }
+}

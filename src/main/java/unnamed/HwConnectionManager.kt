@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * The state of the link to the measuring device as the home screen shows it. The device layer
+ * reports each change here; callbacks hear every change, and a new callback hears the current
+ * state at once.
+ */
+class HwConnectionManager {
+    interface Callback {
+        fun onHwStatusUpdated(pressure: Float, temperature: Float, statusCode: Int?, authExpireS: Int, batteryVoltage: Float, isActive: Boolean, ping: Int?)
+        fun onDeviceConnected(address: String)
+        fun onNoDeviceSelected()
+        fun onConnectionLost()
+        fun onDeviceReady(address: String)
+        fun onBondedDeviceDisconnected()
+    }
+
+    enum class State { NO_DEVICE, CONNECTED, READY, CONNECTION_LOST }
+
+    private val callbacks = mutableListOf<Callback>()
+    var state = State.NO_DEVICE
+        private set
+    var address: String? = null
+        private set
+
+    fun addCallback(callback: Callback) {
+        callbacks.add(callback)
+        when (state) {
+            State.NO_DEVICE -> callback.onNoDeviceSelected()
+            State.CONNECTED -> callback.onDeviceConnected(address!!)
+            State.READY -> callback.onDeviceReady(address!!)
+            State.CONNECTION_LOST -> callback.onConnectionLost()
+        }
+    }
+
+    fun removeCallback(callback: Callback) {
+        callbacks.remove(callback)
+    }
+
+    fun onDeviceConnected(address: String) {
+        this.address = address
+        state = State.CONNECTED
+        callbacks.toList().forEach { it.onDeviceConnected(address) }
+    }
+
+    fun onDeviceReady(address: String) {
+        this.address = address
+        state = State.READY
+        callbacks.toList().forEach { it.onDeviceReady(address) }
+    }
+
+    fun onConnectionLost() {
+        state = State.CONNECTION_LOST
+        callbacks.toList().forEach { it.onConnectionLost() }
+    }
+
+    fun onDeviceDisconnected() {
+        address = null
+        state = State.NO_DEVICE
+        callbacks.toList().forEach { it.onBondedDeviceDisconnected() }
+    }
+
+    fun onHwStatusUpdated(pressure: Float, temperature: Float, statusCode: Int?, authExpireS: Int, batteryVoltage: Float, isActive: Boolean, ping: Int?) {
+        callbacks.toList().forEach { it.onHwStatusUpdated(pressure, temperature, statusCode, authExpireS, batteryVoltage, isActive, ping) }
+    }
+}
