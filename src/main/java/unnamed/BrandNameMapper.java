@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
 
-public final class BrandNameMapper implements ux2 {
+public final class BrandNameMapper implements Function<VehiclesBrandsModel, Pair<VehiclesBrandsModel, String>> {
    public final String brandName;
 
    public BrandNameMapper(String brandName) {
@@ -10,9 +13,9 @@ public final class BrandNameMapper implements ux2 {
    }
 
    @Override
-   public final Object d(Object input) {
+   public final Pair<VehiclesBrandsModel, String> apply(VehiclesBrandsModel input) {
       String brandName = this.brandName;
       VehiclesBrandsModel model = (VehiclesBrandsModel) input;
-      return new n83<>(model, brandName);
+      return new Pair<>(model, brandName);
    }
 }

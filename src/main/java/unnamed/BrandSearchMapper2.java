@@ -1,21 +1,26 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
 
-public final class BrandSearchMapper2 implements ThrowingFunction {
-    public final VehicleSelectionViewModel repository;
+public final class BrandSearchMapper2 implements Function<Pair<VehiclesBrandsModel, String>, Observable<String>> {
+    public final BrandsPresenter repository;
 
-    public BrandSearchMapper2(VehicleSelectionViewModel vehicleSelectionViewModel) {
+    public BrandSearchMapper2(BrandsPresenter vehicleSelectionViewModel) {
         this.repository = vehicleSelectionViewModel;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        VehicleSelectionViewModel vehicleSelectionViewModel = this.repository;
-        Pair pair = (Pair) obj;
-        Intrinsics.e(vehicleSelectionViewModel, "");
-        VehiclesBrandsModel brandsModel = (VehiclesBrandsModel) pair.i;
-        String query = (String) pair.j;
-        return vehicleSelectionViewModel.vehiclesStoreFacade.saveBrands(brandsModel).y(new BrandSearchFilter(query));
+    public final Observable<String> apply(Pair<VehiclesBrandsModel, String> obj) {
+        BrandsPresenter vehicleSelectionViewModel = this.repository;
+        Pair<VehiclesBrandsModel, String> pair = obj;
+        Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "");
+        VehiclesBrandsModel brandsModel = pair.getFirst();
+        String query = pair.getSecond();
+        return vehicleSelectionViewModel.vehiclesStoreFacade.saveBrands(brandsModel).map(savedBrands -> query);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class BrandsLookupFunction implements ThrowingFunction {
-   public final VehicleSelectionViewModel owner;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
-   public BrandsLookupFunction(VehicleSelectionViewModel owner) {
+public final class BrandsLookupFunction implements Function<String, Observable<List<VehicleBrandModel>>> {
+   public final BrandsPresenter owner;
+
+   public BrandsLookupFunction(BrandsPresenter owner) {
       this.owner = owner;
    }
 
@@ -12,15 +18,13 @@ public final class BrandsLookupFunction implements ThrowingFunction {
     * Non-String input fails the cast.
     */
    @Override
-   public final Object apply(Object value) {
-      VehicleSelectionViewModel owner = this.owner;
+   public final Observable<List<VehicleBrandModel>> apply(String value) {
+      BrandsPresenter owner = this.owner;
 
-      NullChecks.checkNotNullParameter(owner, "this$0");
-      String brandsInput = (String) value;
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      String brandsInput = value;
       VehiclesRepository facade = owner.vehiclesStoreFacade;
-      NullChecks.checkNotNullExpressionValue(brandsInput, "brandsInput");
-      value = facade.searchBrands(brandsInput, null);
-
-      return value;
+      Intrinsics.checkNotNullExpressionValue(brandsInput, "brandsInput");
+      return facade.searchBrands(brandsInput, null);
    }
 }

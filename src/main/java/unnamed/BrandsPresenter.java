@@ -1,6 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
@@ -15,89 +25,90 @@ import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
  */
 public final class BrandsPresenter {
 
-    public final Scheduler2 mUiScheduler;
+    public final Scheduler mUiScheduler;
 
     /**
      * Input side of the three pipelines: each fetch call pushes its query here, and everything
      * below derives from these subjects.
      */
-    public final MutableSignal<String> mFetchBrandsMatchingSubject;
-    public final MutableSignal<EngineData> mFetchEnginesMatchingSubject;
-    public final MutableSignal<ModelData> mFetchModelsMatchingSubject;
+    public final PublishSubject<String> mFetchBrandsMatchingSubject;
+    public final PublishSubject<EngineData> mFetchEnginesMatchingSubject;
+    public final PublishSubject<ModelData> mFetchModelsMatchingSubject;
 
-    public final Observable<Pair2<Optional<List<VehicleBrandModel>>, String>> mCachedBrandsFetchedObservable;
+    public final Observable<Pair<List<VehicleBrandModel>, String>> mCachedBrandsFetchedObservable;
     public final Observable<String> mNoBrandsFoundInCacheObservable;
     public final Observable<List<VehicleBrandModel>> mSomeBrandsFoundInCacheObservable;
-    public final Observable<Pair2<VehiclesBrandsModel, String>> mBrandsFetchedFromServiceObservable;
+    public final Observable<Pair<VehiclesBrandsModel, String>> mBrandsFetchedFromServiceObservable;
     public final Observable<Unit> mNoBrandsFetchedByServiceObservable;
-    public final Observable<Pair2<VehiclesBrandsModel, String>> mSomeBrandsFoundByServiceObservable;
+    public final Observable<Pair<VehiclesBrandsModel, String>> mSomeBrandsFoundByServiceObservable;
     public final Observable<List<VehicleBrandModel>> mFreshBrandsFromStoreObservable;
 
-    public final Observable<Pair2<List<VehicleEngineModel>, EngineData>> mCachedEnginesFetchedObservable;
+    public final Observable<Pair<List<VehicleEngineModel>, EngineData>> mCachedEnginesFetchedObservable;
     public final Observable<EngineData> mNoEnginesFoundInCacheObservable;
     public final Observable<List<VehicleEngineModel>> mSomeEnginesFoundInCacheObservable;
-    public final Observable<Pair2<Optional<VehicleBrandModel>, EngineData>>
+    public final Observable<Pair<Optional<VehicleBrandModel>, EngineData>>
             mBrandSpecificForEnginesServiceQueryObservable;
     public final Observable<Unit> mNoSpecificBrandFoundForEnginesServiceQueryObservable;
-    public final Observable<TripleHolder<VehicleBrandModel, VehiclesEnginesModel, EngineData>>
+    public final Observable<Triple<VehicleBrandModel, VehiclesEnginesModel, EngineData>>
             mEnginesFetchedFromServiceObservable;
     public final Observable<Unit> mNoEnginesFetchedByServiceObservable;
-    public final Observable<TripleHolder<VehicleBrandModel, VehiclesEnginesModel, EngineData>>
+    public final Observable<Triple<VehicleBrandModel, VehiclesEnginesModel, EngineData>>
             mSomeEnginesFoundByServiceObservable;
     public final Observable<List<VehicleEngineModel>> mFreshEnginesFromStoreObservable;
 
-    public final Observable<Pair2<List<VehicleModelModel>, ModelData>> mCachedModelsFetchedObservable;
+    public final Observable<Pair<List<VehicleModelModel>, ModelData>> mCachedModelsFetchedObservable;
     public final Observable<ModelData> mNoModelsFoundInCacheObservable;
     public final Observable<List<VehicleModelModel>> mSomeModelsFoundInCacheObservable;
-    public final Observable<Pair2<Optional<VehicleBrandModel>, ModelData>>
+    public final Observable<Pair<Optional<VehicleBrandModel>, ModelData>>
             mBrandSpecificForModelsServiceQueryObservable;
     public final Observable<Unit> mNoSpecificBrandFoundForModelsServiceQueryObservable;
-    public final Observable<TripleHolder<VehicleBrandModel, VehiclesModelsModel, ModelData>>
+    public final Observable<Triple<VehicleBrandModel, VehiclesModelsModel, ModelData>>
             mModelsFetchedFromServiceObservable;
     public final Observable<Unit> mNoModelsFetchedByServiceObservable;
-    public final Observable<TripleHolder<VehicleBrandModel, VehiclesModelsModel, ModelData>>
+    public final Observable<Triple<VehicleBrandModel, VehiclesModelsModel, ModelData>>
             mSomeModelsFoundByServiceObservable;
     public final Observable<List<VehicleModelModel>> mFreshModelsFromStoreObservable;
 
-    public final MeasurementServiceImpl vehiclesServiceFacade;
+    public final VehiclesServiceFacade vehiclesServiceFacade;
     public final VehiclesRepository vehiclesStoreFacade;
 
-    public BrandsPresenter(Scheduler2 mUiScheduler,
-                    MeasurementServiceImpl mVehiclesServiceFacade,
+    public BrandsPresenter(Scheduler mUiScheduler,
+                    VehiclesServiceFacade mVehiclesServiceFacade,
                     VehiclesRepository mVehiclesStoreFacade) {
 
         this.mUiScheduler = mUiScheduler;
         this.vehiclesServiceFacade = mVehiclesServiceFacade;
         this.vehiclesStoreFacade = mVehiclesStoreFacade;
 
-        this.mFetchBrandsMatchingSubject = MutableSignal.create();
-        this.mFetchEnginesMatchingSubject = MutableSignal.create();
-        this.mFetchModelsMatchingSubject = MutableSignal.create();
+        this.mFetchBrandsMatchingSubject = PublishSubject.create();
+        this.mFetchEnginesMatchingSubject = PublishSubject.create();
+        this.mFetchModelsMatchingSubject = PublishSubject.create();
 
         // Replayed streams are shared between subscribers through reference counting.
-        this.mCachedBrandsFetchedObservable = new RefCountObservable<>(this.mFetchBrandsMatchingSubject.switchMap(new FetchAllBrandsFunction(this))
-                                                                               .switchMap(new MatchingBrandsFunction(this))
-                                                                               .replay(1));
+        this.mCachedBrandsFetchedObservable = this.mFetchBrandsMatchingSubject
+                .switchMap(brandsInput -> mVehiclesStoreFacade.searchBrands(brandsInput, null)
+                        .map(brands -> new Pair<List<VehicleBrandModel>, String>(brands, brandsInput)))
+                .replay(1).refCount();
 
         // Both the empty and the non-empty branch filter the same replayed stream, so one input
         // triggers one cache read and feeds exactly one branch.
-        this.mNoBrandsFoundInCacheObservable = this.mCachedBrandsFetchedObservable.filter(EmptyBrandsCachePredicate.INSTANCE)
-                                                                                   .map(BrandsInputExtractor.INSTANCE);
+        this.mNoBrandsFoundInCacheObservable = this.mCachedBrandsFetchedObservable.filter(pair -> pair.getFirst().isEmpty())
+                                                                                   .map(Pair::getSecond);
 
-        this.mSomeBrandsFoundInCacheObservable = this.mCachedBrandsFetchedObservable.filter(NonEmptyBrandsCachePredicate.INSTANCE)
-                                                                                     .map(BrandsFoundExtractor.INSTANCE);
+        this.mSomeBrandsFoundInCacheObservable = this.mCachedBrandsFetchedObservable.filter(pair -> !pair.getFirst().isEmpty())
+                                                                                     .map(Pair::getFirst);
 
         // The service is only asked when the cache was empty. replay(1) plus ref counting keeps
         // the two filters below from issuing two requests.
-        this.mBrandsFetchedFromServiceObservable = new RefCountObservable<>(this.mNoBrandsFoundInCacheObservable.switchMap(new SearchQueryMapper(this))
-                                                                                       .replay(1));
+        this.mBrandsFetchedFromServiceObservable = this.mNoBrandsFoundInCacheObservable.switchMap(new SearchQueryMapper(this))
+                                                                                       .replay(1).refCount();
 
         // An empty service answer becomes a bare Unit signal, which fetchBrands turns into an
         // empty Optional.
         this.mNoBrandsFetchedByServiceObservable =
-                ObservableUtils.mapToUnit(this.mBrandsFetchedFromServiceObservable.filter(EmptyServiceBrandsPredicate.INSTANCE));
+                this.mBrandsFetchedFromServiceObservable.filter(pair -> pair.getFirst().getCollection().isEmpty()).map(pair -> Unit.INSTANCE);
 
-        this.mSomeBrandsFoundByServiceObservable = this.mBrandsFetchedFromServiceObservable.filter(NonEmptyServiceBrandsPredicate.INSTANCE);
+        this.mSomeBrandsFoundByServiceObservable = this.mBrandsFetchedFromServiceObservable.filter(pair -> !pair.getFirst().getCollection().isEmpty());
 
         // switchMap drops the previous inner stage when a newer service result arrives, so only
         // the latest query reaches the store read.
@@ -106,71 +117,100 @@ public final class BrandsPresenter {
 
         // Engines take one more step than brands: a brand must be resolved before the service can
         // be asked, because the service result is paired with a VehicleBrandModel.
-        this.mCachedEnginesFetchedObservable = new RefCountObservable<>(this.mFetchEnginesMatchingSubject.switchMap(new FetchEnginesMatchingFunction(this))
-                                                                                 .switchMap(new MatchingEnginesFunction(this))
-                                                                                 .replay(1));
+        this.mCachedEnginesFetchedObservable = this.mFetchEnginesMatchingSubject
+                .switchMap(engineData -> mVehiclesStoreFacade.searchEngines(engineData.brandName, engineData.brandSelectionId, engineData.engineInput)
+                        .map(engines -> new Pair<List<VehicleEngineModel>, EngineData>(engines, engineData)))
+                .replay(1).refCount();
 
-        this.mNoEnginesFoundInCacheObservable = this.mCachedEnginesFetchedObservable.filter(EmptyEnginesCachePredicate.INSTANCE)
-                                                                                    .map(EngineDataExtractor.INSTANCE);
+        this.mNoEnginesFoundInCacheObservable = this.mCachedEnginesFetchedObservable.filter(pair -> pair.getFirst().isEmpty())
+                                                                                    .map(Pair::getSecond);
 
-        this.mSomeEnginesFoundInCacheObservable = this.mCachedEnginesFetchedObservable.filter(NonEmptyEnginesCachePredicate.INSTANCE)
-                                                                                      .map(MatchingEnginesExtractor.INSTANCE);
+        this.mSomeEnginesFoundInCacheObservable = this.mCachedEnginesFetchedObservable.filter(pair -> !pair.getFirst().isEmpty())
+                                                                                      .map(Pair::getFirst);
 
         // The brand lookup yields an Optional. Shared with replay(1) so the absent and present
         // filters below see one lookup.
-        this.mBrandSpecificForEnginesServiceQueryObservable = new RefCountObservable<>(this.mNoEnginesFoundInCacheObservable.switchMap(new EngineBrandLookupFunction(
-                this))
-                                                                                                    .replay(1));
+        this.mBrandSpecificForEnginesServiceQueryObservable = this.mNoEnginesFoundInCacheObservable
+                .switchMap(engineData -> findBrand(engineData.brandName, engineData.brandSelectionId)
+                        .map(optionalBrand -> new Pair<Optional<VehicleBrandModel>, EngineData>(optionalBrand, engineData)))
+                .replay(1).refCount();
 
         // A missing brand ends the request the same way as an empty service answer: fetchEngines
         // maps both to an empty Optional.
         this.mNoSpecificBrandFoundForEnginesServiceQueryObservable =
-                ObservableUtils.mapToUnit(this.mBrandSpecificForEnginesServiceQueryObservable.filter(ResultEmptyPredicate.INSTANCE));
+                this.mBrandSpecificForEnginesServiceQueryObservable.filter(pair -> pair.getFirst().isEmpty()).map(pair -> Unit.INSTANCE);
 
         // Only a resolved brand reaches the service.
-        this.mEnginesFetchedFromServiceObservable = new RefCountObservable<>(this.mBrandSpecificForEnginesServiceQueryObservable.filter(ResultPresentPredicate.INSTANCE)
-                                                                                                       .switchMap(new FetchBrandDataFunction(this))
-                                                                                                       .replay(1));
+        this.mEnginesFetchedFromServiceObservable = this.mBrandSpecificForEnginesServiceQueryObservable.filter(pair -> pair.getFirst().isPresent())
+                .switchMap(pair -> mVehiclesServiceFacade.getEngines(pair.getFirst().get().getId(), 1, 1000, "name asc")
+                        .map(engines -> new Triple<>(pair.getFirst().get(), engines, pair.getSecond())))
+                .replay(1).refCount();
 
         this.mNoEnginesFetchedByServiceObservable =
-                ObservableUtils.mapToUnit(this.mEnginesFetchedFromServiceObservable.filter(EmptyEnginesServicePredicate.INSTANCE));
+                this.mEnginesFetchedFromServiceObservable.filter(triple -> triple.getSecond().getCollection().isEmpty()).map(triple -> Unit.INSTANCE);
 
         this.mSomeEnginesFoundByServiceObservable = this.mEnginesFetchedFromServiceObservable.filter(HasEnginesPredicate.INSTANCE);
 
-        this.mFreshEnginesFromStoreObservable = this.mSomeEnginesFoundByServiceObservable.switchMap(new SaveEnginesFunction(this))
-                                                                                         .switchMap(new EnginesStoreLookupFunction(this));
+        this.mFreshEnginesFromStoreObservable = this.mSomeEnginesFoundByServiceObservable
+                .switchMap(triple -> mVehiclesStoreFacade.saveEngines(triple.getFirst().getId(), triple.getFirst().getName(), triple.getSecond())
+                        .map(saved -> triple.getThird()))
+                .switchMap(engineData -> mVehiclesStoreFacade.searchEngines(engineData.brandName, engineData.brandSelectionId, engineData.engineInput));
 
         // Models mirror the engine pipeline step for step, including the brand resolution before
         // the service query.
-        this.mCachedModelsFetchedObservable = new RefCountObservable<>(this.mFetchModelsMatchingSubject.switchMap(new FetchModelsMatchingFunction(this))
-                                                                               .switchMap(new ListPairMapper(this))
-                                                                               .replay(1));
+        this.mCachedModelsFetchedObservable = this.mFetchModelsMatchingSubject
+                .switchMap(modelData -> mVehiclesStoreFacade.searchModels(modelData.brandName, modelData.brandSelectionId, modelData.modelInput)
+                        .map(models -> new Pair<List<VehicleModelModel>, ModelData>(models, modelData)))
+                .replay(1).refCount();
 
-        this.mNoModelsFoundInCacheObservable = this.mCachedModelsFetchedObservable.filter(EmptyCachedModelsPredicate.INSTANCE)
-                                                                                  .map(ModelDataExtractor.INSTANCE);
+        this.mNoModelsFoundInCacheObservable = this.mCachedModelsFetchedObservable.filter(pair -> pair.getFirst().isEmpty())
+                                                                                  .map(Pair::getSecond);
 
-        this.mSomeModelsFoundInCacheObservable = this.mCachedModelsFetchedObservable.filter(NonEmptyCachedModelsPredicate.INSTANCE)
-                                                                                    .map(CachedModelsExtractor.INSTANCE);
+        this.mSomeModelsFoundInCacheObservable = this.mCachedModelsFetchedObservable.filter(pair -> !pair.getFirst().isEmpty())
+                                                                                    .map(Pair::getFirst);
 
-        this.mBrandSpecificForModelsServiceQueryObservable = new RefCountObservable<>(this.mNoModelsFoundInCacheObservable.switchMap(new ModelBrandLookupFunction(
-                this))
-                                                                                                  .replay(1));
+        this.mBrandSpecificForModelsServiceQueryObservable = this.mNoModelsFoundInCacheObservable
+                .switchMap(modelData -> findBrand(modelData.brandName, modelData.brandSelectionId)
+                        .map(optionalBrand -> new Pair<Optional<VehicleBrandModel>, ModelData>(optionalBrand, modelData)))
+                .replay(1).refCount();
 
         this.mNoSpecificBrandFoundForModelsServiceQueryObservable =
-                ObservableUtils.mapToUnit(this.mBrandSpecificForModelsServiceQueryObservable.filter(ModelBrandEmptyPredicate.INSTANCE));
+                this.mBrandSpecificForModelsServiceQueryObservable.filter(pair -> pair.getFirst().isEmpty()).map(pair -> Unit.INSTANCE);
 
-        this.mModelsFetchedFromServiceObservable = new RefCountObservable<>(this.mBrandSpecificForModelsServiceQueryObservable.filter(ModelBrandPresentPredicate.INSTANCE)
-                                                                                                     .switchMap(new FetchModelsBrandDataFunction(
-                                                                                                             this))
-                                                                                                     .replay(1));
+        this.mModelsFetchedFromServiceObservable = this.mBrandSpecificForModelsServiceQueryObservable.filter(pair -> pair.getFirst().isPresent())
+                .switchMap(pair -> mVehiclesServiceFacade.getModels(pair.getFirst().get().getId(), 1, 1000, "name asc")
+                        .map(models -> new Triple<>(pair.getFirst().get(), models, pair.getSecond())))
+                .replay(1).refCount();
 
         this.mNoModelsFetchedByServiceObservable =
-                ObservableUtils.mapToUnit(this.mModelsFetchedFromServiceObservable.filter(EmptyModelsPredicate.INSTANCE));
+                this.mModelsFetchedFromServiceObservable.filter(EmptyModelsPredicate.INSTANCE).map(triple -> Unit.INSTANCE);
 
-        this.mSomeModelsFoundByServiceObservable = this.mModelsFetchedFromServiceObservable.filter(HasServiceModelsPredicate.INSTANCE);
+        this.mSomeModelsFoundByServiceObservable = this.mModelsFetchedFromServiceObservable.filter(triple -> !triple.getSecond().getCollection().isEmpty());
 
         this.mFreshModelsFromStoreObservable = this.mSomeModelsFoundByServiceObservable.switchMap(new VehicleModelsMapper(this))
-                                                                                       .switchMap(new ModelsStoreLookupFunction(this));
+                .switchMap(modelData -> mVehiclesStoreFacade.searchModels(modelData.brandName, modelData.brandSelectionId, modelData.modelInput));
+    }
+
+    /**
+     * The brand a model or engine query belongs to: the selected one (by id) or the one whose name
+     * is the typed brand. Brands are fetched from the service and stored first when the cache has
+     * none matching.
+     */
+    private Observable<Optional<VehicleBrandModel>> findBrand(String brandName, Integer brandId) {
+        return vehiclesStoreFacade.searchBrands(brandName, brandId)
+                .switchMap(brands -> brands.isEmpty()
+                        ? vehiclesServiceFacade.getBrands(1, 1000, "name asc")
+                                .switchMap(vehiclesStoreFacade::saveBrands)
+                                .switchMap(saved -> vehiclesStoreFacade.searchBrands(brandName, brandId))
+                        : Observable.just(brands))
+                .map(brands -> {
+                    for (VehicleBrandModel brand : brands) {
+                        if ((brandId != null && brand.getId() == brandId) || brand.getName().equalsIgnoreCase(brandName)) {
+                            return Optional.of(brand);
+                        }
+                    }
+                    return Optional.<VehicleBrandModel>empty();
+                });
     }
 
     /**
@@ -181,10 +221,10 @@ public final class BrandsPresenter {
      * streams returned earlier also receive results of later inputs.
      */
     public final Observable<Optional<List<VehicleBrandModel>>> fetchBrands(String brandsInput) {
-        this.mUiScheduler.scheduleDirect(new BrandsFetchRunnable(this, brandsInput));
+        this.mUiScheduler.scheduleDirect(() -> mFetchBrandsMatchingSubject.onNext(brandsInput));
         return Observable.merge(Observable.merge(mSomeBrandsFoundInCacheObservable, mFreshBrandsFromStoreObservable)
-                        .map(BrandsFoundOptionalMapper.INSTANCE),
-                mNoBrandsFetchedByServiceObservable.map(EmptyCompletableMapper.INSTANCE));
+                        .map(Optional::of),
+                mNoBrandsFetchedByServiceObservable.map(unit -> Optional.<List<VehicleBrandModel>>empty()));
     }
 
     /**
@@ -192,21 +232,21 @@ public final class BrandsPresenter {
      */
     public final Observable<Optional<List<VehicleEngineModel>>> fetchEngines(
             String brandName, Integer brandId, String engineInput) {
-        this.mUiScheduler.scheduleDirect(new EnginesFetchRunnable(this, brandName, brandId, engineInput));
+        this.mUiScheduler.scheduleDirect(() -> mFetchEnginesMatchingSubject.onNext(new EngineData(brandName, brandId, engineInput)));
         return Observable.merge(Observable.merge(mSomeEnginesFoundInCacheObservable, mFreshEnginesFromStoreObservable)
-                        .map(EnginesFoundOptionalMapper.INSTANCE),
+                        .map(Optional::of),
                 Observable.merge(mNoSpecificBrandFoundForEnginesServiceQueryObservable,
-                        mNoEnginesFetchedByServiceObservable).map(NoEnginesOptionalMapper.INSTANCE));
+                        mNoEnginesFetchedByServiceObservable).map(unit -> Optional.<List<VehicleEngineModel>>empty()));
     }
 
     public final Observable<Optional<List<VehicleModelModel>>> fetchModels(
             String brandName, Integer brandId, String modelInput) {
-        this.mUiScheduler.scheduleDirect(new ModelsFetchRunnable(this, brandName, brandId, modelInput));
+        this.mUiScheduler.scheduleDirect(() -> mFetchModelsMatchingSubject.onNext(new ModelData(brandName, brandId, modelInput)));
         return Observable.merge(Observable.merge(mSomeModelsFoundInCacheObservable, mFreshModelsFromStoreObservable)
-                        .map(ModelsFoundOptionalMapper.INSTANCE),
+                        .map(Optional::of),
                 Observable.merge(mNoModelsFetchedByServiceObservable,
                         mNoSpecificBrandFoundForModelsServiceQueryObservable)
-                        .map(NoModelsOptionalMapper.INSTANCE));
+                        .map(unit -> Optional.<List<VehicleModelModel>>empty()));
     }
 
     /**

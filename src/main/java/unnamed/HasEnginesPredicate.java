@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Triple;
+
 import pl.zalroto.dynoroad.rest.model.VehiclesEnginesModel;
 
-public final class HasEnginesPredicate implements Predicate3 {
+public final class HasEnginesPredicate implements Predicate<Triple<?, VehiclesEnginesModel, ?>> {
     public static final HasEnginesPredicate INSTANCE = new HasEnginesPredicate();
 
     @Override
-    public final boolean test(Object o) {
-        TripleHolder pair = (TripleHolder) o;
-        return !((VehiclesEnginesModel) pair.second).getCollection().isEmpty();
+    public final boolean test(Triple<?, VehiclesEnginesModel, ?> o) {
+        Triple<?, VehiclesEnginesModel, ?> pair = o;
+        return !pair.getSecond().getCollection().isEmpty();
     }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Triple;
+
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
 
-public final class VehicleModelsMapper implements ux2 {
-   public final VehicleSelectionViewModel owner;
+public final class VehicleModelsMapper implements Function<Triple<VehicleBrandModel, VehiclesModelsModel, BrandsPresenter.ModelData>, Observable<BrandsPresenter.ModelData>> {
+   public final BrandsPresenter owner;
 
    /**
     * The input must be an r83 whose slots i, j and k hold the brand, the models response and the
     * model data, in that order. Otherwise a cast fails with ClassCastException.
     */
    @Override
-   public final Object d(Object input) {
-      VehicleSelectionViewModel owner = this.owner;
-      r83 triple = (r83) input;
+   public final Observable<BrandsPresenter.ModelData> apply(Triple<VehicleBrandModel, VehiclesModelsModel, BrandsPresenter.ModelData> input) {
+      BrandsPresenter owner = this.owner;
+      Triple<VehicleBrandModel, VehiclesModelsModel, BrandsPresenter.ModelData> triple = input;
 
-      VehicleBrandModel brand = (VehicleBrandModel) triple.i;
-      VehiclesModelsModel models = (VehiclesModelsModel) triple.j;
-      VehicleSelectionViewModel.ModelData modelData = (VehicleSelectionViewModel.ModelData) triple.k;
+      VehicleBrandModel brand = triple.getFirst();
+      VehiclesModelsModel models = triple.getSecond();
+      BrandsPresenter.ModelData modelData = triple.getThird();
       // The brand's id and name select the models. The result is then mapped together with the
       // incoming model data.
-      return owner.vehiclesStoreFacade.getModelsFor(brand.getId(), brand.getName(), models).y(new ModelDataMapper(modelData));
+      return owner.vehiclesStoreFacade.saveModels(brand.getId(), brand.getName(), models).map(saved -> modelData);
    }
 
-   public VehicleModelsMapper(VehicleSelectionViewModel owner) {
+   public VehicleModelsMapper(BrandsPresenter owner) {
       this.owner = owner;
    }
 }

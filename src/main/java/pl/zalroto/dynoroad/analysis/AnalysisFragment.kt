@@ -49,7 +49,6 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
         const val initMarker: Int = 0
     }
 
-    @Inject @JvmField var viewModelFactory: ViewModelProvider.Factory? = null
     @Inject @JvmField var uiScheduler: Scheduler? = null
     @Inject @JvmField var internetMonitor: ConnectivityMonitor? = null
 
