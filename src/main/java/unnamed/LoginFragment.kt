@@ -63,7 +63,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
      * a view was created throws.
      */
     override fun onDetach() {
-        val binding = binding
+        val binding = getViewBinding()
 
         binding.tvSkip.setOnClickListener(null)
 
@@ -92,7 +92,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = binding
+        val binding = getViewBinding()
 
         binding.sovLogIn.nameView.text = getString(R.string.login_button)
 
@@ -190,8 +190,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         keyboardObserver!!.addListener(callback)
     }
 
-    override val logTag: String
-        get() = "LoginFragment"
+    override fun getLogTag(): String = "LoginFragment"
 
     /**
      * Drops the injected dependencies before the base cleanup. After this, openKitFlexPage and the
@@ -211,17 +210,17 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
     }
 
     /**
-     * The drawer stays locked only while the fragment is started. onStop2 unlocks it before the
+     * The drawer stays locked only while the fragment is started. onStop unlocks it before the
      * base stop, in the reverse order.
      */
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
         lockDrawer()
     }
 
-    override fun onStop2() {
+    override fun onStop() {
         unlockDrawer()
-        super.onStop2()
+        super.onStop()
     }
 
     class ConnectivityStateListener(fragment: LoginFragment) : (Boolean) -> Unit {
@@ -242,7 +241,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
             val fragment = fragmentReference.get()
             if (fragment != null) {
                 val activity = fragment.requireActivity()
-                CheckUtils.hideKeyboard(activity)
+                (activity as? BaseActivity)?.hideKeyboard(null)
                 fragment.showProgressOverlay()
                 handleSkipOrLogin(fragment)
             }
