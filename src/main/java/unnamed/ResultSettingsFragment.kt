@@ -6,22 +6,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import android.util.TypedValue
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
-import pl.zalroto.dynoroad.view.PolyToggle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.math.roundToInt
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel
 
-class ResultSettingsFragment : ToggleBaseFragment() {
+class ResultSettingsFragment : ToggleBaseFragment<ResultSettingsBinding>() {
 
     companion object {
         const val INITIAL_NO_OP_ID = 0
+
+        private val NORMALIZATIONS = listOf(
+            ResultSettingsModel.N_NONE,
+            ResultSettingsModel.N_DIN_70020,
+            ResultSettingsModel.N_SAE_J1349,
+            ResultSettingsModel.N_EWG_80_1269
+        )
+        private val NORMALIZATION_LABELS = listOf(
+            R.string.normalization_none,
+            R.string.normalization_din_70020,
+            R.string.normalization_sae_j1349,
+            R.string.normalization_ewg_80_1269
+        )
 
         /**
          * Does nothing when the fragment has no context, for example after it has been detached.
@@ -35,7 +46,7 @@ class ResultSettingsFragment : ToggleBaseFragment() {
      * Like the other toggle listeners, this holds the fragment through parentRef. A callback that
      * arrives after the fragment is gone does nothing.
      */
-    class EnginePowerUnitsToggleListener(parent: ResultSettingsFragment) : PolyToggleListener(parent) {
+    class EnginePowerUnitsToggleListener(parent: ResultSettingsFragment) : ToggleBaseFragment.PolyToggleListener(parent) {
 
         override fun onSelected(index: Int) {
             (parentRef.get() as? ResultSettingsFragment)?.let { fragment ->
@@ -57,36 +68,36 @@ class ResultSettingsFragment : ToggleBaseFragment() {
         }
     }
 
-    class PowerTypeToggleListener(parent: ResultSettingsFragment) : ToggleListener(parent) {
+    class PowerTypeToggleListener(parent: ResultSettingsFragment) : ToggleBaseFragment.ToggleListener(parent) {
 
         override fun onSwitchedOn() {
             (this.parentRef.get() as? ResultSettingsFragment)?.let { fragment ->
                 fragment.showProgressOverlay()
-                fragment.getViewModel().powerTypeSelector.select(1)
+                fragment.getViewModel().powerTypeSelector.onNext(1)
             }
         }
 
         override fun onSwitchedOff() {
             (this.parentRef.get() as? ResultSettingsFragment)?.let { fragment ->
                 fragment.showProgressOverlay()
-                fragment.getViewModel().powerTypeSelector.select(0)
+                fragment.getViewModel().powerTypeSelector.onNext(0)
             }
         }
     }
 
-    class TorqueUnitsToggleListener(parent: ResultSettingsFragment) : ToggleListener(parent) {
+    class TorqueUnitsToggleListener(parent: ResultSettingsFragment) : ToggleBaseFragment.ToggleListener(parent) {
 
         override fun onSwitchedOn() {
             (this.parentRef.get() as? ResultSettingsFragment)?.let { fragment ->
                 fragment.showProgressOverlay()
-                fragment.getViewModel().torqueUnitsSelector.select(1)
+                fragment.getViewModel().torqueUnitsSelector.onNext(1)
             }
         }
 
         override fun onSwitchedOff() {
             (this.parentRef.get() as? ResultSettingsFragment)?.let { fragment ->
                 fragment.showProgressOverlay()
-                fragment.getViewModel().torqueUnitsSelector.select(0)
+                fragment.getViewModel().torqueUnitsSelector.onNext(0)
             }
         }
     }
@@ -110,7 +121,6 @@ class ResultSettingsFragment : ToggleBaseFragment() {
         }
     }
 
-    var normalizationRepository: NormalizationMapper? = null
 
     /**
      * The view model is created on first access, in this fragment's own viewModelStore.
@@ -141,7 +151,7 @@ class ResultSettingsFragment : ToggleBaseFragment() {
      * onStart2 and appears only once a value arrives here.
      */
     fun refreshEnginePowerUnits(enginePowerUnits: Int): Unit? {
-        val binding = this.viewBinding as ResultSettingsBinding? ?: return null
+        val binding = this.viewBinding ?: return null
         return binding.engineUnits?.let { toggleBinding ->
             toggleBinding.toggle.setSelected(this.enginePowerUnitsToToggleContainerIndex(enginePowerUnits))
             // The visibility check stops the view from being set to VISIBLE again on every later
@@ -154,25 +164,27 @@ class ResultSettingsFragment : ToggleBaseFragment() {
 
     fun refreshNormalization(normalization: Int) {
         // Unlike the other refresh methods, this one throws if the binding is absent rather than
-        // returning null. It also needs normalizationRepository to be set.
-        val binding = this.viewBinding!! as ResultSettingsBinding
+        // returning null.
+        val binding = this.viewBinding!!
         if (binding.normalization.carousel.root.visibility == View.GONE) {
             binding.normalization.carousel.root.visibility = View.VISIBLE
         }
-        this.normalizationRepository!!.fromCode(normalization).also { product ->
-            binding.normalization.carousel.label.text = getString(product.label)
-            // The click listeners are rebuilt on every refresh because each one carries the code
-            // of the current entry's neighbour. The logo steps to the left neighbour and the badge
-            // to the right one.
-            binding.normalization.carousel.logo.setOnClickListener(WeakClickListener(this, PreviousNormalizationAction(getViewModel()), this.normalizationRepository!!.toCode(product.left.value())))
-            binding.normalization.carousel.badge.setOnClickListener(WeakClickListener(this, ChangeNormalizationAction(getViewModel()), this.normalizationRepository!!.toCode(product.right.value())))
-        }
+        // The carousel steps through NORMALIZATIONS, wrapping at both ends.
+        val position = NORMALIZATIONS.indexOf(normalization)
+        binding.normalization.carousel.label.text = getString(NORMALIZATION_LABELS[position])
+        // The click listeners are rebuilt on every refresh because each one carries the code
+        // of the current entry's neighbour. The logo steps to the left neighbour and the badge
+        // to the right one.
+        val left = NORMALIZATIONS[(position + NORMALIZATIONS.size - 1) % NORMALIZATIONS.size]
+        val right = NORMALIZATIONS[(position + 1) % NORMALIZATIONS.size]
+        binding.normalization.carousel.logo.setOnClickListener(WeakClickListener(this, getViewModel()::changeNormalization, left))
+        binding.normalization.carousel.badge.setOnClickListener(WeakClickListener(this, getViewModel()::changeNormalization, right))
     }
 
     fun refreshPowerTypeSwitch(powerType: Int): Unit? {
-        val binding = this.viewBinding as ResultSettingsBinding? ?: return null
+        val binding = this.viewBinding ?: return null
         return binding.powerType?.let { toggleBinding ->
-            toggleBinding.toggle.setToggleState(powerType == 1)
+            toggleBinding.toggle.setState(powerType == 1)
             if (toggleBinding.toggle.visibility != View.VISIBLE) {
                 toggleBinding.toggle.visibility = View.VISIBLE
             }
@@ -180,9 +192,9 @@ class ResultSettingsFragment : ToggleBaseFragment() {
     }
 
     fun refreshTorqueUnitsSwitch(torqueUnits: Int): Unit? {
-        val binding = this.viewBinding as ResultSettingsBinding? ?: return null
+        val binding = this.viewBinding ?: return null
         return binding.torqueUnits?.let { toggleBinding ->
-            toggleBinding.toggle.setToggleState(torqueUnits == 1)
+            toggleBinding.toggle.setState(torqueUnits == 1)
             if (toggleBinding.toggle.visibility != View.VISIBLE) {
                 toggleBinding.toggle.visibility = View.VISIBLE
             }
@@ -194,92 +206,10 @@ class ResultSettingsFragment : ToggleBaseFragment() {
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
-        val root = inflater.inflate(R.layout.fragment_settings_result, container, false)
-        
-        // A missing view fails at once with the resource name of the ID. It does not fail later at
-        // first use.
-        val defaultResultSettingsView = root.findViewById<View>(R.id.cl_default_result_settings)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_default_result_settings)}")
-        val defaultResultSettings = EntryRowBinding.bind(defaultResultSettingsView)
-        
-        // Rows are looked up from the root. Their inner views, such as tv_entry_name and
-        // v_bottom_divider, are looked up inside each row, because the same IDs appear in several
-        // rows.
-        val engineUnitsView = root.findViewById<View>(R.id.cl_engine_power_units)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_engine_power_units)}")
-        val engineUnitsToggle = engineUnitsView.findViewById<PolyToggle>(R.id.pt_value)
-            ?: throw NullPointerException("Missing required view with ID: ${engineUnitsView.resources.getResourceName(R.id.pt_value)}")
-        val engineUnitsEntryName = TextViewBinding(engineUnitsView.findViewById<TextView>(R.id.tv_entry_name)
-            ?: throw NullPointerException("Missing required view with ID: ${engineUnitsView.resources.getResourceName(R.id.tv_entry_name)}"))
-        val engineUnitsBottomDivider = ViewWrapper(engineUnitsView.findViewById<View>(R.id.v_bottom_divider)
-            ?: throw NullPointerException("Missing required view with ID: ${engineUnitsView.resources.getResourceName(R.id.v_bottom_divider)}"))
-        // The cast requires cl_engine_power_units to be a ConstraintLayout in the layout.
-        val engineUnits = ToggleRowBinding(engineUnitsView as ConstraintLayout, engineUnitsToggle, engineUnitsEntryName, engineUnitsBottomDivider)
-        
-        val entriesContainer = root.findViewById<ConstraintLayout>(R.id.cl_entries_container)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_entries_container)}")
-        
-        val normalizationView = root.findViewById<View>(R.id.cl_normalization)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_normalization)}")
-        val carouselView = normalizationView.findViewById<View>(R.id.cl_carousel)
-            ?: throw NullPointerException("Missing required view with ID: ${normalizationView.resources.getResourceName(R.id.cl_carousel)}")
-        val carouselLogo = carouselView.findViewById<ImageView>(R.id.iv_left)
-            ?: throw NullPointerException("Missing required view with ID: ${carouselView.resources.getResourceName(R.id.iv_left)}")
-        val carouselBadge = carouselView.findViewById<ImageView>(R.id.iv_right)
-            ?: throw NullPointerException("Missing required view with ID: ${carouselView.resources.getResourceName(R.id.iv_right)}")
-        val carouselLabel = carouselView.findViewById<TextView>(R.id.tv_name)
-            ?: throw NullPointerException("Missing required view with ID: ${carouselView.resources.getResourceName(R.id.tv_name)}")
-        // iv_left becomes the logo and iv_right becomes the badge. refreshNormalization relies on
-        // this pairing for its previous and next clicks.
-        val carousel = ItemViewBinding(carouselView as ConstraintLayout, carouselLogo, carouselBadge, carouselLabel)
-        val normalizationEntryName = TextViewBinding(normalizationView.findViewById<TextView>(R.id.tv_entry_name)
-            ?: throw NullPointerException("Missing required view with ID: ${normalizationView.resources.getResourceName(R.id.tv_entry_name)}"))
-        val normalizationBottomDivider = ViewWrapper(normalizationView.findViewById<View>(R.id.v_bottom_divider)
-            ?: throw NullPointerException("Missing required view with ID: ${normalizationView.resources.getResourceName(R.id.v_bottom_divider)}"))
-        val normalization = ItemBinding2(normalizationView as ConstraintLayout, carousel, normalizationEntryName, normalizationBottomDivider)
-        
-        val powerTypeView = root.findViewById<View>(R.id.cl_power_type)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_power_type)}")
-        val powerType = ItemEntryBinding.bind(powerTypeView)
-        
-        val torqueUnitsView = root.findViewById<View>(R.id.cl_torque_units)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.cl_torque_units)}")
-        val torqueUnits = ItemEntryBinding.bind(torqueUnitsView)
-        
-        val defaultSettingsCarousel = root.findViewById<FrameLayout>(R.id.fl_default_result_settings)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fl_default_result_settings)}")
-        val engineUnitsCarousel = root.findViewById<FrameLayout>(R.id.fl_engine_power_units)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fl_engine_power_units)}")
-        val normalizationCarousel = root.findViewById<FrameLayout>(R.id.fl_normalization)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fl_normalization)}")
-        val powerTypeCarousel = root.findViewById<FrameLayout>(R.id.fl_power_type)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fl_power_type)}")
-        val torqueUnitsCarousel = root.findViewById<FrameLayout>(R.id.fl_torque_units)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fl_torque_units)}")
-        
-        val ibMenuView = root.findViewById<View>(R.id.ib_menu)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.ib_menu)}")
-        val ibMenu = MenuIconBinding.bind(ibMenuView)
-        val carousel2 = root.findViewById<TextView>(R.id.tv_more)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tv_more)}")
-        val tvSubtitle = root.findViewById<TextView>(R.id.tv_subtitle)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tv_subtitle)}")
-        val tvTitle = root.findViewById<TextView>(R.id.tv_title)
-            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tv_title)}")
-        
-        // The argument order must match the constructor parameters of ResultSettingsBinding.
-        // Several arguments share a type, so a swap would still compile.
-        return ResultSettingsBinding(
-            root as ConstraintLayout, defaultResultSettings, engineUnits, entriesContainer,
-            normalization, powerType, torqueUnits, defaultSettingsCarousel,
-            engineUnitsCarousel, normalizationCarousel, powerTypeCarousel, torqueUnitsCarousel,
-            ibMenu, carousel2, tvSubtitle, tvTitle
-        )
-    }
+    ): ResultSettingsBinding = ResultSettingsBinding.inflate(inflater, container, false)
 
     override fun onDetach() {
-        val binding: ResultSettingsBinding? = this.viewBinding as ResultSettingsBinding?
+        val binding: ResultSettingsBinding? = this.viewBinding
         binding?.let {
             // The listeners are dropped before cleanUp and super.onDetach, so no click reaches
             // this fragment after it is detached.
@@ -291,17 +221,17 @@ class ResultSettingsFragment : ToggleBaseFragment() {
             it.torqueUnits.toggle.setClickListener(null)
             it.defaultResult.vTouchFeedback.setOnClickListener(null)
         }
-        cleanUp()
+        clearReferences()
         super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = this.viewBinding!! as ResultSettingsBinding
+        val binding = this.viewBinding!!
         binding.menu.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
         binding.menu.touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this))
         
-        (this.viewBinding!! as ResultSettingsBinding).entriesContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        (this.viewBinding!! as ResultSettingsBinding).also { 
+        this.viewBinding!!.entriesContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        this.viewBinding!!.also { 
             it.normalization.entryName.textView.text = getString(R.string.normalization)
             it.normalization.carousel.label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
             it.engineUnits.let { toggleBinding ->
@@ -309,7 +239,7 @@ class ResultSettingsFragment : ToggleBaseFragment() {
                 toggleBinding.toggle.setConstraintStartMargin(
                     toggleBinding.toggle.resources
                         .getDimension(R.dimen.settings_result_engine_power_units_toggle_width)
-                        .dimensionToDp()
+                        .roundToInt()
                 )
                 // This list order defines the positions that EnginePowerUnitsToggleListener and
                 // enginePowerUnitsToToggleContainerIndex both rely on.
@@ -321,11 +251,11 @@ class ResultSettingsFragment : ToggleBaseFragment() {
                 toggleBinding.toggle.setConstraintStartMargin(
                     toggleBinding.toggle.resources
                         .getDimension(R.dimen.settings_result_power_type_toggle_width)
-                        .dimensionToDp()
+                        .roundToInt()
                 )
                 // The first text is the "off" state, code 0, and the second is the "on" state,
                 // code 1.
-                toggleBinding.toggle.setTexts(R.string.engine, R.string.wheels)
+                toggleBinding.toggle.setLabels(R.string.engine, R.string.wheels)
                 toggleBinding.toggle.setClickListener(PowerTypeToggleListener(this))
             }
             it.torqueUnits.let { toggleBinding ->
@@ -333,58 +263,76 @@ class ResultSettingsFragment : ToggleBaseFragment() {
                 toggleBinding.toggle.setConstraintStartMargin(
                     toggleBinding.toggle.resources
                         .getDimension(R.dimen.settings_result_torque_units_toggle_width)
-                        .dimensionToDp()
+                        .roundToInt()
                 )
                 // The first text is the "off" state, code 0, and the second is the "on" state,
                 // code 1.
-                toggleBinding.toggle.setTexts(R.string.nm, R.string.ft_lb)
+                toggleBinding.toggle.setLabels(R.string.nm, R.string.ft_lb)
                 toggleBinding.toggle.setClickListener(TorqueUnitsToggleListener(this))
             }
             it.defaultResult.entryName.textView.text = getString(R.string.default_result_settings)
-            it.defaultResult.vTouchFeedback.setOnClickListener(DefaultResultSettingsClickListener(this))
+            it.defaultResult.vTouchFeedback.setOnClickListener {
+                showProgressOverlay()
+                getViewModel().resetAllSubject.onNext(Unit)
+            }
             it.defaultResult.valueView.visibility = View.GONE
         }
         
         // Every consumer touches views, so results are delivered on uiScheduler, which must be
         // set. These subscriptions go to destroyDisposables and so live longer than the ones added
         // in onStart2.
-        CollectionUtils2.addDisposable(getViewModel().failedToUpdateNormalizationObservable.observeOn(uiScheduler!!).subscribe(FailedNormalizationConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().normalizationUpdatedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe(IntegerEventConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().failedToUpdateEnginePowerUnitsObservable.observeOn(uiScheduler!!).subscribe(FailedEnginePowerUnitsConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().enginePowerUnitsUpdatedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe(EnginePowerUnitsUpdatedConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().failedToUpdatePowerTypeObservable.observeOn(uiScheduler!!).subscribe(FailedPowerTypeConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().powerTypeUpdatedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe(TrackedValueHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().failedToUpdateTorqueUnitsObservable.observeOn(uiScheduler!!).subscribe(ResultsDetailObserver(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().torqueUnitsUpdatedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe(GearSelectedConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().failedToResetObservable.observeOn(uiScheduler!!).subscribe(ResultCallback(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
-        CollectionUtils2.addDisposable(getViewModel().resetPerformedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe(ResetDashboardListener(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.destroyDisposables)
+        subscribeToChange(getViewModel().failedToUpdateNormalizationObservable) { showToast(this, R.string.change_normalization_failure) }
+        subscribeToChange(getViewModel().normalizationUpdatedSuccessfullyObservable) { refreshNormalization(it) }
+        subscribeToChange(getViewModel().failedToUpdateEnginePowerUnitsObservable) { showToast(this, R.string.change_engine_power_units_failure) }
+        subscribeToChange(getViewModel().enginePowerUnitsUpdatedSuccessfullyObservable) { refreshEnginePowerUnits(it) }
+        subscribeToChange(getViewModel().failedToUpdatePowerTypeObservable) {
+            // Not saved: the switch goes back to the state it had before the tap.
+            viewBinding?.powerType?.toggle?.flipToNext()
+            showToast(this, R.string.change_power_type_failure)
+        }
+        subscribeToChange(getViewModel().powerTypeUpdatedSuccessfullyObservable) { refreshPowerTypeSwitch(it) }
+        subscribeToChange(getViewModel().failedToUpdateTorqueUnitsObservable) {
+            viewBinding?.torqueUnits?.toggle?.flipToNext()
+            showToast(this, R.string.change_torque_units_failure)
+        }
+        subscribeToChange(getViewModel().torqueUnitsUpdatedSuccessfullyObservable) { refreshTorqueUnitsSwitch(it) }
+        subscribeToChange(getViewModel().failedToResetObservable) { showToast(this, R.string.reset_result_settings_failure) }
+        subscribeToChange(getViewModel().resetPerformedSuccessfullyObservable) { }
     }
 
-    override fun clearReferences() {
-        // The repository is cleared before the base class clears its own references.
-        // refreshNormalization throws if it runs after this point.
-        this.normalizationRepository = null
-        super.clearReferences()
+    /**
+     * Every answer to a change first hides the overlay the listener raised, then updates the view.
+     * These subscriptions live until the view is destroyed.
+     */
+    private fun <T : Any> subscribeToChange(observable: Observable<T>, onResult: (T) -> Unit) {
+        observable.observeOn(mUiScheduler!!)
+            .subscribe { value -> hideBigBlockingProgressBar { onResult(value) } }
+            .addTo(mViewDisposables)
     }
 
     /**
      * All four controls are hidden here and shown again by the refresh methods. This means a
      * control appears only after its first value has been delivered.
      */
-    override fun onStart2() {
-        super.onStart2()
-        val binding = this.viewBinding!! as ResultSettingsBinding
+    override fun onStart() {
+        super.onStart()
+        val binding = this.viewBinding!!
         binding.normalization.carousel.root.visibility = View.GONE
         binding.engineUnits.toggle.visibility = View.GONE
         binding.powerType.toggle.visibility = View.GONE
         binding.torqueUnits.toggle.visibility = View.GONE
         // These subscriptions go to stopDisposables, separate from the destroyDisposables used in
         // onViewCreated. Each start therefore adds a fresh set.
-        CollectionUtils2.addDisposable(getViewModel().asyncOperationDoneObservable.observeOn(uiScheduler!!).subscribe(ConsumerAction(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.stopDisposables)
-        CollectionUtils2.addDisposable(getViewModel().initialNormalizationObservable.observeOn(uiScheduler!!).subscribe(::refreshNormalization, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.stopDisposables)
-        CollectionUtils2.addDisposable(getViewModel().initialEnginePowerUnitsObservable.observeOn(uiScheduler!!).subscribe(::refreshEnginePowerUnits, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.stopDisposables)
-        CollectionUtils2.addDisposable(getViewModel().initialPowerTypeObservable.observeOn(uiScheduler!!).subscribe(::refreshPowerTypeSwitch, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.stopDisposables)
-        CollectionUtils2.addDisposable(getViewModel().initialTorqueUnitsObservable.observeOn(uiScheduler!!).subscribe(::refreshTorqueUnitsSwitch, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), this.stopDisposables)
+        getViewModel().asyncOperationDoneObservable.observeOn(mUiScheduler!!)
+            .subscribe { hideBigBlockingProgressBar() }.addTo(mStartDisposables)
+        getViewModel().initialNormalizationObservable.observeOn(mUiScheduler!!)
+            .subscribe(::refreshNormalization).addTo(mStartDisposables)
+        getViewModel().initialEnginePowerUnitsObservable.observeOn(mUiScheduler!!)
+            .subscribe { refreshEnginePowerUnits(it) }.addTo(mStartDisposables)
+        getViewModel().initialPowerTypeObservable.observeOn(mUiScheduler!!)
+            .subscribe { refreshPowerTypeSwitch(it) }.addTo(mStartDisposables)
+        getViewModel().initialTorqueUnitsObservable.observeOn(mUiScheduler!!)
+            .subscribe { refreshTorqueUnitsSwitch(it) }.addTo(mStartDisposables)
         // The overlay is raised after the subscriptions are in place, just as each listener raises
         // it before asking for a change.
         this.showProgressOverlay()

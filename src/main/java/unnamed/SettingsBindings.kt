@@ -192,3 +192,107 @@ class LanguageSelectionBinding(
 /** Looks up a view the layout must hold, failing with its resource name when it is missing. */
 internal fun <T : View> View.req(id: Int): T =
     findViewById<T>(id) ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+/** A row's name label. */
+class EntryNameHolder(@JvmField val textView: TextView)
+
+/** res/layout/view_settings_poly_toggle_entry.xml: a settings entry with a many-state toggle. */
+class PolyToggleEntryBinding(
+    private val rootView: View,
+    @JvmField val entryName: EntryNameHolder,
+    @JvmField val toggle: pl.zalroto.dynoroad.view.PolyToggle
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = PolyToggleEntryBinding(view, EntryNameHolder(view.req(R.id.tv_entry_name)), view.req(R.id.pt_value))
+    }
+}
+
+/** res/layout/view_settings_toggle_entry.xml seen by the result settings. */
+class ToggleEntryBinding(private val rootView: View, @JvmField val entryName: EntryNameHolder, @JvmField val toggle: Toggle) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = ToggleEntryBinding(view, EntryNameHolder(view.req(R.id.tv_entry_name)), view.req(R.id.t_value))
+    }
+}
+
+/** The carousel of res/layout/view_settings_carousel_entry.xml: previous, name, next. */
+class CarouselBinding(
+    private val rootView: View,
+    @JvmField val logo: ImageView,
+    @JvmField val badge: ImageView,
+    @JvmField val label: TextView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = CarouselBinding(view, view.req(R.id.iv_left), view.req(R.id.iv_right), view.req(R.id.tv_name))
+    }
+}
+
+/** res/layout/view_settings_carousel_entry.xml: a settings entry whose value steps left and right. */
+class CarouselEntryBinding(private val rootView: View, @JvmField val entryName: EntryNameHolder, @JvmField val carousel: CarouselBinding) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) =
+            CarouselEntryBinding(view, EntryNameHolder(view.req(R.id.tv_entry_name)), CarouselBinding.bind(view.req(R.id.cl_carousel)))
+    }
+}
+
+/** res/layout/view_settings_entry.xml seen by the result settings. */
+class EntryRowViewBinding(
+    private val rootView: View,
+    @JvmField val entryName: EntryNameHolder,
+    @JvmField val valueView: TextView,
+    @JvmField val vTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = EntryRowViewBinding(
+            view, EntryNameHolder(view.req(R.id.tv_entry_name)), view.req(R.id.tv_value), view.req(R.id.v_touch_feedback)
+        )
+    }
+}
+
+/** res/layout/fragment_settings_result.xml: the result settings. */
+class ResultSettingsBinding(
+    private val rootView: View,
+    @JvmField val menu: MenuBinding,
+    @JvmField val entriesContainer: ViewGroup,
+    @JvmField val normalization: CarouselEntryBinding,
+    @JvmField val engineUnits: PolyToggleEntryBinding,
+    @JvmField val powerType: ToggleEntryBinding,
+    @JvmField val torqueUnits: ToggleEntryBinding,
+    @JvmField val defaultResult: EntryRowViewBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings_result, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = ResultSettingsBinding(
+            view,
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            view.req(R.id.cl_entries_container),
+            CarouselEntryBinding.bind(view.req(R.id.cl_normalization)),
+            PolyToggleEntryBinding.bind(view.req(R.id.cl_engine_power_units)),
+            ToggleEntryBinding.bind(view.req(R.id.cl_power_type)),
+            ToggleEntryBinding.bind(view.req(R.id.cl_torque_units)),
+            EntryRowViewBinding.bind(view.req(R.id.cl_default_result_settings))
+        )
+    }
+}
