@@ -20,7 +20,7 @@ public final class ErrorEmitCallback implements OnFailureListener {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onFailure(Exception exc) {
         ObservableEmitter<Pair<LoginViewModel.RemoteResult.Success, Boolean>> emitter = this.emitter;
         LoginViewModel.RemoteResult.Success holder = this.holder;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 /**
@@ -17,17 +19,17 @@ public final class LoginOnSubscribe implements vw2 {
     String username = this.username;
     String password = this.password;
     String token = this.token;
-    xb3.e(tokenStoreFacade, "this$0");
-    xb3.e(username, "$username");
-    xb3.e(password, "$password");
-    xb3.e(token, "$token");
-    xb3.e(emitter, "emitter");
+    Intrinsics.checkNotNullParameter(tokenStoreFacade, "this$0");
+    Intrinsics.checkNotNullParameter(username, "$username");
+    Intrinsics.checkNotNullParameter(password, "$password");
+    Intrinsics.checkNotNullParameter(token, "$token");
+    Intrinsics.checkNotNullParameter(emitter, "emitter");
     AuthClient authClient = tokenStoreFacade.client;
     LoginCallback callback = new LoginCallback(emitter);
     Objects.requireNonNull(authClient);
-    xb3.e(username, "username");
-    xb3.e(password, "password");
-    xb3.e(token, "token");
+    Intrinsics.checkNotNullParameter(username, "username");
+    Intrinsics.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(token, "token");
     authClient.realmProvider.get();
     // Login runs on the client's scheduler. LoginTask takes token, password and username in that
     // order, the reverse of this class's constructor.

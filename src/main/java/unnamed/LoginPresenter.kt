@@ -29,7 +29,6 @@ class LoginViewModel(
     val mTokenStoreFacade: TokenStoreFacade,
     val mTorqueUnitsTranslator: TorqueUnitsTranslator,
     val mUiScheduler: Scheduler,
-    val mUsersStoreFacade: UsersStoreHolder,
 ) : BaseViewModel2() {
 
     /**

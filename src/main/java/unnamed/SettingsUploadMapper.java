@@ -20,8 +20,7 @@ public final class SettingsUploadMapper implements Function<Object, Object> {
          // stored settings. The response is mapped together with the captured previous settings.
          return presenter.settingsServiceFacade.updateObservable(new SettingsBodyModel(null, previousSettings.calibrationSettings.getDefaultGear(), previousSettings.calibrationSettings.getCalibrationDuration(), previousSettings.calibrationSettings.getEngineSpeedStartingPoint(),
                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -15, 7,
-                 null))
+                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
            .map(new CaptureFunction(previousSettings));
       } else {
          return Observable.just(previousSettings);
