@@ -28,6 +28,8 @@ def unpack(aar, out):
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<attr [^>]*name="android:[^"]*"[^>]*>',
                       lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), text)
+        # a unitless number as a dimen (MaterialDrawer's alpha values) is a float item for Debian's aapt
+        text = re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
         with open(path, 'w', encoding='utf-8') as f:
             f.write(text)
 

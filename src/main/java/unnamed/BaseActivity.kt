@@ -46,7 +46,7 @@ abstract class BaseActivity : AppCompatActivity(), AppUpdateAvailableDialogFragm
     val mStopDisposables get() = stopDisposables
 
     // viewModels
-    val mViewModel by lazy {
+    private val mViewModel by lazy {
         // Needs the injected factory, so the first access must come after the injection in
         // onCreate.
         ViewModelProvider(this, viewModelFactory!!).get(EnvVersioningValidationHolder::class.java)

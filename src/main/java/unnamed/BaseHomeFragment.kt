@@ -246,7 +246,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                     // attached, so it keeps the same drawable.
                     val backgroundDrawable = this.background
                     this.background = null
-                    this.setStickyHeaderView(binding.root)
+                    this.stickyHeaderView = binding.root
                     this.background = backgroundDrawable
                     binding.flBack.setOnClickListener(HomeActivity.BackClickListener(this@with))
                 }
