@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
 
 /**
  * Shows eight fixed color swatches. Picking one reports it with the client token to the parent
@@ -137,8 +138,8 @@ class ColorPickerDialogFragment : BaseViewBindingDialog<DialogLineCurveColorPick
                     val r = Rect()
                     viewTouched.getHitRect(r)
 
-                    val x = StdlibUtils.roundToInt(event.x)
-                    val y = StdlibUtils.roundToInt(event.y)
+                    val x = event.x.roundToInt()
+                    val y = event.y.roundToInt()
                     val contains = r.contains(x, y)
 
                     // Pressed state changes only when the finger crosses the swatch bounds, so
@@ -171,7 +172,7 @@ class ColorPickerDialogFragment : BaseViewBindingDialog<DialogLineCurveColorPick
                     viewTouched.performClick()
                     viewTouched.isPressed = false
                     if (preselected) { // The preselected color was picked again: just close.
-                        parent.get()?.dismissInternal(false, false)
+                        parent.get()?.dismiss()
                     } else {
                         animateScaleDown(viewTouched.parent as View)
 
@@ -180,7 +181,7 @@ class ColorPickerDialogFragment : BaseViewBindingDialog<DialogLineCurveColorPick
                         parent.get()?.let { fragment ->
                             (fragment.parentFragment as? OnColorSelectedListener)
                                 ?.onColorSelected(fragment.requireArguments().getInt(KEY_CLIENT_TOKEN), color)
-                            fragment.dismissInternal(false, false)
+                            fragment.dismiss()
                         }
                     }
                 }
@@ -221,14 +222,14 @@ class ColorPickerDialogFragment : BaseViewBindingDialog<DialogLineCurveColorPick
             parent.get()?.run {
                 // A null from isLayoutDone counts as not done.
                 val isListOk = listOf<Boolean?>(
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor0.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor1.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor2.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor3.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor4.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor5.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor6.root),
-                    ViewUtils.isLayoutDone(mViewBinding!!.sovColor7.root)
+                    mViewBinding!!.sovColor0.root.isLaidOut,
+                    mViewBinding!!.sovColor1.root.isLaidOut,
+                    mViewBinding!!.sovColor2.root.isLaidOut,
+                    mViewBinding!!.sovColor3.root.isLaidOut,
+                    mViewBinding!!.sovColor4.root.isLaidOut,
+                    mViewBinding!!.sovColor5.root.isLaidOut,
+                    mViewBinding!!.sovColor6.root.isLaidOut,
+                    mViewBinding!!.sovColor7.root.isLaidOut
                 )
 
                 // Stop listening once every swatch has been laid out.

@@ -296,3 +296,219 @@ class ResultSettingsBinding(
         )
     }
 }
+
+/** A title whose layout root is the TextView itself (res/layout/view_report_title.xml). */
+class TitleBinding(private val rootView: TextView) : ViewBinding {
+    override fun getRoot(): TextView = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = TitleBinding(view as TextView)
+    }
+}
+
+/** res/layout/view_report_line_stepper.xml: a curve's line type or size, stepped with two arrows. */
+class LineTypeBinding(
+    private val rootView: View,
+    @JvmField val rmvName: com.shacharsoftware.rtlmarqueeview.RtlMarqueeView,
+    @JvmField val ivLeft: ImageView,
+    @JvmField val ivRight: ImageView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = LineTypeBinding(view, view.req(R.id.rmv_name), view.req(R.id.iv_left), view.req(R.id.iv_right))
+    }
+}
+
+/** res/layout/view_report_line_setting.xml: the type (or size) of a result's power and torque curves. */
+class LineSettingBinding(
+    private val rootView: View,
+    @JvmField val tvTitle: TextView,
+    @JvmField val clPowerLine: LineTypeBinding,
+    @JvmField val clTorqueLine: LineTypeBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = LineSettingBinding(
+            view, view.req(R.id.tv_title),
+            LineTypeBinding.bind(view.req(R.id.cl_power_line)), LineTypeBinding.bind(view.req(R.id.cl_torque_line))
+        )
+    }
+}
+
+/** res/layout/view_report_line_color.xml: a curve's colour swatch. */
+class TypeColor(private val rootView: View, @JvmField val tvName: TextView, @JvmField val vClickable: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = TypeColor(view, view.req(R.id.tv_name), view.req(R.id.v_clickable))
+    }
+}
+
+/** The colour swatches of a result's power and torque curves. */
+class LineColorBinding(private val rootView: View, @JvmField val sovPower: TypeColor, @JvmField val sovTorque: TypeColor) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) =
+            LineColorBinding(view, TypeColor.bind(view.req(R.id.sov_power)), TypeColor.bind(view.req(R.id.sov_torque)))
+    }
+}
+
+/** res/layout/view_report_line_preview.xml: a curve drawn in its type (outer flipper) and width (inner flipper). */
+class LinePreviewBinding(private val rootView: android.widget.ViewFlipper) : ViewBinding {
+    override fun getRoot(): android.widget.ViewFlipper = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = LinePreviewBinding(view as android.widget.ViewFlipper)
+    }
+}
+
+/** res/layout/view_report_result_line.xml: one result's curves, folded under a header. */
+class ResultLineBinding(
+    private val rootView: ViewGroup,
+    @JvmField val clHeader: View,
+    @JvmField val ivArrow: ImageView,
+    @JvmField val tvTitle: TextView,
+    @JvmField val clContent: View,
+    @JvmField val iPowerLine: LinePreviewBinding,
+    @JvmField val iTorqueLine: LinePreviewBinding,
+    @JvmField val clLineColor: LineColorBinding,
+    @JvmField val clLineType: LineSettingBinding,
+    @JvmField val clLineSize: LineSettingBinding
+) : ViewBinding {
+    override fun getRoot(): ViewGroup = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): ResultLineBinding {
+            val header: View = view.req(R.id.cl_header)
+            return ResultLineBinding(
+                view as ViewGroup, header, header.req(R.id.iv_arrow), header.req(R.id.tv_title), view.req(R.id.cl_content),
+                LinePreviewBinding.bind(view.req(R.id.i_power_line)), LinePreviewBinding.bind(view.req(R.id.i_torque_line)),
+                LineColorBinding.bind(view.req(R.id.cl_line_color)),
+                LineSettingBinding.bind(view.req(R.id.cl_line_type)), LineSettingBinding.bind(view.req(R.id.cl_line_size))
+            )
+        }
+    }
+}
+
+/** The results order entry of the report settings. */
+class ReportToggleEntryBinding(private val rootView: View, @JvmField val iTitle: TitleBinding, @JvmField val tValue: Toggle) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = ReportToggleEntryBinding(view, TitleBinding.bind(view.req(R.id.i_title)), view.req(R.id.t_value))
+    }
+}
+
+/** The report preview button. */
+class PreviewButtonBinding(private val rootView: View, @JvmField val btnOpenReportPreview: TextView, @JvmField val vClickable: View) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = PreviewButtonBinding(view, view.req(R.id.btn_open_report_preview), view.req(R.id.v_clickable))
+    }
+}
+
+/** The default result settings entry of the report settings. */
+class ResetEntryBinding(
+    private val rootView: View,
+    @JvmField val iTitle: TitleBinding,
+    @JvmField val vClickable: View,
+    @JvmField val btnReset: View
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) =
+            ResetEntryBinding(view, TitleBinding.bind(view.req(R.id.i_title)), view.req(R.id.v_clickable), view.req(R.id.btn_reset))
+    }
+}
+
+/** res/layout/fragment_settings_report.xml: the report settings. */
+class FragmentSettingsReportBinding(
+    private val rootView: View,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val clEntriesContainer: ViewGroup,
+    @JvmField val clResultsOrder: ReportToggleEntryBinding,
+    @JvmField val clResult1: ResultLineBinding,
+    @JvmField val clResult2: ResultLineBinding,
+    @JvmField val clResult3: ResultLineBinding,
+    @JvmField val clPreviewReportContainer: PreviewButtonBinding,
+    @JvmField val clDefaultResultSettings: ResetEntryBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings_report, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = FragmentSettingsReportBinding(
+            view,
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            view.req(R.id.cl_entries_container),
+            ReportToggleEntryBinding.bind(view.req(R.id.cl_results_order)),
+            ResultLineBinding.bind(view.req(R.id.cl_result1)),
+            ResultLineBinding.bind(view.req(R.id.cl_result2)),
+            ResultLineBinding.bind(view.req(R.id.cl_result3)),
+            PreviewButtonBinding.bind(view.req(R.id.cl_preview_report_container)),
+            ResetEntryBinding.bind(view.req(R.id.cl_default_result_settings))
+        )
+    }
+}
+
+/** res/layout/view_color_swatch.xml: one colour of the line colour picker. */
+class SovColorBinding(private val rootView: View, @JvmField val colorView: View, @JvmField val touchView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = SovColorBinding(view, view.req(R.id.v_color), view.req(R.id.v_touch))
+    }
+}
+
+/** res/layout/dialog_line_curve_color_picker.xml: the line colour picker. */
+class DialogLineCurveColorPickerBinding(
+    private val rootView: View,
+    @JvmField val tvTitle: TextView,
+    @JvmField val sovColor0: SovColorBinding,
+    @JvmField val sovColor1: SovColorBinding,
+    @JvmField val sovColor2: SovColorBinding,
+    @JvmField val sovColor3: SovColorBinding,
+    @JvmField val sovColor4: SovColorBinding,
+    @JvmField val sovColor5: SovColorBinding,
+    @JvmField val sovColor6: SovColorBinding,
+    @JvmField val sovColor7: SovColorBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = DialogLineCurveColorPickerBinding(
+            view, view.req(R.id.tv_title),
+            SovColorBinding.bind(view.req(R.id.sov_color_0)), SovColorBinding.bind(view.req(R.id.sov_color_1)),
+            SovColorBinding.bind(view.req(R.id.sov_color_2)), SovColorBinding.bind(view.req(R.id.sov_color_3)),
+            SovColorBinding.bind(view.req(R.id.sov_color_4)), SovColorBinding.bind(view.req(R.id.sov_color_5)),
+            SovColorBinding.bind(view.req(R.id.sov_color_6)), SovColorBinding.bind(view.req(R.id.sov_color_7))
+        )
+    }
+}
+
+/** A colour swatch's shape follows its size: it is done once the swatch has been laid out. */
+internal fun View.refreshShape(): Boolean = width > 0 && height > 0

@@ -25,14 +25,27 @@ import com.shacharsoftware.rtlmarqueeview.RtlMarqueeView
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 import kotlin.reflect.KFunction
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel
 import pl.zalroto.dynoroad.db.models.ResultLineModel
+import android.widget.Toast
+import io.reactivex.rxjava3.kotlin.addTo
 
 class SettingsReportFragment :
     ToggleBaseFragment<FragmentSettingsReportBinding>(),
-    OnColorSelectedListener
+    ColorPickerDialogFragment.OnColorSelectedListener
 {
 
     companion object {
+
+        private const val COLOR_PICKER_TAG = "line_color_picker_dialog_tag"
+
+        fun showPowerColorPicker(fragmentManager: FragmentManager, clientToken: Int, color: Int) =
+                ColorPickerDialogFragment.newInstance(ColorPickerDialogFragment.CurveType.Power, clientToken, color)
+                        .show(fragmentManager, COLOR_PICKER_TAG)
+
+        fun showTorqueColorPicker(fragmentManager: FragmentManager, clientToken: Int, color: Int) =
+                ColorPickerDialogFragment.newInstance(ColorPickerDialogFragment.CurveType.Torque, clientToken, color)
+                        .show(fragmentManager, COLOR_PICKER_TAG)
 
         @ColorInt
         fun toTranslucentColor(
@@ -133,9 +146,9 @@ class SettingsReportFragment :
 
     private var globalLayoutListener : ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    var sizeMapper: SizeMapper? = null
+    var sizeMapper: SizeMapper? = SizeMapper()
 
-    var typeMapper: TypeMapper? = null
+    var typeMapper: TypeMapper? = TypeMapper()
 
     override fun clearReferences() {
 
@@ -157,9 +170,9 @@ class SettingsReportFragment :
 
     // Detaches every click listener set in onViewCreated and the global layout listener, and hides
     // the progress bar before the base class tears down.
-    override fun j1() {
+    override fun onDestroyView() {
 
-        mViewBinding?.ibMenu?.vClickable?.setOnClickListener(null)
+        mViewBinding?.ibMenu?.touchFeedback?.setOnClickListener(null)
 
         // The field is null if onGlobalLayout has already removed the listener, so it is removed
         // here only while it is still registered.
@@ -181,7 +194,7 @@ class SettingsReportFragment :
 
         hideBigBlockingProgressBar()
 
-        super.j1()
+        super.onDestroyView()
     }
 
     override fun createViewBinding(
@@ -196,21 +209,21 @@ class SettingsReportFragment :
         // Toggling off sends 0 and toggling on sends 1, each behind the blocking progress bar. The
         // fragment is looked up through the inherited weak reference, so a collected fragment is
         // skipped.
-        override fun onToggledOff() {
+        override fun onSwitchedOff() {
 
             (parentRef.get() as? SettingsReportFragment)?.let {
 
                 it.showBigBlockingProgressBar()
-                it.mViewModel.resultsOrderUpdater.update(0)
+                it.mViewModel.resultsOrderUpdater.onNext(0)
             }
         }
 
-        override fun onToggledOn() {
+        override fun onSwitchedOn() {
 
             (parentRef.get() as? SettingsReportFragment)?.let {
 
                 it.showBigBlockingProgressBar()
-                it.mViewModel.resultsOrderUpdater.update(1)
+                it.mViewModel.resultsOrderUpdater.onNext(1)
             }
         }
     }
@@ -268,9 +281,9 @@ class SettingsReportFragment :
 
         mViewBinding!!.ibMenu.apply {
 
-            ivIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
+            menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
 
-            vClickable.setOnClickListener(BaseFragment.MenuClickListener(this@SettingsReportFragment))
+            touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this@SettingsReportFragment))
         }
 
         // layoutTransition is read straight from the inflated container, so a container without a
@@ -281,7 +294,7 @@ class SettingsReportFragment :
 
         mViewBinding!!.clResultsOrder.tValue.apply {
 
-            setLayoutWidth(
+            setConstraintStartMargin(
                     resources.getDimension(
                         R.dimen.settings_report_results_order_toggle_width)
                             .roundToInt())
@@ -323,7 +336,10 @@ class SettingsReportFragment :
             // The reset button is always hidden on this screen.
             iTitle.root.text = getString(R.string.default_result_settings)
 
-            vClickable.setOnClickListener(DefaultResultSettingsClickListener(this@SettingsReportFragment))
+            vClickable.setOnClickListener {
+                showBigBlockingProgressBar()
+                mViewModel.resetAll()
+            }
 
             btnReset.visibility = View.GONE
         }
@@ -415,10 +431,10 @@ class SettingsReportFragment :
 
             parentRef.get()?.apply {
 
-                val measurementResultPopUpFragment = MeasurementResultPopUpFragment()
-
-                showFragment(
-                        measurementResultPopUpFragment,
+                // The preview is rendered by the backend from the stored profile and report
+                // settings.
+                PreviewReportFragment().show(
+                        childFragmentManager,
                         "settings_chart_preview")
             }
         }
@@ -461,7 +477,7 @@ class SettingsReportFragment :
                                 clLineType.clPowerLine.rmvName,
                                 clLineType.clTorqueLine.rmvName,
                                 clLineSize.clPowerLine.rmvName,
-                                clLineSize.clTorqueLine.rmvName).forEach { it.restartMarquee() }
+                                clLineSize.clTorqueLine.rmvName).forEach { it.reset() }
                         }
                     }
         }
@@ -478,7 +494,7 @@ class SettingsReportFragment :
 
         resultLineEntryBinding.clHeader.setOnClickListener(HeaderClickListener(resultLineEntryBinding))
 
-        resultLineEntryBinding.tvTitle.text = O0().getString(resultLabelResId)
+        resultLineEntryBinding.tvTitle.text = requireContext().getString(resultLabelResId)
 
         resultLineEntryBinding.clLineColor.apply {
 
@@ -507,8 +523,8 @@ class SettingsReportFragment :
     }
 
     // The preview lines start hidden, and bindLine makes each one visible again when it is bound.
-    override fun v1() {
-        super.v1()
+    override fun onStart() {
+        super.onStart()
 
         mViewBinding!!.clResult1.iPowerLine.root.visibility = View.GONE
         mViewBinding!!.clResult2.iPowerLine.root.visibility = View.GONE
@@ -530,71 +546,71 @@ class SettingsReportFragment :
                     .requestLayout()
         }
 
-        // Every subscription is delivered on the UI scheduler and added to mDisposables.
+        // Every subscription is delivered on the UI scheduler and added to mStartDisposables.
         mViewModel.failedToUpdateResultsOrderObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(ResultsOrderUpdateFailedConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe {
+                    hideBigBlockingProgressBar {
+                        // Not saved: the switch goes back to the state it had before the tap.
+                        mViewBinding?.clResultsOrder?.tValue?.flipToNext()
+                        showToast(R.string.change_results_order_failure)
+                    }
+                }
+                .addTo(mStartDisposables)
 
         mViewModel.resultsOrderUpdatedSuccessfullyObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(ResultsOrderUpdatedConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe { resultsOrder -> hideBigBlockingProgressBar { refreshResultsOrder(resultsOrder) } }
+                .addTo(mStartDisposables)
+
+        mViewModel.resultsOrderObservable
+                .observeOn(mUiScheduler!!)
+                .subscribe { refreshResultsOrder(it) }
+                .addTo(mStartDisposables)
 
         mViewModel.failedToUpdateLineSettingsObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(LineSettingsUpdateFailedConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe { hideBigBlockingProgressBar { showToast(R.string.change_line_settings_failure) } }
+                .addTo(mStartDisposables)
+
+        mViewModel.lineSettingsUpdatedSuccessfullyObservable
+                .observeOn(mUiScheduler!!)
+                .subscribe { hideBigBlockingProgressBar() }
+                .addTo(mStartDisposables)
 
         mViewModel.asyncOperationDoneObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(AsyncOperationDoneConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe { hideBigBlockingProgressBar() }
+                .addTo(mStartDisposables)
 
-        mViewModel.result1PowerLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result1PowerLineConsumer(this))
-                .disposedBy(mDisposables)
-
-        mViewModel.result2PowerLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result2PowerLineConsumer(this))
-                .disposedBy(mDisposables)
-
-        mViewModel.result3PowerLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result3PowerLineConsumer(this))
-                .disposedBy(mDisposables)
-
-        mViewModel.result1TorqueLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result1TorqueLineConsumer(this))
-                .disposedBy(mDisposables)
-
-        mViewModel.result2TorqueLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result2TorqueLineConsumer(this))
-                .disposedBy(mDisposables)
-
-        mViewModel.result3TorqueLineObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe(Result3TorqueLineConsumer(this))
-                .disposedBy(mDisposables)
+        listOf(
+                Triple(mViewModel.result1PowerLineObservable, 0, true),
+                Triple(mViewModel.result2PowerLineObservable, 1, true),
+                Triple(mViewModel.result3PowerLineObservable, 2, true),
+                Triple(mViewModel.result1TorqueLineObservable, 0, false),
+                Triple(mViewModel.result2TorqueLineObservable, 1, false),
+                Triple(mViewModel.result3TorqueLineObservable, 2, false)
+        ).forEach { (lineObservable, index, power) ->
+            lineObservable
+                    .observeOn(mUiScheduler!!)
+                    .subscribe { model -> bindResultLine(index, power, model) }
+                    .addTo(mStartDisposables)
+        }
 
         mViewModel.failedToResetObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(ResetFailedConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe { hideBigBlockingProgressBar { showToast(R.string.reset_result_settings_failure) } }
+                .addTo(mStartDisposables)
 
         mViewModel.resetPerformedSuccessfullyObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe(ResetPerformedConsumer(this))
-                .disposedBy(mDisposables)
+                .subscribe { hideBigBlockingProgressBar() }
+                .addTo(mStartDisposables)
 
         showBigBlockingProgressBar()
     }
 
-    override fun w1() {
+    override fun onStop() {
 
         val rtlMarqueeViews = getResultMarquees()
 
@@ -603,7 +619,7 @@ class SettingsReportFragment :
             rtlMarqueeView.setLooping(false)
         }
 
-        super.w1()
+        super.onStop()
     }
 
     // Twelve marquees: three results, each with a type and a size row for power and torque. The
@@ -624,6 +640,34 @@ class SettingsReportFragment :
                     mViewBinding!!.clResult3.clLineType.clTorqueLine.rmvName,
                     mViewBinding!!.clResult3.clLineSize.clPowerLine.rmvName,
                     mViewBinding!!.clResult3.clLineSize.clTorqueLine.rmvName)
+
+    fun refreshResultsOrder(resultsOrder: Int) {
+        mViewBinding?.clResultsOrder?.tValue?.setState(resultsOrder == ReportSettingsModel.RO_ASC)
+    }
+
+    private fun showToast(@StringRes message: Int) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
+    }
+
+    /**
+     * Binds the power (colour picker tokens 1-3) or torque (tokens 901-903) curve of result
+     * index + 1; its arrows and swatch change that curve through the view model.
+     */
+    fun bindResultLine(index: Int, power: Boolean, model: ResultLineModel) {
+        val result = listOf(mViewBinding!!.clResult1, mViewBinding!!.clResult2, mViewBinding!!.clResult3)[index]
+        val line = if (power) result.iPowerLine.root else result.iTorqueLine.root
+        bindLine(
+                line,
+                if (power) result.clLineColor.sovPower else result.clLineColor.sovTorque,
+                if (power) index + 1 else index + 901,
+                if (power) result.clLineType.clPowerLine else result.clLineType.clTorqueLine,
+                if (power) result.clLineSize.clPowerLine else result.clLineSize.clTorqueLine,
+                model,
+                { color, lineWidth, lineType -> applyLineStyle(line, color, lineWidth, lineType) },
+                { type -> if (power) mViewModel.updatePowerLineType(index, type) else mViewModel.updateTorqueLineType(index, type) },
+                { size -> if (power) mViewModel.updatePowerLineSize(index, size) else mViewModel.updateTorqueLineSize(index, size) },
+                if (power) SettingsReportFragment.Companion::showPowerColorPicker else SettingsReportFragment.Companion::showTorqueColorPicker)
+    }
 
     // model.color, size and type must be non-null, and sizeMapper and typeMapper must be set, or
     // the !! operators throw. The preview is updated before the controls are rebound.
@@ -674,8 +718,7 @@ class SettingsReportFragment :
 
                     setText(getString(mapLineType.nameResId))
 
-                    resetMarquee()
-                    updateMarquee()
+                    reset()
                 }
 
                 // The arrows capture the neighbouring values when the line is bound, so after a
@@ -708,8 +751,7 @@ class SettingsReportFragment :
 
                         setText(getString(mapLineSize.nameResId))
 
-                        resetMarquee()
-                        updateMarquee()
+                        reset()
                     }
 
                     ivLeft.setOnClickListener(
@@ -891,7 +933,7 @@ class SettingsReportFragment :
             902 -> mViewModel.updateTorqueLineColor(1, color)
             903 -> mViewModel.updateTorqueLineColor(2, color)
 
-            else -> mErrorHandler!!.throwError(null)
+            else -> throw IllegalArgumentException("Unknown colour picker token: $clientToken")
         }
 
         // The progress bar is shown after the update request, whatever token arrived.
