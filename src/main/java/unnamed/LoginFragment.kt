@@ -126,7 +126,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
 
         val inputLayout = binding.tilPassword.inputLayout
         inputLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-        inputLayout.endIconTintList = endIconTintList
+        inputLayout.setEndIconTintList(endIconTintList)
 
         // Password edits are trimmed the same way but do not report input after an error.
         passwordWatcher = object : TextWatcherAdapter() {
@@ -264,6 +264,10 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
     companion object {
 
         const val defaultIndex = 0
+
+        // Tag and parent key under which SaveVehicleDataFragment opens the login screen
+        const val TAG = "login"
+        const val LOGGING_FRAGMENT_PARENT_KEY = "SaveVehicleDataFragment"
 
         fun newInstance(isSkipVisible: Boolean, parentKey: String): LoginFragment {
             val fragment = LoginFragment()

@@ -11,18 +11,18 @@ import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator
 import pl.zalroto.dynoroad.utils.Logger
 
-class LoginViewModel(
+class LoginViewModel internal constructor(
     val mAssetServiceFacade: AssetServiceFacade,
     val mAuthService: AuthService,
     val mAuthServiceFacade: AuthServiceFacade,
     val mBluetoothModeTranslator: BluetoothModeTranslator,
-    @JvmField val chartCurveTranslator: ChartCurveTranslator,
+    @JvmField internal val chartCurveTranslator: ChartCurveTranslator,
     val mEnginePowerUnitsTranslator: EnginePowerUnitsTranslator,
     val mLogger: Logger,
     val mNormalizationTranslator: NormalizationTranslator,
     val mPowerTypeTranslator: PowerTypeMapper,
     val mProfileSettingsStoreFacade: ProfileSettingsStoreFacade,
-    @JvmField val resultsOrderTranslator: ResultsOrderTranslator,
+    @JvmField internal val resultsOrderTranslator: ResultsOrderTranslator,
     @JvmField val settingsServiceFacade: SettingsServiceFacade,
     @JvmField val settingsStoreFacade: SettingsRepository,
     @JvmField val speedUnitsTranslator: SpeedUnitsTranslator,
