@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface AppComponent extends AndroidComponent {
+import dagger.android.AndroidInjector;
+
+import pl.zalroto.dynoroad.app.App;
+
+public interface AppComponent extends AndroidInjector<App> {
 }

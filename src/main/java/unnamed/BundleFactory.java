@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 public final class BundleFactory implements Provider {
   public final Provider<CalibrationSettingsStoreFacade> cAndCStoreProvider;
 
-  public final Provider<AccountStoreFacade> accountStoreFacadeProvider;
+  public final Provider<CarStoreFacade> accountStoreFacadeProvider;
 
   public final Provider<HwStoreFacade> brandsStoreFacadeProvider;
 
@@ -30,10 +30,10 @@ public final class BundleFactory implements Provider {
 
   public final Provider<VehiclesRepository> vehiclesRepositoryProvider;
 
-  public final Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+  public final Provider<VehiclesTimestampsStoreFacade> vehicleInfoRepositoryProvider;
 
   public BundleFactory(Provider<CalibrationSettingsStoreFacade> cAndCStoreProvider,
-      Provider<AccountStoreFacade> accountStoreFacadeProvider,
+      Provider<CarStoreFacade> accountStoreFacadeProvider,
       Provider<HwStoreFacade> brandsStoreFacadeProvider,
       Provider<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider,
       Provider<TrackStore2> tracksStoreProvider,
@@ -44,7 +44,7 @@ public final class BundleFactory implements Provider {
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<TokenStoreFacade> tokenStoreFacadeProvider,
       Provider<VehiclesRepository> vehiclesRepositoryProvider,
-      Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider) {
+      Provider<VehiclesTimestampsStoreFacade> vehicleInfoRepositoryProvider) {
     this.cAndCStoreProvider = cAndCStoreProvider;
     this.accountStoreFacadeProvider = accountStoreFacadeProvider;
     this.brandsStoreFacadeProvider = brandsStoreFacadeProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TemperatureRangeFilter implements Predicate {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class TemperatureRangeFilter implements Predicate<Object> {
 
     /**
      * Accepts values from -25 to 60, both bounds included.

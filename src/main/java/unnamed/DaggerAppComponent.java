@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.telephony.TelephonyManager;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.home.HomeViewModel;
+import pl.zalroto.dynoroad.login.LoginActivity;
+import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
+import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.splash.SplashActivity;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+
+/**
+ * The app's object graph, written as Dagger's generated component would be: one provider per
+ * binding (DoubleCheck for the app-wide ones), the view-model map behind ViewModelFactory, and one
+ * members injector per activity, fragment and dialog, handed out by the DispatchingAndroidInjector
+ * that BaseActivity and Injector2 use. A class that injects itself needs an entry in
+ * injectorFactories(); a view model a screen asks for needs one in viewModels().
+ */
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+public final class DaggerAppComponent implements AppComponent {
+    private final App application;
+
+    // app and system
+    private final Provider<Context> contextProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<TelephonyManager> telephonyManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<DataSource> dataSourceProvider;
+    private final Provider<AppMonitor> appMonitorProvider;
+    private final Provider<AppAbortHandler> appAbortHandlerProvider;
+    private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> dbSchedulerProvider;
+    private final Provider<WifiStateReceiver> wifiStateReceiverProvider;
+    private final Provider<BrowserLauncher> browserLauncherProvider;
+    private final Provider<RateAppAction> rateAppActionProvider;
+    private final Provider<LingverWrapper> lingverWrapperProvider;
+    private final Provider<LanguageResolver> languageResolverProvider;
+
+    // REST
+    private final ApiModule apiModule;
+    private final Provider<String> apiBaseUrlProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<ValidateVersionApi> validateVersionApiProvider;
+    private final Provider<VersionChecker> versionCheckerProvider;
+    private final Provider<VersionCheckObservable> versionCheckObservableProvider;
+
+    // home
+    private final Provider<HwConnectionManager> hwConnectionManagerProvider;
+    private final Provider<UserAccountManager> userAccountManagerProvider;
+    private final Provider<ProfileService> profileServiceProvider;
+    private final Provider<AdvancedFeaturesService> advancedFeaturesServiceProvider;
+    private final Provider<DeviceStateHelper> deviceStateHelperProvider;
+
+    // local stores (the db part's classes)
+    private final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
+    private final Provider<HwStore> hwStoreProvider;
+    private final Provider<HwStoreFacade> hwStoreFacadeProvider;
+    private final Provider<CarStore> carStoreProvider;
+    private final Provider<CarStoreFacade> carStoreFacadeProvider;
+    private final Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider;
+    private final Provider<PendingMeasurementResultStoreFacade> pendingMeasurementResultStoreFacadeProvider;
+    private final Provider<TrackStore2> trackStoreProvider;
+    private final Provider<CalibrationSettingsStoreFacade> calibrationSettingsStoreFacadeProvider;
+    private final Provider<ProfileSettingsStoreFacade> profileSettingsStoreFacadeProvider;
+    private final Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<VehiclesRepository> vehiclesRepositoryProvider;
+    private final Provider<VehiclesTimestampsStoreFacade> vehiclesTimestampsStoreFacadeProvider;
+    private final Provider<SettingsServiceFacade> settingsServiceFacadeProvider;
+    private final Provider<ClearAllStoresUseCase> clearAllStoresUseCaseProvider;
+
+    // view models
+    private final Provider<AutoLoginViewModel> autoLoginViewModelProvider;
+    private final Provider<EnvVersioningValidationHolder> envVersioningValidationHolderProvider;
+    private final Provider<HomeViewModel> homeViewModelProvider;
+    private final Provider<SettingsViewModel> settingsViewModelProvider;
+
+    private DaggerAppComponent(App application) {
+        this.application = application;
+        contextProvider = () -> application;
+        resourcesProvider = application::getResources;
+        telephonyManagerProvider = () -> (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
+        loggerProvider = DoubleCheck.provider(new LoggerFactory(telephonyManagerProvider));
+        dataSourceProvider = DoubleCheck.provider(DataSource::new);
+        appMonitorProvider = DoubleCheck.provider(() -> new AppMonitor(loggerProvider.get()));
+        appAbortHandlerProvider = DoubleCheck.provider(() -> new AppAbortHandler(loggerProvider.get()));
+        uiSchedulerProvider = AndroidSchedulers::mainThread;
+        ioSchedulerProvider = Schedulers::io;
+        dbSchedulerProvider = DoubleCheck.provider(new SchedulerFactory(new SystemServiceModule()));
+        wifiStateReceiverProvider = DoubleCheck.provider(() -> new WifiStateReceiver(contextProvider.get(), uiSchedulerProvider.get()));
+        browserLauncherProvider = () -> new BrowserLauncher(contextProvider.get());
+        rateAppActionProvider = () -> new RateAppAction(browserLauncherProvider.get());
+        lingverWrapperProvider = DoubleCheck.provider(() -> new LingverWrapper(contextProvider.get()));
+        languageResolverProvider = DoubleCheck.provider(new ResourceSettingsFactory(appAbortHandlerProvider, resourcesProvider));
+
+        apiModule = new ApiModule();
+        apiBaseUrlProvider = new ApiBaseUrlProvider(apiModule);
+        retrofitProvider = DoubleCheck.provider(new ApiClientProvider(apiModule, apiBaseUrlProvider, ioSchedulerProvider, loggerProvider,
+                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, VehiclesBrandLogoUrl.Adapter::new));
+        validateVersionApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(ValidateVersionApi.class));
+        versionCheckerProvider = new LoggedServiceFactory(loggerProvider, validateVersionApiProvider);
+        versionCheckObservableProvider = DoubleCheck.provider(() -> new VersionCheckObservable(uiSchedulerProvider.get(), versionCheckerProvider.get()));
+
+        hwConnectionManagerProvider = DoubleCheck.provider(HwConnectionManager::new);
+        userAccountManagerProvider = DoubleCheck.provider(UserAccountManager::new);
+        profileServiceProvider = DoubleCheck.provider(ProfileService::new);
+        advancedFeaturesServiceProvider = DoubleCheck.provider(AdvancedFeaturesService::new);
+        deviceStateHelperProvider = DoubleCheck.provider(DeviceStateHelper::new);
+
+        // Each store owns one kind of Realm rows: (context, db scheduler, preconditions, UI scheduler).
+        tokenStoreFacadeProvider = DoubleCheck.provider(() -> new TokenStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        hwStoreProvider = DoubleCheck.provider(() -> new HwStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        hwStoreFacadeProvider = DoubleCheck.provider(() -> new HwStoreFacade(hwStoreProvider.get()));
+        carStoreProvider = DoubleCheck.provider(() -> new CarStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        carStoreFacadeProvider = DoubleCheck.provider(() -> new CarStoreFacade(carStoreProvider.get()));
+        measurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementResultStoreFacade(new RealmOwner(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
+        pendingMeasurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new PendingMeasurementResultStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        trackStoreProvider = DoubleCheck.provider(() -> new TrackStore2(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        calibrationSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new CalibrationSettingsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        profileSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ProfileSettingsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        resultSettingsStoreFacadeProvider = DoubleCheck.provider(new ResultSettingsStoreFacadeFactory(() -> new ResultSettingsStore(contextProvider.get(), dbSchedulerProvider.get(),
+                new EnginePowerUnitsTranslator(), new NormalizationTranslator(), new PowerTypeMapper(), dataSourceProvider.get(), new TorqueUnitsTranslator(), uiSchedulerProvider.get())));
+        settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(calibrationSettingsStoreFacadeProvider.get(),
+                new MeasurementSettingsStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()),
+                profileSettingsStoreFacadeProvider.get(),
+                new ReportSettingsHolder(new ReportSettingsRepository(new ChartCurveTranslator(), contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), new ResultsOrderTranslator(), uiSchedulerProvider.get())),
+                resultSettingsStoreFacadeProvider.get(),
+                new SettingsStoreHolder(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
+        vehiclesRepositoryProvider = DoubleCheck.provider(() -> new VehiclesRepository(new VehicleBrandRepository(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
+        vehiclesTimestampsStoreFacadeProvider = DoubleCheck.provider(() -> new VehiclesTimestampsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        settingsServiceFacadeProvider = DoubleCheck.provider(() -> new SettingsServiceFacade(retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider.get()));
+        clearAllStoresUseCaseProvider = new BundleFactory(calibrationSettingsStoreFacadeProvider, carStoreFacadeProvider, hwStoreFacadeProvider,
+                measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider, carStoreProvider,
+                profileSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider, settingsRepositoryProvider, tokenStoreFacadeProvider,
+                vehiclesRepositoryProvider, vehiclesTimestampsStoreFacadeProvider);
+
+        autoLoginViewModelProvider = () -> new AutoLoginViewModel(lingverWrapperProvider.get(), clearAllStoresUseCaseProvider.get(),
+                settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
+        envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
+        homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get());
+        settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
+                lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
+                tokenStoreFacadeProvider);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private App application;
+
+        public Builder setApplication(App application) {
+            this.application = application;
+            return this;
+        }
+
+        public AppComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(application, App.class);
+            return new DaggerAppComponent(application);
+        }
+    }
+
+    // ---- view models ----
+
+    private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
+        Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new LinkedHashMap<>();
+        map.put(AutoLoginViewModel.class, autoLoginViewModelProvider);
+        map.put(EnvVersioningValidationHolder.class, envVersioningValidationHolderProvider);
+        map.put(HomeViewModel.class, homeViewModelProvider);
+        map.put(SettingsViewModel.class, settingsViewModelProvider);
+        return map;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(viewModels());
+    }
+
+    // ---- members injection ----
+
+    private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
+        AndroidInjector.Factory<T> factory = instance -> membersInjector;
+        return () -> factory;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+        map.put(SplashActivity.class, injector(this::injectSplashActivity));
+        map.put(LoginActivity.class, injector(this::injectBaseActivity));
+        map.put(HomeActivity.class, injector(this::injectHomeActivity));
+        map.put(HomeFragment.class, injector(this::injectHomeFragment));
+        map.put(AppUpdateAvailableDialogFragment.class, injector(this::injectDialog));
+        map.put(GpsDataPermissionDialog.class, injector(this::injectDialog));
+        map.put(NoInternetDialog.class, injector(this::injectDialog));
+        return map;
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(App instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.monitor = appMonitorProvider.get();
+        instance.logger = loggerProvider.get();
+        instance.dataSource = dataSourceProvider.get();
+        instance.appResources = resourcesProvider.get();
+    }
+
+    private void injectBaseActivity(BaseActivity instance) {
+        instance.setViewModelFactory(viewModelFactory());
+        instance.setMUiScheduler(uiSchedulerProvider.get());
+        instance.setAndroidInjector(dispatchingAndroidInjector());
+        instance.setAppUpdateLauncher(rateAppActionProvider.get());
+    }
+
+    private void injectSplashActivity(SplashActivity instance) {
+        injectBaseActivity(instance);
+        instance.setLogger(loggerProvider.get());
+    }
+
+    private void injectHomeActivity(HomeActivity instance) {
+        injectBaseActivity(instance);
+        instance.mPressureValidator = pressure -> !Float.isNaN(pressure) && !Float.isInfinite(pressure) && pressure > 0f;
+        instance.mTemperatureValidator = temperature -> new TemperatureRangeFilter().test(temperature);
+        instance.mServiceTemperatureValidator = temperature -> temperature instanceof HomeViewModel.TemperatureFromService.ConcreteValue;
+        instance.mHwConnectionManager = hwConnectionManagerProvider.get();
+        instance.mLogger = loggerProvider.get();
+        instance.mUserAccountManager = userAccountManagerProvider.get();
+        instance.mAdvancedFeaturesService = advancedFeaturesServiceProvider.get();
+        instance.mProfileService = profileServiceProvider.get();
+        instance.mDeviceStateHelper = deviceStateHelperProvider.get();
+        instance.mWifiStateReceiver = wifiStateReceiverProvider.get();
+    }
+
+    private void injectBaseHomeFragment(BaseHomeFragment<?> instance) {
+        instance.setViewModel(appAbortHandlerProvider.get());
+        instance.setLogger(loggerProvider.get());
+        instance.setViewModelFactory(viewModelFactory());
+    }
+
+    private void injectHomeFragment(HomeFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.setUiScheduler(uiSchedulerProvider.get());
+    }
+
+    private void injectDialog(BaseViewBindingDialog<?> instance) {
+        instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setViewModelFactory(viewModelFactory());
+    }
+}
