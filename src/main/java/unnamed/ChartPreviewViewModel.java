@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.util.Base64;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator;
@@ -15,7 +23,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final ChartCurveTranslator mChartCurveTranslator;
 
-    public final Scheduler2 mComputeScheduler;
+    public final Scheduler mComputeScheduler;
 
     public final ProfileSettingsStoreFacade mProfileSettingsStoreFacade;
 
@@ -27,7 +35,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final PublishSubject<Unit> mTriggerChartPreviewWithCachedProfileInputSubject;
 
-    public final Scheduler2 mUiScheduler;
+    public final Scheduler mUiScheduler;
 
     public final Observable<Optional<SettingsChartPreviewResponseModel>> mGotServiceResponseObservable;
 
@@ -35,7 +43,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final Observable<String> mChartPreviewFetchedSuccessfullyObservable;
 
-    public final Observable<Pair2<Boolean, String>> mChartPreviewDecodedObservable;
+    public final Observable<Pair<Boolean, String>> mChartPreviewDecodedObservable;
 
     public final Observable<byte[]> mChartPreviewBytesObservable;
 
@@ -43,15 +51,15 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final Observable<Unit> mChartPreviewErrorObservable;
 
-    public ChartPreviewViewModel(final ChartCurveTranslator mChartCurveTranslator, final Scheduler2 mComputeScheduler, final ProfileSettingsStoreFacade mProfileSettingsStoreFacade, final ReportSettingsHolder mReportSettingsStoreFacade, final ResultsOrderTranslator mResultsOrderTranslator, final SettingsServiceFacade settingsServiceFacade, final Scheduler2 mUiScheduler) {
+    public ChartPreviewViewModel(final ChartCurveTranslator mChartCurveTranslator, final Scheduler mComputeScheduler, final ProfileSettingsStoreFacade mProfileSettingsStoreFacade, final ReportSettingsHolder mReportSettingsStoreFacade, final ResultsOrderTranslator mResultsOrderTranslator, final SettingsServiceFacade settingsServiceFacade, final Scheduler mUiScheduler) {
         this.mChartCurveTranslator = mChartCurveTranslator;
         this.mComputeScheduler = mComputeScheduler;
         this.mProfileSettingsStoreFacade = mProfileSettingsStoreFacade;
         this.mReportSettingsStoreFacade = mReportSettingsStoreFacade;
         this.mResultsOrderTranslator = mResultsOrderTranslator;
         this.mUiScheduler = mUiScheduler;
-        this.mTriggerChartPreviewWithFreshProfileInputsSubject = new PublishSubject<>();
-        this.mTriggerChartPreviewWithCachedProfileInputSubject = new PublishSubject<>();
+        this.mTriggerChartPreviewWithFreshProfileInputsSubject = PublishSubject.create();
+        this.mTriggerChartPreviewWithCachedProfileInputSubject = PublishSubject.create();
         // Fresh inputs go straight in; a cached-input trigger first loads profile settings,
         // encodes the logo on the compute scheduler and maps back on the UI scheduler. Each
         // switchMap drops an in-flight request when a newer trigger arrives. replay(1).refCount()
@@ -60,35 +68,36 @@ public final class ChartPreviewViewModel extends BaseViewModel {
         final Observable<Optional<SettingsChartPreviewResponseModel>> sharedChartPreview =
                 Observable.merge(
                         mTriggerChartPreviewWithFreshProfileInputsSubject,
-                        mTriggerChartPreviewWithCachedProfileInputSubject.switchMap(new ProfileSettingsSwitchFunction(this))
+                        mTriggerChartPreviewWithCachedProfileInputSubject.switchMap(it -> mProfileSettingsStoreFacade.getObservable().take(1))
                         .observeOn(mComputeScheduler)
-                        .map(ProfileLogoEncodingMapper.INSTANCE)
+                        .map(profile -> new Pair<>(profile, Optional.ofNullable(ChartPreviewInputs.encodeLogo(profile.getLogo()))))
                         .observeOn(mUiScheduler)
-                                .map(SettingsPreviewMapper.INSTANCE)
+                                .map(pair -> ChartPreviewInputs.fromProfile(pair.getFirst(), pair.getSecond().orElse(null)))
                 )
-                        .switchMap(new ReportSettingsSwitchFunction(this))
+                        .switchMap(chartPreviewModel -> SettingsStoreFacadesKt.getObservable(mReportSettingsStoreFacade).take(1)
+                                .map(reportSettings -> new Pair<>(reportSettings, chartPreviewModel)))
                         .switchMap(new ChartPreviewSettingsFunction(settingsServiceFacade, this))
                         .replay(1)
                         .refCount();
         mGotServiceResponseObservable = sharedChartPreview;
         // Each response passing this filter counts as a fetch failure and also feeds the merged
         // error stream.
-        mFailedToFetchChartPreviewObservable = ObservableExtensions.mapToUnit(sharedChartPreview
-                .filter(HeaderPresentFilter.INSTANCE));
+        mFailedToFetchChartPreviewObservable = ViewUtilsKt.mapToUnit(sharedChartPreview
+                .filter(response -> !response.isPresent()));
         mChartPreviewFetchedSuccessfullyObservable = sharedChartPreview
-                .filter(HasChartHeaderPredicate.INSTANCE)
-                .map(ChartHeaderBase64Mapper.INSTANCE);
+                .filter(Optional::isPresent)
+                .map(response -> response.get().getHeaderDataBase64());
         // Shared and replayed, so the bytes and decode-failure branches run the decoding function
         // once per response, not once per subscriber.
         mChartPreviewDecodedObservable = mChartPreviewFetchedSuccessfullyObservable
-                .map(new ChartPreviewDecodingFunction(this))
+                .map(ChartPreviewViewModel::decode)
                 .replay(1)
                 .refCount();
         mChartPreviewBytesObservable = mChartPreviewDecodedObservable
-                .filter(ValidBase64Predicate.INSTANCE)
-                .map(Base64Decoder.INSTANCE);
-        mFailedToDecodeChartPreviewObservable = ObservableExtensions.mapToUnit(mChartPreviewDecodedObservable
-                .filter(InvalidBase64Predicate.INSTANCE));
+                .filter(Pair::getFirst)
+                .map(decoded -> Base64.decode(decoded.getSecond(), Base64.DEFAULT));
+        mFailedToDecodeChartPreviewObservable = ViewUtilsKt.mapToUnit(mChartPreviewDecodedObservable
+                .filter(decoded -> !decoded.getFirst()));
         // Fires on either a fetch failure or a decode failure.
         mChartPreviewErrorObservable = Observable.merge(
                 mFailedToFetchChartPreviewObservable,
@@ -96,4 +105,16 @@ public final class ChartPreviewViewModel extends BaseViewModel {
         );
     }
 
+    /**
+     * Pairs the header with whether it is valid base64 (a "data:...;base64," prefix is dropped).
+     */
+    private static Pair<Boolean, String> decode(String headerDataBase64) {
+        String data = headerDataBase64.substring(headerDataBase64.indexOf(',') + 1);
+        try {
+            Base64.decode(data, Base64.DEFAULT);
+            return new Pair<>(true, data);
+        } catch (IllegalArgumentException e) {
+            return new Pair<>(false, data);
+        }
+    }
 }

@@ -16,7 +16,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  * saved; otherwise it is saved in the local report-settings store and the curves are read again.
  */
 class ReportSettingsOwner internal constructor(
-    private val mReportSettingsStoreFacade: ReportSettingsRepository,
+    private val mReportSettingsStoreFacade: ReportSettingsHolder,
     private val mSettingsServiceFacade: SettingsServiceFacade,
     private val mTokenStoreFacade: TokenStoreFacade,
     private val mChartCurveTranslator: ChartCurveTranslator,

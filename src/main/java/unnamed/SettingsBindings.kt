@@ -512,3 +512,21 @@ class DialogLineCurveColorPickerBinding(
 
 /** A colour swatch's shape follows its size: it is done once the swatch has been laid out. */
 internal fun View.refreshShape(): Boolean = width > 0 && height > 0
+
+/** res/layout/dialog_preview_report.xml: the report header preview. */
+class PreviewReportBinding(
+    private val rootView: View,
+    @JvmField val ivPreview: ImageView,
+    @JvmField val pbProgress: View,
+    @JvmField val tvClose: TextView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater) = bind(inflater.inflate(R.layout.dialog_preview_report, null, false))
+
+        @JvmStatic
+        fun bind(view: View) = PreviewReportBinding(view, view.req(R.id.iv_preview), view.req(R.id.pb_progress), view.req(R.id.tv_close))
+    }
+}
