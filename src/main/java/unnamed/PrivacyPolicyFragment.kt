@@ -6,15 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
 
-class PrivacyPolicyFragment : BaseDeviceFragment() {
+class PrivacyPolicyFragment : BaseDeviceFragment<PrivacyPolicyBinding>() {
 
-    override val logTag: String
-        get() = "SettingsPrivacyPolicyFragment"
+    override fun getLogTag(): String = "SettingsPrivacyPolicyFragment"
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): PrivacyPolicyBinding {
         val root = inflater.inflate(R.layout.fragment_settings_privacy_policy, container, false)
         // id starts at the menu ID so a missing menu view is reported by name.
         var id = R.id.ib_menu
@@ -61,7 +59,7 @@ class PrivacyPolicyFragment : BaseDeviceFragment() {
         with(binding) {
             val binding1 = menu
             binding1.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-            binding1.touchFeedback.setOnClickListener(MenuClickListener(this@PrivacyPolicyFragment))
+            binding1.touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this@PrivacyPolicyFragment))
         }
     }
 }

@@ -530,3 +530,13 @@ class PreviewReportBinding(
         fun bind(view: View) = PreviewReportBinding(view, view.req(R.id.iv_preview), view.req(R.id.pb_progress), view.req(R.id.tv_close))
     }
 }
+
+/** res/layout/fragment_settings_privacy_policy.xml: the privacy policy. */
+class PrivacyPolicyBinding(
+    private val root: androidx.constraintlayout.widget.ConstraintLayout,
+    @JvmField val menu: MenuBinding,
+    @JvmField val subtitle: TextView,
+    @JvmField val title: TextView
+) : ViewBinding {
+    override fun getRoot(): View = root
+}
