@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AllowedLengthValidator
-implements Validator {
+implements VinValidator<String> {
 
     /**
      * Allowed string lengths.
@@ -12,11 +12,11 @@ implements Validator {
      * {@inheritDoc}
      */
     @Override
-    public boolean isValid(Object o) {
+    public boolean validate(String o) {
         // A non-String argument throws ClassCastException here.
-        String value = (String) o;
-        xb3.e(value, "value");
+        String value = o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Only lengths 0 and 17 pass; 16 or 18 characters fail.
-        return CollectionUtils2.contains(ALLOWED_LENGTHS, value.length());
+        return java.util.Arrays.asList(ALLOWED_LENGTHS).contains(value.length());
     }
 }

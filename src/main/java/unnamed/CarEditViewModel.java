@@ -1,8 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.Observables;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
@@ -17,159 +29,166 @@ import pl.zalroto.dynoroad.rest.model.CarsUpdateModel;
 public final class CarEditViewModel extends BaseViewModel {
     public final CarStoreFacade mCarStoreFacade;
     public final CarsServiceFacade mCarsServiceFacade;
-    public final yw2 mUiScheduler;
-    public final VehicleSelectionViewModel mVehiclesProvider;
+    public final Scheduler mUiScheduler;
+    public final BrandsPresenter mVehiclesProvider;
     public final VinValidator<String> mVinValidator;
-    public final k23<String> mBrandInputSubject;
-    public final k23<b83<VehicleBrandModel>> mBrandSelectionSubject;
-    public final k23<CarModel> mCarSelectedSubject;
-    public final k23<String> mEngineInputSubject;
-    public final k23<b83<VehicleEngineModel>> mEngineSelectionSubject;
-    public final k23<Boolean> mInternetConnectedSubject;
-    public final k23<String> mModelInputSubject;
-    public final k23<b83<VehicleModelModel>> mModelSelectionSubject;
-    public final k23<String> mNameInputSubject;
-    public final k23<String> mRegistrationNumberInputSubject;
-    public final l23<v83> mSaveChangesSubject;
-    public final k23<String> mVinInputSubject;
-    public final tw2<String> delayedBrandInputObservable;
-    public final tw2<v83> emptyBrandInputObservable;
-    public final tw2<String> nonEmptyBrandInputObservable;
-    public final tw2<v83> nonEmptyBrandInputFlow;
-    public final tw2<b83<List<VehicleBrandModel>>> brandSuggestionsObservable;
-    public final tw2<v83> emptyBrandSuggestionsObservable;
-    public final tw2<List<VehicleBrandModel>> presentBrandSuggestionsObservable;
-    public final tw2<String> delayedEngineInputObservable;
-    public final tw2<v83> emptyEngineInputObservable;
-    public final tw2<String> nonEmptyEngineInputObservable;
-    public final tw2<v83> nonEmptyEngineInputFlow;
-    public final tw2<b83<List<VehicleEngineModel>>> engineSuggestionsObservable;
-    public final tw2<v83> emptyEngineSuggestionsObservable;
-    public final tw2<List<VehicleEngineModel>> presentEngineSuggestionsObservable;
-    public final tw2<String> delayedModelInputObservable;
-    public final tw2<v83> emptyModelInputObservable;
-    public final tw2<String> nonEmptyModelInputObservable;
-    public final tw2<v83> nonEmptyModelInputFlow;
-    public final tw2<b83<List<VehicleModelModel>>> modelSuggestionsObservable;
-    public final tw2<v83> emptyModelSuggestionsObservable;
-    public final tw2<List<VehicleModelModel>> presentModelSuggestionsObservable;
-    public final tw2<Boolean> canSaveChangesObservable;
-    public final tw2<Integer> carDataVisibilityObservable;
-    public final tw2<ChangeCarParams> changeCarParamsObservable;
-    public final tw2<r83<ChangeCarParams, Integer, b83<CarsUpdateModel>>> serviceUpdatePerformedObservable;
-    public final tw2<v83> emptyServiceUpdateObservable;
-    public final tw2<r83<ChangeCarParams, Integer, CarsUpdateModel>> serviceUpdateSucceededObservable;
-    public final tw2<v83> carStoreUpdatedObservable;
-    public final tw2<v83> saveCompletedObservable;
+    public final BehaviorSubject<String> mBrandInputSubject;
+    public final BehaviorSubject<Optional<VehicleBrandModel>> mBrandSelectionSubject;
+    public final BehaviorSubject<CarModel> mCarSelectedSubject;
+    public final BehaviorSubject<String> mEngineInputSubject;
+    public final BehaviorSubject<Optional<VehicleEngineModel>> mEngineSelectionSubject;
+    public final BehaviorSubject<Boolean> mInternetConnectedSubject;
+    public final BehaviorSubject<String> mModelInputSubject;
+    public final BehaviorSubject<Optional<VehicleModelModel>> mModelSelectionSubject;
+    public final BehaviorSubject<String> mNameInputSubject;
+    public final BehaviorSubject<String> mRegistrationNumberInputSubject;
+    public final PublishSubject<Unit> mSaveChangesSubject;
+    public final BehaviorSubject<String> mVinInputSubject;
+    public final Observable<String> delayedBrandInputObservable;
+    public final Observable<Unit> emptyBrandInputObservable;
+    public final Observable<String> nonEmptyBrandInputObservable;
+    public final Observable<Unit> nonEmptyBrandInputFlow;
+    public final Observable<Optional<List<VehicleBrandModel>>> brandSuggestionsObservable;
+    public final Observable<Unit> emptyBrandSuggestionsObservable;
+    public final Observable<List<VehicleBrandModel>> presentBrandSuggestionsObservable;
+    public final Observable<String> delayedEngineInputObservable;
+    public final Observable<Unit> emptyEngineInputObservable;
+    public final Observable<String> nonEmptyEngineInputObservable;
+    public final Observable<Unit> nonEmptyEngineInputFlow;
+    public final Observable<Optional<List<VehicleEngineModel>>> engineSuggestionsObservable;
+    public final Observable<Unit> emptyEngineSuggestionsObservable;
+    public final Observable<List<VehicleEngineModel>> presentEngineSuggestionsObservable;
+    public final Observable<String> delayedModelInputObservable;
+    public final Observable<Unit> emptyModelInputObservable;
+    public final Observable<String> nonEmptyModelInputObservable;
+    public final Observable<Unit> nonEmptyModelInputFlow;
+    public final Observable<Optional<List<VehicleModelModel>>> modelSuggestionsObservable;
+    public final Observable<Unit> emptyModelSuggestionsObservable;
+    public final Observable<List<VehicleModelModel>> presentModelSuggestionsObservable;
+    public final Observable<Boolean> canSaveChangesObservable;
+    public final Observable<Integer> carDataVisibilityObservable;
+    public final Observable<ChangeCarParams> changeCarParamsObservable;
+    public final Observable<Triple<ChangeCarParams, Integer, Optional<CarsUpdateModel>>> serviceUpdatePerformedObservable;
+    public final Observable<Unit> emptyServiceUpdateObservable;
+    public final Observable<Triple<ChangeCarParams, Integer, CarsUpdateModel>> serviceUpdateSucceededObservable;
+    public final Observable<Unit> carStoreUpdatedObservable;
+    public final Observable<Unit> saveCompletedObservable;
 
-    public CarEditViewModel(CarStoreFacade mCarStoreFacade, CarsServiceFacade mCarsServiceFacade, yw2 mUiScheduler,
-            VehicleSelectionViewModel mVehiclesProvider, VinValidator<String> mVinValidator) {
+    public CarEditViewModel(CarStoreFacade mCarStoreFacade, CarsServiceFacade mCarsServiceFacade, Scheduler mUiScheduler,
+            BrandsPresenter mVehiclesProvider, VinValidator<String> mVinValidator) {
         super();
         this.mCarStoreFacade = mCarStoreFacade;
         this.mCarsServiceFacade = mCarsServiceFacade;
         this.mUiScheduler = mUiScheduler;
         this.mVehiclesProvider = mVehiclesProvider;
         this.mVinValidator = mVinValidator;
-        this.mBrandInputSubject = k23.R();
+        this.mBrandInputSubject = BehaviorSubject.create();
         // The brand, model and engine selection subjects all start from this same value, so no
         // pick is carried over until the user makes one.
-        b83 empty = b83.a;
-        this.mBrandSelectionSubject = new k23<>(empty);
-        this.mCarSelectedSubject = k23.R();
-        this.mEngineInputSubject = k23.R();
-        this.mEngineSelectionSubject = new k23<>(empty);
+        this.mBrandSelectionSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.mCarSelectedSubject = BehaviorSubject.create();
+        this.mEngineInputSubject = BehaviorSubject.create();
+        this.mEngineSelectionSubject = BehaviorSubject.createDefault(Optional.empty());
         // Connectivity counts as absent until a value is pushed, so nothing that depends on it
         // treats the form as online at start.
-        this.mInternetConnectedSubject = k23.S(Boolean.FALSE);
-        this.mModelInputSubject = k23.R();
-        this.mModelSelectionSubject = new k23<>(empty);
-        this.mNameInputSubject = k23.R();
+        this.mInternetConnectedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.mModelInputSubject = BehaviorSubject.create();
+        this.mModelSelectionSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.mNameInputSubject = BehaviorSubject.create();
         // Registration number and VIN start as empty strings. This matches the orEmpty comparison
         // in calculateCarDataChanged, where a car with no registration or VIN shows as unchanged.
-        this.mRegistrationNumberInputSubject = new k23<>("");
-        this.mSaveChangesSubject = new l23<>();
-        this.mVinInputSubject = new k23<>("");
+        this.mRegistrationNumberInputSubject = BehaviorSubject.createDefault("");
+        this.mSaveChangesSubject = PublishSubject.create();
+        this.mVinInputSubject = BehaviorSubject.createDefault("");
 
         // Brand input: skips the first value and waits 300 ms after the user stops typing
-        h23<String> delayedBrandInput = mBrandInputSubject.F(1L)
-                .l(300L, TimeUnit.MILLISECONDS, mUiScheduler).E(1);
-        this.delayedBrandInputObservable = new f03<>(delayedBrandInput);
-        this.emptyBrandInputObservable = ObservableExtensions.mapToUnit(
-                delayedBrandInputObservable.r(EmptyBrandInputFilter.INSTANCE));
-        h23<String> nonEmptyBrandInput = delayedBrandInputObservable.r(NonEmptyBrandInputFilter.INSTANCE).E(1);
-        this.nonEmptyBrandInputObservable = new f03<>(nonEmptyBrandInput);
-        this.nonEmptyBrandInputFlow = ObservableExtensions.mapToUnit(nonEmptyBrandInputObservable);
+        this.delayedBrandInputObservable = mBrandInputSubject.skip(1L)
+                .debounce(300L, TimeUnit.MILLISECONDS, mUiScheduler).replay(1).refCount();
+        this.emptyBrandInputObservable = delayedBrandInputObservable.filter(String::isEmpty).map(it -> Unit.INSTANCE);
+        this.nonEmptyBrandInputObservable = delayedBrandInputObservable.filter(it -> !it.isEmpty()).replay(1).refCount();
+        this.nonEmptyBrandInputFlow = nonEmptyBrandInputObservable.map(it -> Unit.INSTANCE);
         // Brand suggestions depend only on the typed text. Engine and model suggestions below also
         // take the brand text and the brand selection.
-        h23 brandSuggestions = nonEmptyBrandInputObservable.L(new BrandSuggestionsFetcher(this)).E(1);
-        this.brandSuggestionsObservable = new f03<>(brandSuggestions);
-        this.emptyBrandSuggestionsObservable = ObservableExtensions.mapToUnit(brandSuggestionsObservable.r(b83::b));
-        this.presentBrandSuggestionsObservable = brandSuggestionsObservable.r(b83::c).y(b83::a);
+        this.brandSuggestionsObservable = nonEmptyBrandInputObservable.switchMap(mVehiclesProvider::fetchBrands).replay(1).refCount();
+        this.emptyBrandSuggestionsObservable = brandSuggestionsObservable.filter(Optional::isEmpty).map(it -> Unit.INSTANCE);
+        this.presentBrandSuggestionsObservable = brandSuggestionsObservable.filter(Optional::isPresent).map(Optional::get);
 
         // Engine input: suggestions are looked up within the entered or selected brand
-        h23<String> delayedEngineInput = mEngineInputSubject.F(1L)
-                .l(300L, TimeUnit.MILLISECONDS, mUiScheduler).E(1);
-        this.delayedEngineInputObservable = new f03<>(delayedEngineInput);
-        this.emptyEngineInputObservable = ObservableExtensions.mapToUnit(
-                delayedEngineInputObservable.r(EmptyEngineInputFilter.INSTANCE));
-        h23<String> nonEmptyEngineInput = delayedEngineInputObservable.r(NonEmptyEngineInputFilter.INSTANCE).E(1);
-        this.nonEmptyEngineInputObservable = new f03<>(nonEmptyEngineInput);
-        this.nonEmptyEngineInputFlow = ObservableExtensions.mapToUnit(nonEmptyEngineInputObservable);
-        h23 engineSuggestions = fu2.B4(nonEmptyEngineInputObservable, mBrandInputSubject, mBrandSelectionSubject)
-                .L(new EngineSuggestionsFetcher(this)).E(1);
-        this.engineSuggestionsObservable = new f03<>(engineSuggestions);
-        this.emptyEngineSuggestionsObservable = ObservableExtensions.mapToUnit(engineSuggestionsObservable.r(b83::b));
-        this.presentEngineSuggestionsObservable = engineSuggestionsObservable.r(b83::c).y(b83::a);
+        this.delayedEngineInputObservable = mEngineInputSubject.skip(1L)
+                .debounce(300L, TimeUnit.MILLISECONDS, mUiScheduler).replay(1).refCount();
+        this.emptyEngineInputObservable = delayedEngineInputObservable.filter(String::isEmpty).map(it -> Unit.INSTANCE);
+        this.nonEmptyEngineInputObservable = delayedEngineInputObservable.filter(it -> !it.isEmpty()).replay(1).refCount();
+        this.nonEmptyEngineInputFlow = nonEmptyEngineInputObservable.map(it -> Unit.INSTANCE);
+        this.engineSuggestionsObservable = Observables.INSTANCE.combineLatest(nonEmptyEngineInputObservable, mBrandInputSubject, mBrandSelectionSubject)
+                .switchMap(input -> mVehiclesProvider.fetchEngines(input.getSecond(),
+                        input.getThird().map(VehicleBrandModel::getId).orElse(null), input.getFirst())).replay(1).refCount();
+        this.emptyEngineSuggestionsObservable = engineSuggestionsObservable.filter(Optional::isEmpty).map(it -> Unit.INSTANCE);
+        this.presentEngineSuggestionsObservable = engineSuggestionsObservable.filter(Optional::isPresent).map(Optional::get);
 
         // Model input: suggestions are looked up within the entered or selected brand
-        h23<String> delayedModelInput = mModelInputSubject.F(1L)
-                .l(300L, TimeUnit.MILLISECONDS, this.mUiScheduler).E(1);
-        this.delayedModelInputObservable = new f03<>(delayedModelInput);
-        this.emptyModelInputObservable = ObservableExtensions.mapToUnit(
-                delayedModelInputObservable.r(EmptyModelInputFilter.INSTANCE));
-        h23<String> nonEmptyModelInput = delayedModelInputObservable.r(NonEmptyModelInputFilter.INSTANCE).E(1);
-        this.nonEmptyModelInputObservable = new f03<>(nonEmptyModelInput);
-        this.nonEmptyModelInputFlow = ObservableExtensions.mapToUnit(nonEmptyModelInputObservable);
-        h23 modelSuggestions = fu2.B4(nonEmptyModelInputObservable, mBrandInputSubject, mBrandSelectionSubject)
-                .L(new ModelSuggestionsFetcher(this)).E(1);
-        this.modelSuggestionsObservable = new f03<>(modelSuggestions);
-        this.emptyModelSuggestionsObservable = ObservableExtensions.mapToUnit(modelSuggestionsObservable.r(b83::b));
-        this.presentModelSuggestionsObservable = modelSuggestionsObservable.r(b83::c).y(b83::a);
+        this.delayedModelInputObservable = mModelInputSubject.skip(1L)
+                .debounce(300L, TimeUnit.MILLISECONDS, this.mUiScheduler).replay(1).refCount();
+        this.emptyModelInputObservable = delayedModelInputObservable.filter(String::isEmpty).map(it -> Unit.INSTANCE);
+        this.nonEmptyModelInputObservable = delayedModelInputObservable.filter(it -> !it.isEmpty()).replay(1).refCount();
+        this.nonEmptyModelInputFlow = nonEmptyModelInputObservable.map(it -> Unit.INSTANCE);
+        this.modelSuggestionsObservable = Observables.INSTANCE.combineLatest(nonEmptyModelInputObservable, mBrandInputSubject, mBrandSelectionSubject)
+                .switchMap(input -> mVehiclesProvider.fetchModels(input.getSecond(),
+                        input.getThird().map(VehicleBrandModel::getId).orElse(null), input.getFirst())).replay(1).refCount();
+        this.emptyModelSuggestionsObservable = modelSuggestionsObservable.filter(Optional::isEmpty).map(it -> Unit.INSTANCE);
+        this.presentModelSuggestionsObservable = modelSuggestionsObservable.filter(Optional::isPresent).map(Optional::get);
 
         // Index 8 of these inputs is the internet connection state
-        this.canSaveChangesObservable = tw2.i(d93.A(new k23[]{mNameInputSubject, mBrandInputSubject,
+        this.canSaveChangesObservable = Observable.combineLatest(Arrays.asList(mNameInputSubject, mBrandInputSubject,
                 mBrandSelectionSubject, mModelInputSubject, mEngineInputSubject, mRegistrationNumberInputSubject,
-                mVinInputSubject, mCarSelectedSubject, mInternetConnectedSubject}), new CanSaveChangesCombiner(this));
+                mVinInputSubject, mCarSelectedSubject, mInternetConnectedSubject), new ValidityCombiner(this));
         // This uses the same input order as canSaveChangesObservable. Reorder both together or
         // neither.
-        this.carDataVisibilityObservable = tw2.i(d93.A(new k23[]{mNameInputSubject, mBrandInputSubject,
+        this.carDataVisibilityObservable = Observable.combineLatest(Arrays.asList(mNameInputSubject, mBrandInputSubject,
                 mBrandSelectionSubject, mModelInputSubject, mEngineInputSubject, mRegistrationNumberInputSubject,
-                mVinInputSubject, mCarSelectedSubject, mInternetConnectedSubject}), new CarDataVisibilityCombiner(this));
+                mVinInputSubject, mCarSelectedSubject, mInternetConnectedSubject), new ReportVisibilityCalculator(this));
 
         // This list has a different order from the ones above. It adds the model and engine
         // selections and drops the selected car and connectivity, so the positions above do not
         // apply here.
-        List saveInputs = d93.A(new k23[]{mNameInputSubject, mBrandInputSubject, mBrandSelectionSubject,
+        List<Observable<?>> saveInputs = Arrays.asList(mNameInputSubject, mBrandInputSubject, mBrandSelectionSubject,
                 mModelInputSubject, mModelSelectionSubject, mEngineInputSubject, mEngineSelectionSubject,
-                mRegistrationNumberInputSubject, mVinInputSubject});
-        this.changeCarParamsObservable = new u03<>(mSaveChangesSubject, saveInputs, ChangeCarParamsCombiner.INSTANCE);
+                mRegistrationNumberInputSubject, mVinInputSubject);
+        this.changeCarParamsObservable = mSaveChangesSubject.withLatestFrom(saveInputs,
+                values -> toChangeCarParams(Arrays.copyOfRange(values, 1, values.length)));
 
         // The selected car is attached to each save request so the service update knows which car
         // it changes.
-        tw2 changesWithSelectedCar = new t03<>(changeCarParamsObservable, g23.a, mCarSelectedSubject);
-        h23 serviceUpdate = changesWithSelectedCar.L(new CarServiceUpdater(this)).E(1);
-        this.serviceUpdatePerformedObservable = new f03<>(serviceUpdate);
-        this.emptyServiceUpdateObservable = ObservableExtensions.mapToUnit(
-                serviceUpdatePerformedObservable.r(EmptyServiceUpdateFilter.INSTANCE));
+        Observable<Pair<ChangeCarParams, CarModel>> changesWithSelectedCar =
+                changeCarParamsObservable.withLatestFrom(mCarSelectedSubject, Pair::new);
+        this.serviceUpdatePerformedObservable = changesWithSelectedCar.switchMap(new UpdateCarCommand(this)).replay(1).refCount();
+        this.emptyServiceUpdateObservable = serviceUpdatePerformedObservable.filter(triple -> triple.getThird().isEmpty())
+                .map(it -> Unit.INSTANCE);
         // Only updates that returned a value move on to the store update. Empty results go to
         // emptyServiceUpdateObservable instead.
         this.serviceUpdateSucceededObservable = serviceUpdatePerformedObservable
-                .r(PresentServiceUpdateFilter.INSTANCE).y(ServiceUpdateUnwrapper.INSTANCE);
-        this.carStoreUpdatedObservable = serviceUpdateSucceededObservable.L(new CarStoreUpdater(this))
-                .y(new SelectedCarPublisher(this));
+                .filter(triple -> triple.getThird().isPresent())
+                .map(triple -> new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird().get()));
+        this.carStoreUpdatedObservable = serviceUpdateSucceededObservable.switchMap(triple -> {
+            ChangeCarParams params = triple.getFirst();
+            return mCarStoreFacade.updateObservable(triple.getSecond(), params.name, params.brandName,
+                    triple.getThird().getBrandLogoUrl(), params.modelName, params.engineName, params.registrationNumber,
+                    params.vehicleBrandId, params.vin);
+        });
         // Save completion is the same stream as the store update, so it never signals before the
         // store step has run.
         this.saveCompletedObservable = carStoreUpdatedObservable;
+    }
+
+    /**
+     * One save request from the form inputs, in the order of saveInputs. A picked brand gives its
+     * id; the names are the typed texts.
+     */
+    @SuppressWarnings("unchecked")
+    private static ChangeCarParams toChangeCarParams(Object[] inputs) {
+        Optional<VehicleBrandModel> brandSelection = (Optional<VehicleBrandModel>) inputs[2];
+        return new ChangeCarParams((String) inputs[0], (String) inputs[1],
+                brandSelection.map(VehicleBrandModel::getId).orElse(null), (String) inputs[3], (String) inputs[5],
+                (String) inputs[7], (String) inputs[8]);
     }
 
     /**
@@ -215,16 +234,16 @@ public final class CarEditViewModel extends BaseViewModel {
      * different text.
      */
     public final void onBrandInputChanged(String input) {
-        mBrandInputSubject.h(input);
-        mBrandSelectionSubject.h(b83.a);
+        mBrandInputSubject.onNext(input);
+        mBrandSelectionSubject.onNext(Optional.empty());
     }
 
     /**
      * The text and the selection are reset together so they never disagree.
      */
     public final void clearEngineSelection() {
-        mEngineInputSubject.h("");
-        mEngineSelectionSubject.h(b83.a);
+        mEngineInputSubject.onNext("");
+        mEngineSelectionSubject.onNext(Optional.empty());
     }
 
     /**

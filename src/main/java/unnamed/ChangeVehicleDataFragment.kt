@@ -11,26 +11,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import androidx.viewbinding.ViewBinding
-import unnamed.Glide
-import unnamed.RequestBuilder
+import android.widget.ArrayAdapter
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.Optional
+import javax.inject.Inject
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel
+import pl.zalroto.dynoroad.db.models.VehicleEngineModel
+import pl.zalroto.dynoroad.db.models.VehicleModelModel
 
 /**
  * Edits an existing car: fields are seeded from the "car_model_key" argument, and each edit is
  * pushed into the activity-scoped CarEditViewModel.
  */
-class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBinding>() {
+class ChangeVehicleDataFragment : BaseHomeFragment<FormBinding>() {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+        const val staticFlag: Int = 0
     }
 
     /**
@@ -54,7 +61,7 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
             if (fragment != null) {
                 // The delegate gets the trimmed text. Nothing is forwarded once the fragment has
                 // been collected.
-                delegate(fragment.viewModel, s)
+                delegate(fragment.carEditViewModel, s)
             }
         }
     }
@@ -71,17 +78,17 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
             val fragment = this.parentRef.get()
             if (fragment != null) {
                 val s = editable.toString().trim()
-                val binding = fragment.viewBinding as FragmentChangeVehicleDataBinding?
-                val view: AutoCompleteTextView? = binding?.actvModelInput
+                val binding = fragment.viewBinding
+                val view: AutoCompleteTextView? = binding?.secondDropdown
                 if (view != null) view.isEnabled = s.isNotEmpty()
-                val currentBinding = fragment.viewBinding as FragmentChangeVehicleDataBinding?
+                val currentBinding = fragment.viewBinding
                 if (currentBinding != null) {
-                    val brandInput: AutoCompleteTextView? = currentBinding.actvBrandInput
+                    val brandInput: AutoCompleteTextView? = currentBinding.firstDropdown
                     // Removes the logo drawn by LogoTarget; a new one appears only after
                     // loadBrandLogo runs again.
                     if (brandInput != null) brandInput.setCompoundDrawables(null, null, null, null)
                 }
-                fragment.viewModel.onBrandInputChanged(s)
+                fragment.carEditViewModel.onBrandInputChanged(s)
             }
         }
     }
@@ -109,9 +116,9 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val fragment = this.parentRef.get()
             if (fragment != null) {
-                val binding = fragment.viewBinding as FragmentChangeVehicleDataBinding?
+                val binding = fragment.viewBinding
                 if (binding != null) {
-                    val brandInput: AutoCompleteTextView? = binding.actvBrandInput
+                    val brandInput: AutoCompleteTextView? = binding.firstDropdown
                     if (brandInput != null) brandInput.setCompoundDrawablesWithIntrinsicBounds(
                         BitmapDrawable(fragment.resources, resource),
                         null,
@@ -133,20 +140,20 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
      * Activity-scoped, so this state outlives the fragment and is shared with other screens of the
      * same activity.
      */
-    private val viewModelLazy =
-        activityViewModel<CarEditViewModel>()
+    private val viewModelLazy = lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory!!).get(CarEditViewModel::class.java)
+    }
 
-    private val viewModel: CarEditViewModel
+    val carEditViewModel: CarEditViewModel
         get() = this.viewModelLazy.value
 
-    override val logTag: String
-        get() = "ChangeVehicleDataFragment"
+    override fun getLogTag() = "ChangeVehicleDataFragment"
 
-    var computeScheduler: Scheduler? = null
+    @Inject @JvmField var computeScheduler: Scheduler? = null
 
-    var internetMonitor: ConnectivityMonitor? = null
+    @Inject @JvmField var internetMonitor: ConnectivityMonitor? = null
 
-    var uiScheduler: Scheduler? = null
+    @Inject @JvmField var uiScheduler: Scheduler? = null
 
     private var brandWatcher: TextWatcherAdapter? = null
     private var engineWatcher: TextWatcherAdapter? = null
@@ -158,7 +165,7 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
 
     // The monitor reports disconnection; the view model keeps the connected state.
     private fun internetDisconnectionStateChanged(disconnected: Boolean) {
-        viewModel.internetConnectedSubject.set(!disconnected)
+        carEditViewModel.mInternetConnectedSubject.onNext(!disconnected)
     }
 
     /**
@@ -173,8 +180,8 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
         super.clearReferences()
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentChangeVehicleDataBinding.inflate(inflater, container, false)
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FormBinding {
+        return FormBinding.inflate(inflater, container, false)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -183,8 +190,8 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
         // views.
         val data = this.requireArguments().getParcelable<CarModel>("car_model_key")!!
 
-        (viewModel.nameInputSubject).set(data.name)
-        viewModel.onBrandInputChanged(
+        (carEditViewModel.mNameInputSubject).onNext(data.name)
+        carEditViewModel.onBrandInputChanged(
             data.brandName ?: ""
         )
 
@@ -193,22 +200,22 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
             val intValue = data.vehicleBrandId!!
             // Assumes brandName is present whenever vehicleBrandId is; a null name throws here.
             val model = VehicleBrandModel(intValue, data.brandLogoUrl, data.brandName!!)
-            viewModel.brandSelectionSubject.set(OptionalValue(model))
+            carEditViewModel.mBrandSelectionSubject.onNext(Optional.of(model))
         }
 
-        (viewModel.modelInputSubject).set(data.modelName ?: "")
-        (viewModel.modelSelectionSubject).set(OptionalValue.EMPTY)
-        (viewModel.engineInputSubject).set(data.engineName ?: "")
-        (viewModel.engineSelectionSubject).set(OptionalValue.EMPTY)
+        (carEditViewModel.mModelInputSubject).onNext(data.modelName ?: "")
+        (carEditViewModel.mModelSelectionSubject).onNext(Optional.empty())
+        (carEditViewModel.mEngineInputSubject).onNext(data.engineName ?: "")
+        (carEditViewModel.mEngineSelectionSubject).onNext(Optional.empty())
         // Registration and VIN are written only when present; otherwise the view model keeps
         // whatever value it already held.
         if (data.registrationNumber != null) {
-            (viewModel.registrationNumberInputSubject).set(data.registrationNumber!!)
+            (carEditViewModel.mRegistrationNumberInputSubject).onNext(data.registrationNumber!!)
         }
         if (data.vin != null) {
-            (viewModel.vinInputSubject).set(data.vin!!)
+            (carEditViewModel.mVinInputSubject).onNext(data.vin!!)
         }
-        (viewModel.carSelectedSubject).set(data)
+        (carEditViewModel.mCarSelectedSubject).onNext(data)
     }
 
     /**
@@ -217,18 +224,18 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
      */
     override fun onDestroy() {
 
-        viewModel.onBrandInputChanged("")
-        (viewModel.modelInputSubject).set("")
-        (viewModel.modelSelectionSubject).set(OptionalValue.EMPTY)
-        viewModel.clearEngineSelection()
+        carEditViewModel.onBrandInputChanged("")
+        (carEditViewModel.mModelInputSubject).onNext("")
+        (carEditViewModel.mModelSelectionSubject).onNext(Optional.empty())
+        carEditViewModel.clearEngineSelection()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
 
-        val binding = this.viewBinding as FragmentChangeVehicleDataBinding?
+        val binding = this.viewBinding
         if (binding != null) {
-            val menuBinding = binding.ibMenu
+            val menuBinding = binding.sectionBinding
             if (menuBinding != null) menuBinding.root.setOnClickListener(null)
         }
         // A new bound reference is made here. Removal depends on it comparing equal to the one
@@ -238,54 +245,54 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
         // Each watcher reference is cleared even when the binding is already gone.
         val currentNameWatcher = this.nameWatcher
         if (currentNameWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val nameInput = currentBinding.tietNameInput
+                val nameInput = currentBinding.inputOne
                 if (nameInput != null) nameInput.removeTextChangedListener(currentNameWatcher)
             }
             this.nameWatcher = null
         }
         val currentBrandWatcher = this.brandWatcher
         if (currentBrandWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val brandInput: AutoCompleteTextView? = currentBinding.actvBrandInput
+                val brandInput: AutoCompleteTextView? = currentBinding.firstDropdown
                 if (brandInput != null) brandInput.removeTextChangedListener(currentBrandWatcher)
             }
             this.brandWatcher = null
         }
         val currentModelWatcher = this.modelWatcher
         if (currentModelWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val modelInput = currentBinding.actvModelInput
+                val modelInput = currentBinding.secondDropdown
                 if (modelInput != null) modelInput.removeTextChangedListener(currentModelWatcher)
             }
             this.modelWatcher = null
         }
         val currentEngineWatcher = this.engineWatcher
         if (currentEngineWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val engineInput = currentBinding.actvEngineInput
+                val engineInput = currentBinding.thirdDropdown
                 if (engineInput != null) engineInput.removeTextChangedListener(currentEngineWatcher)
             }
             this.engineWatcher = null
         }
         val currentRegistrationWatcher = this.registrationWatcher
         if (currentRegistrationWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val registrationInput = currentBinding.tietRegistrationNumberInput
+                val registrationInput = currentBinding.inputTwo
                 if (registrationInput != null) registrationInput.removeTextChangedListener(currentRegistrationWatcher)
             }
             this.registrationWatcher = null
         }
         val currentVinWatcher = this.vinWatcher
         if (currentVinWatcher != null) {
-            val currentBinding = this.viewBinding as FragmentChangeVehicleDataBinding?
+            val currentBinding = this.viewBinding
             if (currentBinding != null) {
-                val vinInput = currentBinding.tietVinInput
+                val vinInput = currentBinding.inputThree
                 if (vinInput != null) vinInput.removeTextChangedListener(currentVinWatcher)
             }
             this.vinWatcher = null
@@ -312,16 +319,11 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
                         Target.SIZE_ORIGINAL
                     )
                 )
-            val transformedBuilder = requestBuilder.optionalTransform(
-                wo.a,
-                bp()
-            )
-            transformedBuilder.G = true
-            val targetBuilder = transformedBuilder as RequestBuilder<Bitmap>
+            val targetBuilder = requestBuilder.optionalFitCenter()
             val target = LogoTarget(this)
             // Stored before the request starts, so a later call can cancel this one.
             this.logoTarget = target
-            targetBuilder.into(target, null, targetBuilder, ys.a)
+            targetBuilder.into(target)
         }
     }
 
@@ -339,61 +341,78 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val data = this.requireArguments().getParcelable<CarModel>("car_model_key")!!
-        val binding = this.viewBinding as FragmentChangeVehicleDataBinding
+        val binding = this.viewBinding!!
 
 
-        binding.root.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        binding.ibMenu.root.setOnClickListener(BackClickListener(this))
+        binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        binding.sectionBinding.root.setOnClickListener(BackClickListener(this))
         // Elevation is only available from API 21.
         if (21 <= Build.VERSION.SDK_INT) {
 
-            binding.clHeader.elevation = resources.getDimension(R.dimen.dr_space_medium)
+            binding.headerBinding.elevation = resources.getDimension(R.dimen.dr_space_medium)
         }
         // Needs internetMonitor and both schedulers injected before the view is created; each `!!`
         // throws otherwise.
         this.internetMonitor!!.addListener(::internetDisconnectionStateChanged)
-        binding.sovSave.nameView.setText(this.getString(R.string.save_changes))
+        binding.footerBinding.nameView.setText(this.getString(R.string.save_changes))
 
-        viewModel.noBrandSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(DropdownDismissCallback(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.brandSuggestionsSearchStartedObservable.observeOn(uiScheduler!!)
-            .subscribe(BrandSearchStartedConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
+        val ui = uiScheduler!!
+        val compute = computeScheduler!!
+        carEditViewModel.emptyBrandInputObservable.observeOn(ui)
+            .subscribe(DropdownDismissCallback(this)).addTo(destroyViewDisposables)
+        carEditViewModel.nonEmptyBrandInputFlow.observeOn(ui)
+            .subscribe { viewBinding!!.progressOne.show() }.addTo(destroyViewDisposables)
         // Suggestion lists are turned into items on the compute scheduler and delivered back on
         // the UI scheduler. The same pattern is used for models and engines.
-        viewModel.brandSuggestionsObservable.observeOn(computeScheduler!!)
-            .map(BrandItemsMapper(this)).observeOn(uiScheduler!!)
-            .subscribe(BrandSuggestionsConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.failedToGetBrandSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(BrandSuggestionsFailedConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.noModelSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(DropdownDismissConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.modelSuggestionsSearchStartedObservable.observeOn(uiScheduler!!)
-            .subscribe(StopPlaybackConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.modelSuggestionsObservable.observeOn(computeScheduler!!)
-            .map(ModelItemsMapper(this)).observeOn(uiScheduler!!)
-            .subscribe(ModelSuggestionsConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.failedToGetModelSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(ModelSuggestionsFailedConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.noEngineSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(EngineDropdownDismissConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.engineSuggestionsSearchStartedObservable.observeOn(uiScheduler!!)
-            .subscribe(FragmentRefreshConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.engineSuggestionsObservable.observeOn(computeScheduler!!)
-            .map(EngineItemsMapper(this)).observeOn(uiScheduler!!)
-            .subscribe(EngineSuggestionsConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.failedToGetEngineSuggestionsObservable.observeOn(uiScheduler!!)
-            .subscribe(EngineSuggestionsFailedConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
+        carEditViewModel.presentBrandSuggestionsObservable.observeOn(compute)
+            .map { brands -> brands.map { it.name } to brands }.observeOn(ui)
+            .subscribe { (names, brands) ->
+                showSuggestions(viewBinding!!.firstDropdown, viewBinding!!.progressOne, names) { position ->
+                    val brand = brands[position]
+                    carEditViewModel.mBrandSelectionSubject.onNext(Optional.of(brand))
+                    brand.logoUrl?.let { loadBrandLogo(it) }
+                }
+            }.addTo(destroyViewDisposables)
+        carEditViewModel.emptyBrandSuggestionsObservable.observeOn(ui)
+            .subscribe(DropdownDismissCallback(this)).addTo(destroyViewDisposables)
+        carEditViewModel.emptyModelInputObservable.observeOn(ui)
+            .subscribe(DropdownDismissConsumer(this)).addTo(destroyViewDisposables)
+        carEditViewModel.nonEmptyModelInputFlow.observeOn(ui)
+            .subscribe(StopPlaybackConsumer(this)).addTo(destroyViewDisposables)
+        carEditViewModel.presentModelSuggestionsObservable.observeOn(compute)
+            .map { models -> models.map { it.name } to models }.observeOn(ui)
+            .subscribe { (names, models) ->
+                showSuggestions(viewBinding!!.secondDropdown, viewBinding!!.progressTwo, names) { position ->
+                    carEditViewModel.mModelSelectionSubject.onNext(Optional.of(models[position]))
+                }
+            }.addTo(destroyViewDisposables)
+        carEditViewModel.emptyModelSuggestionsObservable.observeOn(ui)
+            .subscribe(DropdownDismissConsumer(this)).addTo(destroyViewDisposables)
+        carEditViewModel.emptyEngineInputObservable.observeOn(ui)
+            .subscribe { dismissSuggestions(viewBinding!!.thirdDropdown, viewBinding!!.progressThree) }.addTo(destroyViewDisposables)
+        carEditViewModel.nonEmptyEngineInputFlow.observeOn(ui)
+            .subscribe(FragmentRefreshConsumer(this)).addTo(destroyViewDisposables)
+        carEditViewModel.presentEngineSuggestionsObservable.observeOn(compute)
+            .map { engines -> engines.map { it.fullName } to engines }.observeOn(ui)
+            .subscribe { (names, engines) ->
+                showSuggestions(viewBinding!!.thirdDropdown, viewBinding!!.progressThree, names) { position ->
+                    carEditViewModel.mEngineSelectionSubject.onNext(Optional.of(engines[position]))
+                }
+            }.addTo(destroyViewDisposables)
+        carEditViewModel.emptyEngineSuggestionsObservable.observeOn(ui)
+            .subscribe { dismissSuggestions(viewBinding!!.thirdDropdown, viewBinding!!.progressThree) }.addTo(destroyViewDisposables)
 
-        viewModel.carUpdateFailedObservable.observeOn(uiScheduler!!)
-            .subscribe(ReadyCallback2(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.carUpdateSucceededObservable.observeOn(uiScheduler!!)
-            .subscribe(ShowResultsObserver(this), by2.e, by2.c).addTo(destroyDisposables)
+        carEditViewModel.emptyServiceUpdateObservable.observeOn(ui)
+            .subscribe(ReadyCallback2(this)).addTo(destroyViewDisposables)
+        carEditViewModel.saveCompletedObservable.observeOn(ui)
+            .subscribe(ShowResultsObserver(this)).addTo(destroyViewDisposables)
+        binding.footerBinding.root.setOnClickListener { SaveButtonClickFunction(this).invoke() }
 
         // Initial text is set before any watcher is attached. Otherwise the brand watcher would
         // remove the logo, and the model and engine watchers would clear their selections while
         // seeding.
-        binding.tietNameInput.setText(data.name)
-        val brandInput = binding.actvBrandInput
+        binding.inputOne.setText(data.name)
+        val brandInput = binding.firstDropdown
         brandInput.setDropDownBackgroundResource(R.drawable.selectable_transparent_to_red_main_rounded_rectangle_ripple)
         brandInput.setText(data.brandName)
         val brandLogoUrl = data.brandLogoUrl
@@ -402,20 +421,20 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
         if (brandLogoUrl != null) {
             this.loadBrandLogo(brandLogoUrl)
         }
-        val modelInput = binding.actvModelInput
+        val modelInput = binding.secondDropdown
         modelInput.setDropDownBackgroundResource(R.drawable.selectable_transparent_to_red_main_rounded_rectangle_ripple)
         modelInput.setText(data.modelName)
-        val engineInput = binding.actvEngineInput
+        val engineInput = binding.thirdDropdown
         engineInput.setDropDownBackgroundResource(R.drawable.selectable_transparent_to_red_main_rounded_rectangle_ripple)
         engineInput.setText(data.engineName)
-        binding.tietRegistrationNumberInput.setText(data.registrationNumber)
-        binding.tietVinInput.setText(data.vin)
+        binding.inputTwo.setText(data.registrationNumber)
+        binding.inputThree.setText(data.vin)
 
-        val nameInput = binding.tietNameInput
+        val nameInput = binding.inputOne
         val nameWatcher = DelegatedTextWatcher(
             this,
             { vm: CarEditViewModel, input: String ->
-                vm.nameInputSubject.set(input)
+                vm.mNameInputSubject.onNext(input)
             },
             null
         )
@@ -426,49 +445,49 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
 
         val brandWatcher = BrandTextWatcher(this)
         this.brandWatcher = brandWatcher
-        binding.actvBrandInput.addTextChangedListener(brandWatcher)
+        binding.firstDropdown.addTextChangedListener(brandWatcher)
 
-        val modelDropdown: AutoCompleteTextView = binding.actvModelInput
+        val modelDropdown: AutoCompleteTextView = binding.secondDropdown
 
-        val engineInputView: View? = binding.actvEngineInput
+        val engineInputView: View? = binding.thirdDropdown
 
         // The engine input is enabled only while a model is entered.
         val modelWatcher = DelegatedTextWatcher(this, { vm : CarEditViewModel, input: String ->
-            vm.modelInputSubject.set(input)
+            vm.mModelInputSubject.onNext(input)
             // Typing invalidates an earlier dropdown pick, so the view model holds free text until
             // a suggestion is chosen again.
-            vm.modelSelectionSubject.set(OptionalValue.EMPTY)
+            vm.mModelSelectionSubject.onNext(Optional.empty())
         }, engineInputView)
         
         this.modelWatcher = modelWatcher
         modelDropdown.addTextChangedListener(modelWatcher)
 
 
-        val engineDropdown: AutoCompleteTextView = binding.actvEngineInput
+        val engineDropdown: AutoCompleteTextView = binding.thirdDropdown
 
         val engineWatcher = DelegatedTextWatcher(this, { vm : CarEditViewModel, input: String ->
-            vm.engineInputSubject.set(input)
+            vm.mEngineInputSubject.onNext(input)
             // Same rule as for the model: editing the engine text discards the selected engine.
-            vm.engineSelectionSubject.set(OptionalValue.EMPTY)
+            vm.mEngineSelectionSubject.onNext(Optional.empty())
         }, null)
         this.engineWatcher = engineWatcher
 
 
         engineDropdown.addTextChangedListener(engineWatcher)
 
-        val registrationInput =  binding.tietRegistrationNumberInput
+        val registrationInput =  binding.inputTwo
 
         val registrationWatcher = DelegatedTextWatcher(this, { vm: CarEditViewModel, input: String ->
-            vm.registrationNumberInputSubject.set(input)
+            vm.mRegistrationNumberInputSubject.onNext(input)
         }, null)
 
         this.registrationWatcher = registrationWatcher
 
         registrationInput.addTextChangedListener(registrationWatcher)
 
-        val vinInput = binding.tietVinInput
+        val vinInput = binding.inputThree
         val vinWatcher = DelegatedTextWatcher(this, { vm : CarEditViewModel, input: String ->
-            vm.vinInputSubject.set(input)
+            vm.mVinInputSubject.onNext(input)
         }, null)
         this.vinWatcher = vinWatcher
         vinInput.addTextChangedListener(vinWatcher)
@@ -476,9 +495,35 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FragmentChangeVehicleDataBind
 
         // These subscriptions are disposed with destroyDisposables, not when the view is
         // destroyed.
-        viewModel.internetConnectionRequiredVisibilityObservable.observeOn(uiScheduler!!)
-            .subscribe(InternetRequiredVisibilityConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
-        viewModel.saveButtonEnabledObservable.observeOn(uiScheduler!!)
-            .subscribe(SaveButtonEnabledConsumer(this), by2.e, by2.c).addTo(destroyDisposables)
+        carEditViewModel.carDataVisibilityObservable.observeOn(uiScheduler!!)
+            .subscribe { binding.labelSix.visibility = it }.addTo(destroyViewDisposables)
+        carEditViewModel.canSaveChangesObservable.observeOn(uiScheduler!!)
+            .subscribe { enabled ->
+                binding.footerBinding.root.isEnabled = enabled
+                binding.footerBinding.root.alpha = if (enabled) 1f else 0.5f
+            }.addTo(destroyViewDisposables)
+    }
+
+    /**
+     * Shows the suggestions under a dropdown input; picking one writes its text and hands its
+     * position to onPicked.
+     */
+    private fun showSuggestions(input: AutoCompleteTextView, progress: androidx.core.widget.ContentLoadingProgressBar,
+                                names: List<String>, onPicked: (Int) -> kotlin.Unit) {
+        progress.hide()
+        input.setAdapter(ArrayAdapter(input.context, android.R.layout.simple_dropdown_item_1line, names))
+        input.setOnItemClickListener { _, _, position, _ -> onPicked(position) }
+        if (input.hasFocus() && names.isNotEmpty()) {
+            input.showDropDown()
+        }
+    }
+
+    private fun dismissSuggestions(input: AutoCompleteTextView, progress: androidx.core.widget.ContentLoadingProgressBar) {
+        input.dismissDropDown()
+        progress.hide()
+    }
+
+    fun popBackAfterSave() {
+        popBackAndCallback { popBackFragment() }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DropdownDismissCallback implements Consumer {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DropdownDismissCallback implements Consumer<Object> {
     public final ChangeVehicleDataFragment fragment;
 
     public DropdownDismissCallback(ChangeVehicleDataFragment fragment) {
@@ -9,14 +13,14 @@ public final class DropdownDismissCallback implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        BaseHomeFragment fragment = this.fragment;
+        ChangeVehicleDataFragment fragment = this.fragment;
         Unit unit = (Unit) value;
         int flag = ChangeVehicleDataFragment.DEFAULT_FLAG;
-        ViewBinding binding = fragment.mViewBinding;
+        FormBinding binding = fragment.getViewBinding();
         Intrinsics.checkNotNull(binding);
-        ((FormBinding) binding).firstDropdown.dismissDropDown();
-        ViewBinding currentBinding = fragment.mViewBinding;
+        binding.firstDropdown.dismissDropDown();
+        FormBinding currentBinding = fragment.getViewBinding();
         Intrinsics.checkNotNull(currentBinding);
-        ((FormBinding) currentBinding).progressOne.reset();
+        currentBinding.progressOne.hide();
     }
 }

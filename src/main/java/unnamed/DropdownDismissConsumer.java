@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DropdownDismissConsumer implements Consumer {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DropdownDismissConsumer implements Consumer<Object> {
     public final ChangeVehicleDataFragment fragment;
 
     public DropdownDismissConsumer(ChangeVehicleDataFragment fragment) {
@@ -9,15 +13,15 @@ public final class DropdownDismissConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        BindingFragment host = this.fragment;
+        ChangeVehicleDataFragment host = this.fragment;
         Unit unit = (Unit) o;
         int flag = ChangeVehicleDataFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(host, "");
-        Binding binding = host.binding;
+        FormBinding binding = host.getViewBinding();
         Intrinsics.checkNotNull(binding);
-        ((ChangeVehicleDataBinding) binding).dropdown.dismissDropDown();
-        Binding currentBinding = host.binding;
+        binding.secondDropdown.dismissDropDown();
+        FormBinding currentBinding = host.getViewBinding();
         Intrinsics.checkNotNull(currentBinding);
-        ((ChangeVehicleDataBinding) currentBinding).progress.hide();
+        currentBinding.progressTwo.hide();
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class FragmentRefreshConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentRefreshConsumer implements Consumer<Object> {
    public final ChangeVehicleDataFragment fragment;
 
    @Override
    public final void accept(Object it) {
-      BindingFragment fragment = this.fragment;
+      ChangeVehicleDataFragment fragment = this.fragment;
       Unit unit = (Unit)it;
       int flag = ChangeVehicleDataFragment.DEFAULT_FLAG;
-      Intrinsics.e(fragment, "this$0");
-      ViewBinding binding = fragment.viewBinding;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      FormBinding binding = fragment.getViewBinding();
       // Expects the view binding to be set when the event arrives. The cast requires a
       // FormBinding.
-      Intrinsics.c(binding);
-      ((FormBinding)binding).progressTwo.b();
+      Intrinsics.checkNotNull(binding);
+      binding.progressThree.show();
    }
 
    public FragmentRefreshConsumer(ChangeVehicleDataFragment fragment) {

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ReadyCallback2 implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReadyCallback2 implements Consumer<Object> {
     public final ChangeVehicleDataFragment owner;
 
     public ReadyCallback2(ChangeVehicleDataFragment changeVehicleDataFragment) {
         this.owner = changeVehicleDataFragment;
     }
 
-    @Override // unnamed.ThrowingConsumer2
+    @Override
     public final void accept(Object obj) {
         ChangeVehicleDataFragment changeVehicleDataFragment = this.owner;
         Unit unit = (Unit) obj;

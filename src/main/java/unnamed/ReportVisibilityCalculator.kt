@@ -1,13 +1,13 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.rxjava3.functions.Function
 
-class ReportVisibilityCalculator(private val owner: CarEditViewModel) : ThrowingFunction {
+class ReportVisibilityCalculator(private val owner: CarEditViewModel) : Function<Array<Any?>, Int> {
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Array<Any?>): Int {
 
         // Index 8 must hold the measurement-selected flag. The owner reads the other entries.
-        t as Array<Any?>
 
         val measurementSelected = t[8] as Boolean
         val carDataProvided = owner.calculateCarDataProvided(t)

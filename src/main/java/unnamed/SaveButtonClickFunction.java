@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SaveButtonClickFunction extends TypedFieldHolder implements Function0 {
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SaveButtonClickFunction extends FunctionReferenceImpl implements Function0<Unit> {
   public SaveButtonClickFunction(ChangeVehicleDataFragment fragment) {
     super(0, fragment, ChangeVehicleDataFragment.class, "onSaveButtonClicked", "onSaveButtonClicked()V", 0);
   }
   
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     ChangeVehicleDataFragment fragment = (ChangeVehicleDataFragment)this.receiver;
     int defaultFlag = ChangeVehicleDataFragment.DEFAULT_FLAG;
-    // Save data must be set before the overlay is shown and the click is published.
-    CheckUtils.checkNotNull(fragment.getSaveData());
+    // The overlay is shown before the click is published.
     fragment.showProgressOverlay();
-    PublishSubject<Unit> saveClickSubject = fragment.getViewModel().saveClickSubject;
+    PublishSubject<Unit> saveClickSubject = fragment.getCarEditViewModel().mSaveChangesSubject;
     Unit unit = Unit.INSTANCE;
     // Emitting Unit on the subject is how the view model learns of the save click.
     saveClickSubject.onNext(unit);

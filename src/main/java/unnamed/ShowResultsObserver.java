@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowResultsObserver implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowResultsObserver implements Consumer<Object> {
     public final ChangeVehicleDataFragment fragment;
 
     @Override
@@ -10,12 +14,7 @@ public final class ShowResultsObserver implements ThrowingConsumer2 {
         int flag = ChangeVehicleDataFragment.staticFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each emission builds a fresh action for the fragment; the Unit payload carries nothing.
-        ChangeVehicleDataAction action = new ChangeVehicleDataAction(fragment);
-        ActionDispatcher dispatcher = fragment.getActionDispatcher();
-        // With no dispatcher, the action is dropped without notice.
-        if (dispatcher != null) {
-            dispatcher.dispatch(action);
-        }
+        fragment.popBackAfterSave();
     }
 
     public ShowResultsObserver(final ChangeVehicleDataFragment fragment) {

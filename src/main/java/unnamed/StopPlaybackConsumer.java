@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StopPlaybackConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StopPlaybackConsumer implements Consumer<Object> {
     public final ChangeVehicleDataFragment fragment;
 
     public StopPlaybackConsumer(ChangeVehicleDataFragment fragment) {
@@ -9,12 +13,12 @@ public final class StopPlaybackConsumer implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object var) {
-        BindingFragment fragment = this.fragment;
+        ChangeVehicleDataFragment fragment = this.fragment;
         Unit unit = (Unit) var;
         int flag = ChangeVehicleDataFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "");
-        ViewBinding binding = fragment.viewBinding;
-        Intrinsics.c(binding);
-        ((FormBinding) binding).progressThree.stop();
+        Intrinsics.checkNotNullParameter(fragment, "");
+        FormBinding binding = fragment.getViewBinding();
+        Intrinsics.checkNotNull(binding);
+        binding.progressTwo.show();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.Toast;
 
-public final class UpdateFailedToastAction extends AbstractLambda implements Function0 {
+public final class UpdateFailedToastAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChangeVehicleDataFragment fragment;
 
@@ -12,7 +16,7 @@ public final class UpdateFailedToastAction extends AbstractLambda implements Fun
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // requireContext throws if the fragment is detached. The 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.requireContext(), com.magicmotorsport.dynoroad.R.string.car_update_failed, 0).show();
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getViewBinding()
+        val binding = viewBinding!!
         val viewModel = carListViewModel
 
         binding.ibMenu.setOnClickListener { popBackFragment() }
@@ -148,13 +148,13 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
     }
 
     override fun onDestroyView() {
-        getViewBinding().etSearch.removeTextChangedListener(searchWatcher)
+        viewBinding!!.etSearch.removeTextChangedListener(searchWatcher)
         searchWatcher = null
         internetMonitor?.removeListener(::internetDisconnectionStateChanged)
-        removeLayoutListener(getViewBinding().tvSearchOptionAz, SearchOptionAZListenerProperty(this))
-        removeLayoutListener(getViewBinding().tvSearchOptionZa, SearchOptionZAListenerProperty(this))
-        removeLayoutListener(getViewBinding().tvSearchOptionUp, SearchOptionUpListenerProperty(this))
-        removeLayoutListener(getViewBinding().tvSearchOptionDown, SearchOptionDownListenerProperty(this))
+        removeLayoutListener(viewBinding!!.tvSearchOptionAz, SearchOptionAZListenerProperty(this))
+        removeLayoutListener(viewBinding!!.tvSearchOptionZa, SearchOptionZAListenerProperty(this))
+        removeLayoutListener(viewBinding!!.tvSearchOptionUp, SearchOptionUpListenerProperty(this))
+        removeLayoutListener(viewBinding!!.tvSearchOptionDown, SearchOptionDownListenerProperty(this))
         carListViewModel.resetInternetConnectionState()
         super.onDestroyView()
     }
@@ -170,7 +170,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
     }
 
     private fun paintSearchOptions() {
-        val binding = getViewBinding()
+        val binding = viewBinding!!
         paintSearchOption(binding.tvSearchOptionAz, CarListViewModel.SearchOption.ALPHABETICAL)
         paintSearchOption(binding.tvSearchOptionZa, CarListViewModel.SearchOption.DEFAULT)
         paintSearchOption(binding.tvSearchOptionUp, CarListViewModel.SearchOption.BY_DATE_DESCENDING)
