@@ -1,114 +1,67 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import com.github.florent37.shapeofview.ShapeOfView;
-import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
+import com.magicmotorsport.dynoroad.R;
 
 /**
- * Holds a form layout's views; getRoot returns the root ConstraintLayout.
+ * The views of the profile (report header) form, res/layout/fragment_settings_profile.xml.
  */
-public final class FormViewBinding implements LayoutBinding {
-    public final ConstraintLayout root;
-    public final EntryRowBinding bankCardPayment;
-    public final ConstraintLayout container;
-    public final MenuIconBinding mirPayment;
-    public final CircularProgressView promoProgress;
-    public final FrameLayout progressContainer;
-    public final NameBackgroundBinding ozonPaymentButton;
-    public final ImageView icon;
-    public final AboutPageLayoutBinding mirPaymentButton;
-    public final TextInputEditText promoInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText countryInput;
-    public final TextInputEditText titleInput;
-    public final TextInputEditText regionInput;
-    public final TextInputEditText cityInput;
-    public final TextInputEditText addressInput;
-    public final TextInputEditText zipInput;
-    public final TextView title;
+public final class FormViewBinding implements ViewBinding {
+    public final View root;
+    public final MenuBinding ibMenu;
+    public final TextView tvDescription;
+    public final LogoEntryBinding clAddYourLogo;
+    public final FrameLayout flAddYourLogo;
+    public final View clChangeYourLogo;
+    public final ImageView ivLogo;
+    public final View cpvLogoProgress;
+    public final TextInputEditText tietCompanyNameInput;
+    public final TextInputEditText tietAddressInput;
+    public final TextInputEditText tietZipCodeOrPostalCodeInput;
+    public final TextInputEditText tietCityInput;
+    public final TextInputEditText tietCountryInput;
+    public final TextInputEditText tietPhoneNumberInput;
+    public final TextInputEditText tietEmailInput;
+    public final TextInputEditText tietWebsiteInput;
+    public final TitledButtonBinding sovSave;
+    public final TitledButtonBinding clPreviewReportDataContainer;
 
     @Override
     public View getRoot() {
         return root;
     }
 
-    /**
-     * Many parameters share a type (nine TextInputEditText, eight TextInputLayout, twelve
-     * TextView), so swapping two arguments compiles but binds the wrong view.
-     */
-    public FormViewBinding(
-            ConstraintLayout rootView,
-            EntryRowBinding bankCardPayment,
-            ConstraintLayout container,
-            ConstraintLayout footer,
-            ConstraintLayout morePoints,
-            MenuIconBinding mirPayment,
-            CircularProgressView promoProgress,
-            FrameLayout progressContainer,
-            NameBackgroundBinding ozonPaymentButton,
-            ImageView image,
-            ImageView icon,
-            ShapeOfView pairIcon,
-            AboutPageLayoutBinding mirPaymentButton,
-            TextInputEditText promoInput,
-            TextInputEditText phoneInput,
-            TextInputEditText countryInput,
-            TextInputEditText titleInput,
-            TextInputEditText regionInput,
-            TextInputEditText cityInput,
-            TextInputEditText addressInput,
-            TextInputEditText zipInput,
-            TextInputLayout promoContainer,
-            TextInputLayout phoneContainer,
-            TextInputLayout countryContainer,
-            TextInputLayout titleContainer,
-            TextInputLayout regionContainer,
-            TextInputLayout cityContainer,
-            TextInputLayout addressContainer,
-            TextInputLayout zipContainer,
-            TextView cancelButton,
-            TextView yooPaymentMessage,
-            TextView infoView,
-            TextView payNowButton,
-            TextView payYooTarget,
-            TextView title,
-            TextView monthTitle,
-            TextView confirmButton,
-            TextView closeButton,
-            TextView monthSubtitle,
-            TextView subtitleView,
-            TextView sbpPaymentTitle,
-            View divider
-    ) {
-        // Only some views are kept as fields. The footer, morePoints, image, pairIcon, the
-        // TextInputLayout containers, the buttons, titles, subtitles and the divider are dropped
-        // here, and can be reached only through root. Nothing is checked for null; each field
-        // holds exactly what was passed.
-        this.root = rootView;
-        this.bankCardPayment = bankCardPayment;
-        this.container = container;
-        this.mirPayment = mirPayment;
-        this.promoProgress = promoProgress;
-        this.progressContainer = progressContainer;
-        this.ozonPaymentButton = ozonPaymentButton;
-        this.icon = icon;
-        this.mirPaymentButton = mirPaymentButton;
-        this.promoInput = promoInput;
-        this.phoneInput = phoneInput;
-        this.countryInput = countryInput;
-        this.titleInput = titleInput;
-        this.regionInput = regionInput;
-        this.cityInput = cityInput;
-        this.addressInput = addressInput;
-        this.zipInput = zipInput;
-        this.title = title;
+    public FormViewBinding(View root) {
+        this.root = root;
+        this.ibMenu = MenuBinding.bind(SettingsBindingsKt.req(root, R.id.ib_menu));
+        this.tvDescription = SettingsBindingsKt.req(root, R.id.tv_description);
+        this.clAddYourLogo = LogoEntryBinding.bind(SettingsBindingsKt.req(root, R.id.cl_add_your_logo));
+        this.flAddYourLogo = SettingsBindingsKt.req(root, R.id.fl_add_your_logo);
+        this.clChangeYourLogo = SettingsBindingsKt.req(root, R.id.cl_change_your_logo);
+        this.ivLogo = SettingsBindingsKt.req(root, R.id.iv_logo);
+        this.cpvLogoProgress = SettingsBindingsKt.req(root, R.id.cpv_logo_progress);
+        this.tietCompanyNameInput = SettingsBindingsKt.req(root, R.id.tiet_company_name_input);
+        this.tietAddressInput = SettingsBindingsKt.req(root, R.id.tiet_address_input);
+        this.tietZipCodeOrPostalCodeInput = SettingsBindingsKt.req(root, R.id.tiet_zip_code_or_postal_code_input);
+        this.tietCityInput = SettingsBindingsKt.req(root, R.id.tiet_city_input);
+        this.tietCountryInput = SettingsBindingsKt.req(root, R.id.tiet_country_input);
+        this.tietPhoneNumberInput = SettingsBindingsKt.req(root, R.id.tiet_phone_number_input);
+        this.tietEmailInput = SettingsBindingsKt.req(root, R.id.tiet_email_input);
+        this.tietWebsiteInput = SettingsBindingsKt.req(root, R.id.tiet_website_input);
+        this.sovSave = TitledButtonBinding.bind(SettingsBindingsKt.req(root, R.id.sov_save));
+        this.clPreviewReportDataContainer = TitledButtonBinding.bind(SettingsBindingsKt.req(root, R.id.cl_preview_report_data_container));
+    }
+
+    public static FormViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FormViewBinding(inflater.inflate(R.layout.fragment_settings_profile, parent, attachToParent));
     }
 }

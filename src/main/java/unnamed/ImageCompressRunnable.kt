@@ -34,6 +34,6 @@ class ImageCompressRunnable(
         result = constraint.satisfy(result)
       }
     }
-    helper.computeScheduler.schedule(CompressionCallback(result, helper))
+    helper.computeScheduler.scheduleDirect(CompressionCallback(result, helper))
   }
 }

@@ -190,7 +190,7 @@ class LanguageSelectionBinding(
 }
 
 /** Looks up a view the layout must hold, failing with its resource name when it is missing. */
-internal fun <T : View> View.req(id: Int): T =
+fun <T : View> View.req(id: Int): T =
     findViewById<T>(id) ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
 /** A row's name label. */
@@ -539,4 +539,38 @@ class PrivacyPolicyBinding(
     @JvmField val title: TextView
 ) : ViewBinding {
     override fun getRoot(): View = root
+}
+
+/** A button that can be switched off: disabled it is dimmed and takes no clicks. */
+internal fun View.changeEnabledState(enabled: Boolean, onClick: (() -> Unit)?) {
+    isEnabled = enabled
+    alpha = if (enabled) 1f else 0.5f
+    setOnClickListener(if (enabled && onClick != null) View.OnClickListener { onClick() } else null)
+}
+
+/** The "your logo" entry of the profile screen. */
+class LogoEntryBinding(
+    private val rootView: View,
+    @JvmField val tvTitle: TitleBinding,
+    @JvmField val tvAction: TextView,
+    @JvmField val vTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) =
+            LogoEntryBinding(view, TitleBinding.bind(view.req(R.id.tv_title)), view.req(R.id.tv_action), view.req(R.id.v_touch_feedback))
+    }
+}
+
+/** A titled button (save, preview report data). */
+class TitledButtonBinding(private val rootView: View, @JvmField val tvTitle: TextView, @JvmField val vTouchFeedback: View) :
+    ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = TitledButtonBinding(view, view.req(R.id.tv_title), view.req(R.id.v_touch_feedback))
+    }
 }

@@ -27,4 +27,19 @@ object SettingsBodies {
         measurementTimeUp = timeUp,
         resultUnitOfSpeed = speedUnits
     )
+
+    @JvmStatic
+    fun profile(
+        address: String, city: String, companyName: String, country: String, email: String, phone: String, www: String,
+        zipCode: String
+    ) = SettingsBodyModel(
+        chartAddress = address,
+        chartCity = city,
+        chartCompanyName = companyName,
+        chartCountry = country,
+        chartEmail = email,
+        chartPhone = phone,
+        chartWww = www,
+        chartZipCode = zipCode
+    )
 }

@@ -7,6 +7,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
+import io.reactivex.rxjava3.kotlin.addTo
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -38,8 +43,8 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
      * The view model is created on first use, so mViewModelFactory must be set by then or the !!
      * throws.
      */
-    private val viewModelLazy: Lazy<SettingsRepository> =
-        lazy { ViewModelProvider(viewModelStore, mViewModelFactory!!).get(SettingsRepository::class.java) }
+    private val viewModelLazy: Lazy<ProfileSettingsPresenter> =
+        lazy { ViewModelProvider(viewModelStore, mViewModelFactory!!).get(ProfileSettingsPresenter::class.java) }
 
     private val viewModel
         get() = viewModelLazy.value
@@ -81,7 +86,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             val cropImageResult =
                 data?.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT") as? CropImage.ActivityResult ?: return
             val context = requireContext()
-            val path = cropImageResult.j?.let { getFilePathFromUri(context, it) }
+            val path = cropImageResult.uriContent?.let { getFilePathFromUri(context, it) }
             path?.let { imagePath ->
                 when (pendingCropRequest) {
                     AddLogoClickListener.requestCode -> {
@@ -151,8 +156,8 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
         return file.path
     }
 
-    override fun j1() {
-        mViewBinding?.ibMenu?.vTouchFeedback?.setOnClickListener(null)
+    override fun onDestroyView() {
+        mViewBinding?.ibMenu?.touchFeedback?.setOnClickListener(null)
         mViewBinding?.clAddYourLogo?.vTouchFeedback?.setOnClickListener(null)
         mViewBinding?.clChangeYourLogo?.setOnClickListener(null)
         // Each !! throws if onViewCreated never set that watcher or it was already cleared here.
@@ -175,53 +180,39 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
         mViewBinding?.clPreviewReportDataContainer?.vTouchFeedback?.setOnClickListener(null)
 
         hideBigBlockingProgressBar()
-        super.j1()
+        super.onDestroyView()
     }
 
     override fun getLogTag(): String = "SettingsProfileFragment"
 
-    override fun e1(savedInstanceState: Bundle?) {
-        super.e1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         initialized = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewBinding!!.ibMenu.ivIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-        mViewBinding!!.ibMenu.vTouchFeedback.setOnClickListener(MenuClickListener(this))
-        mViewBinding!!.tvDescription.text =
-            SpanTextBuilder().apply {
-                append(
-                    getString(R.string.information_provided_in_section_will_be_taken_into_account_on),
-                    SpanTextStyle().apply {
-                        setTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_medium))
-                    }
-                )
-                append(
-                    getString(R.string.generated_reports),
-                    SpanTextStyle().apply {
-                        setTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_bold))
-                    }
-                )
-                append(
-                    getString(R.string.from_measurements),
-                    SpanTextStyle().apply {
-                        setTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_medium))
-                    }
-                )
-            }.build()
+        mViewBinding!!.ibMenu.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
+        mViewBinding!!.ibMenu.touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this))
+        // "Information provided in this section will be taken into account on" + bold
+        // "generated reports" + "from measurements".
+        mViewBinding!!.tvDescription.text = SpannableStringBuilder().apply {
+            append(getString(R.string.information_provided_in_section_will_be_taken_into_account_on))
+            val boldStart = length
+            append(getString(R.string.generated_reports))
+            setSpan(StyleSpan(Typeface.BOLD), boldStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            append(getString(R.string.from_measurements))
+        }
         mViewBinding!!.clAddYourLogo.tvTitle.root.text = getString(R.string.your_logo)
         mViewBinding!!.clAddYourLogo.tvAction.text = getString(R.string.add)
         mViewBinding!!.clAddYourLogo.vTouchFeedback.setOnClickListener(
             AddLogoClickListener(this)
         )
         mViewBinding!!.clChangeYourLogo.setOnClickListener(ChangeLogoClickListener(this))
-        mViewBinding!!.cpvLogoProgress.initProgressView()
         // This is reset for each view and set only once a real logo is shown, so the preview never
         // sends the placeholder image.
         customAvatarProvided = false
         showBigBlockingProgressBar()
-        FragmentUtils.addDisposable(
-            viewModel.initialSettingsObservable
+        viewModel.initialSettingsObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { (profileModel, nullableLogoBitmap) ->
                     hideBigBlockingProgressBar()
@@ -261,9 +252,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
                         mViewBinding!!.tietEmailInput.setText(mLastEmail!!)
                         mViewBinding!!.tietWebsiteInput.setText(mLastWebsite!!)
                     }
-                },
-            disposables
-        )
+            }.addTo(mViewDisposables)
         with(mViewBinding!!.sovSave) {
             // The button stays disabled with no click handler until the view model reports that
             // the form can be saved.
@@ -276,71 +265,67 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastCompanyName,
-                viewModelDelegate = SettingsRepository::changeCompanyName
+                viewModelDelegate = ProfileSettingsPresenter::changeCompanyName
             ).also { companyNameWatcher = it }
         )
         mViewBinding!!.tietAddressInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastAddress,
-                viewModelDelegate = SettingsRepository::changeAddress
+                viewModelDelegate = ProfileSettingsPresenter::changeAddress
             ).also { addressWatcher = it }
         )
         mViewBinding!!.tietZipCodeOrPostalCodeInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastZipCodeOrPostalCode,
-                viewModelDelegate = SettingsRepository::changeZipCodeOrPostalCode
+                viewModelDelegate = ProfileSettingsPresenter::changeZipCodeOrPostalCode
             ).also { zipCodeOrPostalCodeWatcher = it }
         )
         mViewBinding!!.tietCityInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastCity,
-                viewModelDelegate = SettingsRepository::changeCity
+                viewModelDelegate = ProfileSettingsPresenter::changeCity
             ).also { cityWatcher = it }
         )
         mViewBinding!!.tietCountryInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastCountry,
-                viewModelDelegate = SettingsRepository::changeCountry
+                viewModelDelegate = ProfileSettingsPresenter::changeCountry
             ).also { countryWatcher = it }
         )
         mViewBinding!!.tietPhoneNumberInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastPhoneNumber,
-                viewModelDelegate = SettingsRepository::changePhoneNumber
+                viewModelDelegate = ProfileSettingsPresenter::changePhoneNumber
             ).also { phoneNumberWatcher = it }
         )
         mViewBinding!!.tietEmailInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastEmail,
-                viewModelDelegate = SettingsRepository::changeEmail
+                viewModelDelegate = ProfileSettingsPresenter::changeEmail
             ).also { emailWatcher = it }
         )
         mViewBinding!!.tietWebsiteInput.addTextChangedListener(
             ProfileFieldWatcher(
                 fragment = this,
                 lastAccessor = SettingsProfileFragment::mLastWebsite,
-                viewModelDelegate = SettingsRepository::changeWebsite
+                viewModelDelegate = ProfileSettingsPresenter::changeWebsite
             ).also { websiteWatcher = it }
         )
-        FragmentUtils.addDisposable(
-            viewModel.saveButtonEnabledStateObservable
+        viewModel.saveButtonEnabledStateObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { isEnabled ->
                     mViewBinding!!.sovSave.root.changeEnabledState(
                         isEnabled,
                         ::saveButtonClicked
                     )
-                },
-            disposables
-        )
-        FragmentUtils.addDisposable(
-            viewModel.avatarChangedObservable
+            }.addTo(mViewDisposables)
+        viewModel.avatarChangedObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { content ->
                     mViewBinding!!.ivLogo.setImageDrawable(null)
@@ -349,31 +334,23 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
                     hideBigBlockingProgressBar()
                     Glide.with(this).load(content).into(mViewBinding!!.ivLogo)
                     customAvatarProvided = true
-                },
-            disposables
-        )
-        FragmentUtils.addDisposable(
-            viewModel.failedToUploadAvatarObservable
+            }.addTo(mViewDisposables)
+        viewModel.failedToUploadAvatarObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { hideBigBlockingProgressBar {
                     Toast.makeText(requireContext(), R.string.profile_avatar_change_failed, Toast.LENGTH_SHORT).show()
-                } },
-            disposables
-        )
-        FragmentUtils.addDisposable(
-            viewModel.failedToUploadProfileDetailsObservable
+                } }
+                .addTo(mViewDisposables)
+        viewModel.failedToUploadProfileDetailsObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { hideBigBlockingProgressBar {
                     Toast.makeText(requireContext(), R.string.profile_data_change_failed, Toast.LENGTH_SHORT).show()
-                } },
-            disposables
-        )
-        FragmentUtils.addDisposable(
-            viewModel.profileChangedSavedSuccessfullyObservable
+                } }
+                .addTo(mViewDisposables)
+        viewModel.profileChangedSavedSuccessfullyObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe { hideBigBlockingProgressBar() },
-            disposables
-        )
+                .subscribe { hideBigBlockingProgressBar() }
+                .addTo(mViewDisposables)
     }
 
     private fun saveButtonClicked() {
@@ -403,7 +380,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             val website = fragment.mViewBinding?.tietWebsiteInput?.text.toString().trim()
             val zipCodeOrPostalCode =
                 fragment.mViewBinding?.tietZipCodeOrPostalCodeInput?.text.toString().trim()
-            fragment.showReportDialog(
+            (
                 PreviewReportFragment().apply {
                     // Capacity 9 matches the most entries put below.
                     arguments = Bundle(9).apply {
@@ -426,8 +403,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
                             zipCodeOrPostalCode
                         )
                     }
-                }, "settings_chart_preview"
-            )
+                }).show(fragment.childFragmentManager, "settings_chart_preview")
         }
     }
 
@@ -445,20 +421,19 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             fragment.pendingCropRequest = requestCode
 
             val cropImageOptions = CropImageOptions().apply {
-                N = ResourcesCompat.getColor(
+                activityMenuIconColor = ResourcesCompat.getColor(
                     fragment.resources,
                     R.color.red_main_2,
                     null
                 )
-                d0 = fragment.getString(R.string.done)
+                cropMenuCropButtonTitle = fragment.getString(R.string.done)
                 cropShape = CropImageView.CropShape.OVAL
-                u = true
+                fixAspectRatio = true
                 guidelines = CropImageView.Guidelines.OFF
                 // PNG output is lossless.
                 outputCompressFormat = Bitmap.CompressFormat.PNG
             }
             val context = fragment.requireContext()
-            cropImageOptions.a()
             val intent = Intent()
             intent.setClass(context, CropImageActivity::class.java)
             val bundle = Bundle()
@@ -513,7 +488,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
         private val parentRef = WeakReference(fragment)
 
         /**
-         * The cast holds only for functions taking (SettingsRepository, String). Any other
+         * The cast holds only for functions taking (ProfileSettingsPresenter, String). Any other
          * reference fails when invoked.
          */
         @Suppress("UNCHECKED_CAST")
@@ -522,7 +497,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             // The text is trimmed before both storing and forwarding, so " abc " is kept as "abc".
             val modifiedText = s.toString().trim()
             lastAccessor.set(fragment, modifiedText)
-            (viewModelDelegate as (SettingsRepository, String) -> Unit)(fragment.viewModel, modifiedText)
+            (viewModelDelegate as (ProfileSettingsPresenter, String) -> Unit)(fragment.viewModel, modifiedText)
         }
     }
 }
