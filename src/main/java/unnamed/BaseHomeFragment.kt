@@ -66,6 +66,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     protected val mStartDisposables get() = stopDisposables
 
     protected open fun clearReferences() {
+        clearInjectedDependencies()
         viewModel = null
         logger = null
         viewModelFactory = null
@@ -97,7 +98,25 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     override fun onResume() {
         super.onResume()
         isActive = true
+        val actions = resumeActions.toList()
+        resumeActions.clear()
+        actions.forEach { it() }
     }
+
+    private val resumeActions = mutableListOf<() -> Unit>()
+
+    /**
+     * Runs the action now if the fragment is resumed, else on its next resume (e.g. after a
+     * permission or settings screen has returned).
+     */
+    fun runWhenResumed(action: () -> Unit) {
+        if (isResumed) action() else resumeActions.add(action)
+    }
+
+    /**
+     * Subclasses drop the objects they had injected; called when the view is destroyed.
+     */
+    open fun clearInjectedDependencies() {}
 
     override fun onStart() {
         super.onStart()
@@ -188,6 +207,10 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             getParentHomeActivity()?.showFragment(fragment, tag)
         }
     }
+
+    fun showFragmentWithTag(fragment: BaseHomeFragment<*>, tag: String) = addFragmentToHome(fragment, tag)
+
+    fun proceedWithFragment(fragment: BaseHomeFragment<*>, tag: String) = addFragmentToHome(fragment, tag)
 
     /**
      * Adds rather than replaces, so the current fragment stays underneath. The back stack entry
@@ -291,6 +314,11 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             }
         }
     }
+
+    /**
+     * The menu button of a screen opens the drawer.
+     */
+    class MenuClickListener(parent: BaseHomeFragment<*>) : View.OnClickListener by WeakClickListener(parent)
     //endregion
 
     companion object {

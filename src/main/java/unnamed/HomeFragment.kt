@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         )
         val menu = viewBinding!!.ibMenu
         menu.ivIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-        menu.vTouchFeedback.setOnClickListener(BaseFragment.MenuClickListener(this))
+        menu.vTouchFeedback.setOnClickListener(BaseHomeFragment.MenuClickListener(this))
         viewBinding!!.clConnectWithDevice.vTouchFeedback.setOnClickListener(ConnectClickListener(this))
         viewBinding!!.clReconnectWithDevice.vTouchFeedback.setOnClickListener(BackToConnectClickListener(this))
         viewBinding!!.clMeasurementPerformance.vMeasurementTouchFeedback.setOnClickListener(
