@@ -33,7 +33,7 @@ class DurationPickerDialogFragment
         mViewBinding!!.durationPicker.setMinValue(getResources().getInteger(requireArguments().getInt("min_value_resource_key")))
         mViewBinding!!.durationPicker.setMaxValue(getResources().getInteger(requireArguments().getInt("max_value_resource_key")))
         mViewBinding!!.durationPicker.setValue(defValue)
-        resetNumberPicker(mViewBinding!!.durationPicker)
+        mViewBinding!!.durationPicker.reset()
         mViewBinding!!.durationPicker.visibility = View.VISIBLE
 
         mViewBinding!!.cancelButton.setOnClickListener(ReloadClickListener(this))

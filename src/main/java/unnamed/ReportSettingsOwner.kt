@@ -57,15 +57,15 @@ class ReportSettingsOwner internal constructor(
 
     // Curves: the change is applied to the stored curves, and all six are sent.
     private val mLinesPropagated = propagate(
-        mLineChangeSubject.switchMap { lineChange ->
-            mReportSettingsStoreFacade.getObservable().take(1).map { settings ->
-                val powerLines = settings.powerLines.map { copyOf(it) }.toMutableList()
-                val torqueLines = settings.torqueLines.map { copyOf(it) }.toMutableList()
+        mLineChangeSubject.switchMap { lineChange: LineChange ->
+            mReportSettingsStoreFacade.getObservable().take(1).map { settings: ReportSettingsModel ->
+                val powerLines: MutableList<ResultLineModel> = settings.powerLines.map { copyOf(it) }.toMutableList()
+                val torqueLines: MutableList<ResultLineModel> = settings.torqueLines.map { copyOf(it) }.toMutableList()
                 val lines = if (lineChange.power) powerLines else torqueLines
                 lines[lineChange.index] = lineChange.change(lines[lineChange.index])
-                Triple(powerLines, torqueLines, Unit)
+                linesBody(powerLines, torqueLines)
             }
-        }.map { (powerLines, torqueLines, _) -> linesBody(powerLines, torqueLines) }
+        }
     )
     val failedToUpdateLineSettingsObservable: Observable<Unit> = pending(mLinesPropagated)
     val lineSettingsUpdatedSuccessfullyObservable: Observable<Unit> = confirmed(mLinesPropagated)
@@ -74,8 +74,8 @@ class ReportSettingsOwner internal constructor(
 
     // Default result settings: the default order and curves in one request.
     private val mResetPropagated = propagate(mResetAllSubject.map {
-        val powerLines = ReportSettingsModel.DEFAULT_POWER_LINES.map { copyOf(it) }
-        val torqueLines = ReportSettingsModel.DEFAULT_TORQUE_LINES.map { copyOf(it) }
+        val powerLines = ReportSettingsModel.DEFAULT_POWER_LINES.map { line: ResultLineModel -> copyOf(line) }
+        val torqueLines = ReportSettingsModel.DEFAULT_TORQUE_LINES.map { line: ResultLineModel -> copyOf(line) }
         val (body, lines) = linesBody(powerLines, torqueLines)
         body.copy(chartCompareFrom = mResultsOrderTranslator.translate(ReportSettingsModel.DEFAULT_RESULTS_ORDER)) to lines
     })

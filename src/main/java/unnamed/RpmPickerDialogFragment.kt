@@ -46,7 +46,7 @@ class RpmPickerDialogFragment : BaseViewBindingDialog<LanguageSelectionBinding>(
         // the max of 80, so the picker starts at 80.
         val defaultValue: Int = maxOf(rpmPicker.minValue, requireArguments().getInt(INIT_VALUE_KEY) / RPM_MULTIPLIER)
         rpmPicker.value = minOf (maxValue, defaultValue)
-        resetNumberPicker(rpmPicker)
+        rpmPicker.reset()
         mViewBinding!!.cancelButton.setOnClickListener { dismiss() }
         mViewBinding!!.confirmButton.setOnClickListener(RpmValueClickListener(this, RPM_MULTIPLIER))
         return dialog

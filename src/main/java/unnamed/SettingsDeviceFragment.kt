@@ -21,7 +21,7 @@ import unnamed.FirmwareUpdater.FirmwareDetails
  * The firmware listener added in onViewCreated is removed again in onDetach, so one fragment never
  * leaves a stale listener on firmwareUpdater.
  */
-class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding, DeviceSettingsViewModel>(), DialogCallback, PowerSupplyCallback,
+class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), DialogCallback, PowerSupplyCallback,
     FirmwareDialogCallback {
 
     companion object {

@@ -773,6 +773,7 @@ class SettingsReportFragment :
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun applyLineStyle(
         line: ViewFlipper,
         @ColorInt color: Int?,
@@ -805,7 +806,6 @@ class SettingsReportFragment :
             // The tag must already hold a setter pair from an earlier call with a non-null line
             // type; with no tag the cast fails, so a colour cannot be applied to a line that has
             // never had a type.
-            @Suppress("UNCHECKED_CAST")
             val (first, second) = line.tag
                     as Pair<(ViewFlipper, GradientDrawable, Int) -> Unit,
                     (ViewFlipper, GradientDrawable, Int) -> Unit>

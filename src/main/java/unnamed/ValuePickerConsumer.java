@@ -35,7 +35,7 @@ public final class ValuePickerConsumer implements Consumer {
         numberPicker.setMaxValue(options.size() - 1);
         numberPicker.setValue(selected);
         Intrinsics.checkNotNullExpressionValue(numberPicker, "picker");
-        PickerViewsKt.resetNumberPicker(numberPicker);
+        ViewUtilsKt.reset(numberPicker);
         LanguageSelectionBinding binding3 = languagePickerDialogFragment.getMViewBinding();
         Intrinsics.checkNotNull(binding3);
         binding3.confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
