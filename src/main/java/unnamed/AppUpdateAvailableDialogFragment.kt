@@ -36,13 +36,13 @@ class AppUpdateAvailableDialogFragment :
         // device_version_format string.
         val valueBuilder = viewBinding.tvNewUpdate.run {
             val builder = SpannableBuilder()
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontSemiBold,
                 colorGrey,
                 builder,
                 getString(R.string.dynoroad)
             )
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontExtraBold, colorRed,
                 builder, getString(R.string.device_version_format, binary.major, binary.minor, binary.patch)
             )
@@ -60,21 +60,21 @@ class AppUpdateAvailableDialogFragment :
         // Segments alternate grey semibold and red extrabold so that "update" and "new features"
         // stand out.
         viewBinding.tvInstruction.text = SpannableBuilder().apply {
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontSemiBold,
                 colorGrey,
                 this,
                 getString(R.string.please),
             )
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontExtraBold, colorRed, this,
                 getString(R.string.update_lowercase),
             )
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontSemiBold, colorGrey,
                 this, getString(R.string.your_app_to_proceed_and_unlock),
             )
-            StringBuilderFactory.appendStyled(
+            StringBuilderUtil.appendStyled(
                 fontExtraBold, colorRed, this,
                 getString(R.string.new_features),
             )

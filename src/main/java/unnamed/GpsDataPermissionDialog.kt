@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 
 /**
@@ -23,7 +23,7 @@ class GpsDataPermissionDialog : BaseViewBindingDialog<DialogGpsDataPermissionBin
      * Every listed view is required. The lookups run in a fixed order and stop at the first one
      * that is missing.
      */
-    override fun createViewBinding2(inflater: LayoutInflater): ViewBinding {
+    override fun createViewBinding2(inflater: LayoutInflater): DialogGpsDataPermissionBinding {
         val view = inflater.inflate(R.layout.dialog_gps_data_permission, null, false)
         // id of the view being looked up, reported if it is missing from the layout
         var id = R.id.cl_buttons_container

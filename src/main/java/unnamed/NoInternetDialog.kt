@@ -99,7 +99,7 @@ class NoInternetDialog : BaseViewBindingDialog<CardItemBinding>() {
 
         // Both observers must be set before the dialog is created; the instances are kept so the
         // same objects can be unregistered.
-        networkObserver!!.observe(ConnectionStateCallback(this)
+        networkObserver!!.addListener(ConnectionStateCallback(this)
             .also {
                 networkCallback = it
             }
@@ -127,7 +127,7 @@ class NoInternetDialog : BaseViewBindingDialog<CardItemBinding>() {
      */
     fun clearListeners() {
         networkCallback?.let {
-            networkObserver!!.stopObserving(it)
+            networkObserver!!.removeListener(it)
             networkCallback = null
         }
         connectivityListener?.let {
