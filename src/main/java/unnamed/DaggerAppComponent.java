@@ -60,6 +60,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<RateAppAction> rateAppActionProvider;
     private final Provider<LingverWrapper> lingverWrapperProvider;
     private final Provider<LanguageResolver> languageResolverProvider;
+    private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
     // REST
     private final ApiModule apiModule;
@@ -117,6 +118,7 @@ public final class DaggerAppComponent implements AppComponent {
         rateAppActionProvider = () -> new RateAppAction(browserLauncherProvider.get());
         lingverWrapperProvider = DoubleCheck.provider(() -> new LingverWrapper(contextProvider.get()));
         languageResolverProvider = DoubleCheck.provider(new ResourceSettingsFactory(appAbortHandlerProvider, resourcesProvider));
+        connectivityMonitorProvider = DoubleCheck.provider(new ServiceFactory5(contextProvider, uiSchedulerProvider));
 
         apiModule = new ApiModule();
         apiBaseUrlProvider = new ApiBaseUrlProvider(apiModule);
@@ -216,7 +218,8 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(HomeFragment.class, injector(this::injectHomeFragment));
         map.put(AppUpdateAvailableDialogFragment.class, injector(this::injectDialog));
         map.put(GpsDataPermissionDialog.class, injector(this::injectDialog));
-        map.put(NoInternetDialog.class, injector(this::injectDialog));
+        map.put(NoInternetDialog.class, injector(this::injectNoInternetDialog));
+        map.put(LoginFragment.class, injector(this::injectLoginFragment));
         return map;
     }
 
@@ -268,6 +271,20 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectHomeFragment(HomeFragment instance) {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
+    }
+
+    private void injectLoginFragment(LoginFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.setHwStoreFacade(hwStoreFacadeProvider.get());
+        instance.setIoScheduler(ioSchedulerProvider.get());
+        instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setUrlOpener(browserLauncherProvider.get());
+        instance.setKeyboardObserver(connectivityMonitorProvider.get());
+    }
+
+    private void injectNoInternetDialog(NoInternetDialog instance) {
+        injectDialog(instance);
+        instance.setNetworkObserver(connectivityMonitorProvider.get());
     }
 
     private void injectDialog(BaseViewBindingDialog<?> instance) {

@@ -15,10 +15,10 @@ import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.api.ResolvableApiException
-import unnamed.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
-import unnamed.Task
+import com.google.android.gms.tasks.Task
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
@@ -30,7 +30,7 @@ import com.magicmotorsport.dynoroad.R
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDialog.Listener,
     FwUpdateAvailableDialog.Listener, FwUpdateAwaitingPowerSupplyDialog.Listener, FirmwareUpdateDialog.Listener,
-    SelectBondedDeviceDialog.Listener, FirmwareDownloader.Listener {
+    SelectBondedDeviceDialogFragment.Callback, FirmwareDownloader.Listener {
     companion object {
         /**
          * Request codes must stay distinct: handleActivityResult dispatches on them alone, and
@@ -434,7 +434,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
 
     private fun showSelectBondedDeviceDialog() {
         runWhenResumed {
-            SelectBondedDeviceDialog.show(childFragmentManager)
+            SelectBondedDeviceDialogFragment().show(childFragmentManager, SelectBondedDeviceDialogFragment.TAG)
         }
     }
 
@@ -595,7 +595,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
 
         override fun onClick(v: View) {
             val fragment = reference.get() ?: return
-            val vehiclesFragment = VehiclesFragment().apply {
+            val vehiclesFragment = MeasurementVehiclesStartFragment().apply {
                 arguments = Bundle(1).apply {
                     // Tells VehiclesFragment it was opened to add a measurement.
                     putBoolean("add_measurement_key", true)
