@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
     }
 
     override fun onFwUpdateDeclined() {
-        settingsViewModel.settingsOnResume.handle(Unit)
+        settingsViewModel.settingsOnResume.onNext(Unit)
     }
 
     /**
@@ -584,7 +584,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                     ConnectLayoutListener(fragment).also { fragment.globalLayoutListener = it }
                 )
             }
-            fragment.settingsViewModel.reconnectSubject.handle(Unit)
+            fragment.settingsViewModel.reconnectSubject.onNext(Unit)
         }
     }
 
