@@ -19,6 +19,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * List adapter for brand entries with a text filter on the name.
  */
@@ -27,8 +35,8 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
     public final List<ClickableItem> items;
 
     public BrandListAdapter(Context context, List<ClickableItem> items) {
-        Intrinsics.e(context, "mContext");
-        Intrinsics.e(items, "mItems");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(items, "mItems");
         this.context = context;
         this.items = items;
     }
@@ -66,17 +74,17 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
         // The logo starts hidden (8 is GONE); only a successful load of label makes it visible.
         String label = item.label;
         if (label != null) {
-            TargetRequestBuilder requestBuilder = Glide.with(itemView).asDrawable().load(label);
-            Intrinsics.d(itemView, "itemView");
+            RequestBuilder<Drawable> requestBuilder = Glide.with(itemView).asDrawable().load(label);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Holds the row weakly, so a pending load does not keep a discarded row alive.
             LogoTarget logoTarget = new BrandListAdapter.LogoTarget(itemView);
-            requestBuilder.into(logoTarget, null, requestBuilder, Priority2.EXECUTOR);
+            requestBuilder.into(logoTarget);
             // The tag keeps the target reachable for as long as the row is.
             itemView.setTag(logoTarget);
         }
         // Checked rows hide the divider (GONE); other rows show it (VISIBLE).
         itemView.findViewById(R.id.v_divider).setVisibility(item.checked ? 8 : 0);
-        Intrinsics.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return itemView;
     }
 
@@ -99,7 +107,7 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
                         ClickableItem it = (ClickableItem) element;
                         // Keeps the items that StringSearch.contains accepts, in their source
                         // order.
-                        boolean matches = StringSearch.contains(it.name, constraint, true);
+                        boolean matches = StringsKt.contains(it.name, constraint, true);
                         if (matches) {
                             destination.add(element);
                         }
@@ -120,14 +128,14 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
         };
     }
 
-    public static final class LogoTarget extends SizedDrawableTarget {
+    public static final class LogoTarget extends CustomTarget<Drawable> {
         public final WeakReference<View> viewRef;
 
 
         @Override
-        public void onResourceReady(Object resource, UpdateEventsEmitter glideAnimation) {
-            Drawable drawable = (Drawable) resource;
-            Intrinsics.e(drawable, "resource");
+        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
+            Drawable drawable = resource;
+            Intrinsics.checkNotNullParameter(drawable, "resource");
             // The row may already be collected when the image arrives; the drawable is then
             // dropped.
             View targetView = (View) this.viewRef.get();
@@ -148,9 +156,13 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
         public void onLoadStarted(Drawable placeholderDrawable) {
         }
 
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+        }
+
         public LogoTarget(View itemView) {
             super();
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.viewRef = new WeakReference<>(itemView);
         }
     }
@@ -173,8 +185,8 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
         }
 
         public ItemClickListener(BrandListAdapter parent, ClickableItem item) {
-            Intrinsics.e(parent, "parent");
-            Intrinsics.e(item, "mItem");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(item, "mItem");
             this.item = item;
             this.parent = new WeakReference<>(parent);
         }

@@ -1,30 +1,38 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.List;
+import java.util.Optional;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import pl.zalroto.dynoroad.db.models.VehicleModelModel;
+
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
 /**
  * Turns search text, typed brand text and an optional selected brand into a request for the model
  * list.
  */
-public final class BrandLookupMapper implements ThrowingFunction {
+public final class BrandLookupMapper implements Function<Triple<String, String, Optional<VehicleBrandModel>>, Observable<Optional<List<VehicleModelModel>>>> {
     public final SaveVehicleDataViewModel viewModel;
 
     @Override
-    public final Object apply(final Object o) {
+    public final Observable<Optional<List<VehicleModelModel>>> apply(final Triple<String, String, Optional<VehicleBrandModel>> o) {
         final SaveVehicleDataViewModel viewModel = this.viewModel;
-        final TripleHolder triple = (TripleHolder)o;
+        final Triple<String, String, Optional<VehicleBrandModel>> triple = o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        final String searchText = (String)triple.first;
-        final String brandInput = (String)triple.second;
-        final Optional optional = (Optional)triple.third;
-        final VehicleSelectionViewModel vehiclesProvider = viewModel.vehiclesProvider;
+        final String searchText = triple.getFirst();
+        final String brandInput = triple.getSecond();
+        final Optional<VehicleBrandModel> optional = triple.getThird();
+        final BrandsPresenter vehiclesProvider = viewModel.vehiclesProvider;
         // The selected brand's name is used when one exists. Otherwise the typed brand text is
         // used.
-        final Object brandName = optional.map((MapFunction<VehicleBrandModel, String>) VehicleBrandModel::getName).orElse(brandInput);
+        final String brandName = optional.map(VehicleBrandModel::getName).orElse(brandInput);
         Intrinsics.checkNotNullExpressionValue(brandName, "brandSelection.map { brand ->\n                            brand.name\n                        }.orElse(brandInput)");
         // The brand id is null when no brand is selected, so the lookup then relies on the name
         // only.
-        return vehiclesProvider.fetchModels((String)brandName, (Integer) optional.map((MapFunction<VehicleBrandModel, Integer>) VehicleBrandModel::getId).orElse(null), searchText);
+        return vehiclesProvider.fetchModels(brandName, optional.map(VehicleBrandModel::getId).orElse(null), searchText);
     }
 
     public BrandLookupMapper(final SaveVehicleDataViewModel viewModel) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.text.Editable;
 import android.widget.AutoCompleteTextView;
 
@@ -12,42 +18,42 @@ import pl.zalroto.dynoroad.db.models.VehicleModelModel;
  * registration field and publishes the selection. If the binding is null, the view steps are
  * skipped but the selection is still published.
  */
-public final class ModelSelectedCallback extends LambdaBase implements Function0 {
+public final class ModelSelectedCallback extends Lambda<Unit> implements Function0<Unit> {
     public final SaveVehicleDataFragment fragment;
     public final VehicleModelModel model;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         SaveVehicleDataFragment this$0 = this.fragment;
         VehicleModelModel model = this.model;
         int i = SaveVehicleDataFragment.ZERO;
-        VehicleModelBinding binding = (VehicleModelBinding) this$0.binding;
+        SaveVehicleDataBinding binding = this$0.getSaveVehicleDataBinding();
         if (binding != null) {
-            AutoCompleteTextView it = binding.modelInput;
+            AutoCompleteTextView it = binding.actvModelInput;
             if (it != null) {
                 it.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // The model watcher is detached while setText runs so the programmatic text is not
                 // handled as typing, then reattached. The watcher must exist whenever the binding
                 // does.
-                TextWatcherAdapter textWatcherAdapter = this$0.modelWatcher;
+                TextWatcherAdapter textWatcherAdapter = this$0.getModelWatcher();
                 Intrinsics.checkNotNull(textWatcherAdapter);
                 it.removeTextChangedListener(textWatcherAdapter);
                 it.setText(model.getName());
-                TextWatcherAdapter textWatcherAdapter2 = this$0.modelWatcher;
+                TextWatcherAdapter textWatcherAdapter2 = this$0.getModelWatcher();
                 Intrinsics.checkNotNull(textWatcherAdapter2);
                 it.addTextChangedListener(textWatcherAdapter2);
             }
         }
-        VehicleModelBinding binding2 = (VehicleModelBinding) this$0.binding;
+        SaveVehicleDataBinding binding2 = this$0.getSaveVehicleDataBinding();
         if (binding2 != null) {
-            AutoCompleteTextView it = binding2.modelInput;
+            AutoCompleteTextView it = binding2.actvModelInput;
             if (it != null) {
                 it.dismissDropDown();
             }
         }
-        VehicleModelBinding binding3 = (VehicleModelBinding) this$0.binding;
+        SaveVehicleDataBinding binding3 = this$0.getSaveVehicleDataBinding();
         if (binding3 != null) {
-            AutoCompleteTextView it2 = binding3.registrationInput;
+            AutoCompleteTextView it2 = binding3.actvEngineInput;
             if (it2 != null) {
                 it2.requestFocus();
                 Editable text = it2.getText();
@@ -56,12 +62,12 @@ public final class ModelSelectedCallback extends LambdaBase implements Function0
                 }
             }
         }
-        MainViewModel mainViewModel = this$0.getMainViewModel();
+        SaveVehicleDataViewModel mainViewModel = this$0.getMainViewModel();
         Objects.requireNonNull(mainViewModel);
         Intrinsics.checkNotNullParameter(model, "model");
         // The model is published before the engine selection is reset, so no engine from the
         // previous model stays selected.
-        mainViewModel.selectedModel.publish(new OptionalValue<>(model));
+        mainViewModel.getSelectedModel().onNext(Optional.of(model));
         this$0.getMainViewModel().resetEngineSelection();
         return Unit.INSTANCE;
     }

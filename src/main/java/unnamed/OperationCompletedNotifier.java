@@ -1,6 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class notifies about ended operations.
@@ -15,7 +22,7 @@ public final class OperationCompletedNotifier extends BaseViewModel2 {
      */
     private static final long OPERATION_COMPLETED_DELAY_MS = 850L;
 
-    public final l23<String> completedSubject = new l23<>();
+    public final PublishSubject<String> completedSubject = PublishSubject.create();
 
     public final Observable<Unit> completed;
 
@@ -28,13 +35,13 @@ public final class OperationCompletedNotifier extends BaseViewModel2 {
      */
     public OperationCompletedNotifier(Scheduler scheduler) {
         super();
-        Intrinsics.e(scheduler, "uiScheduler");
-        l23<String> mCompletedSubject = completedSubject;
-        Intrinsics.d(mCompletedSubject, "mCompletedSubject");
+        Intrinsics.checkNotNullParameter(scheduler, "uiScheduler");
+        PublishSubject<String> mCompletedSubject = completedSubject;
+        Intrinsics.checkNotNullExpressionValue(mCompletedSubject, "mCompletedSubject");
         // Emits Unit once per completed operation, dropping the string value.
-        completed = ViewUtilsKt.mapToUnit(mCompletedSubject);
+        completed = mCompletedSubject.map(it -> Unit.INSTANCE);
         Observable<String> delayed = mCompletedSubject.delay(OPERATION_COMPLETED_DELAY_MS, TimeUnit.MILLISECONDS, scheduler);
-        Intrinsics.d(delayed, "mCompletedSubject.delay(OPERATION_COMPLETED_DELAY_MS, TimeUnit.MILLISECONDS, uiScheduler)");
+        Intrinsics.checkNotNullExpressionValue(delayed, "mCompletedSubject.delay(OPERATION_COMPLETED_DELAY_MS, TimeUnit.MILLISECONDS, uiScheduler)");
         completedDelayed = delayed;
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.LOLLIPOP
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -15,25 +17,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import android.widget.Toast.LENGTH_LONG
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.plusAssign
+import java.util.Optional
+import javax.inject.Inject
 import java.lang.ref.WeakReference
-import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction2
 import com.magicmotorsport.dynoroad.R
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.HwModel
+import pl.zalroto.dynoroad.db.models.VehicleBrandModel
+import pl.zalroto.dynoroad.db.models.VehicleEngineModel
+import pl.zalroto.dynoroad.db.models.VehicleModelModel
 
-class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog.ConfirmCallback {
+class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), MeasurementLossWarningDialog.ConfirmCallback {
 
     /**
      * Scoped to the activity, so this view model outlives the fragment. That is why onDestroy
      * resets its brand, model and engine state.
      */
-    private val mainViewModel : SaveVehicleDataViewModel by lazy {
+    val mainViewModel : SaveVehicleDataViewModel by lazy {
         ViewModelProvider(requireActivity(), mViewModelFactory!!).get(SaveVehicleDataViewModel::class.java)
     }
-    private val loginViewModel : LoginPresenter by lazy {
-        ViewModelProvider(requireActivity(), mViewModelFactory!!).get(LoginPresenter::class.java)
+    private val loginViewModel : LoginViewModel by lazy {
+        ViewModelProvider(requireActivity(), mViewModelFactory!!).get(LoginViewModel::class.java)
     }
     /**
      * Scoped to this fragment, unlike the two view models above.
@@ -42,24 +54,35 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         ViewModelProvider(this, mViewModelFactory!!).get(OperationCompletedNotifier::class.java)
     }
     private var engineWatcher : DelegatingTextWatcher? = null
-    private var brandWatcher : DelegatingTextWatcher? = null
-    private var modelWatcher : DelegatingTextWatcher? = null
-    var uiScheduler : Scheduler2? = null
-    var computeScheduler : Scheduler2? = null
+    var brandWatcher : DelegatingTextWatcher? = null
+    var modelWatcher : DelegatingTextWatcher? = null
+    @Inject @JvmField var uiScheduler : Scheduler? = null
+    @Inject @JvmField var computeScheduler : Scheduler? = null
     private var viewCreatedDelegate : () -> Unit = this::onViewCreatedFullDelegate
-    private var saveDelegate : KFunction<Unit>? = this::saveCarAndMeasurement
+    private var saveDelegate : (() -> Unit)? = this::saveCarAndMeasurement
     private var measurementLossWarningHandler : (() -> Boolean)? = this::tryToShowMeasurementLossWarning
     private var viewDestroyed = false
     private var lastResultId : String? = null
 
     private val binding : SaveVehicleDataBinding
-        get() = mViewBinding as SaveVehicleDataBinding
+        get() = mViewBinding!!
 
-    private val saveVehicleDataBinding : SaveVehicleDataBinding?
-        get() = mViewBinding as SaveVehicleDataBinding?
+    val saveVehicleDataBinding : SaveVehicleDataBinding?
+        get() = mViewBinding
 
     companion object {
         const val ZERO = 0
+        const val CAR_MODEL_KEY = "car_model_key"
+        const val CAR_NAME_KEY = "car_name_key"
+        const val CAR_MASS_KG_KEY = "car_mass_kg_key"
+        const val CAR_TRANSMISSION_KEY = "car_transmission_key"
+        const val GEAR_NO_KEY = "gear_no_key"
+        const val GEAR_RATIO_KEY = "gear_ratio_key"
+        const val CAR_WHEEL_ASPECT_RATIO_KEY = "car_wheel_aspect_ratio_key"
+        const val CAR_WHEEL_RIM_DIAMETER_INCHES_KEY = "car_wheel_rim_diameter_inches_key"
+        const val CAR_WHEEL_WIDTH_MM_KEY = "car_wheel_width_mm_key"
+        const val GET_MEASURE_KEY = "get_measure_key"
+        const val SELECTED_DEVICE_KEY = "selected_device_key"
     }
 
     override fun createViewBinding(inflater : LayoutInflater, container : ViewGroup?) =
@@ -84,7 +107,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             var carWheelAspectRatio = requireArguments().getInt(CAR_WHEEL_ASPECT_RATIO_KEY)
             var carRimDiameter = requireArguments().getFloat(CAR_WHEEL_RIM_DIAMETER_INCHES_KEY)
             var carWheelWidth = requireArguments().getInt(CAR_WHEEL_WIDTH_MM_KEY)
-            mainViewModel.getCarUpdateNotifier().h(Optional(New(
+            mainViewModel.getCarUpdateNotifier().onNext(Optional.of(SaveVehicleDataViewModel.CarTechSpec.New(
                 carName, gearNo, gearRatio, carMassKg, carTransmission,
                 carWheelAspectRatio, carRimDiameter, carWheelWidth
             )))
@@ -99,7 +122,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             // The measurement download starts in onCreate, before any view exists. Its results are
             // picked up by the subscriptions made in onViewCreated.
             mainViewModel.getMeasureData(selectedDevice, getMeasure, requireArguments().getInt("max_speed_key"))
-            var saveFunction : KFunction<Unit>
+            var saveFunction : () -> Unit
             if (requireArguments().getParcelable<CarModel?>(CAR_MODEL_KEY) != null) {
                 val savedCarModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
                 val oldCarMass = requireArguments().getInt(CAR_MASS_KG_KEY)
@@ -131,13 +154,13 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
                     var carWheelWidth = requireArguments().getInt(CAR_WHEEL_WIDTH_MM_KEY)
                     // Sends the argument values, not the stored car's. Updated takes mass before
                     // gear number, unlike New.
-                    notifier.h(Optional(Updated(carModel!!, carMassKg, gearNo, gearRatio, carWheelWidth,
+                    notifier.onNext(Optional.of(SaveVehicleDataViewModel.CarTechSpec.Updated(carModel!!, carMassKg, gearNo, gearRatio, carWheelWidth,
                         carWheelAspectRatio, carRimDiameter, carTransmission)))
                     saveFunction = this::updateCarAndSaveMeasurement
                 } else {
                     // Nothing differs, so the stored car is used as is and only the measurement is
                     // saved.
-                    mainViewModel.getCarUpdateNotifier().h(Optional(Fresh(carModel!!)))
+                    mainViewModel.getCarUpdateNotifier().onNext(Optional.of(SaveVehicleDataViewModel.CarTechSpec.Fresh(carModel!!)))
                     saveFunction = this::saveMeasurement
                 }
             } else {
@@ -149,7 +172,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             saveFunction
         } else {
             vehicleBuilderUpdater()
-            mainViewModel.getCarExistsNotifier().h(Optional(Unit))
+            mainViewModel.getCarExistsNotifier().onNext(Optional.of(kotlin.Unit))
             // Car-only flow: there is no download, so no progress container is shown.
             viewCreated = this::onViewCreatedDummyDelegate
             this::saveCar
@@ -157,13 +180,13 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         viewCreatedDelegate = viewCreated
         // Both notifiers are reset because the activity-scoped view model may still hold values
         // from an earlier visit.
-        mainViewModel.shouldHandleBackButton.h(true)
-        mainViewModel.getSavedSuccessfullyNotifier().h(Optional.empty)
+        mainViewModel.shouldHandleBackButton.onNext(true)
+        mainViewModel.getSavedSuccessfullyNotifier().onNext(Optional.empty())
         disposables += loginViewModel.nonLaunchLogInSucceededObservable.observeOn(uiScheduler!!).subscribe {
             if (it == LoginFragment.LOGGING_FRAGMENT_PARENT_KEY) {
                 // Popping is deferred with post instead of being done inside the subscription
                 // callback.
-                post {
+                Handler(Looper.getMainLooper()).post {
                     parentFragmentManager.popBackStack()
                 }
             }
@@ -174,18 +197,18 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
                 R.string.login_failed,
                 LENGTH_LONG
             ).show()
-            post {
+            Handler(Looper.getMainLooper()).post {
                 parentFragmentManager.popBackStack()
             }
         }
         // Restores default back handling before leaving, then goes back three entries.
         disposables += mainViewModel.intermediateCarSavedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe {
-            mOnBackPressedDelegate = this::defaultOnBackPressed
-            goBackTimes(3)
+            measurementLossWarningHandler = { false }
+            popBackSteps(3)
         }
         // Watchers built in the first onViewCreated must forward their first change.
         viewDestroyed = false
-        mainViewModel.getNetworkErrorNotifier().h(false)
+        mainViewModel.getNetworkErrorNotifier().onNext(false)
     }
 
     override fun onDestroy() {
@@ -193,13 +216,13 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         measurementLossWarningHandler = null
         // The request lives in the activity-scoped view model, so it must be cancelled here or it
         // keeps running after the fragment is gone.
-        mainViewModel.activeMeasurementRequest?.cancel()
+        mainViewModel.activeMeasurementRequest?.dispose()
         mainViewModel.activeMeasurementRequest = null
         mainViewModel.resetTokenPresenceCheck()
-        mainViewModel.brandName.h("")
-        mainViewModel.selectedBrand.h(Optional.empty)
-        mainViewModel.modelName.h("")
-        mainViewModel.selectedModel.h(Optional.empty)
+        mainViewModel.brandName.onNext("")
+        mainViewModel.selectedBrand.onNext(Optional.empty())
+        mainViewModel.modelName.onNext("")
+        mainViewModel.selectedModel.onNext(Optional.empty())
         mainViewModel.resetEngineSelection()
         super.onDestroy()
     }
@@ -211,7 +234,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         saveVehicleDataBinding?.actvModelInput?.setOnClickListener(null)
         saveVehicleDataBinding?.modelContainer?.setOnTouchListener(null)
         saveVehicleDataBinding?.actvEngineInput?.setOnClickListener(null)
-        saveVehicleDataBinding?.sovSave?.label?.setOnClickListener(null)
+        saveVehicleDataBinding?.sovSave?.root?.setOnClickListener(null)
         brandWatcher = null
         engineWatcher = null
         modelWatcher = null
@@ -224,7 +247,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         showProgressOverlay()
         // Requires lastResultId, which is set only when measurement data arrive. Before that, the
         // !! throws.
-        mainViewModel.measurementSaver.h(lastResultId!!)
+        mainViewModel.measurementSaver.onNext(lastResultId!!)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -235,11 +258,11 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         if (SDK_INT >= LOLLIPOP) {
             binding.header.elevation = resources.getDimension(R.dimen.dr_space_medium)
         }
-        binding.sovSave.label.text = getString(R.string.save)
+        binding.sovSave.nameView.text = getString(R.string.save)
         if (SDK_INT < LOLLIPOP) {
-            val progressDrawable = a7.e0(binding.progressBar.progressDrawable)
-            a7.X(progressDrawable, k7.b(requireContext(), R.color.red_main_2))
-            binding.progressBar.progressDrawable = a7.d0(progressDrawable)
+            val progressDrawable = DrawableCompat.wrap(binding.progressBar.progressDrawable)
+            DrawableCompat.setTint(progressDrawable, ContextCompat.getColor(requireContext(), R.color.vehicles_search_option_selected))
+            binding.progressBar.progressDrawable = DrawableCompat.unwrap(progressDrawable)
         }
         viewDisposables += mainViewModel.forceLeaveRequestObservable.observeOn(uiScheduler!!).subscribe {
             popBackFragment()
@@ -258,12 +281,12 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             // three brands, index 0 is marked first and index 2 last. A single brand is both.
             viewDisposables += mainViewModel.brandSuggestionsObservable.observeOn(computeScheduler!!).map {
                 brandModels -> brandModels.mapIndexed {
-                    index, brandModel -> BrandListItem(brandModel.name, brandModel.logoUrl,
+                    index, brandModel -> ClickableItem(brandModel.name, brandModel.logoUrl,
                     index == 0, index == brandModels.lastIndex) { onBrandSelected(brandModel) }
             }
             }.observeOn(uiScheduler!!).subscribe {
                 binding.actvBrandInput.run {
-                    setAdapter(AutoCompleteBrandAdapter(requireContext(), it).apply {
+                    setAdapter(BrandListAdapter(requireContext(), it).apply {
                         notifyDataSetChanged()
                     })
                     showDropDown()
@@ -282,12 +305,12 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             }
             viewDisposables += mainViewModel.modelSuggestionsObservable.observeOn(computeScheduler!!).map {
                     modelModels -> modelModels.mapIndexed {
-                index, modelModel -> StringListItem(modelModel.name,
+                index, modelModel -> ClickableItem(modelModel.name, null,
                 index == 0, index == modelModels.lastIndex) { onModelSelected(modelModel) }
             }
             }.observeOn(uiScheduler!!).subscribe {
                 binding.actvModelInput.run {
-                    setAdapter(AutoCompleteStringAdapter(requireContext(), it).apply {
+                    setAdapter(BrandListAdapter(requireContext(), it).apply {
                         notifyDataSetChanged()
                     })
                     showDropDown()
@@ -306,12 +329,12 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             }
             viewDisposables += mainViewModel.engineSuggestionsObservable.observeOn(computeScheduler!!).map {
                 engineModels -> engineModels.mapIndexed {
-                    index, engineModel -> StringListItem(engineModel.fullName,
+                    index, engineModel -> ClickableItem(engineModel.fullName, null,
                 index == 0, index == engineModels.lastIndex) { onEngineSelected(engineModel) }
             }
             }.observeOn(uiScheduler!!).subscribe {
                 binding.actvEngineInput.run {
-                    setAdapter(AutoCompleteStringAdapter(requireContext(), it).apply {
+                    setAdapter(BrandListAdapter(requireContext(), it).apply {
                         notifyDataSetChanged()
                     })
                     showDropDown()
@@ -346,14 +369,16 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         }
         viewDisposables += mainViewModel.saveButtonEnabledObservable.observeOn(uiScheduler!!).subscribe {
             // The button is given the save action chosen in onCreate.
-            binding.sovSave.root.changeEnabledState(it, saveDelegate)
+            binding.sovSave.root.isEnabled = it
+            binding.sovSave.root.alpha = if (it) 1f else 0.5f
+            binding.sovSave.root.setOnClickListener { saveDelegate?.invoke() }
         }
         viewDisposables += mainViewModel.gotMeasureDataProgressObservable
-            .observeOn(uiScheduler!!).subscribe(this::updatePercentage)
+            .observeOn(uiScheduler!!).subscribe(ProgressUpdater(this))
         viewDisposables += mainViewModel.gotMeasureDataSuccessObservable.observeOn(uiScheduler!!).subscribe {
             // Stored before any save function reads it through lastResultId!!.
             lastResultId = it
-            dataViewModel.onCompleted(it)
+            dataViewModel.completedSubject.onNext(it)
         }
         viewDisposables += mainViewModel.gotMeasureDataFailedObservable.observeOn(uiScheduler!!).subscribe {
             binding.clProgressContainer.visibility = View.GONE
@@ -361,15 +386,15 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         }
         // Transfer done: the progress panel gives way to the completed panel. That panel is hidden
         // again by operationCompletedObservable.
-        viewDisposables += dataViewModel.dataTransferredObservable.observeOn(uiScheduler!!).subscribe {
+        viewDisposables += dataViewModel.completed.observeOn(uiScheduler!!).subscribe {
             binding.clProgressContainer.visibility = View.GONE
             binding.clCompletedContainer.visibility = View.VISIBLE
         }
-        viewDisposables += dataViewModel.operationCompletedObservable.observeOn(uiScheduler!!).subscribe {
+        viewDisposables += dataViewModel.completedDelayed.observeOn(uiScheduler!!).subscribe {
             binding.clCompletedContainer.visibility = View.GONE
         }
         viewDisposables += mainViewModel.measurementResultModelNotFoundToSaveMeasurementComponents.observeOn(uiScheduler!!).subscribe {
-            hideBigBlockingProgressBar {
+            popBackAndCallback {
                 context?.run { Toast.makeText(this, R.string.measurement_result_not_found, LENGTH_LONG).show() }
             }
         }
@@ -378,28 +403,28 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         }
         viewDisposables += mainViewModel.logInCredentialsMissingObservable.observeOn(uiScheduler!!).subscribe {
             mainViewModel.resetConditionsPrecheck()
-            proceedWithFragment(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
+            addFragmentToHome(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
         }
         viewDisposables += mainViewModel.logInCredentialsMissingObservable.observeOn(uiScheduler!!).subscribe {
             mainViewModel.resetConditionsPrecheck()
-            proceedWithFragment(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
+            addFragmentToHome(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
         }
         viewDisposables += mainViewModel.failedToGetCarToSaveCarAndMeasurementObservable.observeOn(uiScheduler!!).subscribe {
-            hideBigBlockingProgressBar {
+            popBackAndCallback {
                 context?.run { Toast.makeText(this, R.string.car_creation_failed, LENGTH_LONG).show() }
             }
         }
         viewDisposables += mainViewModel.failedToSaveMeasurementComponentsObservable.observeOn(uiScheduler!!).subscribe {
-            hideBigBlockingProgressBar { context?.run {
+            popBackAndCallback { context?.run {
                 Toast.makeText(this, R.string.measurement_creation_failed, LENGTH_LONG).show()
             } }
         }
         viewDisposables += mainViewModel.measurementComponentsSavedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe {
-            hideBigBlockingProgressBar {
+            popBackAndCallback {
                 // Navigates only while mAlive is set.
-                if (mAlive) {
-                    proceedWithFragment(MeasurementResultFragment.newInstance(it.first, it.second),
-                        MeasurementResultFragment.TAG)
+                if (isAdded) {
+                    addFragmentToHome(MeasurementResultFragment.newInstance(it.first, it.second),
+                        "measurement_result_start")
                 }
             }
         }
@@ -408,9 +433,9 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         // Answer to initiateGoingBack. If confirmation is required, the warning dialog is shown
         // and onConfirmed pops. If not, this pops directly.
         viewDisposables += mainViewModel.measurementAbortConfirmationRequiredObservable
-            .observeOn(uiScheduler!!).subscribe { hideBigBlockingProgressBar(this::showMeasurementLossWarning) }
+            .observeOn(uiScheduler!!).subscribe { popBackAndCallback(this::showMeasurementLossWarning) }
         viewDisposables += mainViewModel.measurementAbortConfirmationNotRequiredObservable.observeOn(uiScheduler!!).subscribe {
-            hideBigBlockingProgressBar(this::popBackFragment) }
+            popBackAndCallback { popBackFragment() } }
         binding.tvSkip.setOnClickListener(SaveButtonListener(this))
         binding.resultNameInput.addTextChangedListener(ResultTextWatcher(this))
         val brandInput = binding.actvBrandInput
@@ -430,8 +455,8 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             modelInput.setText(carModel?.modelName)
             // For an existing car, the view model gets the stored names as text, with no selected
             // item.
-            mainViewModel.modelName.h(carModel?.modelName ?: "")
-            mainViewModel.selectedModel.h(Optional.empty)
+            mainViewModel.modelName.onNext(carModel?.modelName ?: "")
+            mainViewModel.selectedModel.onNext(Optional.empty())
         }
         val engineInput = binding.actvEngineInput
         if (isCarNew) {
@@ -440,8 +465,8 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         } else {
             engineInput.isEnabled = false
             engineInput.setText(carModel?.engineName)
-            mainViewModel.engineName.h(carModel?.engineName ?: "")
-            mainViewModel.selectedEngine.h(Optional.empty)
+            mainViewModel.engineName.onNext(carModel?.engineName ?: "")
+            mainViewModel.selectedEngine.onNext(Optional.empty())
         }
         if (!isCarNew) {
             binding.registrationNumberInput.isEnabled = false
@@ -453,6 +478,33 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         // not show the progress container again.
         viewCreatedDelegate()
         viewCreatedDelegate = this::onViewCreatedDummyDelegate
+    }
+
+    fun onBrandSelected(brand: VehicleBrandModel) {
+        BrandSelectTask(this, brand).invoke()
+    }
+
+    fun onModelSelected(model: VehicleModelModel) {
+        ModelSelectedCallback(this, model).invoke()
+    }
+
+    /**
+     * Writes the picked engine into its input without passing it through the watcher, then moves
+     * on to the registration number.
+     */
+    fun onEngineSelected(engine: VehicleEngineModel) {
+        saveVehicleDataBinding?.actvEngineInput?.run {
+            removeTextChangedListener(engineWatcher)
+            setText(engine.fullName)
+            addTextChangedListener(engineWatcher)
+            dismissDropDown()
+        }
+        saveVehicleDataBinding?.registrationNumberInput?.requestFocus()
+        mainViewModel.selectedEngine.onNext(Optional.of(engine))
+    }
+
+    private fun showMeasurementLossWarning() {
+        MeasurementLossWarningDialog().show(childFragmentManager, "measurement_loss_warning_dialog_tag")
     }
 
     private fun onViewCreatedDummyDelegate() {}
@@ -473,29 +525,29 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
 
     private fun updateCarAndSaveMeasurement() {
         showProgressOverlay()
-        mainViewModel.carUpdaterAndMeasurementSaver.h(lastResultId!!)
+        mainViewModel.carUpdaterAndMeasurementSaver.onNext(lastResultId!!)
     }
 
     private fun saveCar() {
         showProgressOverlay()
-        mainViewModel.getCarCreationNotifier().h(Unit)
+        mainViewModel.getCarCreationNotifier().onNext(Unit)
     }
 
     private fun saveCarAndMeasurement() {
         showProgressOverlay()
-        mainViewModel.carAndMeasurementSaver.h(lastResultId!!)
+        mainViewModel.carAndMeasurementSaver.onNext(lastResultId!!)
     }
 
     override fun onBackPressed() : Boolean = measurementLossWarningHandler!!.invoke()
 
     override fun getLogTag() = "SaveVehicleDataFragment"
 
-    override fun releaseDependencies() {
+    override fun clearReferences() {
         // The subscriptions in onCreate and onViewCreated use uiScheduler!!, so both schedulers
         // must be set before onCreate.
         computeScheduler = null
         uiScheduler = null
-        super.releaseDependencies()
+        super.clearReferences()
     }
 
     override fun onStart() {
@@ -511,7 +563,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
     }
 
     override fun onConfirmed() {
-        hideBigBlockingProgressBar { popBackFragment() }
+        popBackAndCallback { popBackFragment() }
     }
 
     class DelegatingTextWatcher(parent : SaveVehicleDataFragment,
@@ -578,13 +630,12 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
         }
     }
 
-    class BitmapTarget(parent : SaveVehicleDataFragment) : fs() {
+    class BitmapTarget(parent : SaveVehicleDataFragment) : CustomTarget<Bitmap>() {
 
         private val parentReference = WeakReference(parent)
 
-        override fun b(resource : Any, transition : os<in Any>?) {
-            // Any resource that is not a Bitmap throws ClassCastException here.
-            val bitmap = resource as Bitmap
+        override fun onResourceReady(resource : Bitmap, transition : Transition<in Bitmap>?) {
+            val bitmap = resource
             parentReference.get()?.apply {
                 saveVehicleDataBinding?.actvBrandInput?.setCompoundDrawablesWithIntrinsicBounds(
                     BitmapDrawable(resources, bitmap),
@@ -593,7 +644,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
             }
         }
 
-        override fun g(placeholder : Drawable?) {}
+        override fun onLoadCleared(placeholder : Drawable?) {}
     }
 
     class ResultTextWatcher(parent : SaveVehicleDataFragment) : TextWatcherAdapter() {
@@ -611,7 +662,7 @@ class SaveVehicleDataFragment : BaseHomeFragment(), MeasurementLossWarningDialog
                         else R.integer.measurement_result_text_size).toFloat()
                 )
                 // The view model receives the trimmed name, including an empty one.
-                mainViewModel.resultName.h(resultValue)
+                mainViewModel.resultName.onNext(resultValue)
             }
         }
     }

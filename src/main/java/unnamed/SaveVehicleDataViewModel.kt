@@ -1,0 +1,267 @@
+package unnamed
+
+import android.view.View
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.HwModel
+import pl.zalroto.dynoroad.db.models.VehicleBrandModel
+import pl.zalroto.dynoroad.db.models.VehicleEngineModel
+import pl.zalroto.dynoroad.db.models.VehicleModelModel
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem
+import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel
+
+/**
+ * State of the "save vehicle" screen, scoped to the activity: the vehicle's technical data handed
+ * over by the previous screens (CarTechSpec), the brand/model/engine inputs with their catalogue
+ * suggestions, registration, VIN and result name, and the save flows. Saving a new vehicle creates
+ * it on the backend (POST api/cars) and then stores it locally with the remote id it got.
+ *
+ * The measurement half of the screen (downloading the run from the device, saving it with the
+ * vehicle) is driven through getMeasureData and the three saver subjects, whose results arrive on
+ * the gotMeasureData and measurementComponents streams.
+ */
+class SaveVehicleDataViewModel(
+    @JvmField val carStoreFacade: CarStoreFacade,
+    private val carsServiceFacade: CarsServiceFacade,
+    @JvmField val tokenStoreFacade: TokenStoreFacade,
+    uiScheduler: Scheduler,
+    @JvmField val vehiclesProvider: BrandsPresenter,
+    private val vinValidator: VinValidator<String>
+) : BaseViewModel() {
+
+    /**
+     * The vehicle data the save works with: a vehicle to create (New), a saved one whose
+     * parameters changed (Updated) or a saved one as it is (Fresh).
+     */
+    sealed class CarTechSpec {
+        abstract val name: String?
+
+        data class New(override val name: String?, val gearNo: Int, val gearRatio: Float, val massKg: Int, val transmission: Int,
+                       val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, val wheelWidthMm: Int) : CarTechSpec()
+
+        data class Updated(val carModel: CarModel, val massKg: Int, val gearNo: Int, val gearRatio: Float, val wheelWidthMm: Int,
+                           val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, val transmission: Int) : CarTechSpec() {
+            override val name: String? get() = carModel.name
+        }
+
+        data class Fresh(val carModel: CarModel) : CarTechSpec() {
+            override val name: String? get() = carModel.name
+        }
+    }
+
+    @JvmField val carTechSpecSubject: BehaviorSubject<Optional<CarTechSpec>> = BehaviorSubject.createDefault(Optional.empty())
+    private val carExistsSubject: BehaviorSubject<Optional<kotlin.Unit>> = BehaviorSubject.createDefault(Optional.empty())
+    private val savedSuccessfullySubject: BehaviorSubject<Optional<String>> = BehaviorSubject.createDefault(Optional.empty())
+    private val networkErrorSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val carCreationSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+    private val goingBackSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+
+    val shouldHandleBackButton: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+
+    val brandName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val selectedBrand: BehaviorSubject<Optional<VehicleBrandModel>> = BehaviorSubject.createDefault(Optional.empty())
+    val modelName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val selectedModel: BehaviorSubject<Optional<VehicleModelModel>> = BehaviorSubject.createDefault(Optional.empty())
+    val engineName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val selectedEngine: BehaviorSubject<Optional<VehicleEngineModel>> = BehaviorSubject.createDefault(Optional.empty())
+    val registrationNumber: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val vin: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val resultName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+
+    // Measurement half: the download request, its progress and outcome, and the three savers.
+    val measureDataRequestSubject: PublishSubject<Triple<HwModel, GetMeasure, Int>> = PublishSubject.create()
+    val getMeasureDataProgressSubject: PublishSubject<Int> = PublishSubject.create()
+    @JvmField val getMeasureDataSuccessSubject: BehaviorSubject<Optional<String>> = BehaviorSubject.createDefault(Optional.empty())
+    val getMeasureDataFailedSubject: PublishSubject<String> = PublishSubject.create()
+    val measurementSaver: PublishSubject<String> = PublishSubject.create()
+    val carAndMeasurementSaver: PublishSubject<String> = PublishSubject.create()
+    val carUpdaterAndMeasurementSaver: PublishSubject<String> = PublishSubject.create()
+    val measurementComponentsSavedSuccessfullySubject: PublishSubject<Pair<CarModel?, Int>> = PublishSubject.create()
+    val failedToSaveMeasurementComponentsSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+    val measurementResultModelNotFoundSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+    val forceLeaveRequestSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+    var activeMeasurementRequest: Disposable? = null
+
+    fun getCarUpdateNotifier() = carTechSpecSubject
+    fun getCarExistsNotifier() = carExistsSubject
+    fun getSavedSuccessfullyNotifier() = savedSuccessfullySubject
+    fun getNetworkErrorNotifier() = networkErrorSubject
+    fun getCarCreationNotifier() = carCreationSubject
+
+    /**
+     * Asks for the run's data to be read from the device; progress and outcome arrive on the
+     * gotMeasureData streams.
+     */
+    fun getMeasureData(selectedDevice: HwModel, getMeasure: GetMeasure, maxSpeed: Int) {
+        measureDataRequestSubject.onNext(Triple(selectedDevice, getMeasure, maxSpeed))
+    }
+
+    val gotMeasureDataProgressObservable: Observable<Int> = getMeasureDataProgressSubject
+    val gotMeasureDataSuccessObservable: Observable<String> = getMeasureDataSuccessSubject.filter { it.isPresent }.map { it.get() }
+    val gotMeasureDataFailedObservable: Observable<String> = getMeasureDataFailedSubject
+    val measurementComponentsSavedSuccessfullyObservable: Observable<Pair<CarModel?, Int>> = measurementComponentsSavedSuccessfullySubject
+    val failedToSaveMeasurementComponentsObservable: Observable<kotlin.Unit> = failedToSaveMeasurementComponentsSubject
+    val measurementResultModelNotFoundToSaveMeasurementComponents: Observable<kotlin.Unit> = measurementResultModelNotFoundSubject
+    val forceLeaveRequestObservable: Observable<kotlin.Unit> = forceLeaveRequestSubject
+
+    /*
+     * Catalogue suggestions: each input waits 300 ms after typing stops. An empty input closes its
+     * dropdown; otherwise the lookup starts and ends with a list or nothing found.
+     */
+    private val delayedBrandInput: Observable<String> =
+            brandName.skip(1).debounce(USER_INPUT_DELAY_MS, TimeUnit.MILLISECONDS, uiScheduler).share()
+    val noBrandSuggestionsObservable: Observable<kotlin.Unit> = delayedBrandInput.filter { it.isEmpty() }.map { }
+    val brandSuggestionsSearchStartedObservable: Observable<kotlin.Unit> = delayedBrandInput.filter { it.isNotEmpty() }.map { }
+    private val brandSuggestions: Observable<Optional<List<VehicleBrandModel>>> =
+            delayedBrandInput.filter { it.isNotEmpty() }.switchMap { vehiclesProvider.fetchBrands(it) }.replay(1).refCount()
+    val brandSuggestionsObservable: Observable<List<VehicleBrandModel>> = brandSuggestions.filter { it.isPresent }.map { it.get() }
+    val failedToGetBrandSuggestionsObservable: Observable<kotlin.Unit> = brandSuggestions.filter { !it.isPresent }.map { }
+
+    private val delayedModelInput: Observable<String> =
+            modelName.skip(1).debounce(USER_INPUT_DELAY_MS, TimeUnit.MILLISECONDS, uiScheduler).share()
+    val noModelSuggestionsObservable: Observable<kotlin.Unit> = delayedModelInput.filter { it.isEmpty() }.map { }
+    val modelSuggestionsSearchStartedObservable: Observable<kotlin.Unit> = delayedModelInput.filter { it.isNotEmpty() }.map { }
+    private val modelSuggestions: Observable<Optional<List<VehicleModelModel>>> =
+            Observables.combineLatest(delayedModelInput.filter { it.isNotEmpty() }, brandName, selectedBrand)
+                    .switchMap(BrandLookupMapper(this)).replay(1).refCount()
+    val modelSuggestionsObservable: Observable<List<VehicleModelModel>> = modelSuggestions.filter { it.isPresent }.map { it.get() }
+    val failedToGetModelSuggestionsObservable: Observable<kotlin.Unit> = modelSuggestions.filter { !it.isPresent }.map { }
+
+    private val delayedEngineInput: Observable<String> =
+            engineName.skip(1).debounce(USER_INPUT_DELAY_MS, TimeUnit.MILLISECONDS, uiScheduler).share()
+    val noEngineSuggestionsObservable: Observable<kotlin.Unit> = delayedEngineInput.filter { it.isEmpty() }.map { }
+    val engineSuggestionsSearchStartedObservable: Observable<kotlin.Unit> = delayedEngineInput.filter { it.isNotEmpty() }.map { }
+    private val engineSuggestions: Observable<Optional<List<VehicleEngineModel>>> =
+            Observables.combineLatest(delayedEngineInput.filter { it.isNotEmpty() }, brandName, selectedBrand)
+                    .switchMap { (engineInput, brandInput, brandSelection) ->
+                        vehiclesProvider.fetchEngines(brandSelection.map { it.name }.orElse(brandInput),
+                                brandSelection.map { it.id }.orElse(null), engineInput)
+                    }.replay(1).refCount()
+    val engineSuggestionsObservable: Observable<List<VehicleEngineModel>> = engineSuggestions.filter { it.isPresent }.map { it.get() }
+    val failedToGetEngineSuggestionsObservable: Observable<kotlin.Unit> = engineSuggestions.filter { !it.isPresent }.map { }
+
+    /**
+     * Save needs the vehicle's data with a name, and a VIN the validator accepts (empty or 17
+     * characters).
+     */
+    val saveButtonEnabledObservable: Observable<Boolean> =
+            Observables.combineLatest(carTechSpecSubject, vin) { optionalCarTechSpec, vinInput ->
+                optionalCarTechSpec.map { !it.name.isNullOrEmpty() }.orElse(false) && vinValidator.validate(vinInput)
+            }
+
+    /**
+     * Skip (save the measurement without the vehicle) is offered for a new vehicle once the run's
+     * data are in.
+     */
+    val skipButtonVisibilityObservable: Observable<Int> =
+            Observables.combineLatest(getMeasureDataSuccessSubject, carTechSpecSubject) { resultId, optionalCarTechSpec ->
+                if (resultId.isPresent && optionalCarTechSpec.map { it is CarTechSpec.New }.orElse(false)) View.VISIBLE else View.GONE
+            }
+
+    /*
+     * Creating a vehicle needs a logged-in user: without a stored token the user is sent to log in
+     * first.
+     */
+    private val carCreationTokenChecked: Observable<Boolean> =
+            carCreationSubject.switchMap { tokenStoreFacade.getObservable().take(1) }.map { it.isPresent }.share()
+    val logInCachedObservable: Observable<kotlin.Unit> = carCreationTokenChecked.filter { it }.map { }
+    val logInCredentialsMissingObservable: Observable<kotlin.Unit> = carCreationTokenChecked.filter { !it }.map { }
+
+    private val carCreatedObservable: Observable<Optional<CarModel>> =
+            logInCachedObservable.withLatestFrom(listOf(carTechSpecSubject, brandName, selectedBrand, modelName, engineName,
+                    registrationNumber, vin)) { values -> values }
+                    .switchMap { values ->
+                        @Suppress("UNCHECKED_CAST")
+                        val carTechSpec = (values[1] as Optional<CarTechSpec>).orElse(null)
+                        if (carTechSpec is CarTechSpec.New) {
+                            @Suppress("UNCHECKED_CAST")
+                            createCarObservable(carTechSpec, values[2] as String, values[3] as Optional<VehicleBrandModel>,
+                                    values[4] as String, values[5] as String, values[6] as String, values[7] as String)
+                        } else {
+                            Observable.just(Optional.empty())
+                        }
+                    }.replay(1).refCount()
+
+    /** The vehicle was created on the backend and stored locally. */
+    val intermediateCarSavedSuccessfullyObservable: Observable<CarModel> = carCreatedObservable.filter { it.isPresent }.map { it.get() }
+    val failedToGetCarToSaveCarAndMeasurementObservable: Observable<kotlin.Unit> = carCreatedObservable.filter { !it.isPresent }.map { }
+
+    /**
+     * Leaving loses a downloaded run that was not saved yet, so that case asks first.
+     */
+    private val goingBackChecked: Observable<Boolean> =
+            goingBackSubject.withLatestFrom(getMeasureDataSuccessSubject, savedSuccessfullySubject) { _, resultId, saved ->
+                resultId.isPresent && !saved.isPresent
+            }.share()
+    val measurementAbortConfirmationRequiredObservable: Observable<kotlin.Unit> = goingBackChecked.filter { it }.map { }
+    val measurementAbortConfirmationNotRequiredObservable: Observable<kotlin.Unit> = goingBackChecked.filter { !it }.map { }
+
+    fun initiateGoingBack() = goingBackSubject.onNext(kotlin.Unit)
+
+    fun onBrandValueChanged(value: String) {
+        brandName.onNext(value)
+        selectedBrand.onNext(Optional.empty())
+    }
+
+    fun onModelValueChanged(value: String) {
+        modelName.onNext(value)
+        selectedModel.onNext(Optional.empty())
+    }
+
+    fun onEngineValueChanged(value: String) {
+        engineName.onNext(value)
+        selectedEngine.onNext(Optional.empty())
+    }
+
+    fun onRegistrationNumberChanged(value: String) = registrationNumber.onNext(value)
+
+    fun onVinChanged(value: String) = vin.onNext(value)
+
+    fun resetEngineSelection() {
+        engineName.onNext("")
+        selectedEngine.onNext(Optional.empty())
+    }
+
+    /** The token is read afresh for every save, so there is no earlier check to forget. */
+    fun resetTokenPresenceCheck() {}
+
+    /** The token is read afresh for every save, so there is no earlier check to forget. */
+    fun resetConditionsPrecheck() {}
+
+    /**
+     * POST api/cars with the vehicle's data, then the local row with the remote id and logo the
+     * backend answered; an empty Optional when the backend refused or could not be reached.
+     */
+    private fun createCarObservable(carTechSpec: CarTechSpec.New, brandInput: String, brandSelection: Optional<VehicleBrandModel>,
+                                    modelInput: String, engineInput: String, registrationNumberInput: String,
+                                    vinInput: String): Observable<Optional<CarModel>> {
+        val brand = brandSelection.map { it.name }.orElse(brandInput).takeIf { it.isNotEmpty() }
+        val body = CreateCarBodyModel(brand, engineInput.takeIf { it.isNotEmpty() }, carTechSpec.gearNo, carTechSpec.gearRatio,
+                carTechSpec.massKg, modelInput.takeIf { it.isNotEmpty() }, carTechSpec.name!!, null,
+                registrationNumberInput.takeIf { it.isNotEmpty() }, carTechSpec.wheelRimDiameterInches, carTechSpec.wheelAspectRatio,
+                carTechSpec.wheelWidthMm, DriveSystem.values().first { it.raw == carTechSpec.transmission },
+                vinInput.takeIf { it.isNotEmpty() })
+        return carsServiceFacade.createObservable(body).switchMap { optionalCreated ->
+            if (optionalCreated.isPresent) {
+                val created = optionalCreated.get()
+                carStoreFacade.saveObservable(created.brandLogoUrl, brand, body.engine, carTechSpec.gearNo, carTechSpec.gearRatio,
+                        carTechSpec.massKg, body.model, created.name, body.registrationNumber, created.id, carTechSpec.transmission,
+                        brandSelection.map { it.id }.orElse(null), body.vin, carTechSpec.wheelAspectRatio,
+                        carTechSpec.wheelRimDiameterInches, carTechSpec.wheelWidthMm).map { Optional.of(it) }
+            } else {
+                Observable.just(Optional.empty())
+            }
+        }
+    }
+
+    private companion object {
+        const val USER_INPUT_DELAY_MS = 300L
+    }
+}
