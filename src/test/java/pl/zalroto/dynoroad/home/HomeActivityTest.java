@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +47,10 @@ public class HomeActivityTest {
         settle();
         assertTrue(top(activity) instanceof HomeFragment);
 
-        ActivityHomeBinding binding = (ActivityHomeBinding) activity.getBinding();
-        binding.mdsvDrawer.setSelection(com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
-        settle();
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
         assertTrue(top(activity) instanceof SettingsFragment);
 
-        binding.mdsvDrawer.setSelection(com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
-        settle();
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
         assertTrue(top(activity) instanceof HomeFragment);
     }
 
@@ -65,6 +65,20 @@ public class HomeActivityTest {
 
         sendWifiState(WifiManager.WIFI_STATE_DISABLED);
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /**
+     * Drawer entries are identified by their icon; a tap reaches the drawer's click listener.
+     */
+    private static void tapDrawerEntry(HomeActivity activity, int icon) {
+        MaterialDrawerSliderView drawer = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
+        java.util.List<IDrawerItem<?>> items = drawer.getItemAdapter().getAdapterItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getIdentifier() == icon) {
+                drawer.getOnDrawerItemClickListener().invoke(null, items.get(i), i);
+            }
+        }
+        settle();
     }
 
     private static void sendWifiState(int state) {
