@@ -134,27 +134,26 @@ public final class DaggerAppComponent implements AppComponent {
         advancedFeaturesServiceProvider = DoubleCheck.provider(AdvancedFeaturesService::new);
         deviceStateHelperProvider = DoubleCheck.provider(DeviceStateHelper::new);
 
-        // Each store owns one kind of Realm rows: (context, db scheduler, preconditions, UI scheduler).
-        tokenStoreFacadeProvider = DoubleCheck.provider(() -> new TokenStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
-        hwStoreProvider = DoubleCheck.provider(() -> new HwStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        // Each store owns one kind of Realm rows (context, preconditions); a facade puts it behind Rx.
+        tokenStoreFacadeProvider = DoubleCheck.provider(() -> new TokenStoreFacade(new TokenStore(contextProvider.get(), dataSourceProvider.get())));
+        hwStoreProvider = DoubleCheck.provider(() -> new HwStore(contextProvider.get(), dataSourceProvider.get()));
         hwStoreFacadeProvider = DoubleCheck.provider(() -> new HwStoreFacade(hwStoreProvider.get()));
-        carStoreProvider = DoubleCheck.provider(() -> new CarStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        carStoreProvider = DoubleCheck.provider(() -> new CarStore(contextProvider.get(), dataSourceProvider.get()));
         carStoreFacadeProvider = DoubleCheck.provider(() -> new CarStoreFacade(carStoreProvider.get()));
-        measurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementResultStoreFacade(new RealmOwner(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
-        pendingMeasurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new PendingMeasurementResultStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
-        trackStoreProvider = DoubleCheck.provider(() -> new TrackStore2(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
-        calibrationSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new CalibrationSettingsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
-        profileSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ProfileSettingsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
-        resultSettingsStoreFacadeProvider = DoubleCheck.provider(new ResultSettingsStoreFacadeFactory(() -> new ResultSettingsStore(contextProvider.get(), dbSchedulerProvider.get(),
-                new EnginePowerUnitsTranslator(), new NormalizationTranslator(), new PowerTypeMapper(), dataSourceProvider.get(), new TorqueUnitsTranslator(), uiSchedulerProvider.get())));
+        measurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementResultStoreFacade(new RealmOwner(contextProvider.get(), dataSourceProvider.get())));
+        pendingMeasurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new PendingMeasurementResultStoreFacade(contextProvider.get(), dataSourceProvider.get()));
+        trackStoreProvider = DoubleCheck.provider(() -> new TrackStore2(contextProvider.get(), dataSourceProvider.get()));
+        calibrationSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new CalibrationSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
+        profileSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ProfileSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
+        resultSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ResultSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(calibrationSettingsStoreFacadeProvider.get(),
-                new MeasurementSettingsStore(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()),
+                new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()),
                 profileSettingsStoreFacadeProvider.get(),
-                new ReportSettingsHolder(new ReportSettingsRepository(new ChartCurveTranslator(), contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), new ResultsOrderTranslator(), uiSchedulerProvider.get())),
+                new ReportSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()),
                 resultSettingsStoreFacadeProvider.get(),
-                new SettingsStoreHolder(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
+                new SettingsStoreHolder(contextProvider.get(), dataSourceProvider.get())));
         vehiclesRepositoryProvider = DoubleCheck.provider(() -> new VehiclesRepository(new VehicleBrandRepository(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
-        vehiclesTimestampsStoreFacadeProvider = DoubleCheck.provider(() -> new VehiclesTimestampsStoreFacade(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get()));
+        vehiclesTimestampsStoreFacadeProvider = DoubleCheck.provider(() -> new VehiclesTimestampsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         settingsServiceFacadeProvider = DoubleCheck.provider(() -> new SettingsServiceFacade(retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider.get()));
         clearAllStoresUseCaseProvider = new BundleFactory(calibrationSettingsStoreFacadeProvider, carStoreFacadeProvider, hwStoreFacadeProvider,
                 measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider, carStoreProvider,
