@@ -129,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
         versionCheckObservableProvider = DoubleCheck.provider(() -> new VersionCheckObservable(uiSchedulerProvider.get(), versionCheckerProvider.get()));
 
         hwConnectionManagerProvider = DoubleCheck.provider(HwConnectionManager::new);
-        userAccountManagerProvider = DoubleCheck.provider(UserAccountManager::new);
+        userAccountManagerProvider = DoubleCheck.provider(() -> new UserAccountManager(tokenStoreFacadeProvider.get()));
         profileServiceProvider = DoubleCheck.provider(ProfileService::new);
         advancedFeaturesServiceProvider = DoubleCheck.provider(AdvancedFeaturesService::new);
         deviceStateHelperProvider = DoubleCheck.provider(DeviceStateHelper::new);

@@ -734,6 +734,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
             loginViewModelLazy.value.nonLaunchLogInSucceededObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { parentKey ->
+                    mUserAccountManager!!.refresh()
                     if (parentKey == LOGIN_FRAGMENT_PARENT_KEY) {
                         onBackPressed()
                     }
@@ -743,6 +744,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
             settingsViewModelLazy.value.logOutPerformedObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe {
+                    mUserAccountManager!!.refresh()
                     measurementsViewModelLazy.value.onMeasurementsSelectionCleared()
                 }
         )
