@@ -219,6 +219,12 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(GpsDataPermissionDialog.class, injector(this::injectDialog));
         map.put(NoInternetDialog.class, injector(this::injectNoInternetDialog));
         map.put(LoginFragment.class, injector(this::injectLoginFragment));
+        map.put(SettingsFragment.class, injector(this::injectToggleBaseFragment));
+        map.put(pl.zalroto.dynoroad.analysis.AnalysisFragment.class, injector(this::injectAnalysisFragment));
+        map.put(pl.zalroto.dynoroad.performance.PerformanceFragment.class, injector(this::injectPerformanceFragment));
+        map.put(MeasurementVehiclesStartFragment.class, injector(this::injectMeasurementVehiclesStartFragment));
+        map.put(DataSyncDialogFragment.class, injector(this::injectDialog));
+        map.put(SelectBondedDeviceDialogFragment.class, injector(this::injectDialog));
         return map;
     }
 
@@ -270,6 +276,29 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectHomeFragment(HomeFragment instance) {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
+    }
+
+    private void injectToggleBaseFragment(ToggleBaseFragment<?> instance) {
+        injectBaseHomeFragment(instance);
+        instance.setMUiScheduler(uiSchedulerProvider.get());
+    }
+
+    private void injectAnalysisFragment(pl.zalroto.dynoroad.analysis.AnalysisFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.uiScheduler = uiSchedulerProvider.get();
+        instance.internetMonitor = connectivityMonitorProvider.get();
+    }
+
+    private void injectPerformanceFragment(pl.zalroto.dynoroad.performance.PerformanceFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setConnectivityMonitor(connectivityMonitorProvider.get());
+    }
+
+    private void injectMeasurementVehiclesStartFragment(MeasurementVehiclesStartFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setSettingsChangeRegistry(connectivityMonitorProvider.get());
     }
 
     private void injectLoginFragment(LoginFragment instance) {
