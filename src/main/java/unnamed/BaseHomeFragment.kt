@@ -196,6 +196,13 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     }
 
     /**
+     * The full-screen blocking progress overlay, under the names the screens use.
+     */
+    fun showBigBlockingProgressBar() = showProgressOverlay()
+
+    fun hideBigBlockingProgressBar(onHidden: (() -> Unit)? = null) = popBackAndCallback(onHidden)
+
+    /**
      * Only hides the activity's progress bar and hands it the callback.
      */
     protected fun popBackAndCallback(complete: (() -> Unit)? = null) {
