@@ -11,7 +11,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.login.LoginActivity;
+import unnamed.DataSource;
+import unnamed.TokenStore;
+import unnamed.TokenStoreFacade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +28,34 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
+    /**
+     * The stores answer on their own thread, so the main looper is run until the splash moves on.
+     */
+    private static Intent nextScreen(SplashActivity splash) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        throw new AssertionError("the splash did not move on");
+    }
+
     @Test
     public void withNothingStoredTheSplashGoesToLogin() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextScreen(splash.get()).getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void withAStoredTokenAndRememberAccountTheSplashGoesHome() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        new TokenStoreFacade(new TokenStore(splash.get(), new DataSource()))
+                .saveObservable(new TokenModel("token", "secret", "driver")).blockingFirst();
+        splash.start().resume();
+
+        assertEquals(HomeActivity.class.getName(), nextScreen(splash.get()).getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
 }
