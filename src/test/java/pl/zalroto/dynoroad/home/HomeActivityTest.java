@@ -20,10 +20,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import unnamed.ActivityHomeBinding;
+import unnamed.GpsDataPermissionDialog;
+import unnamed.GpsDataPermissionDialogFragmentHelper;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +68,22 @@ public class HomeActivityTest {
 
         sendWifiState(WifiManager.WIFI_STATE_DISABLED);
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void theGpsDataDialogClosesOnDoNotAllow() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        Fragment home = top(activity);
+        GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
+        settle();
+        GpsDataPermissionDialog dialog = (GpsDataPermissionDialog) home.getChildFragmentManager()
+                .findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+        assertTrue(dialog.getDialog().isShowing());
+
+        dialog.getViewBinding().tvDoNotAllow.performClick();
+        settle();
+        assertNull(home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG));
     }
 
     /**
