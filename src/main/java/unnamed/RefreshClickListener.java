@@ -14,12 +14,11 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsMeasurementFragment owner = fragment;
-        int i = SettingsMeasurementFragment.DEFAULT_KEY;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Loading is shown before the event is posted, so the indicator is already up when the
         // refresh starts.
-        owner.showLoading();
-        owner.getViewModel().refreshEvent.post(Unit.INSTANCE);
+        owner.showBigBlockingProgressBar();
+        owner.getMViewModel().resetAllSubject.onNext(Unit.INSTANCE);
     }
 
     public RefreshClickListener(SettingsMeasurementFragment fragment) {

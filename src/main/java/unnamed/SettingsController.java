@@ -85,11 +85,6 @@ public final class SettingsController extends BaseViewModel {
         this.resetAllSubject = PublishSubject.create();
         this.resetPerformedSubject = PublishSubject.create();
 
-
-
-        // Loads once on subscription and again after every reset; switchMap drops the previous
-        // store subscription each time. replay(1) with refCount gives late subscribers the latest
-        // settings and shares one upstream among them.
         // Loads once on subscription and again after every reset; switchMap drops the previous
         // store subscription each time. replay(1) with refCount gives late subscribers the latest
         // settings and shares one upstream among them.

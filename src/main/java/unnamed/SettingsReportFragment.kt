@@ -543,7 +543,7 @@ class SettingsReportFragment :
             // Lay out the marquee's scroll container again
             rtlMarqueeView
                     .findViewById<HorizontalScrollView>(R.id.mv_marquee)
-                    .requestLayout()
+                    ?.requestLayout()
         }
 
         // Every subscription is delivered on the UI scheduler and added to mStartDisposables.
@@ -818,19 +818,19 @@ class SettingsReportFragment :
                         color = color,
                         hb = first,
                         line = line,
-                        drawable = findViewById<ImageView>(R.id.iv_horizontal).drawable)
+                        drawable = findViewById<ImageView>(R.id.iv_horizontal)?.drawable)
 
                 applyDrawableColor(
                         color = color,
                         hb = second,
                         line = line,
-                        drawable = findViewById<ImageView>(R.id.iv_left).drawable)
+                        drawable = findViewById<ImageView>(R.id.iv_left)?.drawable)
 
                 applyDrawableColor(
                         color = color,
                         hb = second,
                         line = line,
-                        drawable = findViewById<ImageView>(R.id.iv_right).drawable)
+                        drawable = findViewById<ImageView>(R.id.iv_right)?.drawable)
             }
         }
     }
