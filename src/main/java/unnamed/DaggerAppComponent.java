@@ -28,7 +28,7 @@ import pl.zalroto.dynoroad.login.LoginActivity;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl_Adapter_Factory;
 import pl.zalroto.dynoroad.splash.SplashActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
@@ -92,6 +92,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<SettingsRepository> settingsRepositoryProvider;
     private final Provider<VehiclesRepository> vehiclesRepositoryProvider;
     private final Provider<VehiclesTimestampsStoreFacade> vehiclesTimestampsStoreFacadeProvider;
+    private final Provider<AuthServiceFacade> authServiceFacadeProvider;
     private final Provider<SettingsServiceFacade> settingsServiceFacadeProvider;
     private final Provider<ClearAllStoresUseCase> clearAllStoresUseCaseProvider;
 
@@ -123,7 +124,8 @@ public final class DaggerAppComponent implements AppComponent {
         apiModule = new ApiModule();
         apiBaseUrlProvider = new ApiBaseUrlProvider(apiModule);
         retrofitProvider = DoubleCheck.provider(new ApiClientProvider(apiModule, apiBaseUrlProvider, ioSchedulerProvider, loggerProvider,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, VehiclesBrandLogoUrl.Adapter::new));
+                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new,
+                new VehiclesBrandLogoUrl_Adapter_Factory(this::displayDensitySuffix)));
         validateVersionApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(ValidateVersionApi.class));
         versionCheckerProvider = new LoggedServiceFactory(loggerProvider, validateVersionApiProvider);
         versionCheckObservableProvider = DoubleCheck.provider(() -> new VersionCheckObservable(uiSchedulerProvider.get(), versionCheckerProvider.get()));
@@ -154,7 +156,10 @@ public final class DaggerAppComponent implements AppComponent {
                 new SettingsStoreHolder(contextProvider.get(), dataSourceProvider.get())));
         vehiclesRepositoryProvider = DoubleCheck.provider(() -> new VehiclesRepository(new VehicleBrandRepository(contextProvider.get(), dbSchedulerProvider.get(), dataSourceProvider.get(), uiSchedulerProvider.get())));
         vehiclesTimestampsStoreFacadeProvider = DoubleCheck.provider(() -> new VehiclesTimestampsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
-        settingsServiceFacadeProvider = DoubleCheck.provider(() -> new SettingsServiceFacade(retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider.get()));
+        authServiceFacadeProvider = DoubleCheck.provider(() -> new AuthServiceFacade(retrofitProvider.get().create(AuthService.class), loggerProvider.get(),
+                tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+        settingsServiceFacadeProvider = DoubleCheck.provider(new FwFlowFactory(authServiceFacadeProvider, loggerProvider,
+                () -> retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider, uiSchedulerProvider));
         clearAllStoresUseCaseProvider = new BundleFactory(calibrationSettingsStoreFacadeProvider, carStoreFacadeProvider, hwStoreFacadeProvider,
                 measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider, carStoreProvider,
                 profileSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider, settingsRepositoryProvider, tokenStoreFacadeProvider,
@@ -167,6 +172,18 @@ public final class DaggerAppComponent implements AppComponent {
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
+    }
+
+    /**
+     * The density bucket of the screen, which names the brand logo size the backend lists.
+     */
+    private String displayDensitySuffix() {
+        int dpi = application.getResources().getDisplayMetrics().densityDpi;
+        if (dpi <= 160) return "mdpi";
+        if (dpi <= 240) return "hdpi";
+        if (dpi <= 320) return "xhdpi";
+        if (dpi <= 480) return "xxhdpi";
+        return "xxxhdpi";
     }
 
     public static Builder builder() {
