@@ -25,7 +25,15 @@ import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.home.HomeViewModel;
 import pl.zalroto.dynoroad.login.LoginActivity;
+import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnitsTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveParametersTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.ColorTranslator_Factory;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
+import pl.zalroto.dynoroad.rest.helpers.report.LineSizeTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.LineTypeTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator_Factory;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl_Adapter_Factory;
@@ -101,6 +109,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<EnvVersioningValidationHolder> envVersioningValidationHolderProvider;
     private final Provider<HomeViewModel> homeViewModelProvider;
     private final Provider<SettingsViewModel> settingsViewModelProvider;
+    private final Provider<LoginViewModel> loginViewModelProvider;
 
     private DaggerAppComponent(App application) {
         this.application = application;
@@ -169,6 +178,17 @@ public final class DaggerAppComponent implements AppComponent {
                 settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
         envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
         homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get());
+        loginViewModelProvider = () -> {
+            AppAbortHandler abort = appAbortHandlerProvider.get();
+            return new LoginViewModel((AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(apiModule, retrofitProvider)).get(),
+                    retrofitProvider.get().create(AuthService.class), authServiceFacadeProvider.get(), new BluetoothModeTranslator(abort),
+                    ChartCurveTranslator_Factory.newInstance(abort, ChartCurveParametersTranslator_Factory.newInstance(ColorTranslator_Factory.newInstance(),
+                            LineSizeTranslator_Factory.newInstance(abort), LineTypeTranslator_Factory.newInstance(abort))),
+                    new EnginePowerUnitsTranslator(abort), loggerProvider.get(), NormalizationTranslator_Factory.newInstance(abort), new PowerTypeMapper(abort),
+                    profileSettingsStoreFacadeProvider.get(), ResultsOrderTranslator_Factory.newInstance(abort), settingsServiceFacadeProvider.get(),
+                    settingsRepositoryProvider.get(), SpeedUnitsTranslator_Factory.newInstance(abort), tokenStoreFacadeProvider.get(),
+                    new TorqueUnitsTranslator(abort), uiSchedulerProvider.get());
+        };
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
@@ -212,6 +232,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(EnvVersioningValidationHolder.class, envVersioningValidationHolderProvider);
         map.put(HomeViewModel.class, homeViewModelProvider);
         map.put(SettingsViewModel.class, settingsViewModelProvider);
+        map.put(LoginViewModel.class, loginViewModelProvider);
         return map;
     }
 
