@@ -140,7 +140,6 @@ public final class DaggerAppComponent implements AppComponent {
         versionCheckObservableProvider = DoubleCheck.provider(() -> new VersionCheckObservable(uiSchedulerProvider.get(), versionCheckerProvider.get()));
 
         hwConnectionManagerProvider = DoubleCheck.provider(HwConnectionManager::new);
-        userAccountManagerProvider = DoubleCheck.provider(() -> new UserAccountManager(tokenStoreFacadeProvider.get()));
         profileServiceProvider = DoubleCheck.provider(ProfileService::new);
         advancedFeaturesServiceProvider = DoubleCheck.provider(AdvancedFeaturesService::new);
         deviceStateHelperProvider = DoubleCheck.provider(DeviceStateHelper::new);
@@ -169,6 +168,7 @@ public final class DaggerAppComponent implements AppComponent {
                 tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         settingsServiceFacadeProvider = DoubleCheck.provider(new FwFlowFactory(authServiceFacadeProvider, loggerProvider,
                 () -> retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider, uiSchedulerProvider));
+        userAccountManagerProvider = DoubleCheck.provider(() -> new UserAccountManager(tokenStoreFacadeProvider.get()));
         clearAllStoresUseCaseProvider = new BundleFactory(calibrationSettingsStoreFacadeProvider, carStoreFacadeProvider, hwStoreFacadeProvider,
                 measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider, carStoreProvider,
                 profileSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider, settingsRepositoryProvider, tokenStoreFacadeProvider,
