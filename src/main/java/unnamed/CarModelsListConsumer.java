@@ -45,7 +45,7 @@ public final class CarModelsListConsumer implements Consumer<Object> {
             recyclerView = null;
         }
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         }
         ActivityHomeBinding drawerViewHolder2 = (ActivityHomeBinding) activity.getBinding();
         if (drawerViewHolder2 != null) {
