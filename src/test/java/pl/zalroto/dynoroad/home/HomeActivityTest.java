@@ -19,13 +19,19 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.TokenModel;
 import unnamed.ActivityHomeBinding;
+import unnamed.DataSource;
+import unnamed.TokenStore;
+import unnamed.TokenStoreFacade;
 import unnamed.GpsDataPermissionDialog;
 import unnamed.GpsDataPermissionDialogFragmentHelper;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +74,29 @@ public class HomeActivityTest {
 
         sendWifiState(WifiManager.WIFI_STATE_DISABLED);
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void logOutFromTheDrawerWipesTheAccount() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        TokenStoreFacade tokens = new TokenStoreFacade(new TokenStore(app, new DataSource()));
+        tokens.saveObservable(new TokenModel("token", "secret", "driver")).blockingFirst();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertTrue(hasDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out));
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out);
+        settle();
+        assertFalse(tokens.getObservable().blockingFirst().isPresent());
+        assertFalse(hasDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out));
+    }
+
+    private static boolean hasDrawerEntry(HomeActivity activity, int icon) {
+        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
+            if (item.getIdentifier() == icon) return true;
+        }
+        return false;
     }
 
     @Test
