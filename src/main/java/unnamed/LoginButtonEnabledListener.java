@@ -34,7 +34,7 @@ public final class LoginButtonEnabledListener implements Consumer<Boolean> {
         @Override
         public void onClick(View view) {
             fragment.showProgressOverlay();
-            fragment.getViewModel().getMLogInClickSubject().onNext(Unit.INSTANCE);
+            fragment.getLoginViewModel().getMLogInClickSubject().onNext(Unit.INSTANCE);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragment.Callback {
 
     // Activity-scoped view model, created on first access
-    val viewModel: LoginViewModel by lazy {
+    val loginViewModel: LoginViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory!!).get(LoginViewModel::class.java)
     }
 
@@ -112,8 +112,8 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         usernameWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value: String = editable!!.toString()
-                viewModel.mUsernameSubject.onNext(value.trim())
-                viewModel.mInputProvidedAfterCredentialsErrorSubject.onNext(true)
+                loginViewModel.mUsernameSubject.onNext(value.trim())
+                loginViewModel.mInputProvidedAfterCredentialsErrorSubject.onNext(true)
             }
         }
 
@@ -132,7 +132,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         passwordWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value = editable!!.toString()
-                viewModel.mPasswordSubject.onNext(value.trim())
+                loginViewModel.mPasswordSubject.onNext(value.trim())
             }
         }
 
@@ -150,36 +150,36 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
 
         // No subscribeOn here, unlike the result streams below. Only delivery moves to the UI
         // thread.
-        val disposable6 = viewModel.canLogIn
+        val disposable6 = loginViewModel.canLogIn
             .observeOn(uiScheduler!!)
             .subscribe(LoginButtonEnabledListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable6.addTo(destroyDisposables)
 
-        val disposable5 = viewModel.logInSaved
+        val disposable5 = loginViewModel.logInSaved
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(ProceedToNextListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable5.addTo(destroyDisposables)
 
-        val disposable4 = viewModel.unknownErrorResult
+        val disposable4 = loginViewModel.unknownErrorResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(ServiceStartObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable4.addTo(destroyDisposables)
 
-        val disposable3 = viewModel.logInWithoutInternet
+        val disposable3 = loginViewModel.logInWithoutInternet
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(NoInternetListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable3.addTo(destroyDisposables)
 
-        val disposable2 = viewModel.wrongCredentialsResult
+        val disposable2 = loginViewModel.wrongCredentialsResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(StateSyncListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable2.addTo(destroyDisposables)
 
-        val disposable = viewModel.inputProvidedAfterError
+        val disposable = loginViewModel.inputProvidedAfterError
             .observeOn(uiScheduler!!)
             .subscribe(ClearWrongCredentialsListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable.addTo(destroyDisposables)
@@ -229,7 +229,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
 
         override fun invoke(isDisconnected: Boolean) {
             val fragment = fragmentReference.get()
-            fragment?.viewModel?.mOnInternetConnectivityChangedSubject?.onNext(!isDisconnected)
+            fragment?.loginViewModel?.mOnInternetConnectivityChangedSubject?.onNext(!isDisconnected)
         }
     }
 
@@ -295,7 +295,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         fun handleSkipOrLogin(fragment: LoginFragment) {
             val args = fragment.arguments
             if (args == null || !args.getBoolean("skip_button_visible_key")) {
-                fragment.viewModel.mLogInSucceededSubject.onNext(fragment.parentKey!!)
+                fragment.loginViewModel.mLogInSucceededSubject.onNext(fragment.parentKey!!)
             } else {
                 val newIntent = HomeActivity.createIntent(fragment.requireContext())
                 fragment.startActivity(newIntent)
