@@ -34,6 +34,11 @@ public class SplashTest {
     private static Intent nextScreen(SplashActivity splash) {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) return next;
         }
