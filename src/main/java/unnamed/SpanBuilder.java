@@ -11,8 +11,6 @@ import java.util.List;
  */
 public final class SpanBuilder {
     public final List<Object> spans = new ArrayList<>();
-    /** The same list; clickable spans are put first. */
-    public final List<Object> strongSpans = spans;
 
     public SpanBuilder withTypeface(Typeface typeface) {
         spans.add(new CustomTypefaceSpan(typeface));

@@ -768,7 +768,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
         spanBuilder2.withColor(ContextCompat.getColor(this, com.magicmotorsport.dynoroad.R.color.red_main))
         // Only the "turn off" part of the warning is clickable, and it opens the system Wi-Fi
         // settings.
-        spanBuilder2.strongSpans.add(0, ClickableSpanWrapper(OpenWifiSettingsAction(this)))
+        spanBuilder2.spans.add(0, ClickableSpanWrapper(OpenWifiSettingsAction(this)))
         spannableBuilder.append(turnOffStr, spanBuilder2)
 
         val wifiStr = getString(com.magicmotorsport.dynoroad.R.string.your_wifi_connection_for_better_performance_results)
