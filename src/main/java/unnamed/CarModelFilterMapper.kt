@@ -1,10 +1,11 @@
 package unnamed
 
-import java8.util.Optional
+import io.reactivex.rxjava3.functions.Function
+import java.util.Optional
 import pl.zalroto.dynoroad.db.models.CarModel
 
 @Suppress("UNCHECKED_CAST")
-object CarModelFilterMapper : ValueMapper<Array<Any?>, MeasurementVehiclesStartViewModel.CarModelFilterSpec> {
+object CarModelFilterMapper : Function<Array<Any?>, MeasurementVehiclesStartViewModel.CarModelFilterSpec> {
 
     override fun apply(
         inputs: Array<Any?>
@@ -29,30 +30,30 @@ object CarModelFilterMapper : ValueMapper<Array<Any?>, MeasurementVehiclesStartV
                 selectedCarModel.map {
                     // A zero value counts as not entered, so it is never passed on even when it
                     // differs from the model.
-                    val tireSizeFirstInputInt = tireSizeFirstInput.toIntOrZero()
+                    val tireSizeFirstInputInt = tireSizeFirstInput.parseIntOrZero()
 
                     (tireSizeFirstInputInt != 0) && (it.wheelWidthMm != tireSizeFirstInputInt)
                 }.orElse(false)
             },
             tireSizeSecondInput.takeIf {
                 selectedCarModel.map {
-                    val tireSizeSecondInputInt = tireSizeSecondInput.toIntOrZero()
+                    val tireSizeSecondInputInt = tireSizeSecondInput.parseIntOrZero()
 
                     (tireSizeSecondInputInt != 0) && (it.wheelAspectRatio != tireSizeSecondInputInt)
                 }.orElse(false)
             },
             tireSizeThirdInput.takeIf {
                 selectedCarModel.map {
-                    val tireSizeThirdInputFloat = tireSizeThirdInput.toFloatOrZero()
+                    val tireSizeThirdInputFloat = tireSizeThirdInput.parseFloatOrZero()
 
                     // The floats are compared with equalTo rather than !=, unlike the integer
                     // fields above.
-                    !tireSizeThirdInputFloat.isNullOrZero() && !tireSizeThirdInputFloat.equalTo(it.wheelRimDiameterInches)
+                    !tireSizeThirdInputFloat.isFloatZero() && !tireSizeThirdInputFloat.compare(it.wheelRimDiameterInches)
                 }.orElse(false)
             },
             vehicleWeightInput.takeIf {
                 selectedCarModel.map {
-                    val vehicleWeightInputInt = vehicleWeightInput.toIntOrZero()
+                    val vehicleWeightInputInt = vehicleWeightInput.parseIntOrZero()
 
                     (vehicleWeightInputInt != 0) && (it.massKg != vehicleWeightInputInt)
                 }.orElse(false)

@@ -6,15 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 
 /**
  * Warning dialog shown before vehicle data is overwritten. "Yes" hands the CAR_CONTEXT_KEY
  * argument to the parent fragment, if the parent implements ConfirmListener.
  */
-class ChangeVehicleDataWarningDialog : BaseViewBindingDialog() {
+class ChangeVehicleDataWarningDialog : BaseViewBindingDialog<DialogChangeVehicleInputDataWarningBinding>() {
     private val mViewModel by lazy {
         ViewModelProvider(this, mViewModelFactory!!).get(ChangeVehicleDataViewModel::class.java)
     }
@@ -23,12 +22,12 @@ class ChangeVehicleDataWarningDialog : BaseViewBindingDialog() {
      * The buttons call through these fields, so the checkbox listener can swap what they do
      * without rebinding clicks.
      */
-    private var confirmAction: (() -> Unit)? = null
-    private var dismissAction: (() -> Unit)? = null
+    var confirmAction: (() -> Unit)? = null
+    var dismissAction: (() -> Unit)? = null
     private var mClickPostDelegate: (() -> Unit)? = null
 
     interface ConfirmListener {
-        fun onConfirm(spec: CarModelFilterSpec)
+        fun onConfirm(spec: MeasurementVehiclesStartViewModel.CarModelFilterSpec)
     }
 
     @SuppressLint("InflateParams")
@@ -37,21 +36,17 @@ class ChangeVehicleDataWarningDialog : BaseViewBindingDialog() {
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val binding = mViewBinding!! as DialogChangeVehicleInputDataWarningBinding
+        val binding = mViewBinding!!
 
-        binding.flBackContainer.setOnClickListener {
-            dismissAction?.invoke()
-        }
+        binding.flBackContainer.setOnClickListener(FragmentClickListener(this))
 
-        binding.flYesContainer.setOnClickListener {
-            confirmAction?.invoke()
-        }
+        binding.flYesContainer.setOnClickListener(DismissClickListener(this))
 
         // The listener holds the dialog weakly, so the view does not keep the dialog alive.
         binding.clDoNotShowThisAgainContainer.clContainer.setOnClickListener(DoNotShowAgainClickListener(this))
 
-        dismissAction = ::dismiss
-        confirmAction = ::invokeCallbackAndDismiss
+        dismissAction = DismissAction(this)
+        confirmAction = DismissCallbackAction(this)
 
         mViewModel.confirmVehicleDataOverwriteDisabledObservable
             .observeOn(mUiScheduler!!)
@@ -69,19 +64,19 @@ class ChangeVehicleDataWarningDialog : BaseViewBindingDialog() {
      * Requires a parcelable under CAR_CONTEXT_KEY in the arguments. If the parent is not a
      * ConfirmListener, the dialog only dismisses.
      */
-    private fun invokeCallbackAndDismiss() {
+    fun invokeCallbackAndDismiss() {
         (parentFragment as? ConfirmListener)?.onConfirm(
-            requireArguments().getParcelable(CAR_CONTEXT_KEY)!!,
+            requireArguments().getParcelable<MeasurementVehiclesStartViewModel.CarModelFilterSpec>(CAR_CONTEXT_KEY)!!,
         )
         dismiss()
     }
 
-    override fun createViewBinding2(inflater: LayoutInflater): ViewBinding {
+    override fun createViewBinding2(inflater: LayoutInflater): DialogChangeVehicleInputDataWarningBinding {
         return DialogChangeVehicleInputDataWarningBinding.inflate(inflater)
     }
 
     override fun onDestroyView() {
-        val binding = mViewBinding!! as DialogChangeVehicleInputDataWarningBinding
+        val binding = mViewBinding!!
         binding.flBackContainer.setOnClickListener(null)
         binding.flYesContainer.setOnClickListener(null)
         binding.clDoNotShowThisAgainContainer.clContainer.setOnClickListener(null)
@@ -96,7 +91,7 @@ class ChangeVehicleDataWarningDialog : BaseViewBindingDialog() {
 
         override fun onClick(button: View) {
             val parent = parentRef.get() ?: return
-            val viewBinding = parent.mViewBinding as DialogChangeVehicleInputDataWarningBinding? ?: return
+            val viewBinding = parent.mViewBinding ?: return
             val checkBox = viewBinding.clDoNotShowThisAgainContainer.cbCheckBox
             // isChecked still holds the state before this click. True means the box is being
             // unchecked, so the direct actions come back.

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class DismissAction extends FunctionReferenceBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DismissAction extends FunctionReferenceImpl implements Function0<Unit> {
     public DismissAction(ChangeVehicleDataWarningDialog dialog) {
         super(0, dialog, ChangeVehicleDataWarningDialog.class, "dismiss", "dismiss()V", 0);
     }
 
     @Override
-    public Object invoke() {
-        ((ChangeVehicleDataWarningDialog) this.receiver).dismissInternal(false, false);
-        return Unit.a;
+    public Unit invoke() {
+        ((ChangeVehicleDataWarningDialog) this.receiver).dismiss();
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class DismissCallbackAction extends wb3 implements ra3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DismissCallbackAction extends FunctionReferenceImpl implements Function0<Unit> {
     public DismissCallbackAction(ChangeVehicleDataWarningDialog changeVehicleDataWarningDialog) {
         super(0, changeVehicleDataWarningDialog, ChangeVehicleDataWarningDialog.class,
                 "invokeCallbackAndDismiss", "invokeCallbackAndDismiss()V", 0);
     }
 
     @Override
-    public Object b() {
-        ChangeVehicleDataWarningDialog dialog = (ChangeVehicleDataWarningDialog) this.k_3;
-        ChangeVehicleDataWarningDialog.confirmAndDismiss(dialog);
-        return v83.a;
+    public Unit invoke() {
+        ChangeVehicleDataWarningDialog dialog = (ChangeVehicleDataWarningDialog) this.receiver;
+        dialog.invokeCallbackAndDismiss();
+        return Unit.INSTANCE;
     }
 }

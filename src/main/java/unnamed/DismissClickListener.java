@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
@@ -17,11 +21,10 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangeVehicleDataWarningDialog dialog2 = this.dialog;
 
-        int initialIndex = ChangeVehicleDataWarningDialog.INITIAL_INDEX;
-        Intrinsics.e(dialog2, "this$0");
-        Function0<Unit> confirmAction = dialog2.confirmAction;
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
+        Function0<Unit> confirmAction = dialog2.getConfirmAction();
         if (confirmAction != null) {
-            confirmAction.b();
+            confirmAction.invoke();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DismissClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoMeasurementsWarningDialog dialog = this.dialog;
-        int defaultStyle = NoMeasurementsWarningDialog.DEFAULT_STYLE3;
-        dialog.X1(false, false);
+        int defaultStyle = NoMeasurementsWarningDialog.DEFAULT_STYLE;
+        dialog.dismiss();
     }
 }

@@ -4,22 +4,30 @@ import android.animation.LayoutTransition
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
+import android.text.TextPaint
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.inputmethod.InputMethodManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
+import java.util.Optional
 import javax.inject.Inject
+import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.home.HomeViewModel
 import pl.zalroto.dynoroad.view.CheckBox
 
-class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWarningDialog.ConfirmListener {
+class MeasurementVehiclesStartFragment : BaseHomeFragment<MeasurementVehiclesStartBinding>(), ChangeVehicleDataWarningDialog.ConfirmListener {
 
     @Inject
     @JvmField
@@ -27,7 +35,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
 
     @Inject
     @JvmField
-    var uiScheduler: Scheduler2? = null
+    var uiScheduler: Scheduler? = null
 
     /**
      * Scoped to the activity, so it is shared with other fragments of the same activity.
@@ -62,12 +70,12 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
      * outside that window uses bindingOrNull.
      */
     private val binding: MeasurementVehiclesStartBinding
-        get() = mViewBinding!! as MeasurementVehiclesStartBinding // error if null by design.
+        get() = mViewBinding!! // error if null by design.
 
     private val bindingOrNull: MeasurementVehiclesStartBinding?
-        get() = mViewBinding as MeasurementVehiclesStartBinding?
+        get() = mViewBinding
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): MeasurementVehiclesStartBinding {
         return MeasurementVehiclesStartBinding.inflate(inflater, container, false)
     }
 
@@ -78,7 +86,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
         with(binding) {
             /* HEADER */
             menuButton.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-            menuButton.touchFeedback.setOnClickListener(BaseHomeFragment.MenuButtonClickListener(this@MeasurementVehiclesStartFragment))
+            menuButton.touchFeedback.setOnClickListener(BaseHomeFragment.MenuClickListener(this@MeasurementVehiclesStartFragment))
 
             /* VEHICLE SELECTION */
             vehicleSelectionContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -88,12 +96,12 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             if (isAddingMeasurement) {
                 val selectMyVehicleText = SpannableBuilder()
                 selectMyVehicleText.append(getString(R.string.select_from_your_vehicles_prefix), SpanBuilder().apply {
-                    withTypeface(FontHelper.getFont(requireContext(), R.font.montserrat_regular))
-                    withColor(ColorHelper.getColor(requireContext(), R.color.grey_dark))
+                    withTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular))
+                    withColor(ContextCompat.getColor(requireContext(), R.color.grey_dark))
                 })
                 selectMyVehicleText.append(getString(R.string.select_from_your_vehicles), SpanBuilder().apply {
-                    withTypeface(FontHelper.getFont(requireContext(), R.font.montserrat_bold))
-                    withColor(ColorHelper.getColor(requireContext(), R.color.red_main))
+                    withTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_bold))
+                    withColor(ContextCompat.getColor(requireContext(), R.color.red_main))
                     spans.add(0, ActionClickableSpan(OpenVehiclesDrawerAction(this@MeasurementVehiclesStartFragment)))
                 })
 
@@ -115,7 +123,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             vehicleWeightInput.attachFocusSuffixListener()
             vehicleWeightWatcher = VehicleWeightWatcher(this@MeasurementVehiclesStartFragment)
             vehicleWeightInput.addTextChangedListener(vehicleWeightWatcher)
-            vehicleWeightInput.filters = arrayOf<InputFilter>(MaxValueInputFilter(4))
+            vehicleWeightInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
 
             /* DRIVE TYPE */
             fwdRow.root.setOnClickListener(DriveTypeClickListener(this@MeasurementVehiclesStartFragment, R.id.cl_fwd))
@@ -133,15 +141,15 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             /* TIRE SIZE */
             tireSizeFirstWatcher = TireSizeFirstWatcher(this@MeasurementVehiclesStartFragment)
             firstTireSizeInput.addTextChangedListener(tireSizeFirstWatcher)
-            firstTireSizeInput.filters = arrayOf<InputFilter>(MaxValueInputFilter(3))
+            firstTireSizeInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3))
 
             tireSizeSecondWatcher = TireSizeSecondWatcher(this@MeasurementVehiclesStartFragment)
             secondTireSizeInput.addTextChangedListener(tireSizeSecondWatcher)
-            secondTireSizeInput.filters = arrayOf<InputFilter>(MaxValueInputFilter(2))
+            secondTireSizeInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(2))
 
             tireSizeThirdWatcher = TireSizeThirdWatcher(this@MeasurementVehiclesStartFragment)
             thirdTireSizeInput.addTextChangedListener(tireSizeThirdWatcher)
-            thirdTireSizeInput.filters = arrayOf<InputFilter>(MaxValueInputFilter(4))
+            thirdTireSizeInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
 
             /* NEXT BUTTON */
             nextButton.nameView.text = getString(R.string.next)
@@ -150,12 +158,12 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             // disposables ties their lifetime to the base fragment's disposal.
             homeViewModel.previousVehicleSelectedObservable
                 .observeOn(uiScheduler!!)
-                .subscribe(PreselectedCarModelConsumer(this@MeasurementVehiclesStartFragment), ERROR_CONSUMER, EMPTY_ACTION)
+                .subscribe(PreselectedCarModelConsumer(this@MeasurementVehiclesStartFragment))
                 .addTo(disposables)
 
             mainViewModel.nextButtonEnabledObservable
                 .observeOn(uiScheduler!!)
-                .subscribe(NextButtonStateConsumer(this@MeasurementVehiclesStartFragment), ERROR_CONSUMER, EMPTY_ACTION)
+                .subscribe(NextButtonStateConsumer(this@MeasurementVehiclesStartFragment))
                 .addTo(disposables)
 
             // switchToFromScratchView and getDriveTypeFromSelection dereference
@@ -172,7 +180,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        unitsChangedCallback = UnitsChangeListener()
+        unitsChangedCallback = UnitsChangeListener(this)
         settingsChangeRegistry!!.addListener(unitsChangedCallback!!)
     }
 
@@ -223,7 +231,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
         val selectedDriveTypeView = binding.root.findViewById<ConstraintLayout>(selectedDriveTypeId!!)
         selectedDriveTypeView.findViewById<CheckBox>(R.id.cb_check_box)!!.isChecked = false
         selectedDriveTypeView.findViewById<TextView>(R.id.tv_label).setTextColor(
-            ColorHelper.getColor(requireContext(), R.color.grey_middle_3)
+            ContextCompat.getColor(requireContext(), R.color.grey_middle_3)
         )
         selectedDriveTypeView.isEnabled = true
     }
@@ -239,9 +247,9 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
 
         checkBoxToSelect.isChecked = true
         textViewToSelect.setTextColor(
-            ColorHelper.getColor(requireContext(), R.color.red_main)
+            ContextCompat.getColor(requireContext(), R.color.red_main)
         )
-        mainViewModel.driveTypeRelay.accept(getDriveTypeFromSelection())
+        mainViewModel.driveTypeRelay.onNext(getDriveTypeFromSelection())
     }
 
     /**
@@ -260,16 +268,15 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             // null, and an empty or unparsable number becomes 0. The argument flag picks the full
             // or the micro instance.
             null -> {
-                val newInstance =
-                    if (requireArguments().getBoolean("add_measurement_key")) CalibrationMeasurementFragment::newFullInstance
-                    else CalibrationMeasurementFragment::newMicroInstance
+                val addMeasurement = requireArguments().getBoolean("add_measurement_key")
                 with(binding) {
-                    newInstance(vehicleInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() },
-                            readIntOrZero(vehicleWeightInput),
+                    CalibrationMeasurementFragment.create(addMeasurement,
+                            vehicleInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() },
+                            vehicleWeightInput.intValue,
                             getDriveTypeFromSelection(),
-                            readIntOrZero(firstTireSizeInput),
-                            readIntOrZero(secondTireSizeInput),
-                            parseFloatOrZero(thirdTireSizeInput.text.toString().trim()))
+                            firstTireSizeInput.intValue,
+                            secondTireSizeInput.intValue,
+                            thirdTireSizeInput.text.toString().trim().parseFloatOrZero())
                 }
             }
             else -> {
@@ -285,16 +292,16 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
                             putInt("drive_type_key", it)
                         }
                         nextButtonContext.tireSizeFirst?.let {
-                            putInt("tire_size_first_value_key", parseIntOrZero(it))
+                            putInt("tire_size_first_value_key", it.parseIntOrZero())
                         }
                         nextButtonContext.tireSizeSecond?.let {
-                            putInt("tire_size_second_value_key", parseIntOrZero(it))
+                            putInt("tire_size_second_value_key", it.parseIntOrZero())
                         }
                         nextButtonContext.tireSizeThird?.let {
-                            putFloat("tire_size_third_value_key", parseFloatOrZero(it))
+                            putFloat("tire_size_third_value_key", it.parseFloatOrZero())
                         }
                         nextButtonContext.vehicleWeight?.let {
-                            putInt("vehicle_weight_key", parseIntOrZero(it))
+                            putInt("vehicle_weight_key", it.parseIntOrZero())
                         }
                     }
                 }
@@ -333,7 +340,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
 
         // Publishing an empty Optional clears any preselected car, so state built from it no
         // longer applies while the manual input view is shown.
-        mainViewModel.preselectedCarSubject.accept(Optional.empty())
+        mainViewModel.preselectedCarSubject.onNext(Optional.empty())
     }
 
     override fun getLogTag(): String = "MeasurementVehiclesStartFragment"
@@ -346,8 +353,8 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
         val parentReference = WeakReference(parent)
 
         override fun invoke() {
-            val fragment: BaseHomeFragment? = parentReference.get()
-            fragment?.populateVehiclesDrawer(fillWithSelected = false)
+            val fragment: MeasurementVehiclesStartFragment? = parentReference.get()
+            fragment?.populateVehiclesDrawer(false)
         }
     }
 
@@ -386,7 +393,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             if (fragment != null) {
                 val input = editable.toString().trim()
                 tireSizeFirstValue = input
-                fragment.mainViewModel.firstTireSizeRelay.accept(input)
+                fragment.mainViewModel.firstTireSizeRelay.onNext(input)
 
                 // Focus moves on once the field holds 3 characters, the same number passed to this
                 // field's MaxValueInputFilter. The chain is weight (4), then first (3), second (2)
@@ -406,7 +413,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             if (fragment != null) {
                 val input = editable.toString().trim()
                 tireSizeSecondValue = input
-                fragment.mainViewModel.secondTireSizeRelay.accept(input)
+                fragment.mainViewModel.secondTireSizeRelay.onNext(input)
 
                 if (editable != null && editable.length == 2) {
                     fragment.bindingOrNull?.thirdTireSizeInput?.requestFocus()
@@ -423,10 +430,10 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             if (fragment != null) {
                 val input = editable.toString().trim()
                 tireSizeThirdValue = input
-                fragment.mainViewModel.thirdTireSizeRelay.accept(input)
+                fragment.mainViewModel.thirdTireSizeRelay.onNext(input)
 
                 if (editable != null && editable.length == 4) {
-                    CheckUtils.hideKeyboard(fragment.requireActivity())
+                    hideKeyboard(fragment)
                 }
             }
         }
@@ -440,7 +447,7 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
             if (fragment != null) {
                 val input = editable.toString().trim()
                 vehicleWeightValue = input
-                fragment.mainViewModel.vehicleWeightRelay.accept(input)
+                fragment.mainViewModel.vehicleWeightRelay.onNext(input)
 
                 if (editable != null && editable.length == 4) {
                     fragment.bindingOrNull?.firstTireSizeInput?.requestFocus()
@@ -483,11 +490,101 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment(), ChangeVehicleDataWa
     }
 
     /**
+     * Shows the vehicle picked from the drawer and fills the typed values from it, so Next hands on
+     * only what the user then changes.
+     */
+    class PreselectedCarModelConsumer(parent: MeasurementVehiclesStartFragment) : io.reactivex.rxjava3.functions.Consumer<CarModel> {
+        val parentReference = WeakReference(parent)
+
+        override fun accept(carModel: CarModel) {
+            val fragment = parentReference.get() ?: return
+            val binding = fragment.bindingOrNull ?: return
+            binding.selectedVehicle.tvCarName.text = carModel.name
+            binding.selectedVehicle.tvCarDetails.text = listOfNotNull(carModel.brandName, carModel.modelName, carModel.engineName,
+                    carModel.registrationNumber).filter { it.isNotEmpty() }.joinToString(" ")
+            binding.selectedVehicle.rootView.visibility = View.VISIBLE
+            binding.fromScratchContainer.visibility = View.GONE
+            carModel.massKg?.let { binding.vehicleWeightInput.setText(it.toString()) }
+            carModel.wheelWidthMm?.let { binding.firstTireSizeInput.setText(it.toString()) }
+            carModel.wheelAspectRatio?.let { binding.secondTireSizeInput.setText(it.toString()) }
+            carModel.wheelRimDiameterInches?.let { binding.thirdTireSizeInput.setText(it.toString()) }
+            val rowId = when (carModel.transmission) {
+                3 -> binding.fwdRow.root.id
+                4 -> binding.rwdRow.root.id
+                2 -> binding.awdRow.root.id
+                else -> null
+            }
+            if (rowId != null) {
+                fragment.clearDriveTypeSelection()
+                val row = binding.root.findViewById<ConstraintLayout>(rowId)
+                fragment.selectDriveTypeView(row.findViewById(R.id.cb_check_box), row.findViewById(R.id.tv_label))
+            }
+            fragment.mainViewModel.preselectedCarSubject.onNext(Optional.of(carModel))
+        }
+    }
+
+    /**
+     * Next is usable while the typed values are complete (or a saved car is picked); a tap goes
+     * through NextButtonClickCallback with the values of that moment.
+     */
+    class NextButtonStateConsumer(parent: MeasurementVehiclesStartFragment) :
+            io.reactivex.rxjava3.functions.Consumer<MeasurementVehiclesStartViewModel.CarModelFilterSpec> {
+        val parentReference = WeakReference(parent)
+
+        override fun accept(spec: MeasurementVehiclesStartViewModel.CarModelFilterSpec) {
+            val fragment = parentReference.get() ?: return
+            val nextButton = fragment.bindingOrNull?.nextButton?.root ?: return
+            nextButton.isEnabled = spec.isComplete
+            nextButton.alpha = if (spec.isComplete) 1f else 0.5f
+            val callback = NextButtonClickCallback(fragment, spec)
+            nextButton.setOnClickListener { if (spec.isComplete) callback.invoke() }
+        }
+    }
+
+    /**
+     * Units settings changes show the weight field's unit suffix again.
+     */
+    class UnitsChangeListener(parent: MeasurementVehiclesStartFragment) : (Boolean) -> Unit {
+        val parentReference = WeakReference(parent)
+
+        override fun invoke(isMetric: Boolean) {
+            parentReference.get()?.bindingOrNull?.vehicleWeightInput?.let { showSuffix(it) }
+        }
+    }
+
+    /** The clickable part of the "select from your vehicles" text. */
+    class ActionClickableSpan(private val action: () -> Unit) : ClickableSpan() {
+        override fun onClick(widget: View) = action()
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.isUnderlineText = false
+        }
+    }
+
+    /** Shows the vehicle name hint inside the empty name field only while it has no focus. */
+    class FocusHintListener(private val input: TextView, private val hint: String) : View.OnFocusChangeListener {
+        init {
+            input.hint = hint
+        }
+
+        override fun onFocusChange(view: View?, hasFocus: Boolean) {
+            input.hint = if (hasFocus) null else hint
+        }
+    }
+
+    /**
      * These fields are static, so the last entered tire sizes, weight and drive type outlive this
      * fragment and its view. Every new instance starts from them, and switchToFromScratchView
      * writes them back into the inputs.
      */
     companion object {
+
+        fun hideKeyboard(fragment: MeasurementVehiclesStartFragment) {
+            val activity = fragment.requireActivity()
+            val view = activity.currentFocus ?: return
+            (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(view.windowToken, 0)
+        }
 
         @JvmField
         var tireSizeFirstValue: String? = null

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import pl.zalroto.dynoroad.db.models.CarModel
@@ -59,7 +59,7 @@ class NoMeasurementsWarningDialog : BaseViewBindingDialog<DialogNoMeasurementsWa
             YesClickListener(this)
         )
         binding.flNoContainer.setOnClickListener(
-            DismissClickListener(
+            DismissClickListener3(
                 this
             )
         )
