@@ -178,7 +178,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                 progressBar?.apply {
                     findViewById<CircularProgressView>(R.id.cpv_overlay).apply {
                         visibility = View.VISIBLE
-                        setRoundStrokeCap()
+                        roundStrokeCap()
                     }
 
                     findViewById<RealtimeBlurView>(R.id.rbv_overlay).apply {
