@@ -73,7 +73,9 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
         contentBinding = null
     }
 
-    protected abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T
+    protected open fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T = onCreateViewBinding(inflater, parent)
+
+    protected open fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T = throw IllegalStateException("no view binding")
     protected fun getParentBaseActivity() = activity as? BaseActivity
     protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity
     protected fun getParentHomeActivity() = getParentBaseActivity() as? HomeActivity
@@ -121,9 +123,19 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     override fun onStart() {
         super.onStart()
         logger!!.logNonProd(getLogTag(), "onStart")
+        onStart2()
     }
 
+    /**
+     * Runs at the end of onStart and at the start of onStop, for screens that start and stop work
+     * with the visible view.
+     */
+    open fun onStart2() {}
+
+    open fun onStop2() {}
+
     override fun onStop() {
+        onStop2()
         logger!!.logNonProd(getLogTag(), "onStop")
         stopDisposables.clear()
         super.onStop()
