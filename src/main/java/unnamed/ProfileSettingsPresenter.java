@@ -313,7 +313,7 @@ public final class ProfileSettingsPresenter extends BaseViewModel {
             // and its value at 16. Keep latestSources in flag-then-value pairs, in this order.
             settingsSaveUpload = avatarUploadNotFailedObservable
                     .withLatestFrom(Arrays.asList(latestSources), values -> values)
-                    .switchMap(this::uploadSettings);
+                    .switchMap(new SettingsSaveAction2(this));
             // Shared for the same reason as the avatar result, so one save makes one settings
             // request.
             Observable<Optional<Boolean>> settingsUploadRefCount = settingsSaveUpload.replay(1).refCount();
@@ -380,24 +380,6 @@ public final class ProfileSettingsPresenter extends BaseViewModel {
             return !Arrays.equals(savedBytes, (byte[]) edited);
         }
         return !Objects.equals(savedValue == null ? "" : savedValue, edited);
-    }
-
-    /**
-     * Sends the text fields when any of them changed (PATCH api/settings): a present true or false
-     * tells whether the server took them, empty means nothing needed sending. values[0] is the
-     * trigger; field k has its changed flag at 2k+1 and its value at 2k+2.
-     */
-    private Observable<Optional<Boolean>> uploadSettings(Object[] values) {
-        boolean changed = false;
-        for (int flag = 1; flag < values.length; flag += 2) {
-            changed |= (Boolean) values[flag];
-        }
-        if (!changed) {
-            return Observable.just(Optional.empty());
-        }
-        SettingsBodyModel body = SettingsBodies.profile((String) values[2], (String) values[4], (String) values[6],
-                (String) values[8], (String) values[10], (String) values[12], (String) values[14], (String) values[16]);
-        return settingsService.updateObservable(body).map(optionalSuccess -> Optional.of(optionalSuccess.isPresent()));
     }
 
     public final Observable<Pair<ProfileSettingsModel, Bitmap>> getInitialSettingsObservable() {
