@@ -11,6 +11,7 @@ import java.util.Optional;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel;

@@ -127,7 +127,7 @@ class CarListViewModel(
             prepareMeasurementSubject.switchMap { carModel ->
                 pendingMeasurementResultStore.clearObservable().map { carModel }
             }.switchMap { carModel ->
-                asyncToRx(hwStore::getAll).map { selectedDevices -> carModel to selectedDevices }
+                fromAsyncCall(hwStore::getAll).map { selectedDevices -> carModel to selectedDevices }
             }.map { (carModel, selectedDevices) ->
                 carModel to Optional.ofNullable<String>("No connected devices!".takeIf {
                     selectedDevices.isEmpty()

@@ -14,13 +14,12 @@ import androidx.viewbinding.ViewBinding;
 import com.magicmotorsport.dynoroad.R;
 
 /**
- * Binding of fragment_analysis: back button, sync link, search input, the four sort options and
+ * Binding of fragment_analysis: back button, search input, the four sort options and
  * the vehicle list.
  */
 public final class FragmentAnalysisBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageButton ibMenu;
-    public final TextView tvSync;
     public final EditText etSearch;
     public final TextView tvSearchOptionAz;
     public final TextView tvSearchOptionZa;
@@ -29,12 +28,11 @@ public final class FragmentAnalysisBinding implements ViewBinding {
     public final RecyclerView rvCars;
     public final TextView tvNoVehicles;
 
-    public FragmentAnalysisBinding(LinearLayout root, ImageButton ibMenu, TextView tvSync, EditText etSearch,
+    public FragmentAnalysisBinding(LinearLayout root, ImageButton ibMenu, EditText etSearch,
                                    TextView tvSearchOptionAz, TextView tvSearchOptionZa, TextView tvSearchOptionUp,
                                    TextView tvSearchOptionDown, RecyclerView rvCars, TextView tvNoVehicles) {
         this.root = root;
         this.ibMenu = ibMenu;
-        this.tvSync = tvSync;
         this.etSearch = etSearch;
         this.tvSearchOptionAz = tvSearchOptionAz;
         this.tvSearchOptionZa = tvSearchOptionZa;
@@ -60,7 +58,6 @@ public final class FragmentAnalysisBinding implements ViewBinding {
     public static FragmentAnalysisBinding bind(View view) {
         return new FragmentAnalysisBinding((LinearLayout) view,
                 required(view, R.id.ib_menu),
-                required(view, R.id.tv_sync),
                 required(view, R.id.et_search),
                 required(view, R.id.tv_search_option_az),
                 required(view, R.id.tv_search_option_za),

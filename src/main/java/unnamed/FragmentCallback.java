@@ -23,7 +23,7 @@ public final class FragmentCallback implements Consumer<Object> {
             analysisFragment.showMeasurementError(str);
             return Unit.INSTANCE;
         };
-        BaseActivity<?> parentBaseActivity = analysisFragment.getParentBaseActivity();
+        BaseActivity parentBaseActivity = analysisFragment.getParentBaseActivity();
         // The received string goes to the action run once the progress bar is hidden. Without a
         // parent activity, the bar is left as it is and the action never runs.
         if (parentBaseActivity != null) {

@@ -28,7 +28,6 @@ import unnamed.CarDeleteClickedFunction
 import unnamed.CarEditClickAdapter
 import unnamed.CarListViewModel
 import unnamed.ConnectivityMonitor
-import unnamed.DataSyncDialogFragment
 import unnamed.DeleteCarWarningDialog
 import unnamed.EmptyCarClickHandler
 import unnamed.FragmentAnalysisBinding
@@ -121,9 +120,6 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
         binding.tvSearchOptionUp.viewTreeObserver.addOnGlobalLayoutListener(mSearchOptionUpOnGlobalLayoutListener)
         binding.tvSearchOptionDown.viewTreeObserver.addOnGlobalLayoutListener(mSearchOptionDownOnGlobalLayoutListener)
 
-        binding.tvSync.setOnClickListener {
-            DataSyncDialogFragment().show(childFragmentManager, "data_sync_dialog_tag")
-        }
         internetMonitor?.addListener(::internetDisconnectionStateChanged)
 
         val ui = uiScheduler!!
@@ -132,7 +128,6 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
             binding.tvNoVehicles.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         }.addTo(destroyViewDisposables)
         viewModel.searchOptionSubject.observeOn(ui).subscribe { paintSearchOptions() }.addTo(destroyViewDisposables)
-        viewModel.visibilityObservable.observeOn(ui).subscribe { binding.tvSync.visibility = it }.addTo(destroyViewDisposables)
         viewModel.getCarDeletedObservable().observeOn(ui)
                 .subscribe(AnalysisFragmentResetCallback(this)).addTo(destroyViewDisposables)
         viewModel.getDeletionFlowObservable().observeOn(ui).subscribe {
