@@ -1,10 +1,24 @@
 package unnamed;
 
+import io.realm.Realm;
+
 /**
- * The app's preconditions, checked before work that needs them (App enables them at start).
- * (Smallest version the device part needs: nothing is enforced here; the lead's copy rules.)
+ * Database access preconditions the stores and the migration run before touching Realm: the default
+ * Realm configuration must have been set (App.initRealm).
  */
 public class DataSource {
+
     public void check() {
+        if (Realm.getDefaultConfiguration() == null) {
+            throw new IllegalStateException("Realm is not initialised: call App.initRealm first");
+        }
+    }
+
+    public void checkSyncAccess() {
+        check();
+    }
+
+    public void checkAsyncAccess() {
+        check();
     }
 }

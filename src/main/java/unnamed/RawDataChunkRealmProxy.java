@@ -1,4 +1,15 @@
 package unnamed;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.internal.NativeContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -23,7 +34,7 @@ import pl.zalroto.dynoroad.db.models.RawDataChunk;
  */
 public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectProxy, RawDataChunkRealmProxyInterface {
     public static final OsObjectSchemaInfo schemaInfo;
-    public ColumnInfo columnInfo;
+    public RawDataChunkColumnInfo columnInfo;
     public ProxyState<RawDataChunk> proxyState;
 
     static {
@@ -43,11 +54,11 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * Holds the column key of each field, looked up by name in the schema, so the order of the
      * columns in the table does not matter here.
      */
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class RawDataChunkColumnInfo extends ColumnInfo {
         public long crcIndex;
         public long dataIndex;
 
-        public ColumnInfo(OsSchemaInfo osSchemaInfo) {
+        public RawDataChunkColumnInfo(OsSchemaInfo osSchemaInfo) {
             // The count 2 matches the two columns registered below.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RawDataChunk");
@@ -56,9 +67,9 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
-            ColumnInfo columnInfo = (ColumnInfo) columnInfoBase;
-            ColumnInfo columnInfo2 = (ColumnInfo) columnInfoBase2;
+        public final void copyColumnInfo(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
+            RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) columnInfoBase;
+            RawDataChunkColumnInfo columnInfo2 = (RawDataChunkColumnInfo) columnInfoBase2;
             columnInfo2.crcIndex = columnInfo.crcIndex;
             columnInfo2.dataIndex = columnInfo.dataIndex;
         }
@@ -74,7 +85,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.THREAD_CONTEXT.get();
-        this.columnInfo = (ColumnInfo) realmObjectContext.columnInfo;
+        this.columnInfo = (RawDataChunkColumnInfo) realmObjectContext.columnInfo;
         ProxyState<RawDataChunk> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -115,7 +126,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         if (!proxyState.acceptDefaultValue) {
             return;
         }
-        ObjectRow objectRow = proxyState.row;
+        Row objectRow = proxyState.row;
         if (str != null) {
             // The final true marks this write as a default value.
             objectRow.getTable().setString(this.columnInfo.crcIndex, objectRow.getIndex(), str, true);
@@ -138,7 +149,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         if (!proxyState.acceptDefaultValue) {
             return;
         }
-        ObjectRow objectRow = proxyState.row;
+        Row objectRow = proxyState.row;
         if (str != null) {
             objectRow.getTable().setString(this.columnInfo.dataIndex, objectRow.getIndex(), str, true);
             return;
@@ -151,8 +162,8 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * file is returned as is. Otherwise a new row is built from crc and data, and map caches
      * source to copy so each source is copied once.
      */
-    public static RawDataChunk copyOrUpdate(Realm realm, ColumnInfo columnInfo, RawDataChunk rawDataChunk, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (rawDataChunk instanceof RealmObjectProxy && !RealmUtils.isFrozen(rawDataChunk)) {
+    public static RawDataChunk copyOrUpdate(Realm realm, RawDataChunkColumnInfo columnInfo, RawDataChunk rawDataChunk, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (rawDataChunk instanceof RealmObjectProxy && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null) {
                 BaseRealm baseRealm = realmObjectProxy.proxyState().realm;
@@ -211,7 +222,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            ColumnInfoBase proxyColumnInfo = schema.columnIndices.getColumnInfo(RawDataChunk.class);
+            ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(RawDataChunk.class);
             List<String> emptyList = Collections.emptyList();
             // The context must be staged before the constructor runs and cleared right after, so a
             // later construction on this thread cannot pick up this row.
@@ -259,7 +270,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * already in this realm file returns its own row index instead. Null fields are left unset.
      */
     public static long insert(Realm realm, RawDataChunk rawDataChunk, Map<RealmModel, Long> map) {
-        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmUtils.isFrozen(rawDataChunk)) {
+        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null && realmObjectProxy.proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.proxyState().row.getIndex();
@@ -269,7 +280,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         long tablePtr = table.l;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
+        RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
         long createRow = OsObject.createRow(table);
         map.put(rawDataChunk, createRow);
         String realmGet$crc = rawDataChunk.realmGet$crc();
@@ -287,7 +298,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
      * Same as insert, except that null fields are written as explicit nulls.
      */
     public static long insertOrUpdate(Realm realm, RawDataChunk rawDataChunk, Map<RealmModel, Long> map) {
-        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmUtils.isFrozen(rawDataChunk)) {
+        if ((rawDataChunk instanceof RealmObjectProxy) && !RealmObject.isFrozen(rawDataChunk)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rawDataChunk;
             if (realmObjectProxy.proxyState().realm != null && realmObjectProxy.proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.proxyState().row.getIndex();
@@ -297,7 +308,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
         long tablePtr = table.l;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
+        RawDataChunkColumnInfo columnInfo = (RawDataChunkColumnInfo) schema.columnIndices.getColumnInfo(RawDataChunk.class);
         long createRow = OsObject.createRow(table);
         map.put(rawDataChunk, createRow);
         String realmGet$crc = rawDataChunk.realmGet$crc();
@@ -369,7 +380,7 @@ public class RawDataChunkRealmProxy extends RawDataChunk implements RealmObjectP
     @Override
     public String toString() {
         // Reading fields of an invalid object would throw, so a fixed text is returned instead.
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = StringBuilderFactory.create("RawDataChunk = proxy[", "{crc:");

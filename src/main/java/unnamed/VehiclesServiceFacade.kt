@@ -8,35 +8,41 @@ import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel
 import pl.zalroto.dynoroad.utils.Logger
 
 /**
- * The vehicle catalogue endpoints (VehiclesApi: brands, a brand's models and engines) behind the
- * shared token/relogin handling. A failed call yields an empty collection, which the lookups
- * treat as "nothing found".
+ * The catalogue of car brands, their models and engines (VehiclesApi) behind the shared token/relogin
+ * handling. A failed call yields an empty collection, which the lookups treat as "nothing found".
  */
 class VehiclesServiceFacade(
     mAuthServiceFacade: AuthServiceFacade,
-    private val mVehiclesService: VehiclesApi,
     mLogger: Logger,
     mTokenStoreFacade: TokenStoreFacade,
-    mUiScheduler: Scheduler
+    mUiScheduler: Scheduler,
+    mVehiclesService: VehiclesApi
 ) : BaseServiceFacade(mAuthServiceFacade, mLogger, mTokenStoreFacade, mUiScheduler) {
 
+    @JvmField
+    val vehiclesService: VehiclesApi = mVehiclesService
+
+    @JvmOverloads
     fun getBrands(page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesBrandsModel> =
-            performAndReloginIfRequired2(VehiclesBrandsModel(emptyList())) { token ->
-                mVehiclesService.getBrands(token, page, perPage, sort).toObservable()
-            }
+        performAndReloginIfRequired2(VehiclesBrandsModel(emptyList())) { token ->
+            vehiclesService.getBrands(token, page, perPage, sort).toObservable()
+        }
 
+    @JvmOverloads
     fun getModels(brandId: Int, page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesModelsModel> =
-            performAndReloginIfRequired2(VehiclesModelsModel(emptyList())) { token ->
-                mVehiclesService.getBrandModels(token, brandId, page, perPage, sort).toObservable()
-            }
+        performAndReloginIfRequired2(VehiclesModelsModel(emptyList())) { token ->
+            vehiclesService.getBrandModels(token, brandId, page, perPage, sort).toObservable()
+        }
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmOverloads
     fun getEngines(brandId: Int, page: Int = FIRST_PAGE, perPage: Int = PER_PAGE, sort: String = SORT): Observable<VehiclesEnginesModel> =
-            performAndReloginIfRequired2(VehiclesEnginesModel(emptyList())) { token ->
-                mVehiclesService.getBrandEngines(token, brandId, page, perPage, sort).toObservable()
-            }
+        performAndReloginIfRequired2(VehiclesEnginesModel(emptyList()),
+            EnginesPageFetcher(this, brandId, page, perPage, sort) as (String) -> Observable<VehiclesEnginesModel>)
 
-    private companion object {
+    companion object {
         const val FIRST_PAGE = 1
+        /** The whole catalogue of one kind in one page. */
         const val PER_PAGE = 1000
         const val SORT = "name asc"
     }

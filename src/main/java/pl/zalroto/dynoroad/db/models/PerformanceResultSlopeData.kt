@@ -1,14 +1,19 @@
 package pl.zalroto.dynoroad.db.models
 
+import unnamed.PerformanceResultSlopeDataRealmProxyInterface
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+import io.realm.RealmList
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseModel
 
 /**
  * Both fields are floats in declaration order, so a swap in write order would not fail; it would
  * silently exchange altitude and timestamp.
  */
-open class PerformanceResultSlopeData(var altitudeM: Float = 0f, var timestampS: Float = 0f) : BaseModel(),
+open class PerformanceResultSlopeData(altitudeM: Float = 0f, timestampS: Float = 0f) : RealmObject(), PerformanceResultSlopeDataRealmProxyInterface,
     Parcelable {
 
     override fun describeContents(): Int {
@@ -38,4 +43,15 @@ open class PerformanceResultSlopeData(var altitudeM: Float = 0f, var timestampS:
                 }
             }
     }
+
+    var altitudeM: Float = altitudeM
+        get() = if (this is RealmObjectProxy) `realmGet$altitudeM`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$altitudeM`(value) else field = value }
+    var timestampS: Float = timestampS
+        get() = if (this is RealmObjectProxy) `realmGet$timestampS`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timestampS`(value) else field = value }
+    override fun `realmGet$altitudeM`(): Float = altitudeM
+    override fun `realmSet$altitudeM`(value: Float) { altitudeM = value }
+    override fun `realmGet$timestampS`(): Float = timestampS
+    override fun `realmSet$timestampS`(value: Float) { timestampS = value }
 }

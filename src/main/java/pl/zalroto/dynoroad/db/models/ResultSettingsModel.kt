@@ -1,37 +1,42 @@
 package pl.zalroto.dynoroad.db.models
 
-import androidx.annotation.IntDef
+import unnamed.RealmProxyInterface
+
+import io.realm.internal.RealmObjectProxy
 import io.realm.RealmObject
+import io.realm.RealmList
+import androidx.annotation.IntDef
+import androidx.annotation.LongDef
 
 /**
  * All enum-like fields are nullable Ints that are persisted by value. Renumbering a constant
  * changes the meaning of values already stored.
  */
 open class ResultSettingsModel(
-        @ResultSettingsModel.EnginePowerUnits var enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
-        var modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
-        @ResultSettingsModel.Normalization var normalization: Int? = DEFAULT_NORMALIZATION,
-        @ResultSettingsModel.PowerType var powerType: Int? = DEFAULT_POWER_TYPE,
-        @ResultSettingsModel.TorqueUnits var torqueUnits: Int? = DEFAULT_TORQUE_UNITS
-) : RealmObject() {
+        @ResultSettingsModel.EnginePowerUnits enginePowerUnits: Int? = DEFAULT_ENGINE_POWER_UNITS,
+        modificationsMadeManually: Boolean = DEFAULT_MODIFICATIONS_MADE_MANUALLY,
+        @ResultSettingsModel.Normalization normalization: Int? = DEFAULT_NORMALIZATION,
+        @ResultSettingsModel.PowerType powerType: Int? = DEFAULT_POWER_TYPE,
+        @ResultSettingsModel.TorqueUnits torqueUnits: Int? = DEFAULT_TORQUE_UNITS
+) : RealmObject(), RealmProxyInterface {
 
     /**
      * Lint-only check; it does not guard what Realm stores.
      */
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(EPU_HP.toLong(), EPU_KW.toLong(), EPU_PS.toLong(), EPU_CV.toLong())
+    @LongDef(EPU_HP.toLong(), EPU_KW.toLong(), EPU_PS.toLong(), EPU_CV.toLong())
     annotation class EnginePowerUnits
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(N_NONE.toLong(), N_DIN_70020.toLong(), N_SAE_J1349.toLong(), N_EWG_80_1269.toLong())
+    @LongDef(N_NONE.toLong(), N_DIN_70020.toLong(), N_SAE_J1349.toLong(), N_EWG_80_1269.toLong())
     annotation class Normalization
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(PT_ENGINE.toLong(), PT_WHEELS.toLong())
+    @LongDef(PT_ENGINE.toLong(), PT_WHEELS.toLong())
     annotation class PowerType
 
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef(TU_NM.toLong(), TU_FT_LB.toLong())
+    @LongDef(TU_NM.toLong(), TU_FT_LB.toLong())
     annotation class TorqueUnits
 
     companion object {
@@ -80,4 +85,30 @@ open class ResultSettingsModel(
          */
         const val DEFAULT_MODIFICATIONS_MADE_MANUALLY = false
     }
+
+    var enginePowerUnits: Int? = enginePowerUnits
+        get() = if (this is RealmObjectProxy) `realmGet$enginePowerUnits`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$enginePowerUnits`(value) else field = value }
+    var modificationsMadeManually: Boolean = modificationsMadeManually
+        get() = if (this is RealmObjectProxy) `realmGet$modificationsMadeManually`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modificationsMadeManually`(value) else field = value }
+    var normalization: Int? = normalization
+        get() = if (this is RealmObjectProxy) `realmGet$normalization`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$normalization`(value) else field = value }
+    var powerType: Int? = powerType
+        get() = if (this is RealmObjectProxy) `realmGet$powerType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$powerType`(value) else field = value }
+    var torqueUnits: Int? = torqueUnits
+        get() = if (this is RealmObjectProxy) `realmGet$torqueUnits`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$torqueUnits`(value) else field = value }
+    override fun `realmGet$enginePowerUnits`(): Int? = enginePowerUnits
+    override fun `realmSet$enginePowerUnits`(value: Int?) { enginePowerUnits = value }
+    override fun `realmGet$modificationsMadeManually`(): Boolean = modificationsMadeManually
+    override fun `realmSet$modificationsMadeManually`(value: Boolean) { modificationsMadeManually = value }
+    override fun `realmGet$normalization`(): Int? = normalization
+    override fun `realmSet$normalization`(value: Int?) { normalization = value }
+    override fun `realmGet$powerType`(): Int? = powerType
+    override fun `realmSet$powerType`(value: Int?) { powerType = value }
+    override fun `realmGet$torqueUnits`(): Int? = torqueUnits
+    override fun `realmSet$torqueUnits`(value: Int?) { torqueUnits = value }
 }
