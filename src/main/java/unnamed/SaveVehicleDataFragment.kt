@@ -83,6 +83,40 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
         const val CAR_WHEEL_WIDTH_MM_KEY = "car_wheel_width_mm_key"
         const val GET_MEASURE_KEY = "get_measure_key"
         const val SELECTED_DEVICE_KEY = "selected_device_key"
+
+        /**
+         * The save screen after a measurement: the run to download from the device and the car it
+         * was measured with, either a saved one (carModel) or a new one named carModelName.
+         */
+        fun newInstance(
+            selectedDevice: HwModel,
+            getMeasure: GetMeasure,
+            carModel: CarModel? = null,
+            carModelName: String? = null,
+            vehicleWeight: Int,
+            driveType: Int,
+            gear: Int,
+            gearRatio: Float,
+            maxSpeed: Int,
+            wheelWidthMm: Int,
+            wheelAspectRatio: Int,
+            wheelRimDiameterInches: Float
+        ) = SaveVehicleDataFragment().apply {
+            arguments = Bundle(12).apply {
+                putParcelable(SELECTED_DEVICE_KEY, selectedDevice)
+                putParcelable(GET_MEASURE_KEY, getMeasure)
+                putParcelable(CAR_MODEL_KEY, carModel)
+                putString(CAR_NAME_KEY, carModelName)
+                putInt(CAR_MASS_KG_KEY, vehicleWeight)
+                putInt(CAR_TRANSMISSION_KEY, driveType)
+                putInt(GEAR_NO_KEY, gear)
+                putFloat(GEAR_RATIO_KEY, gearRatio)
+                putInt("max_speed_key", maxSpeed)
+                putInt(CAR_WHEEL_WIDTH_MM_KEY, wheelWidthMm)
+                putInt(CAR_WHEEL_ASPECT_RATIO_KEY, wheelAspectRatio)
+                putFloat(CAR_WHEEL_RIM_DIAMETER_INCHES_KEY, wheelRimDiameterInches)
+            }
+        }
     }
 
     override fun createViewBinding(inflater : LayoutInflater, container : ViewGroup?) =
