@@ -11,7 +11,7 @@ object WheelDiameterSelector: Function1<CarModel, Int> {
 
         // Uses the three-part tire size only when all three parts are present.
         return if (widthMm != null && aspectRatio != null && rimDiameterInches != null) {
-            computeScaledValue(widthMm, aspectRatio, rimDiameterInches)
+            tireDiameter(widthMm, aspectRatio, rimDiameterInches)
         } else {
             // Converts metres to millimetres, for example 0.65 m gives 650. Throws when no
             // diameter is stored either.
