@@ -3,7 +3,6 @@ package pl.zalroto.dynoroad.analysis
 import android.view.View
 import unnamed.ShapeDrawablesKt
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.getLeftTriangleTileDrawable
 
 /**
  * One-argument callback for getLeftTriangleTileDrawable. The argument must be a View, and its
@@ -13,6 +12,6 @@ internal class LeftTriangleDrawableFunction : FunctionReferenceImpl(1, ShapeDraw
 
     override fun invoke(p1: Any?): Any? {
         p1 as View
-        return getLeftTriangleTileDrawable(p1)
+        return ShapeDrawablesKt.getLeftTriangleTileDrawable(p1)
     }
 }

@@ -1,9 +1,8 @@
 package pl.zalroto.dynoroad.analysis
 
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import unnamed.ShapeDrawablesKt
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.setLeftTriangleTileMask
 
 /**
  * One-argument callback for setLeftTriangleTileMask. An argument that is not a ShapeOfView fails
@@ -13,6 +12,6 @@ internal class LeftTriangleMaskFunction : FunctionReferenceImpl(1, ShapeDrawable
 
     override fun invoke(p1: Any?): Any? {
         p1 as ShapeOfView
-        return setLeftTriangleTileMask(p1)
+        return ShapeDrawablesKt.setLeftTriangleTileMask(p1)
     }
 }

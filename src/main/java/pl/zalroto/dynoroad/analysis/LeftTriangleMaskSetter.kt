@@ -1,6 +1,6 @@
 package pl.zalroto.dynoroad.analysis
 
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import unnamed.ShapeDrawablesKt
 import kotlin.jvm.internal.FunctionReferenceImpl
 
