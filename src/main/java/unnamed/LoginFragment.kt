@@ -51,7 +51,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val observable = hwStoreFacade!!.firstObservable
+        val observable = hwStoreFacade!!.getFirstObservable()
         val disposable = observable
             .observeOn(uiScheduler!!)
             .subscribe(PreferredDeviceListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
