@@ -59,10 +59,10 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
     }
 
     /**
-     * Assumes onViewCreated already ran: both watchers are non-null-asserted, so detaching before
-     * a view was created throws.
+     * Assumes onViewCreated already ran: both watchers are non-null-asserted. Runs before the base
+     * drops the view binding and the injected monitor.
      */
-    override fun onDetach() {
+    override fun onDestroyView() {
         val binding = getViewBinding()
 
         binding.tvSkip.setOnClickListener(null)
@@ -88,7 +88,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
             keyboardCallback = null
         }
 
-        super.onDetach()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
