@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
@@ -168,15 +169,32 @@ public final class CarEditViewModel extends BaseViewModel {
         this.serviceUpdateSucceededObservable = serviceUpdatePerformedObservable
                 .filter(triple -> triple.getThird().isPresent())
                 .map(triple -> new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird().get()));
-        this.carStoreUpdatedObservable = serviceUpdateSucceededObservable.switchMap(triple -> {
-            ChangeCarParams params = triple.getFirst();
-            return mCarStoreFacade.updateObservable(triple.getSecond(), params.name, params.brandName,
-                    triple.getThird().getBrandLogoUrl(), params.modelName, params.engineName, params.registrationNumber,
-                    params.vehicleBrandId, params.vin);
-        });
+        // The stored row is replaced by the car with the new values (the store keys cars by remote
+        // id), and the edited car becomes the selected one, so the form counts as unchanged again.
+        this.carStoreUpdatedObservable = serviceUpdateSucceededObservable.withLatestFrom(mCarSelectedSubject, Pair::new)
+                .switchMap(update -> {
+                    CarModel updatedCar = toUpdatedCar(update.getSecond(), update.getFirst().getFirst(), update.getFirst().getThird());
+                    return mCarStoreFacade.deleteObservable(update.getSecond())
+                            .switchMap(deleted -> mCarStoreFacade.saveAllObservable(Collections.singletonList(updatedCar)))
+                            .map(saved -> {
+                                mCarSelectedSubject.onNext(updatedCar);
+                                return Unit.INSTANCE;
+                            });
+                });
         // Save completion is the same stream as the store update, so it never signals before the
         // store step has run.
         this.saveCompletedObservable = carStoreUpdatedObservable;
+    }
+
+    /**
+     * The car with the edited name, brand, model, engine, registration and VIN, and the logo the
+     * backend answered; its other values stay as they were.
+     */
+    private static CarModel toUpdatedCar(CarModel car, ChangeCarParams params, CarsUpdateModel response) {
+        return new CarModel(response.getBrandLogoUrl(), params.brandName, params.engineName, car.getGearNo(), car.getGearRatio(),
+                params.modelName, car.getLastMeasurementUpdatedTimestampS(), car.getMassKg(), params.name, params.registrationNumber,
+                car.getRemoteId(), car.getTransmission(), params.vehicleBrandId, params.vin, car.getWheelAspectRatio(),
+                car.getWheelRimDiameterInches(), car.getWheelWidthMm(), car.getWheelDiameterM());
     }
 
     /**

@@ -81,7 +81,7 @@ class CarListViewModel(
                 searchOptionSubject,
                 refreshStream
         ).switchMap { (searchBy, searchOption, _) ->
-            carStoreFacade.getAllObservable(searchBy.takeIf { it.isNotEmpty() }, searchOption.alphabetically, searchOption.byDate)
+            carStoreFacade.getAllObservable(searchOption.alphabetically, searchOption.byDate, searchBy.takeIf { it.isNotEmpty() })
                     .map { carModels -> searchBy to carModels }
         }.switchMap { (searchBy, carModels) ->
             // Cars without a remote id are only counted when no search filter is active
@@ -97,7 +97,7 @@ class CarListViewModel(
                                 .switchMap { measurementsCount ->
                                     performanceResultStoreFacade.getCarResultsCountObservable(carModel.remoteId)
                                             .map { performanceResultsCount ->
-                                                CarDetails(carModel, measurementsCount + performanceResultsCount)
+                                                CarDetails(carModel, (measurementsCount.toLong() + performanceResultsCount.toLong()).toInt())
                                             }
                                 }
                     }.take(carModels.size.toLong())

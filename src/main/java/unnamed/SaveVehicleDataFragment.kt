@@ -237,8 +237,10 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
         }
         // Restores default back handling before leaving, then goes back three entries.
         disposables += mainViewModel.intermediateCarSavedSuccessfullyObservable.observeOn(uiScheduler!!).subscribe {
-            measurementLossWarningHandler = { false }
-            popBackSteps(3)
+            popBackAndCallback {
+                measurementLossWarningHandler = { false }
+                popBackSteps(3)
+            }
         }
         // Watchers built in the first onViewCreated must forward their first change.
         viewDestroyed = false

@@ -120,7 +120,7 @@ class SaveVehicleDataViewModel(
     val noBrandSuggestionsObservable: Observable<kotlin.Unit> = delayedBrandInput.filter { it.isEmpty() }.map { }
     val brandSuggestionsSearchStartedObservable: Observable<kotlin.Unit> = delayedBrandInput.filter { it.isNotEmpty() }.map { }
     private val brandSuggestions: Observable<Optional<List<VehicleBrandModel>>> =
-            delayedBrandInput.filter { it.isNotEmpty() }.switchMap { vehiclesProvider.fetchBrands(it) }.replay(1).refCount()
+            delayedBrandInput.filter { it.isNotEmpty() }.switchMap { vehiclesProvider.fetchBrands(it) }.share()
     val brandSuggestionsObservable: Observable<List<VehicleBrandModel>> = brandSuggestions.filter { it.isPresent }.map { it.get() }
     val failedToGetBrandSuggestionsObservable: Observable<kotlin.Unit> = brandSuggestions.filter { !it.isPresent }.map { }
 
@@ -130,7 +130,7 @@ class SaveVehicleDataViewModel(
     val modelSuggestionsSearchStartedObservable: Observable<kotlin.Unit> = delayedModelInput.filter { it.isNotEmpty() }.map { }
     private val modelSuggestions: Observable<Optional<List<VehicleModelModel>>> =
             Observables.combineLatest(delayedModelInput.filter { it.isNotEmpty() }, brandName, selectedBrand)
-                    .switchMap(BrandLookupMapper(this)).replay(1).refCount()
+                    .switchMap(BrandLookupMapper(this)).share()
     val modelSuggestionsObservable: Observable<List<VehicleModelModel>> = modelSuggestions.filter { it.isPresent }.map { it.get() }
     val failedToGetModelSuggestionsObservable: Observable<kotlin.Unit> = modelSuggestions.filter { !it.isPresent }.map { }
 
@@ -143,7 +143,7 @@ class SaveVehicleDataViewModel(
                     .switchMap { (engineInput, brandInput, brandSelection) ->
                         vehiclesProvider.fetchEngines(brandSelection.map { it.name }.orElse(brandInput),
                                 brandSelection.map { it.id }.orElse(null), engineInput)
-                    }.replay(1).refCount()
+                    }.share()
     val engineSuggestionsObservable: Observable<List<VehicleEngineModel>> = engineSuggestions.filter { it.isPresent }.map { it.get() }
     val failedToGetEngineSuggestionsObservable: Observable<kotlin.Unit> = engineSuggestions.filter { !it.isPresent }.map { }
 
@@ -187,7 +187,7 @@ class SaveVehicleDataViewModel(
                         } else {
                             Observable.just(Optional.empty())
                         }
-                    }.replay(1).refCount()
+                    }.share()
 
     /** The vehicle was created on the backend and stored locally. */
     val intermediateCarSavedSuccessfullyObservable: Observable<CarModel> = carCreatedObservable.filter { it.isPresent }.map { it.get() }
@@ -251,10 +251,11 @@ class SaveVehicleDataViewModel(
         return carsServiceFacade.createObservable(body).switchMap { optionalCreated ->
             if (optionalCreated.isPresent) {
                 val created = optionalCreated.get()
-                carStoreFacade.saveObservable(created.brandLogoUrl, brand, body.engine, carTechSpec.gearNo, carTechSpec.gearRatio,
-                        carTechSpec.massKg, body.model, created.name, body.registrationNumber, created.id, carTechSpec.transmission,
+                val car = CarModel(created.brandLogoUrl, brand, body.engine, carTechSpec.gearNo, carTechSpec.gearRatio, body.model,
+                        0L, carTechSpec.massKg, created.name, body.registrationNumber, created.id, carTechSpec.transmission,
                         brandSelection.map { it.id }.orElse(null), body.vin, carTechSpec.wheelAspectRatio,
-                        carTechSpec.wheelRimDiameterInches, carTechSpec.wheelWidthMm).map { Optional.of(it) }
+                        carTechSpec.wheelRimDiameterInches, carTechSpec.wheelWidthMm)
+                carStoreFacade.saveAllObservable(listOf(car)).map { Optional.of(car) }
             } else {
                 Observable.just(Optional.empty())
             }

@@ -72,6 +72,12 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
     private val carsAdapter = CarsAdapter()
     private var searchWatcher: TextWatcher? = null
 
+    // Screens opened from the list (edit, results, measurement) change the cars or their counts;
+    // the list is read again whenever one of them is closed.
+    private val backStackListener = androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
+        carListViewModel.forceRefreshCarsSubject.onNext(kotlin.Unit)
+    }
+
     override fun getLogTag() = "AnalysisFragment"
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentAnalysisBinding =
@@ -121,6 +127,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
         binding.tvSearchOptionDown.viewTreeObserver.addOnGlobalLayoutListener(mSearchOptionDownOnGlobalLayoutListener)
 
         internetMonitor?.addListener(::internetDisconnectionStateChanged)
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         val ui = uiScheduler!!
         viewModel.carDetailsObservable.observeOn(ui).subscribe { items ->
@@ -146,6 +153,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
         viewBinding!!.etSearch.removeTextChangedListener(searchWatcher)
         searchWatcher = null
         internetMonitor?.removeListener(::internetDisconnectionStateChanged)
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
         removeLayoutListener(viewBinding!!.tvSearchOptionAz, SearchOptionAZListenerProperty(this))
         removeLayoutListener(viewBinding!!.tvSearchOptionZa, SearchOptionZAListenerProperty(this))
         removeLayoutListener(viewBinding!!.tvSearchOptionUp, SearchOptionUpListenerProperty(this))
