@@ -27,7 +27,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final ProfileSettingsStoreFacade mProfileSettingsStoreFacade;
 
-    public final ReportSettingsHolder mReportSettingsStoreFacade;
+    public final ReportSettingsStoreFacade mReportSettingsStoreFacade;
 
     public final ResultsOrderTranslator mResultsOrderTranslator;
 
@@ -51,7 +51,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
 
     public final Observable<Unit> mChartPreviewErrorObservable;
 
-    public ChartPreviewViewModel(final ChartCurveTranslator mChartCurveTranslator, final Scheduler mComputeScheduler, final ProfileSettingsStoreFacade mProfileSettingsStoreFacade, final ReportSettingsHolder mReportSettingsStoreFacade, final ResultsOrderTranslator mResultsOrderTranslator, final SettingsServiceFacade settingsServiceFacade, final Scheduler mUiScheduler) {
+    public ChartPreviewViewModel(final ChartCurveTranslator mChartCurveTranslator, final Scheduler mComputeScheduler, final ProfileSettingsStoreFacade mProfileSettingsStoreFacade, final ReportSettingsStoreFacade mReportSettingsStoreFacade, final ResultsOrderTranslator mResultsOrderTranslator, final SettingsServiceFacade settingsServiceFacade, final Scheduler mUiScheduler) {
         this.mChartCurveTranslator = mChartCurveTranslator;
         this.mComputeScheduler = mComputeScheduler;
         this.mProfileSettingsStoreFacade = mProfileSettingsStoreFacade;
@@ -74,7 +74,7 @@ public final class ChartPreviewViewModel extends BaseViewModel {
                         .observeOn(mUiScheduler)
                                 .map(pair -> ChartPreviewInputs.fromProfile(pair.getFirst(), pair.getSecond().orElse(null)))
                 )
-                        .switchMap(chartPreviewModel -> SettingsStoreFacadesKt.getObservable(mReportSettingsStoreFacade).take(1)
+                        .switchMap(chartPreviewModel -> mReportSettingsStoreFacade.getObservable().take(1)
                                 .map(reportSettings -> new Pair<>(reportSettings, chartPreviewModel)))
                         .switchMap(new ChartPreviewSettingsFunction(settingsServiceFacade, this))
                         .replay(1)

@@ -331,7 +331,7 @@ public final class ProfileSettingsPresenter extends BaseViewModel {
             // needed sending. ProfileSavedFunction then signals the reload of profileWithLogo.
             Observable<Unit> profileSaved = this.settingsUploadResultObservable
                     .filter(optionalSucceeded -> optionalSucceeded.isEmpty() || optionalSucceeded.get())
-                    .switchMap(it -> mProfileSettingsStoreFacade.saveObservable(
+                    .switchMap(it -> mProfileSettingsStoreFacade.saveObservable(new ProfileSettingsModel(
                             changeAddressSubject.getValue(),
                             changeCitySubject.getValue(),
                             changeCompanyNameSubject.getValue(),
@@ -340,7 +340,7 @@ public final class ProfileSettingsPresenter extends BaseViewModel {
                             changeCompanyLogoSubject.getValue(),
                             changePhoneNumberSubject.getValue(),
                             changeWebsiteSubject.getValue(),
-                            changeZipCodeSubject.getValue()))
+                            changeZipCodeSubject.getValue())))
                     .map(it -> {
                         profileChangesSavedSubject.onNext(Unit.INSTANCE);
                         return Unit.INSTANCE;

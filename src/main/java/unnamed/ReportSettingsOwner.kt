@@ -1,5 +1,6 @@
 package unnamed
 
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel
@@ -16,7 +17,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  * saved; otherwise it is saved in the local report-settings store and the curves are read again.
  */
 class ReportSettingsOwner internal constructor(
-    private val mReportSettingsStoreFacade: ReportSettingsHolder,
+    private val mReportSettingsStoreFacade: ReportSettingsStoreFacade,
     private val mSettingsServiceFacade: SettingsServiceFacade,
     private val mTokenStoreFacade: TokenStoreFacade,
     private val mChartCurveTranslator: ChartCurveTranslator,
@@ -53,7 +54,7 @@ class ReportSettingsOwner internal constructor(
     })
     val failedToUpdateResultsOrderObservable: Observable<Unit> = pending(mResultsOrderPropagated)
     val resultsOrderUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mResultsOrderPropagated)
-        .switchMap { mReportSettingsStoreFacade.saveResultsOrderObservable(mResultsOrderTranslator.translate(it.first.chartCompareFrom)!!) }
+        .switchMap { saveResultsOrderObservable(mResultsOrderTranslator.translate(it.first.chartCompareFrom)!!) }
 
     // Curves: the change is applied to the stored curves, and all six are sent.
     private val mLinesPropagated = propagate(
@@ -69,7 +70,7 @@ class ReportSettingsOwner internal constructor(
     )
     val failedToUpdateLineSettingsObservable: Observable<Unit> = pending(mLinesPropagated)
     val lineSettingsUpdatedSuccessfullyObservable: Observable<Unit> = confirmed(mLinesPropagated)
-        .switchMap { (_, lines) -> mReportSettingsStoreFacade.saveLinesObservable(lines!!.first, lines.second) }
+        .switchMap { (_, lines) -> saveLinesObservable(lines!!.first, lines.second) }
         .map { mReloadSubject.onNext(Unit) }
 
     // Default result settings: the default order and curves in one request.
@@ -82,8 +83,8 @@ class ReportSettingsOwner internal constructor(
     val failedToResetObservable: Observable<Unit> = pending(mResetPropagated)
     val resetPerformedSuccessfullyObservable: Observable<Unit> = confirmed(mResetPropagated)
         .switchMap { (_, lines) ->
-            mReportSettingsStoreFacade.saveResultsOrderObservable(ReportSettingsModel.DEFAULT_RESULTS_ORDER)
-                .switchMap { mReportSettingsStoreFacade.saveLinesObservable(lines!!.first, lines.second) }
+            saveResultsOrderObservable(ReportSettingsModel.DEFAULT_RESULTS_ORDER)
+                .switchMap { saveLinesObservable(lines!!.first, lines.second) }
         }
         .map { mReloadSubject.onNext(Unit) }
 
@@ -103,6 +104,26 @@ class ReportSettingsOwner internal constructor(
 
     private fun changeLine(index: Int, power: Boolean, change: (ResultLineModel) -> ResultLineModel) =
         mLineChangeSubject.onNext(LineChange(index, power, change))
+
+    // The store keeps one report-settings row: a change is saved as a new row.
+    private fun saveResultsOrderObservable(resultsOrder: Int): Observable<Int> =
+        mReportSettingsStoreFacade.getObservable().take(1).switchMap { settings ->
+            mReportSettingsStoreFacade.saveObservable(
+                ReportSettingsModel(true, settings.powerLines, resultsOrder, settings.torqueLines)
+            ).map { resultsOrder }
+        }
+
+    private fun saveLinesObservable(powerLines: List<ResultLineModel>, torqueLines: List<ResultLineModel>): Observable<Unit> =
+        mReportSettingsStoreFacade.getObservable().take(1).switchMap { settings ->
+            mReportSettingsStoreFacade.saveObservable(
+                ReportSettingsModel(
+                    true,
+                    RealmList(*powerLines.toTypedArray()),
+                    settings.resultsOrder,
+                    RealmList(*torqueLines.toTypedArray())
+                )
+            )
+        }
 
     private fun copyOf(line: ResultLineModel) = ResultLineModel(line.color, line.size, line.type)
 

@@ -67,7 +67,7 @@ public final class SettingsController extends BaseViewModel {
      * Fields are assigned in dependency order: each stream is built only after the stream it
      * derives from.
      */
-    public SettingsController(TrackStore2 measurementSettingsStoreFacade, Resources mResources, SettingsServiceFacade mSettingsServiceFacade, SpeedUnitsTranslator mSpeedUnitsTranslator, TokenStoreFacade mTokenStoreFacade) {
+    public SettingsController(MeasurementSettingsStoreFacade measurementSettingsStoreFacade, Resources mResources, SettingsServiceFacade mSettingsServiceFacade, SpeedUnitsTranslator mSpeedUnitsTranslator, TokenStoreFacade mTokenStoreFacade) {
         super();
         Intrinsics.checkNotNullParameter(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
         Intrinsics.checkNotNullParameter(mResources, "mResources");
@@ -113,7 +113,7 @@ public final class SettingsController extends BaseViewModel {
         this.engineSpeedStartingPointPendingState = pending(this.engineSpeedStartingPointPropagatedToServiceObservable);
         Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointPendingState, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
         this.engineSpeedStartingPointSavedObservable = confirmed(this.engineSpeedStartingPointPropagatedToServiceObservable)
-                .switchMap(details -> measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(details.userValue.getMeasurementRpm()))
+                .switchMap(details -> measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(details.userValue.getMeasurementRpm()).map(saved -> details.userValue.getMeasurementRpm()))
                 .map(point -> new Pair<>(point, formatRpm(point)));
         Intrinsics.checkNotNullExpressionValue(this.engineSpeedStartingPointSavedObservable, "mEngineSpeedStartingPointPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveEngineSpeedStartingPointObservable(settingsModel.measurementRpm!!)\n            }.map { engineSpeedStartingPoint ->\n                engineSpeedStartingPoint to getEngineSpeedStartingPointLabel(engineSpeedStartingPoint)\n            }");
         this.minimumAccelerationTimePropagatedToServiceObservable = propagate(this.minimumAccelerationTimeSubject.map(SettingsBodies::measurementTimeUp));
@@ -121,7 +121,7 @@ public final class SettingsController extends BaseViewModel {
         this.minimumAccelerationTimePendingState = pending(this.minimumAccelerationTimePropagatedToServiceObservable);
         Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimePendingState, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
         this.minimumAccelerationTimeSavedObservable = confirmed(this.minimumAccelerationTimePropagatedToServiceObservable)
-                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(details.userValue.getMeasurementTimeUp()))
+                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(details.userValue.getMeasurementTimeUp()).map(saved -> details.userValue.getMeasurementTimeUp()))
                 .map(duration -> new Pair<>(duration, formatDuration(duration)));
         Intrinsics.checkNotNullExpressionValue(this.minimumAccelerationTimeSavedObservable, "mMinimumAccelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalAccelerationTimePointObservable(settingsModel.measurementTimeUp!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
         this.minimumDecelerationTimePropagatedToServiceObservable = propagate(this.minimumDecelerationTimeSubject.map(SettingsBodies::measurementTimeDown));
@@ -129,7 +129,7 @@ public final class SettingsController extends BaseViewModel {
         this.minimumDecelerationTimePendingState = pending(this.minimumDecelerationTimePropagatedToServiceObservable);
         Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimePendingState, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
         this.minimumDecelerationTimeSavedObservable = confirmed(this.minimumDecelerationTimePropagatedToServiceObservable)
-                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(details.userValue.getMeasurementTimeDown()))
+                .switchMap(details -> measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(details.userValue.getMeasurementTimeDown()).map(saved -> details.userValue.getMeasurementTimeDown()))
                 .map(duration -> new Pair<>(duration, formatDuration(duration)));
         Intrinsics.checkNotNullExpressionValue(this.minimumDecelerationTimeSavedObservable, "mMinimumDecelerationTimePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveMinimalDecelerationTimePointObservable(settingsModel.measurementTimeDown!!)\n            }.map { duration ->\n                duration to getDurationLabel(duration)\n            }");
         // Speed units are translated before sending and translated back before saving; the
@@ -139,7 +139,8 @@ public final class SettingsController extends BaseViewModel {
         this.speedUnitsPendingState = pending(this.speedUnitsPropagatedToServiceObservable);
         Intrinsics.checkNotNullExpressionValue(this.speedUnitsPendingState, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
         this.speedUnitsSavedObservable = confirmed(this.speedUnitsPropagatedToServiceObservable)
-                .switchMap(details -> measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(details.userValue.getResultUnitOfSpeed())));
+                .switchMap(details -> measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(details.userValue.getResultUnitOfSpeed()))
+                        .map(saved -> mSpeedUnitsTranslator.translate(details.userValue.getResultUnitOfSpeed())));
         Intrinsics.checkNotNullExpressionValue(this.speedUnitsSavedObservable, "mSpeedUnitsPropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                !isLoggedIn || propagatedToService\n            }.switchMap { (_, _, settingsModel) ->\n                measurementSettingsStoreFacade.saveSpeedUnitsObservable(mSpeedUnitsTranslator.translate(settingsModel.resultUnitOfSpeed!!))\n            }");
         // Reset sends all four defaults in a single server request. The defaults come from
         // MeasurementSettingsModel constants, and the speed unit default is translated like a

@@ -49,7 +49,7 @@ class SettingsStore(
     })
     val failedToUpdateNormalizationObservable = pending(mNormalizationPropagated)
     val normalizationUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mNormalizationPropagated)
-        .switchMap { mResultSettingsStoreFacade.saveNormalizationObservable(mNormalizationTranslator.translate(it.resultNormalization!!)) }
+        .switchMap { saveNormalizationObservable(mNormalizationTranslator.translate(it.resultNormalization!!)) }
 
     // Engine power units: the enum follows ResultSettingsModel's EPU_* order.
     private val mEnginePowerUnitsPropagated = propagate(mEnginePowerUnitsSubject.map {
@@ -57,7 +57,7 @@ class SettingsStore(
     })
     val failedToUpdateEnginePowerUnitsObservable = pending(mEnginePowerUnitsPropagated)
     val enginePowerUnitsUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mEnginePowerUnitsPropagated)
-        .switchMap { mResultSettingsStoreFacade.saveEnginePowerUnitsObservable(it.resultPower!!.ordinal) }
+        .switchMap { saveEnginePowerUnitsObservable(it.resultPower!!.ordinal) }
 
     // Power type: the enum follows PT_ENGINE, PT_WHEELS.
     private val mPowerTypePropagated = propagate(powerTypeSelector.map {
@@ -65,7 +65,7 @@ class SettingsStore(
     })
     val failedToUpdatePowerTypeObservable = pending(mPowerTypePropagated)
     val powerTypeUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mPowerTypePropagated)
-        .switchMap { mResultSettingsStoreFacade.savePowerTypeObservable(it.resultType!!.ordinal) }
+        .switchMap { savePowerTypeObservable(it.resultType!!.ordinal) }
 
     // Torque units: the enum follows TU_NM, TU_FT_LB.
     private val mTorqueUnitsPropagated = propagate(torqueUnitsSelector.map {
@@ -73,7 +73,7 @@ class SettingsStore(
     })
     val failedToUpdateTorqueUnitsObservable = pending(mTorqueUnitsPropagated)
     val torqueUnitsUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mTorqueUnitsPropagated)
-        .switchMap { mResultSettingsStoreFacade.saveTorqueUnitsObservable(it.resultTorque!!.ordinal) }
+        .switchMap { saveTorqueUnitsObservable(it.resultTorque!!.ordinal) }
 
     // Default result settings: one request with the four defaults, then the four local saves and
     // a reload.
@@ -87,10 +87,10 @@ class SettingsStore(
     })
     val failedToResetObservable = pending(mResetPropagated)
     val resetPerformedSuccessfullyObservable: Observable<Unit> = confirmed(mResetPropagated)
-        .switchMap { mResultSettingsStoreFacade.saveNormalizationObservable(ResultSettingsModel.DEFAULT_NORMALIZATION) }
-        .switchMap { mResultSettingsStoreFacade.saveEnginePowerUnitsObservable(ResultSettingsModel.DEFAULT_ENGINE_POWER_UNITS) }
-        .switchMap { mResultSettingsStoreFacade.savePowerTypeObservable(ResultSettingsModel.DEFAULT_POWER_TYPE) }
-        .switchMap { mResultSettingsStoreFacade.saveTorqueUnitsObservable(ResultSettingsModel.DEFAULT_TORQUE_UNITS) }
+        .switchMap { saveNormalizationObservable(ResultSettingsModel.DEFAULT_NORMALIZATION) }
+        .switchMap { saveEnginePowerUnitsObservable(ResultSettingsModel.DEFAULT_ENGINE_POWER_UNITS) }
+        .switchMap { savePowerTypeObservable(ResultSettingsModel.DEFAULT_POWER_TYPE) }
+        .switchMap { saveTorqueUnitsObservable(ResultSettingsModel.DEFAULT_TORQUE_UNITS) }
         .map { mResetPerformedSubject.onNext(Unit) }
 
     fun changeNormalization(normalization: Int) = mNormalizationSubject.onNext(normalization)
@@ -102,6 +102,28 @@ class SettingsStore(
     fun setEnginePowerUnitsPS() = mEnginePowerUnitsSubject.onNext(ResultSettingsModel.EPU_PS)
 
     fun setEnginePowerUnitsCV() = mEnginePowerUnitsSubject.onNext(ResultSettingsModel.EPU_CV)
+
+    // The store keeps one result-settings row: a change is saved as a new row with that value.
+    private fun saveResultSettings(value: Int, change: (ResultSettingsModel) -> ResultSettingsModel): Observable<Int> =
+        mResultSettingsStoreFacade.getObservable().take(1)
+            .switchMap { mResultSettingsStoreFacade.saveObservable(change(it)) }
+            .map { value }
+
+    private fun saveNormalizationObservable(normalization: Int) = saveResultSettings(normalization) {
+        ResultSettingsModel(it.enginePowerUnits, it.modificationsMadeManually, normalization, it.powerType, it.torqueUnits)
+    }
+
+    private fun saveEnginePowerUnitsObservable(enginePowerUnits: Int) = saveResultSettings(enginePowerUnits) {
+        ResultSettingsModel(enginePowerUnits, it.modificationsMadeManually, it.normalization, it.powerType, it.torqueUnits)
+    }
+
+    private fun savePowerTypeObservable(powerType: Int) = saveResultSettings(powerType) {
+        ResultSettingsModel(it.enginePowerUnits, it.modificationsMadeManually, it.normalization, powerType, it.torqueUnits)
+    }
+
+    private fun saveTorqueUnitsObservable(torqueUnits: Int) = saveResultSettings(torqueUnits) {
+        ResultSettingsModel(it.enginePowerUnits, it.modificationsMadeManually, it.normalization, it.powerType, torqueUnits)
+    }
 
     private fun propagate(bodies: Observable<SettingsBodyModel>): Observable<SettingsController.ChangeSettingsDetails> =
         bodies

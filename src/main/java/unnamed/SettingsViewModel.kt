@@ -151,7 +151,7 @@ class SettingsViewModel(
         .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
         .switchMap { (_, _, settingsModel) ->
             mSettingsStoreFacade
-                .saveAutoLoginObservable(autoLogin = settingsModel.generalAutoConnection!!)
+                .saveAutoLoginObservable(settingsModel.generalAutoConnection!!)
                 .map { settingsModel.generalAutoConnection }
         }
 
@@ -208,7 +208,7 @@ class SettingsViewModel(
             .map { true }
     )
         .switchMap { gpsEnabled ->
-            mSettingsStoreFacade.saveGpsEnabledObservable(gpsEnabled = gpsEnabled)
+            mSettingsStoreFacade.saveGpsEnabledObservable(gpsEnabled)
                 .map { gpsEnabled }
         }
     /**
@@ -218,7 +218,7 @@ class SettingsViewModel(
     val languageChangedObservable = mChangeLanguageSubject
         .switchMap { language ->
             mSettingsStoreFacade
-                .saveLanguageObservable(language = language)
+                .saveLanguage(language)
         }
         .switchMap { language ->
             setNewLocaleObservable2(language = language)
@@ -293,11 +293,11 @@ class SettingsViewModel(
         .filter { (isLoggedIn, propagatedToService, _) -> !isLoggedIn || propagatedToService }
         .switchMap { (_, _, settingsModel) ->
             mSettingsStoreFacade
-                .saveAutoLoginObservable(autoLogin = settingsModel.generalAutoConnection!!)
+                .saveAutoLoginObservable(settingsModel.generalAutoConnection!!)
         }
         .switchMap {
             mSettingsStoreFacade
-                .saveLanguageObservable(language = SettingsModel.DEFAULT_LANGUAGE)
+                .saveLanguage(SettingsModel.DEFAULT_LANGUAGE)
         }
         .switchMap {
             setNewLocaleObservable2(language = SettingsModel.DEFAULT_LANGUAGE)
