@@ -58,10 +58,13 @@ class SettingsFragment : ToggleBaseFragment<FragmentSettingsBinding>(),
         }
 
         binding.clGps.tvEntryName.root.setText(R.string.gps)
+        binding.clGps.tValue.setLabels(R.string.settings_toggle_off, R.string.settings_toggle_on)
         binding.clGps.tValue.setClickListener(GpsToggleListener(this))
         binding.clRememberAccount.tvEntryName.root.setText(R.string.remember_account)
+        binding.clRememberAccount.tValue.setLabels(R.string.settings_toggle_off, R.string.settings_toggle_on)
         binding.clRememberAccount.tValue.setClickListener(RememberAccountToggleListener(this))
         binding.clAdvancedFeatures.tvEntryName.root.setText(R.string.advanced_features)
+        binding.clAdvancedFeatures.tValue.setLabels(R.string.settings_toggle_off, R.string.settings_toggle_on)
         binding.clAdvancedFeatures.tValue.setClickListener(AdvancedFeaturesToggleListener(this))
 
         subscribeToViewModel()
