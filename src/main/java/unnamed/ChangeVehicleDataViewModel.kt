@@ -8,10 +8,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * the warning is no longer wanted (confirmVehicleDataOverwrite = false in the measurement
  * settings) and then lets the dialog carry on.
  */
-class ChangeVehicleDataViewModel(measurementSettingsStoreFacade: TrackStore2) : BaseViewModel() {
+class ChangeVehicleDataViewModel(measurementSettingsStoreFacade: MeasurementSettingsStoreFacade) : BaseViewModel() {
 
     val confirmSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
 
     val confirmVehicleDataOverwriteDisabledObservable: Observable<kotlin.Unit> =
-            confirmSubject.switchMap { measurementSettingsStoreFacade.saveConfirmVehicleDataOverwriteObservable(false) }
+            confirmSubject.switchMap {
+                storeUnitObservable { done ->
+                    measurementSettingsStoreFacade.store.update({ settings -> settings.setConfirmVehicleDataOverwrite(false) }, done)
+                }
+            }
 }
