@@ -50,7 +50,7 @@ public final class CarDeleteFlow {
         // list, so the flow continues. switchMap drops an in-flight delete when a new request
         // arrives.
         Observable<Optional<CarModel>> localMeasurementsDeleted = publishSubject.switchMap(optionalCarModel ->
-                mMeasurementResultStoreFacade.getCarResultsObservable(optionalCarModel.isPresent() ? optionalCarModel.get().getRemoteId() : null)
+                mMeasurementResultStoreFacade.getCarResults(optionalCarModel.isPresent() ? optionalCarModel.get().getRemoteId() : null)
                         .map(carMeasurements -> new Pair<>(optionalCarModel, carMeasurements))
         ).switchMap(pair -> {
             Optional<CarModel> optionalCarModel = pair.getFirst();
@@ -61,13 +61,13 @@ public final class CarDeleteFlow {
                             return mMeasurementServiceFacade.deleteObservable(carMeasurement.getRemoteId())
                                     .switchMap(succeeded -> {
                                         if (succeeded) {
-                                            return mMeasurementResultStoreFacade.deleteObservable(carMeasurement);
+                                            return mMeasurementResultStoreFacade.deleteResult(carMeasurement);
                                         }
                                         mLogger.logRelease(LOG_TAG, "failed to delete measurement[" + carMeasurement.getRemoteId() + "] of virtual vehicle!");
                                         return Observable.just(Unit.INSTANCE);
                                     });
                         }
-                        return mMeasurementResultStoreFacade.deleteObservable(carMeasurement);
+                        return mMeasurementResultStoreFacade.deleteResult(carMeasurement);
                     }).take(carMeasurements.size())
                     .toList()
                     .toObservable()

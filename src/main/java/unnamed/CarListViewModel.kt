@@ -46,7 +46,7 @@ class CarListViewModel(
      */
     private val carDataToCleanUpObservable: Observable<CarDataToCleanUp> =
             measurementsCleanUpSubject.switchMap { optionalCarModel ->
-                measurementResultStoreFacade.getCarResultsObservable(
+                measurementResultStoreFacade.getCarResults(
                         optionalCarModel.map { carModel -> carModel.remoteId }.orElse(null)
                 ).map { measurementsToCleanUp ->
                     CarDataToCleanUp(optionalCarModel.orElse(null), measurementsToCleanUp)
@@ -86,14 +86,14 @@ class CarListViewModel(
         }.switchMap { (searchBy, carModels) ->
             // Cars without a remote id are only counted when no search filter is active
             if (searchBy.isEmpty()) {
-                measurementResultStoreFacade.getCarResultsCountObservable(null)
+                measurementResultStoreFacade.getCarResults(null).map { it.size }
             } else {
                 Observable.just(0)
             }.map { virtualMeasurementsCount -> carModels to virtualMeasurementsCount }
         }.switchMap { (carModels, virtualMeasurementsCount) ->
             Observable.fromIterable(carModels)
                     .flatMap { carModel ->
-                        measurementResultStoreFacade.getCarResultsCountObservable(carModel.remoteId)
+                        measurementResultStoreFacade.getCarResults(carModel.remoteId).map { it.size }
                                 .switchMap { measurementsCount ->
                                     performanceResultStoreFacade.getCarResultsCountObservable(carModel.remoteId)
                                             .map { performanceResultsCount ->
