@@ -35,7 +35,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
      * Set by Injector2.inject in onCreate and nulled in clearReferences when the view is
      * destroyed.
      */
-    @Inject protected var viewModel: AppAbortHandler? = null
+    @Inject protected var abortHandler: AppAbortHandler? = null
     @Inject var logger: Logger? = null
     var viewModelFactory: ViewModelProvider.Factory? = null
     var mViewModelFactory: ViewModelProvider.Factory?
@@ -67,7 +67,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
     protected open fun clearReferences() {
         clearInjectedDependencies()
-        viewModel = null
+        abortHandler = null
         logger = null
         viewModelFactory = null
         contentBinding = null

@@ -306,7 +306,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void injectBaseHomeFragment(BaseHomeFragment<?> instance) {
-        instance.setViewModel(appAbortHandlerProvider.get());
+        instance.setAbortHandler(appAbortHandlerProvider.get());
         instance.setLogger(loggerProvider.get());
         instance.setViewModelFactory(viewModelFactory());
     }
