@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
-internal class BreakingDetectedDialogFragment : BaseViewBindingDialog() {
+class BreakingDetectedDialogFragment : BaseViewBindingDialog<ViewBinding>() {
 
     companion object {
 
@@ -15,7 +15,7 @@ internal class BreakingDetectedDialogFragment : BaseViewBindingDialog() {
 
     /**This interface represents actions of [BreakingDetectedDialogFragment].*/
 
-    internal interface DialogActions {
+    interface DialogActions {
 
         fun onCancelClicked()
 

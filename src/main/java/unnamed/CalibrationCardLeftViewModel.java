@@ -112,6 +112,13 @@ public final class CalibrationCardLeftViewModel extends BaseViewModel {
     }
 
     /**
+     * Seconds left of the running calibration, as the calibration counts them down.
+     */
+    public final void updateCalibrationDurationSecondsLeft(int secondsLeft) {
+        mCalibrationDurationSecondsLeftChangedSubject.onNext(secondsLeft);
+    }
+
+    /**
      * Restarts durationSecondsLeft and pushes a reset into speedValidVisibility.
      */
     public final void resetCalibrationDurationSecondsLeft() {

@@ -24,40 +24,36 @@ import pl.zalroto.dynoroad.db.models.HwModel
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel
 import pl.zalroto.dynoroad.home.HomeViewModel
 
-class CalibrationMeasurementFragment : BaseHomeFragment(),
+class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
     AuthorizationServerErrorDialogFragment.RetryListener,
     AuthorizationUnknownProblemDialogFragment.Listener,
     AuthorizationTimeOutDialogFragment.Callback,
-    AuthorizingDialogFragment.Callback2,
-    BreakingDetectedWarningDialogFragment.DialogActions,
-    CalibrationTypeFragment.CalibrationCallbacks,
+    BreakingDetectedDialogFragment.DialogActions,
+    CalibrationTypeFragment.Callback,
     ConsecutiveCalibrationDialogFragment.CalibrationCallback,
     DeviceNotConfiguredDialogFragment.DeviceNotConfiguredCallback,
-    DeviceNotDetectedWarningDialog.Callback2,
-    ReconnectingDialogFragment.Callback2,
+    DeviceNotDetectedWarningDialog.Callback,
     InitSelfCalibrationDialogFragment.Callback,
-    AccelerationWarningDialogFragment.Listener,
+    SpeedChangeWarningDialogFragment.Callback2,
     NoInternetDialog.NoInternetListener,
     SelfCalibrationConsecutiveFailureDialog.Callback,
-    SelfCalibrationFailureDialog.CalibrationCallback,
-    SensorsFailureDialogFragment.Callback2,
-    MeasurementLossWarningDialogFragment.ConfirmCallback {
+    MeasurementLossWarningDialog.ConfirmCallback {
 
     var pressureCache: Function1Holder<Float>? = null
 
-    private var gearRatio = 0f
+    internal var gearRatio = 0f
 
-    private var lastGetMeasureData: GetMeasure? = null
+    internal var lastGetMeasureData: GetMeasure? = null
 
     private var deviceNotDetectedDialog: DialogFragment? = null
 
     private var reconnectingDialog: DialogFragment? = null
 
-    private var lastMaxSpeedKmh: Int? = null
+    internal var lastMaxSpeedKmh: Int? = null
 
     private var lastResultSettings: ResultSettingsModel? = null
 
-    private var lastSelectedDevice: HwModel? = null
+    internal var lastSelectedDevice: HwModel? = null
 
     private var lastServiceAmbientTemperature: HomeViewModel.TemperatureFromService? = null
 
@@ -97,7 +93,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      */
     private var showProgressOnDeviceConfigurationConfirmed = false
 
-    private var gear = 0
+    internal var gear = 0
 
     /**
      * Fragment-scoped, like the card and speedometer view models.
@@ -128,7 +124,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     }
 
     private val measurementCardRightViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory!!).get(MeasurementCardRightViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory!!).get(MeasurementCardViewModel::class.java)
     }
 
     /**
@@ -144,7 +140,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     private var onViewCreatedDelegate: () -> Unit = ::onViewCreatedFullDelegate
 
     private val speedometerViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory!!).get(SpeedometerViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory!!).get(SpeedometerViewModel::class.java)
     }
 
     /**
@@ -278,30 +274,30 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      * If the fallback runs, it needs a car model argument with a non-null tireAspectRatio;
      * requireArguments or !! throw otherwise.
      */
-    private fun getTireSizeSecondValue() =
-        getIntOrDefault(arguments, TIRE_SIZE_SECOND_VALUE_KEY) {
-            getCarModelArgument().tireAspectRatio!!
+    internal fun getTireSizeSecondValue() =
+        arguments.getIntOrDefault(TIRE_SIZE_SECOND_VALUE_KEY) {
+            getCarModelArgument().wheelAspectRatio!!
         }
 
     /**
      * If the fallback runs, it needs a car model argument with a non-null tireSectionWidth.
      */
-    private fun getTireSizeFirstValue() =
-        getIntOrDefault(arguments, TIRE_SIZE_FIRST_VALUE_KEY) {
-            getCarModelArgument().tireSectionWidth!!
+    internal fun getTireSizeFirstValue() =
+        arguments.getIntOrDefault(TIRE_SIZE_FIRST_VALUE_KEY) {
+            getCarModelArgument().wheelWidthMm!!
         }
 
     /**
      * Falls back to [CarModel.wheelRimDiameterInches] when the args value is missing or zero
      */
-    private fun getTireSizeThirdValue(): Float {
+    internal fun getTireSizeThirdValue(): Float {
         // A missing key and missing arguments both read as 0f.
         val tireSizeThirdValue =
             arguments?.getFloat(TIRE_SIZE_THIRD_VALUE_KEY, 0f) ?: 0f
 
         // Zero counts as missing, so an explicit 0 can never override the car model's rim
         // diameter.
-        return if (tireSizeThirdValue.isNearlyEqual(0f)) {
+        return if (tireSizeThirdValue.compare(0f)) {
             getCarModelArgument().wheelRimDiameterInches!!
         } else tireSizeThirdValue
     }
@@ -315,16 +311,16 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     /** Wheel diameter in millimetres */
     private val wheelDiameter: Int
         get() = resolveCarModel(
-            { carModel -> carModel.wheelDiameterMm!! },
+            { carModel -> WheelDiameterSelector(carModel) },
             {
-                computeWheelDiameterMm(
+                tireDiameter(
                     getTireSizeFirstValue(),
                     getTireSizeSecondValue(),
                     getTireSizeThirdValue()
                 )
             },
             {
-                computeWheelDiameterMm(
+                tireDiameter(
                     getTireSizeFirstValue(),
                     getTireSizeSecondValue(),
                     getTireSizeThirdValue()
@@ -336,17 +332,17 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      * Adjustable: the override if present, else the car's mass. Without a car model: the argument,
      * else 0.
      */
-    private val vehicleWeight: Int
+    internal val vehicleWeight: Int
         get() = resolveCarModel(
             { carModel -> carModel.massKg!! },
             { carModel -> requireArguments().getInt(VEHICLE_WEIGHT_KEY, carModel.massKg!!) },
-            { getIntOrDefault(arguments, VEHICLE_WEIGHT_KEY) { 0 } }
+            { arguments.getIntOrDefault(VEHICLE_WEIGHT_KEY) { 0 } }
         )
 
     /**
      * Without a car model, a missing DRIVE_TYPE_KEY reads as 0 through Bundle.getInt.
      */
-    private val driveType: Int
+    internal val driveType: Int
         get() = resolveCarModel(
             { carModel -> carModel.transmission!! },
             { carModel -> requireArguments().getInt(DRIVE_TYPE_KEY, carModel.transmission!!) },
@@ -370,13 +366,13 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
                 if (carModel.transmission == null) {
                     // Each missing field is reported. The !! dereferences below still need all
                     // three to be non-null.
-                    errorReporter!!.fail("CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: transmission is null!")
+                    logger!!.logRelease(TAG, "CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: transmission is null!")
                 }
                 if (carModel.gearRatio == null) {
-                    errorReporter!!.fail("CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: gearRatio is null!")
+                    logger!!.logRelease(TAG, "CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: gearRatio is null!")
                 }
                 if (carModel.gearNo == null) {
-                    errorReporter!!.fail("CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: gearNo is null!")
+                    logger!!.logRelease(TAG, "CalibrationMeasurementFragment::onDeviceConfigurationConfirmed: gearNo is null!")
                 }
                 mainViewModel.prepareInitCarData(
                     vehicleWeight,
@@ -774,7 +770,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
 
     private fun hideBlurOverlay(doOnEnd: (() -> Unit)?) {
         onBlurOverlayHiding()
-        calibrationBinding?.bvOverlay?.hide(doOnEnd)
+        calibrationBinding?.bvOverlay?.fadeOut(doOnEnd)
     }
 
     /**
@@ -782,7 +778,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      */
     private fun showBlurOverlay() {
         calibrationBinding?.bvOverlay?.let {
-            it.show()
+            it.fadeIn()
             onBlurOverlayShown()
         }
     }
@@ -816,7 +812,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      * The popup gets the diameter in metres, e.g. 632 mm becomes 0.632.
      */
     private fun onCalibrationSuccessfullyInitiated() {
-        calibrationBinding?.bvOverlay?.show()
+        calibrationBinding?.bvOverlay?.fadeIn()
 
         // the calibration type popup expects the diameter in metres
         val wheelDiameterMeters = wheelDiameter * 0.001f
@@ -824,7 +820,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         calibrationTypeFragment.arguments = Bundle(1).apply {
             putFloat("wheel_diameter_key", wheelDiameterMeters)
         }
-        showPopupFragment(
+        showFragment(
             calibrationTypeFragment,
             "calibration_type_popup",
             childFragmentManager,
@@ -856,12 +852,12 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         // powerType 0 selects engine figures; any other value selects wheel figures. The same rule
         // applies to torque below.
         val power = if (resultSettings.powerType == 0) {
-            getMeasure.maxEnginePower
-        } else getMeasure.maxWheelPower
+            getMeasure.maxOutputPowerHp
+        } else getMeasure.wheelMaxOutputPowerHp
 
         val powerRpm = if (resultSettings.powerType == 0) {
-            getMeasure.maxEnginePowerRpm
-        } else getMeasure.maxWheelPowerRpm
+            getMeasure.engineRpmAtMaxOutputPower
+        } else getMeasure.engineRpmAtWheelMaxOutputPower
 
         calibrationBinding?.clMeasurementResultContainer?.clInfoContainer?.setOnClickListener(
             InfoClickListener(this)
@@ -882,12 +878,12 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
             powerRpm.toString()
 
         val torque = if (resultSettings.powerType == 0) {
-            getMeasure.maxEngineTorque
-        } else getMeasure.maxWheelTorque
+            getMeasure.maxOutputTorqueNm
+        } else getMeasure.wheelMaxOutputTorqueNm
 
         val torqueRpm = if (resultSettings.powerType == 0) {
-            getMeasure.maxEngineTorqueRpm
-        } else getMeasure.maxWheelTorqueRpm
+            getMeasure.engineRpmAtMaxOutputTorque
+        } else getMeasure.engineRpmAtWheelMaxOutputTorque
 
         // Any torqueUnits other than 0 scales the value, e.g. 200 × 0.7374632 ≈ 147.5, shown as
         // "147" with the ft·lb label.
@@ -947,7 +943,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     }
 
     private fun goBackToHome() {
-        parentHomeActivity?.popAllBackStack()
+        getParentHomeActivity()?.popAllBackStack()
     }
 
     /**
@@ -991,7 +987,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
 
         logger!!.logNonProd(TAG, "onAutoCalibrationSelected($gear): 1")
 
-        calibrationBinding?.bvOverlay?.hide {
+        calibrationBinding?.bvOverlay?.fadeOut {
             logger?.logNonProd(TAG, "onAutoCalibrationSelected($gear): 2")
 
             autoCalibrating = true
@@ -1020,12 +1016,12 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
      * A manually chosen ratio skips the automatic calculation and goes straight to the results
      * panel once the overlay is hidden.
      */
-    override fun onGearSelected(gear: Int, ratio: Float) {
+    override fun onManualCalibrationSelected(gear: Int, ratio: Float) {
         this.gear = gear
 
         speedometerViewModel.gearSubject.onNext(gear)
 
-        calibrationBinding?.bvOverlay?.hide {
+        calibrationBinding?.bvOverlay?.fadeOut {
             onCalibrationGearRatioCalculatedFinished(ratio)
         }
     }
@@ -1040,14 +1036,14 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         reconnectingDialog = newReconnectingDialog
     }
 
-    override fun onCloseClicked() {
-        baseActivity?.hideBigBlockingProgressBar {
+    fun onCloseClicked() {
+        hideBigBlockingProgressBar {
             goBackToHome()
         }
     }
 
     override fun onCancel() {
-        parentHomeActivity?.popAllBackStack()
+        getParentHomeActivity()?.popAllBackStack()
     }
 
     override fun onExitClicked() {
@@ -1056,7 +1052,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onMeasurementCancelled() {
+    fun onMeasurementCancelled() {
         calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
         calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
         calibrationBinding?.ibPause?.root?.visibility = View.GONE
@@ -1064,15 +1060,17 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         resetCalibration()
     }
 
-    override fun onMeasurementAborted() {
-        baseActivity?.hideBigBlockingProgressBar {
+    fun onMeasurementAborted() {
+        hideBigBlockingProgressBar {
             calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
             calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
             calibrationBinding?.ibPause?.root?.visibility = View.GONE
         }
     }
 
-    override fun onBreakingDetectedWarningConfirmed() {
+    override fun onCancelClicked() = onMeasurementCancelled()
+
+    override fun onRestartClicked() {
         resetCalibration()
         hideBigBlockingProgressBar {
             calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
@@ -1081,7 +1079,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onAccelerationWarningConfirmed() {
+    override fun onRestart() {
         resetCalibration()
         hideBigBlockingProgressBar {
             calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
@@ -1090,11 +1088,11 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onMeasurementLossConfirmed() {
+    override fun onConfirmed() {
         onRepeatMeasurementClicked()
     }
 
-    override fun onAuthorizationSucceeded() {
+    fun onAuthorizationSucceeded() {
         hideBigBlockingProgressBar {
             DeviceNotConfiguredDialogFragment().show(
                 childFragmentManager,
@@ -1103,7 +1101,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onAuthorizationFailedDueUnknownProblem() {
+    fun onAuthorizationFailedDueUnknownProblem() {
         hideBigBlockingProgressBar {
             AuthorizationUnknownProblemDialogFragment().show(
                 childFragmentManager,
@@ -1112,7 +1110,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onAuthorizationFailedDueServer() {
+    fun onAuthorizationFailedDueServer() {
         hideBigBlockingProgressBar {
             AuthorizationServerErrorDialogFragment().show(
                 childFragmentManager,
@@ -1121,7 +1119,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onAuthorizationTimeOut() {
+    fun onAuthorizationTimeOut() {
         hideBigBlockingProgressBar {
             AuthorizationTimeOutDialogFragment().show(
                 childFragmentManager,
@@ -1130,7 +1128,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onDeviceNotConfigured() {
+    fun onDeviceNotConfigured() {
         hideBigBlockingProgressBar {
             DeviceNotConfiguredDialogFragment().show(
                 childFragmentManager,
@@ -1160,7 +1158,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onConsecutiveSelfCalibrationRequired() {
+    fun onConsecutiveSelfCalibrationRequired() {
         hideBigBlockingProgressBar {
             ConsecutiveCalibrationDialogFragment().show(
                 childFragmentManager,
@@ -1172,7 +1170,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     /**
      * Shows the same dialog as onConsecutiveSelfCalibrationRequired.
      */
-    override fun onSelfCalibrationFailed() {
+    fun onSelfCalibrationFailed() {
         hideBigBlockingProgressBar {
             ConsecutiveCalibrationDialogFragment().show(
                 childFragmentManager,
@@ -1181,7 +1179,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onInitSelfCalibrationRequired() {
+    fun onInitSelfCalibrationRequired() {
         hideBigBlockingProgressBar {
             InitSelfCalibrationDialogFragment().show(
                 childFragmentManager,
@@ -1190,7 +1188,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onSelfCalibrationConsecutiveFailure() {
+    fun onSelfCalibrationConsecutiveFailure() {
         hideBigBlockingProgressBar {
             SelfCalibrationConsecutiveFailureDialog().show(
                 childFragmentManager,
@@ -1202,6 +1200,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
     override fun onDeviceConfigurationRetry() {
         onDeviceConfigurationConfirmed()
     }
+
+    override fun onCalibrationComplete() = onSelfCalibrationRetry()
 
     override fun onSelfCalibrationRetry() {
         onDeviceConfigurationConfirmed()
@@ -1223,11 +1223,11 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         hideBigBlockingProgressBar()
     }
 
-    override fun onAuthorizingDismissed() {
+    fun onAuthorizingDismissed() {
         hideBigBlockingProgressBar()
     }
 
-    override fun onConsecutiveSelfCalibrationDismissed() {
+    override fun onCalibrationCancelled() {
         hideBigBlockingProgressBar()
     }
 
@@ -1239,7 +1239,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         hideBigBlockingProgressBar()
     }
 
-    override fun onNoInternetDismissed() {
+    override fun onRetryRequested() {
         hideBigBlockingProgressBar()
     }
 
@@ -1247,7 +1247,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
         hideBigBlockingProgressBar()
     }
 
-    override fun onSensorsFailureDismissed() {
+    fun onSensorsFailureDismissed() {
         hideBigBlockingProgressBar()
     }
 
@@ -1580,11 +1580,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
             val fragment = parent.get()
             if (fragment != null) {
                 fragment.onRepeatMeasurementClicked()
-                fragment.navigateTo(
-                    fragment.presentCarModelOr(
-                        { carModel -> SaveVehicleDataFragment.create(carModel, fragment.gearRatio) },
-                        { SaveVehicleDataFragment.create(fragment.gearRatio) }
-                    ),
+                fragment.proceedWithFragment(
+                    fragment.presentCarModelOr(CarModelBundleBuilder(fragment), DefaultMeasureBundleBuilder(fragment)),
                     "measurement_save_vehicle_data"
                 )
                 fragment.showProgressOnDeviceConfigurationConfirmed = false
@@ -1636,8 +1633,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment(),
             val fragment = parent.get()
             if (fragment != null) {
                 fragment.mainViewModel.resetMeasurement()
-                fragment.navigateTo(
-                    MeasurementResultFragment.create(carModel, resultId),
+                fragment.proceedWithFragment(
+                    MeasurementResultFragment.newInstance(carModel, resultId),
                     "measurement_result_start"
                 )
             }

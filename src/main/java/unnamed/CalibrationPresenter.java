@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -14,18 +16,18 @@ public final class CalibrationPresenter extends CalibrationMeasurementViewModel 
     public CalibrationPresenter(
         CalibrationSettingsStoreFacade calibrationSettingsStoreFacade,
         CommandViewModel calibrator,
-        CommandExecutorProvider commandExecutorProvider,
+        CommandExecutorProvider2 commandExecutorProvider,
         DriveRecordFactory commandFactory,
         ConditionAwaitingCommandExecutor conditionAwaitingCommandExecutor,
         CountDown countDown,
         HwStore hwStore,
-        ValueProvider<n83<Integer, Integer>> initCalibrationSpeedDiffValidator,
+        javax.inject.Provider<kotlin.Pair<Integer, Integer>> initCalibrationSpeedDiffValidator,
         Logger logger,
-        TrackStore2 measurementSettingsStoreFacade,
+        MeasurementSettingsStoreFacade measurementSettingsStoreFacade,
         PendingMeasurementResultStoreFacade pendingMeasurementResultStoreFacade,
         Resources resources,
         ResultSettingsStoreFacade resultSettingsStoreFacade,
-        yw2 uiScheduler) {
+        io.reactivex.rxjava3.core.Scheduler uiScheduler) {
         // Java requires this call to come first, so the base class gets the arguments before any
         // of the xb3.e calls below have run on them.
         super(
@@ -45,19 +47,19 @@ public final class CalibrationPresenter extends CalibrationMeasurementViewModel 
             uiScheduler);
         // Each argument goes to xb3.e with its own parameter name as the label, so keep the labels
         // in step if a parameter is renamed.
-        xb3.e(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
-        xb3.e(calibrator, "calibrator");
-        xb3.e(commandExecutorProvider, "commandExecutorProvider");
-        xb3.e(commandFactory, "commandFactory");
-        xb3.e(conditionAwaitingCommandExecutor, "conditionAwaitingCommandExecutor");
-        xb3.e(countDown, "countDown");
-        xb3.e(hwStore, "hwStore");
-        xb3.e(initCalibrationSpeedDiffValidator, "initCalibrationSpeedDiffValidator");
-        xb3.e(logger, "logger");
-        xb3.e(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
-        xb3.e(pendingMeasurementResultStoreFacade, "pendingMeasurementResultStoreFacade");
-        xb3.e(resources, "resources");
-        xb3.e(resultSettingsStoreFacade, "resultSettingsStoreFacade");
-        xb3.e(uiScheduler, "uiScheduler");
+        Intrinsics.checkNotNullParameter(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(calibrator, "calibrator");
+        Intrinsics.checkNotNullParameter(commandExecutorProvider, "commandExecutorProvider");
+        Intrinsics.checkNotNullParameter(commandFactory, "commandFactory");
+        Intrinsics.checkNotNullParameter(conditionAwaitingCommandExecutor, "conditionAwaitingCommandExecutor");
+        Intrinsics.checkNotNullParameter(countDown, "countDown");
+        Intrinsics.checkNotNullParameter(hwStore, "hwStore");
+        Intrinsics.checkNotNullParameter(initCalibrationSpeedDiffValidator, "initCalibrationSpeedDiffValidator");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(pendingMeasurementResultStoreFacade, "pendingMeasurementResultStoreFacade");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "resultSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
     }
 }

@@ -5,22 +5,22 @@ import pl.zalroto.dynoroad.db.models.CarModel
 /**
  * Builds the save screen for a chosen car model from the settings currently held by the fragment.
  */
-class CarModelBundleBuilder(private val fragment: SettingsFragment): Function1<CarModel, SaveVehicleDataFragment> {
+class CarModelBundleBuilder(private val fragment: CalibrationMeasurementFragment): Function1<CarModel, SaveVehicleDataFragment> {
     override fun invoke(carModel: CarModel): SaveVehicleDataFragment {
         // selectedDevice, getMeasure and maxSpeed must already be set, or this throws
         // NullPointerException.
-        val selectedDevice = fragment.selectedDevice!!
-        val measureType = fragment.getMeasure!!
+        val selectedDevice = fragment.lastSelectedDevice!!
+        val measureType = fragment.lastGetMeasureData!!
         val vehicleWeight = fragment.vehicleWeight
         val gear = fragment.gear
         val gearRatio = fragment.gearRatio
-        val maxSpeed = fragment.maxSpeed!!
+        val maxSpeed = fragment.lastMaxSpeedKmh!!
         // Tire width and aspect ratio are read from the fragment arguments under these keys, with
         // the fragment getter as the fallback.
         val wheelWidthMm = getIntOrDefault(fragment.arguments, "tire_size_first_value_key", fragment::getTireSizeFirstValue)
         val wheelAspectRatio = getIntOrDefault(fragment.arguments, "tire_size_second_value_key", fragment::getTireSizeSecondValue)
-        val wheelRimDiameterInches = fragment.tireSizeThirdValue
-        val driveType = fragment.getDriveType()
+        val wheelRimDiameterInches = fragment.getTireSizeThirdValue()
+        val driveType = fragment.driveType
         return SaveVehicleDataFragment.newInstance(
             selectedDevice = selectedDevice,
             getMeasure = measureType,

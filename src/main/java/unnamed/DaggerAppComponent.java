@@ -111,6 +111,9 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<SettingsViewModel> settingsViewModelProvider;
     private final Provider<LoginViewModel> loginViewModelProvider;
 
+    // measurement
+    private final MeasurementModule measurementModule;
+
     private DaggerAppComponent(App application) {
         this.application = application;
         contextProvider = () -> application;
@@ -189,6 +192,9 @@ public final class DaggerAppComponent implements AppComponent {
                     settingsRepositoryProvider.get(), SpeedUnitsTranslator_Factory.newInstance(abort), tokenStoreFacadeProvider.get(),
                     new TorqueUnitsTranslator(abort), uiSchedulerProvider.get());
         };
+        measurementModule = new MeasurementModule(contextProvider, resourcesProvider, loggerProvider, dataSourceProvider, uiSchedulerProvider,
+                appAbortHandlerProvider, hwConnectionManagerProvider, hwStoreProvider, hwStoreFacadeProvider, calibrationSettingsStoreFacadeProvider,
+                resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider);
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
@@ -233,6 +239,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(HomeViewModel.class, homeViewModelProvider);
         map.put(SettingsViewModel.class, settingsViewModelProvider);
         map.put(LoginViewModel.class, loginViewModelProvider);
+        measurementModule.putViewModels(map);
         return map;
     }
 
@@ -263,6 +270,11 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(MeasurementVehiclesStartFragment.class, injector(this::injectMeasurementVehiclesStartFragment));
         map.put(DataSyncDialogFragment.class, injector(this::injectDialog));
         map.put(SelectBondedDeviceDialogFragment.class, injector(this::injectDialog));
+        measurementModule.putInjectors(map, new MeasurementModule.BaseInjectors() {
+            @Override public void injectBaseHomeFragment(BaseHomeFragment<?> instance) { DaggerAppComponent.this.injectBaseHomeFragment(instance); }
+
+            @Override public void injectDialog(BaseViewBindingDialog<?> instance) { DaggerAppComponent.this.injectDialog(instance); }
+        });
         return map;
     }
 

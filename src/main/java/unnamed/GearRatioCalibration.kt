@@ -1,18 +1,21 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pl.zalroto.dynoroad.db.models.HwModel
 
 abstract class GearRatioCalibration(
     val mCommandExecutorProvider: CommandExecutorProvider2,
     val mCommandFactory: DriveRecordFactory,
-    val mUiScheduler: yw2
+    val mUiScheduler: Scheduler
 ) {
 
     var label: String? = null
     var errorCode: Int? = null
 
     val gearRatios: MutableList<Float> = ArrayList()
-    val disposables: ex2 = ex2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
 
     sealed class StartResult {
@@ -29,23 +32,23 @@ abstract class GearRatioCalibration(
     /**
      * Failures always pair with a null HwModel; only the Ready case carries one.
      */
-    class StartFailureHandler(val mEmitter: uw2<Pair<StartResult, HwModel?>>) : Function1<String, Unit> {
+    class StartFailureHandler(val mEmitter: ObservableEmitter<Pair<StartResult, HwModel?>>) : Function1<String, Unit> {
         override fun invoke(cause: String) {
-            mEmitter.e(StartResult.HwCommunicationFailed(cause) to null)
+            mEmitter.onNext(StartResult.HwCommunicationFailed(cause) to null)
         }
     }
 
     class StartCalibrationHandler(
-        val mEmitter: uw2<Pair<StartResult, HwModel?>>,
+        val mEmitter: ObservableEmitter<Pair<StartResult, HwModel?>>,
         val mHwModel: HwModel
-    ) : Function3<StartCalibrationStatus, Version, Int?, Unit> {
-        override fun invoke(model: StartCalibrationStatus, version: Version, extra: Int?) {
+    ) : Function3<CalibrationStartResult, Version, Int?, Unit> {
+        override fun invoke(model: CalibrationStartResult, version: Version, extra: Int?) {
             // Only status 0 counts as ready. Any other status becomes a failure whose cause
             // carries that status (3 gives "StartCalibration(3)"), and the HwModel is dropped.
-            if (model.status == 0) {
-                mEmitter.e(StartResult.Ready to mHwModel)
+            if (model.retCode == 0) {
+                mEmitter.onNext(StartResult.Ready to mHwModel)
             } else {
-                mEmitter.e(StartResult.HwCommunicationFailed("StartCalibration(${model.status})") to null)
+                mEmitter.onNext(StartResult.HwCommunicationFailed("StartCalibration(${model.retCode})") to null)
             }
         }
     }
@@ -53,9 +56,9 @@ abstract class GearRatioCalibration(
     /**
      * The cause string is passed through unchanged.
      */
-    class CalibrationFailureHandler(val mEmitter: uw2<CalibrationResult>) : Function1<String, Unit> {
+    class CalibrationFailureHandler(val mEmitter: ObservableEmitter<CalibrationResult>) : Function1<String, Unit> {
         override fun invoke(cause: String) {
-            mEmitter.e(CalibrationResult.HwCommunicationFailed(cause))
+            mEmitter.onNext(CalibrationResult.HwCommunicationFailed(cause))
         }
     }
 
@@ -63,9 +66,9 @@ abstract class GearRatioCalibration(
      * version and extra are ignored; gearRatio from StopCalibration is passed on unchanged as
      * Success.
      */
-    class SuccessHandler(val mEmitter: uw2<CalibrationResult>) : Function3<StopCalibration, Version, Int?, Unit> {
+    class SuccessHandler(val mEmitter: ObservableEmitter<CalibrationResult>) : Function3<StopCalibration, Version, Int?, Unit> {
         override fun invoke(model: StopCalibration, version: Version, extra: Int?) {
-            mEmitter.e(CalibrationResult.Success(model.gearRatio))
+            mEmitter.onNext(CalibrationResult.Success(model.gearRatio))
         }
     }
 }

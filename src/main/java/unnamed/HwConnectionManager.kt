@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
 /**
  * The state of the link to the measuring device as the home screen shows it. The device layer
  * reports each change here; callbacks hear every change, and a new callback hears the current
@@ -16,6 +18,41 @@ class HwConnectionManager {
     }
 
     enum class State { NO_DEVICE, CONNECTED, READY, CONNECTION_LOST }
+
+    /** The device's readings as the measurement screens follow them (added by the measurement part). */
+    interface Listener {
+        fun onDeviceNotDetected()
+        fun onDataReceived(atmosphericPressure: Float, ambientTemperature: Float, rpm: Int?, authorizationAttemptsLeft: Int, speed: Float, isStable: Boolean, configuration: Int?)
+        fun onDeviceConnected(address: String)
+        fun onDataLost()
+    }
+
+    private val listeners = mutableListOf<Listener>()
+
+    /** Milliseconds between the status polls of the device. */
+    val pollingIntervalSubject: BehaviorSubject<Long> = BehaviorSubject.createDefault(1000L)
+
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    fun hasListeners() = listeners.isNotEmpty()
+
+    fun onDataReceived(atmosphericPressure: Float, ambientTemperature: Float, rpm: Int?, authorizationAttemptsLeft: Int, speed: Float, isStable: Boolean, configuration: Int?) {
+        listeners.toList().forEach { it.onDataReceived(atmosphericPressure, ambientTemperature, rpm, authorizationAttemptsLeft, speed, isStable, configuration) }
+    }
+
+    fun onDeviceNotDetected() {
+        listeners.toList().forEach { it.onDeviceNotDetected() }
+    }
+
+    fun onDataLost() {
+        listeners.toList().forEach { it.onDataLost() }
+    }
 
     private val callbacks = mutableListOf<Callback>()
     var state = State.NO_DEVICE
@@ -41,6 +78,7 @@ class HwConnectionManager {
         this.address = address
         state = State.CONNECTED
         callbacks.toList().forEach { it.onDeviceConnected(address) }
+        listeners.toList().forEach { it.onDeviceConnected(address) }
     }
 
     fun onDeviceReady(address: String) {

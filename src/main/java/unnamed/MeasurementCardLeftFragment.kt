@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
-import com.magicmotorsport.dynoroad.databinding.FragmentMeasurementCardLeftBinding
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 
 class MeasurementCardLeftFragment : BaseHomeFragment<FragmentMeasurementCardLeftBinding>() {
@@ -16,7 +15,7 @@ class MeasurementCardLeftFragment : BaseHomeFragment<FragmentMeasurementCardLeft
     /**
      * Scoped to the activity's store, so fragments of the same activity share one instance.
      */
-    private val viewModel by lazy {
+    private val measurementViewModel by lazy {
         ViewModelProvider(requireActivity().viewModelStore, viewModelFactory!!)
             .get(MeasurementViewModel::class.java)
     }
@@ -50,11 +49,11 @@ class MeasurementCardLeftFragment : BaseHomeFragment<FragmentMeasurementCardLeft
             }
 
             // uiScheduler must be assigned before the view is created, or this throws.
-            viewModel.rpmObservable
+            measurementViewModel.rpmObservable
                 .observeOn(uiScheduler!!)
                 .subscribe { rpm ->
                     viewBinding!!.tvRpmValue.text = rpm
-                }.addTo(compositeDisposable)
+                }.addTo(destroyDisposables)
         }
     }
 
@@ -76,7 +75,7 @@ class MeasurementCardLeftFragment : BaseHomeFragment<FragmentMeasurementCardLeft
                 // Each layout pass retries both setups until the same pass reports both done; only
                 // then is the listener removed.
                 if (isSovLayersSet && isNslLayersSet) {
-                    root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    root.viewTreeObserver.removeOnGlobalLayoutListener(this@CardVisibilityListener)
                 }
             }
         }

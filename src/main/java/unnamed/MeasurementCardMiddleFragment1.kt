@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 
@@ -15,7 +15,7 @@ class MeasurementCardMiddleFragment1 : BaseHomeFragment<FragmentStartCardMiddle1
 
     var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    override val logTag = "MeasurementCardMiddleFragment1"
+    override fun getLogTag() = "MeasurementCardMiddleFragment1"
 
     override fun createViewBinding(
         layoutInflater: LayoutInflater,

@@ -8,11 +8,15 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.functions.Functions as RxFunctions
+import io.reactivex.rxjava3.kotlin.addTo
+import androidx.viewbinding.ViewBinding
 import java.lang.ref.WeakReference
 
-class MeasurementCardMiddleFragment2 : BaseHomeFragment() {
+class MeasurementCardMiddleFragment2 : BaseHomeFragment<ViewBinding>() {
 
     /**
      * Created on first access, so viewModelFactory must be set before then or this throws.
@@ -57,8 +61,7 @@ class MeasurementCardMiddleFragment2 : BaseHomeFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val logTag: String
-        get() = "MeasurementCardMiddleFragment2"
+    override fun getLogTag() = "MeasurementCardMiddleFragment2"
 
     override fun clearReferences() {
 
@@ -98,7 +101,7 @@ class MeasurementCardMiddleFragment2 : BaseHomeFragment() {
                 RxFunctions.ON_ERROR_MISSING,
                 RxFunctions.EMPTY_ACTION
             )
-            .plusAssign(destroyDisposables)
+            .addTo(destroyDisposables)
     }
 
     /**

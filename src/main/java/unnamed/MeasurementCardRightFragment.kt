@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 import kotlin.math.min
 
@@ -53,14 +53,14 @@ class MeasurementCardRightFragment : BaseHomeFragment<FragmentMeasurementCardRig
         mViewModel.measurementDecelerationDurationSecondsObservable
             .observeOn(mUiScheduler!!)
             .subscribe(::handleDecelerationDurationChanged)
-            .addTo(compositeDisposable)
+            .addTo(destroyDisposables)
 
         mViewModel.measurementDecelerationDurationProgressVisibilityObservable
             .observeOn(mUiScheduler!!)
             .subscribe { visibility ->
                 mViewBinding!!.sovProgress.visibility = visibility
             }
-            .addTo(compositeDisposable)
+            .addTo(destroyDisposables)
     }
 
     private fun handleDecelerationDurationChanged(secondsLeft: Int) {
@@ -94,8 +94,7 @@ class MeasurementCardRightFragment : BaseHomeFragment<FragmentMeasurementCardRig
         }
     }
 
-    override val logTag: String
-        get() = "MeasurementCardRightFragment"
+    override fun getLogTag() = "MeasurementCardRightFragment"
 
     override fun clearReferences() {
         mUiScheduler = null

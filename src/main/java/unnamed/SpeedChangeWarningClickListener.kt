@@ -8,7 +8,7 @@ class SpeedChangeWarningClickListener(
 
     override fun onClick(view: View) {
         // The cast fails unless the parent fragment implements Callback.
-        val currentTarget = fragment.parentFragment as SpeedChangeWarningDialogFragment.Callback
+        val currentTarget = fragment.parentFragment as SpeedChangeWarningDialogFragment.Callback2
         currentTarget.onCancel()
         fragment.dismiss()
     }

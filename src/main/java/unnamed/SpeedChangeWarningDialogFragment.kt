@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
 import com.magicmotorsport.dynoroad.R
 
-class SpeedChangeWarningDialogFragment : BaseDialogFragment() {
+class SpeedChangeWarningDialogFragment : BaseDialogFragment<ViewBinding>() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -36,9 +36,9 @@ class SpeedChangeWarningDialogFragment : BaseDialogFragment() {
         // The instruction resource must take the time as its format argument.
         binding.instruction.text = requireContext().getString(i2, i)
         var container = binding.cancelContainer
-        container.setOnClickListener(SpeedWarningClickListener(this))
-        container = binding.restartContainer
         container.setOnClickListener(SpeedChangeWarningClickListener(this))
+        container = binding.restartContainer
+        container.setOnClickListener(SpeedWarningClickListener(this))
         return dialog
     }
 

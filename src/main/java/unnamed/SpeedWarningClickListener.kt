@@ -9,7 +9,7 @@ class SpeedWarningClickListener(
      * The parent fragment must implement Callback, or this cast throws.
      */
     override fun onClick(view: View) {
-        (owner.parentFragment as SpeedChangeWarningDialogFragment.Callback).onRestart()
+        (owner.parentFragment as SpeedChangeWarningDialogFragment.Callback2).onRestart()
         // Dismisses only after the parent has been notified.
         owner.dismiss()
     }

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  * Shows the live speed, speed colour, gear, clock position and measurements panel, all driven by
  * the shared view model's observables.
  */
-internal class SpeedometerFragment : BaseHomeFragment() {
+internal class SpeedometerFragment : BaseHomeFragment<ViewBinding>() {
 
     companion object {
 
@@ -55,7 +55,7 @@ internal class SpeedometerFragment : BaseHomeFragment() {
 
                     arrayOf(tvDigit0, tvDigit1, tvDigit2, tvDigit3, tvDigit4, tvDigit5, tvDigit6, tvDigit7, tvDigit8).forEach { tvDigit: TextView ->
 
-                        (tvDigit.layoutParams as ConstraintLayout.LayoutParams).n = secondSpeedDigitVisibleEnd
+                        (tvDigit.layoutParams as ConstraintLayout.LayoutParams).circleRadius = secondSpeedDigitVisibleEnd
 
                         // Digits are shown only after being placed, so they never appear at a
                         // stale position.
@@ -106,7 +106,7 @@ internal class SpeedometerFragment : BaseHomeFragment() {
 
         (viewBinding!! as SpeedometerBinding).run {
 
-            viewModel.run {
+            speedometerViewModel.run {
 
                 // Stays hidden until the visibility observable emits.
                 clMeasurementsContainer.visibility = View.GONE
@@ -174,5 +174,5 @@ internal class SpeedometerFragment : BaseHomeFragment() {
      */
     private var setVelocityDelegate: (Int) -> Unit = ::setKmhVelocity
 
-    private val viewModel: SpeedometerViewModel by activityLazyGlobalViewModel()
+    private val speedometerViewModel: SpeedometerViewModel by activityLazyGlobalViewModel()
 }

@@ -1,0 +1,384 @@
+package unnamed
+
+import android.content.res.Resources
+import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Optional
+import kotlin.math.PI
+import kotlin.math.roundToInt
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.HwModel
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel
+import pl.zalroto.dynoroad.utils.Logger
+
+/**
+ * The calibration and measurement run on the device (CalibrationMeasurementFragment's view model,
+ * activity scoped). Car data goes to the device first (car_data); an automatic calibration runs
+ * start_calibration, counts the calibration duration down and reads the gear ratio from
+ * stop_calibration. A measurement sends the car data with the calibrated gear and ratio, stops any
+ * run and starts a new one, then follows the device's status (speed, from which the engine rpm is
+ * computed through the gear ratio and wheel diameter) through its stages: minimal rpm reached,
+ * acceleration started and finished (at least the minimal acceleration time), deceleration held
+ * for the minimal deceleration time; then stop_measure, calculate (a refusal means braking was
+ * detected) and get_measure give the result. Every device failure becomes a message
+ * "calibration_failure_hw_communication. cause".
+ */
+open class CalibrationMeasurementViewModel(
+    private val calibrationSettingsStoreFacade: CalibrationSettingsStoreFacade,
+    private val calibrator: CommandViewModel,
+    private val commandExecutorProvider: CommandExecutorProvider2,
+    private val commandFactory: DriveRecordFactory,
+    val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
+    private val countDown: CountDown,
+    hwStore: HwStore,
+    private val initCalibrationSpeedDiffValidator: javax.inject.Provider<*>,
+    logger: Logger,
+    private val measurementSettingsStoreFacade: MeasurementSettingsStoreFacade,
+    private val pendingMeasurementResultStoreFacade: PendingMeasurementResultStoreFacade,
+    resources: Resources,
+    private val resultSettingsStoreFacade: ResultSettingsStoreFacade,
+    uiScheduler: Scheduler
+) : BaseViewModel(Schedulers.io(), logger, resources, uiScheduler) {
+
+    /** What the result panel shows, kept by the fragment to redraw it. */
+    data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
+
+    private val hwStoreFacade = HwStoreFacade(hwStore)
+    private val runDisposables = CompositeDisposable()
+    var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+
+    // car data kept from prepareInitCarData for the measurement and the rpm
+    private var vehicleWeight = 0
+    private var wheelDiameterMm = 0
+    private var transmission = 0
+    private var maxSpeedKmh = 0
+
+    val forceStopMeasurementSubject: PublishSubject<Unit> = PublishSubject.create()
+    val tryToWarnAgainstDataLossSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    private val initCarDataPreparedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val failedToInitCarDataSubject = PublishSubject.create<String>()
+    private val prepareMeasurementResultToProceedSubject = PublishSubject.create<Unit>()
+    private val prepareMeasurementResultToRepeatMeasurementSubject = PublishSubject.create<Pair<CarModel?, Int>>()
+    private val calibrationInitiatedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val startCalibrationExecutedSubject = PublishSubject.create<Unit>()
+    private val calibrationGearRatioCalculatedSubject = PublishSubject.create<Float>()
+    private val startCalibrationFailedSubject = PublishSubject.create<String>()
+    private val calibrationDurationCountdownChangedSubject = PublishSubject.create<Int>()
+    private val calibrationRestartedSubject = PublishSubject.create<Unit>()
+    private val calibrationGearRatioCalculationFailedSubject = PublishSubject.create<String>()
+    private val failedToPrepareMeasurementSubject = PublishSubject.create<String>()
+    private val measurementPreparedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val failedToStartMeasureSubject = PublishSubject.create<String>()
+    private val measureStartedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val awaitMinimalRpmMeasurementSucceededSubject = PublishSubject.create<Unit>()
+    private val awaitMinimalRpmMeasurementFailedSubject = PublishSubject.create<String>()
+    private val awaitMeasurementAccelerationStartedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val awaitMeasurementAccelerationStartFailedSubject = PublishSubject.create<String>()
+    private val awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject = PublishSubject.create<Int>()
+    private val awaitMeasurementAccelerationFailedAnotherErrorSubject = PublishSubject.create<String>()
+    private val awaitMeasurementAccelerationFinishedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val measurementDecelerationDurationCountdownChangedSubject = PublishSubject.create<Int>()
+    private val awaitMeasurementDecelerationStartedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val awaitMeasurementDecelerationStartFailedSubject = PublishSubject.create<String>()
+    private val awaitMeasurementDecelerationFailedSubject = PublishSubject.create<String>()
+    val awaitMeasurementDecelerationFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val awaitMeasurementCalculatedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val awaitMeasurementCalculateFailedSubject = PublishSubject.create<Unit>()
+    private val getMeasureSucceededSubject = PublishSubject.create<GetMeasureData>()
+    private val getMeasureFailedSubject = PublishSubject.create<String>()
+    private val measurementForceStoppedSubject = PublishSubject.create<Unit>()
+    private val measurementRepetitionConfirmationRequiredSubject = PublishSubject.create<Unit>()
+    private val measurementRepetitionConfirmationNotRequiredSubject = PublishSubject.create<Unit>()
+
+    val initCarDataPreparedSuccessfullyObservable: Observable<Unit> = initCarDataPreparedSuccessfullySubject
+    val failedToInitCarDataObservable: Observable<String> = failedToInitCarDataSubject
+    val prepareMeasurementResultToProceedObservable: Observable<Unit> = prepareMeasurementResultToProceedSubject
+    val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> = prepareMeasurementResultToRepeatMeasurementSubject
+    val calibrationInitiatedSuccessfullyObservable: Observable<Unit> = calibrationInitiatedSuccessfullySubject
+    val startCalibrationExecutedObservable: Observable<Unit> = startCalibrationExecutedSubject
+    val calibrationGearRatioCalculatedObservable: Observable<Float> = calibrationGearRatioCalculatedSubject
+    val startCalibrationFailedObservable: Observable<String> = startCalibrationFailedSubject
+    val calibrationDurationCountdownChangedObservable: Observable<Int> = calibrationDurationCountdownChangedSubject
+    val calibrationRestartedObservable: Observable<Unit> = calibrationRestartedSubject
+    val calibrationGearRatioCalculationFailedObservable: Observable<String> = calibrationGearRatioCalculationFailedSubject
+    val failedToPrepareMeasurementObservable: Observable<String> = failedToPrepareMeasurementSubject
+    val measurementPreparedSuccessfullyObservable: Observable<Unit> = measurementPreparedSuccessfullySubject
+    val failedToStartMeasureObservable: Observable<String> = failedToStartMeasureSubject
+    val measureStartedSuccessfullyObservable: Observable<Unit> = measureStartedSuccessfullySubject
+    val awaitMinimalRpmMeasurementSucceededObservable: Observable<Unit> = awaitMinimalRpmMeasurementSucceededSubject
+    val awaitMinimalRpmMeasurementFailedObservable: Observable<String> = awaitMinimalRpmMeasurementFailedSubject
+    val awaitMeasurementAccelerationStartedSuccessfullyObservable: Observable<Unit> = awaitMeasurementAccelerationStartedSuccessfullySubject
+    val awaitMeasurementAccelerationStartFailedObservable: Observable<String> = awaitMeasurementAccelerationStartFailedSubject
+    val awaitMeasurementAccelerationFailedAccelerationTimeNotReachedObservable: Observable<Int> = awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject
+    val awaitMeasurementAccelerationFailedAnotherErrorObservable: Observable<String> = awaitMeasurementAccelerationFailedAnotherErrorSubject
+    val awaitMeasurementAccelerationFinishedSuccessfullyObservable: Observable<Unit> = awaitMeasurementAccelerationFinishedSuccessfullySubject
+    val measurementDecelerationDurationCountdownChangedObservable: Observable<Int> = measurementDecelerationDurationCountdownChangedSubject
+    val awaitMeasurementDecelerationStartedSuccessfullyObservable: Observable<Unit> = awaitMeasurementDecelerationStartedSuccessfullySubject
+    val awaitMeasurementDecelerationStartFailedObservable: Observable<String> = awaitMeasurementDecelerationStartFailedSubject
+    val awaitMeasurementDecelerationFailedObservable: Observable<String> = awaitMeasurementDecelerationFailedSubject
+    val awaitMeasurementDecelerationFinishedSuccessfullyObservable: Observable<Unit> = awaitMeasurementDecelerationFinishedSubject
+    val awaitMeasurementCalculatedSuccessfullyObservable: Observable<Unit> = awaitMeasurementCalculatedSuccessfullySubject
+    val awaitMeasurementCalculateFailedObservable: Observable<Unit> = awaitMeasurementCalculateFailedSubject
+    val getMeasureSucceededObservable: Observable<GetMeasureData> = getMeasureSucceededSubject
+    val getMeasureFailedObservable: Observable<String> = getMeasureFailedSubject
+    val measurementForceStoppedObservable: Observable<Unit> = measurementForceStoppedSubject
+    val measurementRepetitionConfirmationRequiredObservable: Observable<Unit> = measurementRepetitionConfirmationRequiredSubject
+    val measurementRepetitionConfirmationNotRequiredObservable: Observable<Unit> = measurementRepetitionConfirmationNotRequiredSubject
+
+    /** The rpm the automatic calibration holds the engine at. */
+    val engineSpeedStartingPointObservable: Observable<Int> =
+        calibrationSettingsStoreFacade.getObservable().map { it.engineSpeedStartingPoint }
+
+    init {
+        forceStopMeasurementSubject
+            .subscribe { forceStopMeasure() }
+            .addTo(runDisposables)
+        // The warning is asked for only while the settings want the repetition confirmed.
+        tryToWarnAgainstDataLossSubject
+            .switchMap { measurementSettingsStoreFacade.getObservable().take(1) }
+            .subscribe { settings ->
+                if (settings.getConfirmMeasurementRepetition()) {
+                    measurementRepetitionConfirmationRequiredSubject.onNext(Unit)
+                } else {
+                    measurementRepetitionConfirmationNotRequiredSubject.onNext(Unit)
+                }
+            }
+            .addTo(runDisposables)
+    }
+
+    private fun failure(cause: String) = resources.getString(R.string.calibration_failure_hw_communication) + ". " + cause
+
+    /** The first device of the store, or the failure callback with "no device". */
+    private fun withDevice(onFailure: (String) -> Unit, action: (HwModel) -> Unit) {
+        hwStoreFacade.getFirstObservable().take(1)
+            .observeOn(uiScheduler)
+            .subscribe { optionalHwModel: Optional<HwModel> ->
+                if (optionalHwModel.isPresent) action(optionalHwModel.get()) else onFailure(failure("no device"))
+            }
+            .addTo(runDisposables)
+    }
+
+    private fun <T> execute(address: String, command: PacketCommand<T>, onFailure: (String) -> Unit, onSuccess: (T) -> Unit) {
+        commandExecutorProvider.get().execute(address, command, { reply, _, _ ->
+            onSuccess(reply)
+            Unit
+        }, { cause ->
+            onFailure(failure(cause))
+            Unit
+        }, command.name, null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> packet(command: PacketCommand<*>) = command as PacketCommand<T>
+
+    private fun sendCarData(hwModel: HwModel, gearRatio: Float, gearNo: Int?, onFailure: (String) -> Unit, onSuccess: () -> Unit) {
+        resultSettingsStoreFacade.getObservable().take(1)
+            .observeOn(uiScheduler)
+            .subscribe { resultSettings ->
+                val command = CarDataPacket(vehicleWeight, wheelDiameterMm * 0.001f, gearNo ?: 0, gearRatio,
+                    resultSettings.normalization ?: 0, transmission, null, null)
+                execute(hwModel.address, packet<CarDataResult>(command), onFailure) { result ->
+                    if (result.retCode == 0) onSuccess() else onFailure(failure("CarData(${result.retCode})"))
+                }
+            }
+            .addTo(runDisposables)
+    }
+
+    /** Sends the car to the device; on success the calibration popup can be shown. */
+    fun prepareInitCarData(vehicleWeight: Int, wheelDiameter: Int, transmission: Int, gearRatio: Float, gearNo: Int?) {
+        this.vehicleWeight = vehicleWeight
+        this.wheelDiameterMm = wheelDiameter
+        this.transmission = transmission
+        withDevice(failedToInitCarDataSubject::onNext) { hwModel ->
+            sendCarData(hwModel, gearRatio, gearNo, failedToInitCarDataSubject::onNext) {
+                initCarDataPreparedSuccessfullySubject.onNext(Unit)
+                calibrationInitiatedSuccessfullySubject.onNext(Unit)
+            }
+        }
+    }
+
+    /**
+     * Engine rpm from the vehicle speed through the gear ratio and the wheel circumference:
+     * rpm = v[km/h] · ratio · 60 / (3.6 · π · d[m]).
+     */
+    fun calculateRpm(speedKmh: Int, gearRatio: Float): Int =
+        if (wheelDiameterMm == 0) 0 else (speedKmh * gearRatio * 60f / (3.6f * PI.toFloat() * wheelDiameterMm * 0.001f)).roundToInt()
+
+    /** Automatic calibration: the device holds the calibration rpm for the calibration duration. */
+    fun onCalibrationStartInitiated(driveType: Int, vehicleWeight: Int, wheelDiameter: Int) {
+        this.vehicleWeight = vehicleWeight
+        this.wheelDiameterMm = wheelDiameter
+        this.transmission = driveType
+        calibrationSettingsStoreFacade.getObservable().take(1)
+            .observeOn(uiScheduler)
+            .subscribe { settings ->
+                withDevice(startCalibrationFailedSubject::onNext) { hwModel ->
+                    val start = CalibrationStartCommand(settings.engineSpeedStartingPoint, 2f, -1f, 0)
+                    execute(hwModel.address, packet<CalibrationStartResult>(start), startCalibrationFailedSubject::onNext) { result ->
+                        if (result.retCode != 0) {
+                            startCalibrationFailedSubject.onNext(failure("StartCalibration(${result.retCode})"))
+                        } else {
+                            startCalibrationExecutedSubject.onNext(Unit)
+                            awaitCalibrationDuration(hwModel, settings.calibrationDuration)
+                        }
+                    }
+                }
+            }
+            .addTo(runDisposables)
+    }
+
+    private fun awaitCalibrationDuration(hwModel: HwModel, durationS: Int) {
+        countDown.start(durationS)
+            .doOnNext(calibrationDurationCountdownChangedSubject::onNext)
+            .filter { it == 0 }
+            .take(1)
+            .subscribe {
+                execute(hwModel.address, StopCalibrationCommand(), calibrationGearRatioCalculationFailedSubject::onNext) { stop ->
+                    calibrationGearRatioCalculatedSubject.onNext(stop.gearRatio)
+                }
+            }
+            .addTo(runDisposables)
+    }
+
+    /**
+     * Sends the car data with the calibrated gear and ratio, then stops any run and starts a new one
+     * and follows it.
+     */
+    fun prepareMeasurement(gear: Int, gearRatio: Float) {
+        maxSpeedKmh = 0
+        withDevice(failedToPrepareMeasurementSubject::onNext) { hwModel ->
+            sendCarData(hwModel, gearRatio, gear, failedToPrepareMeasurementSubject::onNext) {
+                measurementPreparedSuccessfullySubject.onNext(Unit)
+                execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), failedToStartMeasureSubject::onNext) {
+                    execute(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), failedToStartMeasureSubject::onNext) { started ->
+                        if (started.retCode != 0) {
+                            failedToStartMeasureSubject.onNext(failure("StartMeasure(${started.retCode})"))
+                        } else {
+                            measureStartedSuccessfullySubject.onNext(Unit)
+                            measurementSettingsStoreFacade.getObservable().take(1)
+                                .observeOn(uiScheduler)
+                                .subscribe { settings -> awaitMinimalRpm(hwModel, gearRatio, settings) }
+                                .addTo(runDisposables)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun await(hwModel: HwModel, condition: (StatusPacket?, StatusPacket) -> Boolean, onFailure: (String) -> Unit, onSuccess: (StatusPacket) -> Unit) {
+        mLastMeasurementLoopCommandExecutorHandle = conditionAwaitingCommandExecutor.execute({ last, status ->
+            maxSpeedKmh = maxOf(maxSpeedKmh, status.speedKmh ?: 0)
+            condition(last, status)
+        }, hwModel.address, onSuccess) { onFailure(failure(it)) }
+    }
+
+    private fun awaitMinimalRpm(hwModel: HwModel, gearRatio: Float, settings: MeasurementSettingsModel) {
+        await(hwModel, { _, status -> calculateRpm(status.speedKmh ?: 0, gearRatio) >= settings.getEngineSpeedStartingPoint() },
+            awaitMinimalRpmMeasurementFailedSubject::onNext) { atMinimalRpm ->
+            awaitMinimalRpmMeasurementSucceededSubject.onNext(Unit)
+            val startSpeed = atMinimalRpm.speedKmh ?: 0
+            await(hwModel, { _, status -> (status.speedKmh ?: 0) > startSpeed },
+                awaitMeasurementAccelerationStartFailedSubject::onNext) {
+                awaitMeasurementAccelerationStartedSuccessfullySubject.onNext(Unit)
+                awaitAccelerationFinished(hwModel, settings)
+            }
+        }
+    }
+
+    /** The acceleration ends when the speed stops growing; it must have lasted the minimal time. */
+    private fun awaitAccelerationFinished(hwModel: HwModel, settings: MeasurementSettingsModel) {
+        val startS = nowInSeconds()
+        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) <= (last.speedKmh ?: 0) },
+            awaitMeasurementAccelerationFailedAnotherErrorSubject::onNext) {
+            if (nowInSeconds() - startS < settings.getMinimalAccelerationTime()) {
+                forceStopMeasure(notify = false)
+                awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject.onNext(settings.getMinimalAccelerationTime())
+            } else {
+                awaitMeasurementAccelerationFinishedSuccessfullySubject.onNext(Unit)
+                awaitDeceleration(hwModel, settings)
+            }
+        }
+    }
+
+    /**
+     * The deceleration must go on for the minimal deceleration time, counted down each second; a
+     * speed growing again fails it.
+     */
+    private fun awaitDeceleration(hwModel: HwModel, settings: MeasurementSettingsModel) {
+        awaitMeasurementDecelerationStartedSuccessfullySubject.onNext(Unit)
+        val countdown = countDown.start(settings.getMinimalDecelerationTime())
+            .subscribe { secondsLeft ->
+                measurementDecelerationDurationCountdownChangedSubject.onNext(secondsLeft)
+                if (secondsLeft == 0) {
+                    mLastMeasurementLoopCommandExecutorHandle?.cancel()
+                    awaitMeasurementDecelerationFinishedSubject.onNext(Unit)
+                    calculate(hwModel)
+                }
+            }
+            .addTo(runDisposables)
+        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) > (last.speedKmh ?: 0) },
+            { cause ->
+                countdown.dispose()
+                awaitMeasurementDecelerationStartFailedSubject.onNext(cause)
+            }) {
+            countdown.dispose()
+            forceStopMeasure(notify = false)
+            awaitMeasurementDecelerationFailedSubject.onNext(failure("deceleration interrupted"))
+        }
+    }
+
+    private fun calculate(hwModel: HwModel) {
+        execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), getMeasureFailedSubject::onNext) {
+            execute(hwModel.address, CalculatePacket(), getMeasureFailedSubject::onNext) { calculated ->
+                if (calculated.retCode != 0) {
+                    awaitMeasurementCalculateFailedSubject.onNext(Unit)
+                } else {
+                    awaitMeasurementCalculatedSuccessfullySubject.onNext(Unit)
+                    getMeasure(hwModel)
+                }
+            }
+        }
+    }
+
+    private fun getMeasure(hwModel: HwModel) {
+        execute(hwModel.address, packet<GetMeasure>(MeasurePacketParser()), getMeasureFailedSubject::onNext) { getMeasure ->
+            resultSettingsStoreFacade.getObservable().take(1)
+                .observeOn(uiScheduler)
+                .subscribe { resultSettings ->
+                    getMeasureSucceededSubject.onNext(GetMeasureData(getMeasure, resultSettings, hwModel, maxSpeedKmh))
+                    prepareMeasurementResultToProceedSubject.onNext(Unit)
+                }
+                .addTo(runDisposables)
+        }
+    }
+
+    private fun forceStopMeasure(notify: Boolean = true) {
+        mLastMeasurementLoopCommandExecutorHandle?.cancel()
+        mLastMeasurementLoopCommandExecutorHandle = null
+        withDevice({ if (notify) measurementForceStoppedSubject.onNext(Unit) }) { hwModel ->
+            val done: (Any?) -> Unit = { if (notify) measurementForceStoppedSubject.onNext(Unit) }
+            execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), done, done)
+        }
+    }
+
+    /** Stops following any run; the pending result of the last one is dropped. */
+    fun resetMeasurement() {
+        mLastMeasurementLoopCommandExecutorHandle?.cancel()
+        mLastMeasurementLoopCommandExecutorHandle = null
+        maxSpeedKmh = 0
+    }
+
+    override fun onCleared() {
+        resetMeasurement()
+        runDisposables.clear()
+        super.onCleared()
+    }
+}
