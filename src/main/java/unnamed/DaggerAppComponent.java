@@ -239,8 +239,53 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(HomeViewModel.class, homeViewModelProvider);
         map.put(SettingsViewModel.class, settingsViewModelProvider);
         map.put(LoginViewModel.class, loginViewModelProvider);
+        putVehiclesAndSettingsViewModels(map);
         measurementModule.putViewModels(map);
         return map;
+    }
+
+    private void putVehiclesAndSettingsViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
+        Context context = contextProvider.get();
+        DataSource dataSource = dataSourceProvider.get();
+        AppAbortHandler abort = appAbortHandlerProvider.get();
+        Scheduler ui = uiSchedulerProvider.get();
+        Provider<CarsServiceFacade> carsService = () -> new CarsServiceFacade(authServiceFacadeProvider.get(),
+                retrofitProvider.get().create(CarsApi.class), loggerProvider.get(), tokenStoreFacadeProvider.get(), ui);
+        Provider<BrandsPresenter> brands = () -> new BrandsPresenter(ui, new VehiclesServiceFacade(authServiceFacadeProvider.get(),
+                loggerProvider.get(), tokenStoreFacadeProvider.get(), ui, retrofitProvider.get().create(VehiclesApi.class)),
+                vehiclesRepositoryProvider.get());
+        Provider<CarDeleteFlow> carDeleteFlow = () -> new CarDeleteFlow(carStoreFacadeProvider.get(), carsService.get(), loggerProvider.get(),
+                measurementResultStoreFacadeProvider.get(), new ChartMeasurementService(authServiceFacadeProvider.get(), loggerProvider.get(),
+                retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(), ui));
+        map.put(CarListViewModel.class, () -> new CarListViewModel(carDeleteFlow.get(), carStoreFacadeProvider.get(), hwStoreProvider.get(),
+                measurementResultStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(),
+                new PerformanceResultStoreFacade(context, dataSource), tokenStoreFacadeProvider.get(), ui));
+        map.put(CarEditViewModel.class, () -> new CarEditViewModel(carStoreFacadeProvider.get(), carsService.get(), ui, brands.get(),
+                new AllowedLengthValidator()));
+        map.put(SaveVehicleDataViewModel.class, () -> new SaveVehicleDataViewModel(carStoreFacadeProvider.get(), carsService.get(),
+                tokenStoreFacadeProvider.get(), ui, brands.get(), new AllowedLengthValidator()));
+        map.put(OperationCompletedNotifier.class, () -> new OperationCompletedNotifier(ui));
+        map.put(MeasurementVehiclesStartViewModel.class, MeasurementVehiclesStartViewModel::new);
+        map.put(ChangeVehicleDataViewModel.class, () -> new ChangeVehicleDataViewModel(new MeasurementSettingsStoreFacade(context, dataSource)));
+        map.put(SettingsController.class, () -> new SettingsController(new MeasurementSettingsStoreFacade(context, dataSource),
+                resourcesProvider.get(), settingsServiceFacadeProvider.get(), SpeedUnitsTranslator_Factory.newInstance(abort),
+                tokenStoreFacadeProvider.get()));
+        map.put(SettingsStore.class, () -> new SettingsStore(resultSettingsStoreFacadeProvider.get(), settingsServiceFacadeProvider.get(),
+                tokenStoreFacadeProvider.get(), NormalizationTranslator_Factory.newInstance(abort)));
+        map.put(ReportSettingsOwner.class, () -> new ReportSettingsOwner(new ReportSettingsStoreFacade(context, dataSource),
+                settingsServiceFacadeProvider.get(), tokenStoreFacadeProvider.get(), chartCurveTranslator(abort),
+                ResultsOrderTranslator_Factory.newInstance(abort)));
+        map.put(ProfileSettingsPresenter.class, () -> new ProfileSettingsPresenter(authServiceFacadeProvider.get(), Schedulers.computation(),
+                context, ioSchedulerProvider.get(), profileSettingsStoreFacadeProvider.get(), settingsServiceFacadeProvider.get(), ui));
+        map.put(ChartPreviewViewModel.class, () -> new ChartPreviewViewModel(chartCurveTranslator(abort), Schedulers.computation(),
+                profileSettingsStoreFacadeProvider.get(), new ReportSettingsStoreFacade(context, dataSource),
+                ResultsOrderTranslator_Factory.newInstance(abort), settingsServiceFacadeProvider.get(), ui));
+        map.put(LanguageSelectionViewModel.class, () -> new LanguageSelectionViewModel(settingsRepositoryProvider.get()));
+    }
+
+    private static pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator chartCurveTranslator(AppAbortHandler abort) {
+        return ChartCurveTranslator_Factory.newInstance(abort, ChartCurveParametersTranslator_Factory.newInstance(ColorTranslator_Factory.newInstance(),
+                LineSizeTranslator_Factory.newInstance(abort), LineTypeTranslator_Factory.newInstance(abort)));
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -270,6 +315,23 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(MeasurementVehiclesStartFragment.class, injector(this::injectMeasurementVehiclesStartFragment));
         map.put(DataSyncDialogFragment.class, injector(this::injectDialog));
         map.put(SelectBondedDeviceDialogFragment.class, injector(this::injectDialog));
+        // vehicles
+        map.put(SaveVehicleDataFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(ChangeVehicleDataFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(ChangeVehicleDataWarningDialog.class, injector(this::injectDialog));
+        map.put(NoMeasurementsWarningDialog.class, injector(this::injectDialog));
+        // settings
+        map.put(SettingsMeasurementFragment.class, injector(this::injectToggleBaseFragment));
+        map.put(ResultSettingsFragment.class, injector(this::injectToggleBaseFragment));
+        map.put(SettingsReportFragment.class, injector(this::injectToggleBaseFragment));
+        map.put(SettingsProfileFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(PrivacyPolicyFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(PreviewReportFragment.class, injector(this::injectDialog));
+        map.put(LanguagePickerDialogFragment.class, injector(this::injectDialog));
+        map.put(ColorPickerDialogFragment.class, injector(this::injectDialog));
+        map.put(RpmPickerDialogFragment.class, injector(this::injectDialog));
+        map.put(DurationPickerDialogFragment.class, injector(this::injectDialog));
+        map.put(PromoDialogFragment.class, injector(this::injectDialog));
         measurementModule.putInjectors(map, new MeasurementModule.BaseInjectors() {
             @Override public void injectBaseHomeFragment(BaseHomeFragment<?> instance) { DaggerAppComponent.this.injectBaseHomeFragment(instance); }
 
