@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.magicmotorsport.dynoroad.R;
 
@@ -24,6 +25,14 @@ public final class CarEntryBinding implements ViewBinding {
 
     public final TextView nameText;
 
+    /** The same views under the names the performance screen uses; the remove container deselects the car. */
+    public final View ivDeselect;
+    public final ImageView ivBrandLogo;
+    public final TextView tvName;
+    public final TextView tvCarDisplayName;
+    public final TextView tvEngineDisplayName;
+    public final TextView tvRegistrationNumber;
+
     public CarEntryBinding(ConstraintLayout rootView, ConstraintLayout layout, ImageView logo, TextView brandModelText, TextView engineText, TextView nameText, TextView registrationText) {
         this.rootView = rootView;
         this.layout = layout;
@@ -32,6 +41,12 @@ public final class CarEntryBinding implements ViewBinding {
         this.engineText = engineText;
         this.nameText = nameText;
         this.registrationText = registrationText;
+        this.ivDeselect = layout;
+        this.ivBrandLogo = logo;
+        this.tvName = nameText;
+        this.tvCarDisplayName = brandModelText;
+        this.tvEngineDisplayName = engineText;
+        this.tvRegistrationNumber = registrationText;
     }
 
     public static CarEntryBinding bind(View rootView) {

@@ -1,37 +1,44 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class CarPerformanceViewModel extends BaseViewModel
 {
-    public final MutableSignal<Boolean> hwConnectionActive = MutableSignal.createDefault(false);
+    public final BehaviorSubject<Boolean> hwConnectionActive = BehaviorSubject.createDefault(false);
 
-    public final MutableSignal<OptionalValue<CarModel>> selectedCarModelSubject;
+    public final BehaviorSubject<Optional<CarModel>> selectedCarModelSubject;
 
-    public final MutableSignal<Event> selectedPerformanceSubject;
+    public final BehaviorSubject<PerformanceSchema> selectedPerformanceSubject;
 
-    public final EventRelay<UnitValue> initPerformanceSubject = new EventRelay<>();
+    public final PublishSubject<Unit> initPerformanceSubject = PublishSubject.create();
 
-    public final EventStream<Boolean> canSave;
+    public final Observable<Boolean> canSave;
 
-    public final EventStream<Integer> distanceErrorMessage;
+    public final Observable<Integer> distanceErrorMessage;
 
-    public final EventStream<Integer> speedErrorMessage;
+    public final Observable<Integer> speedErrorMessage;
 
-    public final EventStream<UnitValue> performanceInvalid;
+    public final Observable<Unit> performanceInvalid;
 
-    public final EventStream<InitPerformanceData> initPerformanceData;
+    public final Observable<InitPerformanceData> initPerformanceData;
 
     public static final class InitPerformanceData
     {
         public final CarModel carModel;
 
-        public final Event performanceSchema;
+        public final PerformanceSchema performanceSchema;
 
-        public InitPerformanceData(CarModel carModel, Event performanceSchema)
+        public InitPerformanceData(CarModel carModel, PerformanceSchema performanceSchema)
         {
-            RuntimeChecks.checkNotNullParameter(carModel, "carModel");
-            RuntimeChecks.checkNotNullParameter(performanceSchema, "performanceSchema");
+            Intrinsics.checkNotNullParameter(carModel, "carModel");
+            Intrinsics.checkNotNullParameter(performanceSchema, "performanceSchema");
             this.carModel = carModel;
             this.performanceSchema = performanceSchema;
         }
@@ -50,11 +57,11 @@ public final class CarPerformanceViewModel extends BaseViewModel
             else
             {
                 final InitPerformanceData model = (InitPerformanceData) other;
-                if (!RuntimeChecks.areEqual(this.carModel, model.carModel))
+                if (!Intrinsics.areEqual(this.carModel, model.carModel))
                 {
                     return false;
                 }
-                else if (!RuntimeChecks.areEqual(this.performanceSchema, model.performanceSchema))
+                else if (!Intrinsics.areEqual(this.performanceSchema, model.performanceSchema))
                 {
                     return false;
                 }
@@ -75,17 +82,17 @@ public final class CarPerformanceViewModel extends BaseViewModel
         @Override
         public final String toString()
         {
-            return StringBuilderUtil.create("InitPerformanceData(carModel=").append(this.carModel).append(", performanceSchema=").append(this.performanceSchema).append(')').toString();
+            return new StringBuilder("InitPerformanceData(carModel=").append(this.carModel).append(", performanceSchema=").append(this.performanceSchema).append(')').toString();
         }
     }
 
     // A custom distance must be at least 100; a custom speed range must start at 0.49 or above and span at least 9.51
-    public final boolean isPerformanceValid(final Event performance)
+    public final boolean isPerformanceValid(final PerformanceSchema performance)
     {
-        final EventState.EventStateFinished distanceCustom;
-        if (performance instanceof EventState.EventStateFinished)
+        final DistancePerformance.Custom distanceCustom;
+        if (performance instanceof DistancePerformance.Custom)
         {
-            distanceCustom = (EventState.EventStateFinished) performance;
+            distanceCustom = (DistancePerformance.Custom) performance;
         }
         else
         {
@@ -95,7 +102,7 @@ public final class CarPerformanceViewModel extends BaseViewModel
         final Boolean distanceValid;
         if (distanceCustom != null)
         {
-            float distance = distanceCustom.distanceMeters;
+            float distance = distanceCustom.getDistanceMeters();
             float minDistance = 100.0F;
             boolean longEnough;
             if (minDistance <= distance)
@@ -128,8 +135,8 @@ public final class CarPerformanceViewModel extends BaseViewModel
 
             if (speedCustom != null)
             {
-                final float start = speedCustom.startKmh;
-                final float end = speedCustom.stopKmh;
+                final float start = speedCustom.getStartKmh();
+                final float end = speedCustom.getStopKmh();
                 final float minStart = 0.49F;
                 final boolean valid = true;
                 boolean startValid;
@@ -169,31 +176,44 @@ public final class CarPerformanceViewModel extends BaseViewModel
         }
     }
 
-    public final void onPerformanceSelected(Event performanceSchema)
+    public final void onPerformanceSelected(PerformanceSchema performanceSchema)
     {
-        RuntimeChecks.checkNotNullParameter(performanceSchema, "performanceSchema");
+        Intrinsics.checkNotNullParameter(performanceSchema, "performanceSchema");
         this.selectedPerformanceSubject.onNext(performanceSchema);
     }
 
+    /** The streams and subjects under the names the screen uses. */
+    public final Observable<Boolean> getStartButtonEnabledStateObservable() { return canSave; }
+
+    public final Observable<Unit> getInvalidCustomInputNotProvidedObservable() { return performanceInvalid; }
+
+    public final Observable<Integer> getInvalidCustomDistanceProvidedWarningTextResObservable() { return distanceErrorMessage; }
+
+    public final Observable<Integer> getInvalidCustomSpeedProvidedWarningTextResObservable() { return speedErrorMessage; }
+
+    public final Observable<InitPerformanceData> getPerformanceInitializedObservable() { return initPerformanceData; }
+
+    public final BehaviorSubject<Optional<CarModel>> getSelectedCarModel() { return selectedCarModelSubject; }
+
     public CarPerformanceViewModel()
     {
-        OptionalValue emptyCarModel = OptionalValue.EMPTY;
-        this.selectedCarModelSubject = new MutableSignal<>(emptyCarModel);
-        this.selectedPerformanceSubject = new MutableSignal<>(EventState.Idle.INSTANCE);
-        EventStream stream = EventStream.combineLatest(this.selectedCarModelSubject, this.hwConnectionActive, this.selectedPerformanceSubject, new CanSaveCombiner(this));
-        RuntimeChecks.checkNotNullExpressionValue(stream, "combineLatest(\n            mSelectedCarModelSubject,\n            mHwConnectionActiveSubject,\n            mSelectedPerformanceSubject\n    ) { optionalCarModel, hwConnected, selectedPerformance ->\n        optionalCarModel.isPresent && hwConnected && selectedPerformance.isValid()\n    }");
+        Optional<CarModel> emptyCarModel = Optional.empty();
+        this.selectedCarModelSubject = BehaviorSubject.createDefault(emptyCarModel);
+        this.selectedPerformanceSubject = BehaviorSubject.create();
+        Observable stream = Observable.combineLatest(this.selectedCarModelSubject, this.hwConnectionActive, this.selectedPerformanceSubject, new CanSaveCombiner(this));
+        Intrinsics.checkNotNullExpressionValue(stream, "combineLatest(\n            mSelectedCarModelSubject,\n            mHwConnectionActiveSubject,\n            mSelectedPerformanceSubject\n    ) { optionalCarModel, hwConnected, selectedPerformance ->\n        optionalCarModel.isPresent && hwConnected && selectedPerformance.isValid()\n    }");
         this.canSave = stream;
         stream = this.selectedPerformanceSubject.filter(new ConditionalFilter(this)).map(DistanceErrorMessageMapper.INSTANCE);
-        RuntimeChecks.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n                (selectedPerformance as? DistancePerformance.Custom)?.isValid() == false\n            }.map {\n                R.string.custom_distance_cannot_be_shorter_than_100_meters\n            }");
+        Intrinsics.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n                (selectedPerformance as? DistancePerformance.Custom)?.isValid() == false\n            }.map {\n                R.string.custom_distance_cannot_be_shorter_than_100_meters\n            }");
         this.distanceErrorMessage = stream;
         stream = this.selectedPerformanceSubject.filter(new SpeedCustomFilter(this)).map(SpeedErrorMessageMapper.INSTANCE);
-        RuntimeChecks.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n                (selectedPerformance as? SpeedPerformance.Custom)?.isValid() == false\n            }.map {\n                R.string.custom_speed_must_be_difference_of_min_10_kmh\n            }");
+        Intrinsics.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n                (selectedPerformance as? SpeedPerformance.Custom)?.isValid() == false\n            }.map {\n                R.string.custom_speed_must_be_difference_of_min_10_kmh\n            }");
         this.speedErrorMessage = stream;
         stream = this.selectedPerformanceSubject.filter(new ExcludingFilterPredicate(this));
-        RuntimeChecks.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n        ((selectedPerformance as? DistancePerformance.Custom)?.isValid() != false) &&\n                ((selectedPerformance as? SpeedPerformance.Custom)?.isValid() != false)\n    }");
-        this.performanceInvalid = ViewUtilsKt.mapToUnit(stream);
+        Intrinsics.checkNotNullExpressionValue(stream, "mSelectedPerformanceSubject.filter { selectedPerformance ->\n        ((selectedPerformance as? DistancePerformance.Custom)?.isValid() != false) &&\n                ((selectedPerformance as? SpeedPerformance.Custom)?.isValid() != false)\n    }");
+        this.performanceInvalid = ViewUtilsKt.mapToUnit((Observable<PerformanceSchema>) stream);
         stream = this.initPerformanceSubject.withLatestFrom(this.selectedCarModelSubject, this.selectedPerformanceSubject, InitPerformanceDataMapper.INSTANCE);
-        RuntimeChecks.checkNotNullExpressionValue(stream, "mInitPerformanceSubject.withLatestFrom(\n            mSelectedCarModelSubject,\n            mSelectedPerformanceSubject\n    ) { _, carModel, performanceSchema ->\n        InitPerformanceData(carModel.get(), performanceSchema)\n    }");
+        Intrinsics.checkNotNullExpressionValue(stream, "mInitPerformanceSubject.withLatestFrom(\n            mSelectedCarModelSubject,\n            mSelectedPerformanceSubject\n    ) { _, carModel, performanceSchema ->\n        InitPerformanceData(carModel.get(), performanceSchema)\n    }");
         this.initPerformanceData = stream;
     }
 }

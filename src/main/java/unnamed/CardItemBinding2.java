@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.magicmotorsport.dynoroad.R;
 
 /**
@@ -19,6 +20,10 @@ public final class CardItemBinding2 implements ViewBinding {
     public final TextView tvBottom;
     public final TextView tvTop;
     public final View vTouchFeedback;
+    /** The card, its test's name (top) and unit (bottom) under the names the performance screen uses. */
+    public final ShapeOfView sovCard;
+    public final TextView tvName;
+    public final TextView tvUnit;
 
     @Override
     public View getRoot() {
@@ -32,6 +37,9 @@ public final class CardItemBinding2 implements ViewBinding {
         this.tvBottom = textView;
         this.tvTop = textView2;
         this.vTouchFeedback = view;
+        this.sovCard = shapeOfView;
+        this.tvName = textView2;
+        this.tvUnit = textView;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalFilter implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConditionalFilter implements Predicate {
     public final CarPerformanceViewModel owner;
 
     public ConditionalFilter(CarPerformanceViewModel carPerformanceViewModel) {
@@ -10,9 +13,9 @@ public final class ConditionalFilter implements Predicate3 {
     @Override
     public final boolean test(Object obj) {
         CarPerformanceViewModel carPerformanceViewModel = this.owner;
-        Event event = (Event) obj;
+        PerformanceSchema event = (PerformanceSchema) obj;
         Intrinsics.checkNotNullParameter(carPerformanceViewModel, "this$0");
-        EventState.EventStateFinished finished = event instanceof EventState.EventStateFinished ? (EventState.EventStateFinished) event : null;
+        DistancePerformance.Custom finished = event instanceof DistancePerformance.Custom ? (DistancePerformance.Custom) event : null;
         // Passes only finished events whose performance is not valid; every other event is
         // filtered out.
         return finished != null && !carPerformanceViewModel.isPerformanceValid(finished);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExcludingFilterPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExcludingFilterPredicate implements Predicate {
     public final CarPerformanceViewModel predicate;
 
     public ExcludingFilterPredicate(CarPerformanceViewModel carPerformanceViewModel) {
@@ -11,9 +14,9 @@ public final class ExcludingFilterPredicate implements Predicate3 {
     public final boolean test(Object obj) {
         CarPerformanceViewModel viewModel = this.predicate;
         SpeedRange.CustomSpeedRange speedRange;
-        Event event = (Event) obj;
+        PerformanceSchema event = (PerformanceSchema) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        EventState.EventStateFinished eventStateFinished = event instanceof EventState.EventStateFinished ? (EventState.EventStateFinished) event : null;
+        DistancePerformance.Custom eventStateFinished = event instanceof DistancePerformance.Custom ? (DistancePerformance.Custom) event : null;
         if (!(eventStateFinished == null ? false : !viewModel.isPerformanceValid(eventStateFinished))) {
             if (event instanceof SpeedRange.CustomSpeedRange) {
                 speedRange = (SpeedRange.CustomSpeedRange) event;

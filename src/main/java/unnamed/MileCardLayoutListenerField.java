@@ -2,21 +2,23 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 
 /**
  * Reads and writes mMileCardOnGlobalLayoutListener on the target; a target that is not a
  * PerformanceFragment throws ClassCastException.
  */
-public final class MileCardLayoutListenerField extends FieldAccessor {
+public final class MileCardLayoutListenerField extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((PerformanceFragment) this.target).mMileCardOnGlobalLayoutListener;
+        return ((PerformanceFragment) receiver).getMileListener();
     }
 
     @Override
     public void set(Object obj) {
-        ((PerformanceFragment) this.target).mMileCardOnGlobalLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) obj;
+        ((PerformanceFragment) receiver).setMileListener((ViewTreeObserver.OnGlobalLayoutListener) obj);
     }
 
     public MileCardLayoutListenerField(Object obj) {

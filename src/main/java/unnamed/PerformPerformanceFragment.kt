@@ -482,6 +482,21 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
         }
     }
 
+    companion object {
+        const val TAG = "PerformPerformanceFragment"
+
+        const val NO_FLAGS = 0
+
+        /** The run screen for the chosen car and test. */
+        @JvmStatic
+        fun newInstance(carModel: CarModel, performanceSchema: PerformanceSchema) = PerformPerformanceFragment().apply {
+            arguments = Bundle(2).apply {
+                putParcelable("car_model_key", carModel)
+                putParcelable("performance_schema_key", performanceSchema)
+            }
+        }
+    }
+
     class RepeatClickListener(parent: PerformPerformanceFragment) : View.OnClickListener {
         private val parentReference = WeakReference(parent)
 

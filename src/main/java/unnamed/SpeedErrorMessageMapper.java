@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.magicmotorsport.dynoroad.R;
 
-public final class SpeedErrorMessageMapper implements ThrowingFunction {
+public final class SpeedErrorMessageMapper implements Function {
     public static final SpeedErrorMessageMapper INSTANCE = new SpeedErrorMessageMapper();
 
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 
 /**
  * Reads and writes the listener field on a PerformanceFragment; the receiver must be one.
  */
-public final class ZeroToHundredListenerField extends FieldAccessor {
+public final class ZeroToHundredListenerField extends MutablePropertyReference0Impl {
     public ZeroToHundredListenerField(Object receiver) {
         super(receiver,
                 PerformanceFragment.class,
@@ -18,7 +20,7 @@ public final class ZeroToHundredListenerField extends FieldAccessor {
 
     @Override
     public Object get() {
-        return ((PerformanceFragment) receiver).mZeroToOneHundredKmhCardOnGlobalLayoutListener;
+        return ((PerformanceFragment) receiver).getZeroToOneHundredKmhListener();
     }
 
     /**
@@ -26,6 +28,6 @@ public final class ZeroToHundredListenerField extends FieldAccessor {
      */
     @Override
     public void set(Object obj) {
-        ((PerformanceFragment) receiver).mZeroToOneHundredKmhCardOnGlobalLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) obj;
+        ((PerformanceFragment) receiver).setZeroToOneHundredKmhListener((ViewTreeObserver.OnGlobalLayoutListener) obj);
     }
 }

@@ -1,20 +1,20 @@
 package pl.zalroto.dynoroad.performance
 
 import android.view.ViewTreeObserver
-import unnamed.FieldAccessor
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
-class CustomDistanceCardListenerProperty(receiver: Any) : FieldAccessor(receiver, PerformanceFragment::class.java, "mCustomDistanceCardOnGlobalLayoutListener", "getMCustomDistanceCardOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
+class CustomDistanceCardListenerProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, PerformanceFragment::class.java, "mCustomDistanceCardOnGlobalLayoutListener", "getMCustomDistanceCardOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
   public override fun `get`(): Any? {
     // The receiver must be a PerformanceFragment; any other type makes this cast throw
     // ClassCastException.
     val typedReceiver = receiver as PerformanceFragment
-    return typedReceiver.mCustomDistanceCardOnGlobalLayoutListener
+    return typedReceiver.customDistanceListener
   }
 
   public override fun `set`(value: Any?) {
     val typedReceiver = receiver as PerformanceFragment
     // Null is accepted and clears the field; a non-listener value throws ClassCastException.
-    typedReceiver.mCustomDistanceCardOnGlobalLayoutListener = value as
+    typedReceiver.customDistanceListener = value as
         ViewTreeObserver.OnGlobalLayoutListener?
   }
 }

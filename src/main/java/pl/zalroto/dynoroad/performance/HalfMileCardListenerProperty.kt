@@ -1,18 +1,18 @@
 package pl.zalroto.dynoroad.performance
 
 import android.view.ViewTreeObserver
-import unnamed.FieldAccessor
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
-class HalfMileCardListenerProperty(receiver: Any) : FieldAccessor(receiver, PerformanceFragment::class.java, "mHalfMileCardOnGlobalLayoutListener", "getMHalfMileCardOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
+class HalfMileCardListenerProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, PerformanceFragment::class.java, "mHalfMileCardOnGlobalLayoutListener", "getMHalfMileCardOnGlobalLayoutListener()Landroid/view/ViewTreeObserver\$OnGlobalLayoutListener;", 0) {
   public override fun `get`(): Any? {
     // The receiver must be a PerformanceFragment, otherwise this cast throws ClassCastException.
     val typedReceiver = receiver as PerformanceFragment
-    return typedReceiver.mHalfMileCardOnGlobalLayoutListener
+    return typedReceiver.halfMileListener
   }
 
   public override fun `set`(value: Any?) {
     val typedReceiver = receiver as PerformanceFragment
     // Null is accepted and clears the field; a non-listener value throws ClassCastException.
-    typedReceiver.mHalfMileCardOnGlobalLayoutListener = value as ViewTreeObserver.OnGlobalLayoutListener?
+    typedReceiver.halfMileListener = value as ViewTreeObserver.OnGlobalLayoutListener?
   }
 }

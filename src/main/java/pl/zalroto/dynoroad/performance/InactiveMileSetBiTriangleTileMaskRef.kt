@@ -1,19 +1,19 @@
 package pl.zalroto.dynoroad.performance
 
-import com.github.florent37.shapeofview.ShapeOfView
-import unnamed.FunctionReferenceBase
+import io.github.florent37.shapeofview.ShapeOfView
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ShapeDrawablesKt
 
 /**
  * Reference to setBiTriangleTileMask, used by the inactive mile card layout listener.
  */
-object InactiveMileSetBiTriangleTileMaskRef : FunctionReferenceBase(1,
+object InactiveMileSetBiTriangleTileMaskRef : FunctionReferenceImpl(1,
     ShapeDrawablesKt::class.java, "setBiTriangleTileMask",
     "setBiTriangleTileMask(Lcom/github/florent37/shapeofview/ShapeOfView;)Z",
-    1), Function1<ShapeOfView, Boolean> {
+    1), Function1<ShapeOfView, Any?> {
   /**
    * Forwards straight to ShapeDrawablesKt and returns its Boolean unchanged, matching the
    * descriptor passed above.
    */
-  override fun invoke(p0: ShapeOfView): Boolean = ShapeDrawablesKt.setBiTriangleTileMask(p0)
+  override fun invoke(p0: ShapeOfView): Any? = setBiTriangleTileMask(p0)
 }

@@ -1,19 +1,19 @@
 package pl.zalroto.dynoroad.performance
 
-import com.github.florent37.shapeofview.ShapeOfView
-import unnamed.FunctionReferenceBase
+import io.github.florent37.shapeofview.ShapeOfView
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ShapeDrawablesKt
 
 /**
  * Reference to setRightTriangleTileMask, used by the inactive quarter mile card layout listener.
  */
-object InactiveQuarterMileSetRightTriangleTileMaskRef : FunctionReferenceBase(1,
+object InactiveQuarterMileSetRightTriangleTileMaskRef : FunctionReferenceImpl(1,
     ShapeDrawablesKt::class.java, "setRightTriangleTileMask",
     "setRightTriangleTileMask(Lcom/github/florent37/shapeofview/ShapeOfView;)Z",
-    1), Function1<ShapeOfView, Boolean> {
+    1), Function1<ShapeOfView, Any?> {
   /**
    * Forwards straight to ShapeDrawablesKt; the descriptor above says one ShapeOfView in and a
    * boolean out.
    */
-  override fun invoke(p0: ShapeOfView): Boolean = ShapeDrawablesKt.setRightTriangleTileMask(p0)
+  override fun invoke(p0: ShapeOfView): Any? = setRightTriangleTileMask(p0)
 }

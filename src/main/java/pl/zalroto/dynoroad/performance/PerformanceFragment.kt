@@ -19,15 +19,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
-import unnamed.Glide
-import com.github.florent37.shapeofview.ShapeOfView
+import com.bumptech.glide.Glide
+import io.github.florent37.shapeofview.ShapeOfView
 import com.google.android.material.textfield.TextInputEditText
 import com.magicmotorsport.dynoroad.R
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
+import java.util.Optional
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.full.primaryConstructor
 import pl.zalroto.dynoroad.db.models.CarModel
@@ -37,16 +37,14 @@ import unnamed.CardDelegates
 import unnamed.CardItemBinding2
 import unnamed.CarEntryBinding
 import unnamed.CarPerformanceViewModel
-import unnamed.CheckUtils
 import unnamed.ClickableSpanWrapper
 import unnamed.ConnectivityMonitor
 import unnamed.DistanceCustomBinding
 import unnamed.DistancePerformance
-import unnamed.FirmwareUpdateCallbackBase
-import unnamed.FirmwareUpdater
+import unnamed.BaseHomeFragment
+import unnamed.HwConnectionManager
+import unnamed.HwConnectionStateCallback
 import unnamed.MenuBinding
-import unnamed.NameBackgroundBinding
-import unnamed.OptionalValue
 import unnamed.PerformanceBinding
 import unnamed.PerformanceSchema
 import unnamed.SaveChangesBinding
@@ -54,7 +52,9 @@ import unnamed.SaveVehicleDataViewModel
 import unnamed.SpanBuilder
 import unnamed.SpannableBuilder
 import unnamed.SpeedCustomBinding
-import unnamed.SpeedPerformance
+import unnamed.PerformPerformanceFragment
+import unnamed.SpeedRange
+import unnamed.VehiclesStartFragment
 import unnamed.TextWatcherAdapter
 import unnamed.UnableToSaveWarningBinding
 import unnamed.ZeroToUnitsChangeListener
@@ -63,7 +63,7 @@ import unnamed.getCarDisplayName
 import unnamed.getEngineDisplayName
 import unnamed.parseFloatOrZero
 
-class PerformanceFragment : BaseFragment() {
+class PerformanceFragment : BaseFragment<PerformanceBinding>() {
 
     var customDistanceListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -79,15 +79,15 @@ class PerformanceFragment : BaseFragment() {
      * first access to any of them, or the !! throws.
      */
     private val homeViewModel: HomeViewModel by lazy {
-        ViewModelProvider(requireActivity(), defaultFactory!!)[HomeViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory!!)[HomeViewModel::class.java]
     }
 
     private val carPerformanceViewModel: CarPerformanceViewModel by lazy {
-        ViewModelProvider(this, defaultFactory!!)[CarPerformanceViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory!!)[CarPerformanceViewModel::class.java]
     }
 
     private val saveVehicleDataViewModel: SaveVehicleDataViewModel by lazy {
-        ViewModelProvider(requireActivity(), defaultFactory!!)[SaveVehicleDataViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory!!)[SaveVehicleDataViewModel::class.java]
     }
 
     var connectivityMonitor: ConnectivityMonitor? = null
@@ -96,9 +96,9 @@ class PerformanceFragment : BaseFragment() {
 
     var halfMileListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    var firmwareUpdater: FirmwareUpdater? = null
+    var firmwareUpdater: HwConnectionManager? = null
 
-    var firmwareUpdateCallback: FirmwareUpdater.FirmwareUpdateCallback? = null
+    var firmwareUpdateCallback: HwConnectionManager.Callback? = null
 
     /**
      * Holds the deactivate function of the selected card. It starts with the quarter mile card, so
@@ -136,7 +136,7 @@ class PerformanceFragment : BaseFragment() {
 
     var customSpeedListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): PerformanceBinding {
         val rootView = inflater.inflate(R.layout.fragment_performance_start, container, false)
         // id is reassigned before every lookup, so the thrown message names the resource that was
         // actually missing.
@@ -198,7 +198,7 @@ class PerformanceFragment : BaseFragment() {
         val view2 = rootView.findViewById<View>(id) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
         )
-        val bindView2 = NameBackgroundBinding.bind(view2)
+        val bindView2 = CardItemBinding2.bind(view2)
         id = R.id.cl_input_warning
         val view3 = rootView.findViewById<View>(id) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
@@ -273,7 +273,7 @@ class PerformanceFragment : BaseFragment() {
         val view7 = rootView.findViewById<View>(id) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
         )
-        val bindView6 = NameBackgroundBinding.bind(view7)
+        val bindView6 = CardItemBinding2.bind(view7)
         id = R.id.cl_vehicle_selection_container
         val cl_vehicle_selection_container =
             rootView.findViewById<ConstraintLayout>(id) ?: throw NullPointerException(
@@ -422,17 +422,17 @@ class PerformanceFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         (viewBinding as PerformanceBinding).clContentContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        (viewBinding as PerformanceBinding).ibMenu.ivIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-        (viewBinding as PerformanceBinding).ibMenu.vTouchFeedback.setOnClickListener(BaseFragment.WeakClickListener(this))
+        (viewBinding as PerformanceBinding).ibMenu.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
+        (viewBinding as PerformanceBinding).ibMenu.touchFeedback.setOnClickListener(BaseHomeFragment.WeakClickListener(this))
         (viewBinding as PerformanceBinding).clVehicleSelectionContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         (viewBinding as PerformanceBinding).tvSelectFromYourVehicles.apply {
             val str = getString(R.string.select_from_your_vehicles)
             val spanBuilder = SpannableBuilder()
             val spanBuilder2 = SpanBuilder()
-            spanBuilder2.setTypeface(
+            spanBuilder2.withTypeface(
                 ResourcesCompat.getFont(requireContext(), R.font.montserrat_bold)
             )
-            spanBuilder2.setColor(ContextCompat.getColor(requireContext(), R.color.red_main))
+            spanBuilder2.withColor(ContextCompat.getColor(requireContext(), R.color.red_main))
             // The clickable span is added to the spans collected for this text, so the whole
             // string is bold, red and tappable.
             val clickableArgs = spanBuilder2.spans
@@ -553,20 +553,20 @@ class PerformanceFragment : BaseFragment() {
         // here.
         disposable = carPerformanceViewModelAccessor.performanceInitializedObservable.observeOn(uiScheduler!!).subscribe {
             proceedWithFragment(
-                PerformPerformanceFragment.newInstance(it.carModel, it.distancePerformance),
+                PerformPerformanceFragment.newInstance(it.carModel, it.performanceSchema),
                 PerformPerformanceFragment.TAG
             )
         }
         disposable.addTo(destroyViewDisposables)
         // Registered here and unregistered in onDestroyView. A non-null firmwareUpdateCallback
         // marks that registration is in place.
-        firmwareUpdater!!.registerCallback(ConnectionStateListener(this).also {
+        firmwareUpdater!!.addCallback(ConnectionStateListener(this).also {
             firmwareUpdateCallback = it
         })
     }
 
     override fun onDestroyView() {
-        (viewBinding as PerformanceBinding).ibMenu.vTouchFeedback.setOnClickListener(null)
+        (viewBinding as PerformanceBinding).ibMenu.touchFeedback.setOnClickListener(null)
         (viewBinding as PerformanceBinding).clSelectedVehicleContainer.ivDeselect.setOnClickListener(null)
         (viewBinding as PerformanceBinding).sovStart.tvLabel.setOnClickListener(null)
         (viewBinding as PerformanceBinding).clSpeedCustom.tietSpeedFirstInput.let {
@@ -584,7 +584,7 @@ class PerformanceFragment : BaseFragment() {
         customDistanceTextWatcher = null
         removeGlobalLayoutListeners()
         firmwareUpdateCallback?.let {
-            firmwareUpdater!!.unregisterCallback(it)
+            firmwareUpdater!!.removeCallback(it)
             firmwareUpdateCallback = null
             // Once the callback is unregistered, nothing updates hwConnectionActive anymore, so it
             // is reset to false.
@@ -609,18 +609,18 @@ class PerformanceFragment : BaseFragment() {
      * Once these are null, the !! reads of connectivityMonitor, firmwareUpdater and uiScheduler
      * throw.
      */
-    override fun releaseDependencies() {
+    override fun clearInjectedDependencies() {
         connectivityMonitor = null
         firmwareUpdater = null
         uiScheduler = null
-        super.releaseDependencies()
+        super.clearInjectedDependencies()
     }
 
     private fun deactivateZeroToSixtyKmhButton() {
         attachCardTiles(
             (viewBinding as PerformanceBinding).clSpeedZeroToSixtyKmh.sovCard,
             this::zeroToSixtyKmhListener,
-            SpeedPerformance.ZeroToSixtyKmh
+            SpeedRange.ZeroToSixty
         )
     }
 
@@ -628,7 +628,7 @@ class PerformanceFragment : BaseFragment() {
         attachCardTiles(
             (viewBinding as PerformanceBinding).clSpeedZeroToOneHundredKmh.sovCard,
             this::zeroToOneHundredKmhListener,
-            SpeedPerformance.ZeroToOneHundredKmh
+            SpeedRange.ZeroToHundred
         )
     }
 
@@ -636,7 +636,7 @@ class PerformanceFragment : BaseFragment() {
         attachCardTiles(
             (viewBinding as PerformanceBinding).clSpeedOneHundredToTwoHundredKmh.sovCard,
             this::oneHundredToTwoHundredKmhListener,
-            SpeedPerformance.OneHundredToTwoHundredKmh
+            SpeedRange.OneHundredToTwoHundred
         )
     }
 
@@ -648,7 +648,7 @@ class PerformanceFragment : BaseFragment() {
         attachCardTiles(
             (viewBinding as PerformanceBinding).clSpeedCustom.sovCard,
             this::customSpeedListener,
-            SpeedPerformance.Custom(
+            SpeedRange.CustomSpeedRange(
                 parseSpeed((viewBinding as PerformanceBinding).clSpeedCustom.tietSpeedFirstInput.text!!.toString()),
                 parseSpeed((viewBinding as PerformanceBinding).clSpeedCustom.tietSpeedSecondInput.text!!.toString())
             )
@@ -681,9 +681,16 @@ class PerformanceFragment : BaseFragment() {
             run {
                 val text = (viewBinding as PerformanceBinding).clDistanceCustom.tietDistanceInput.text
                 // Missing or empty text selects a custom distance of 0.
-                DistancePerformance.Custom(text?.toString()?.let { parseFloatOrZero(it) } ?: 0.0f)
+                DistancePerformance.Custom(text?.toString()?.parseFloatOrZero() ?: 0.0f)
             }
         )
+    }
+
+    /**
+     * Start: the view model pairs the chosen car with the chosen test and the screen moves on to the run.
+     */
+    private fun onStartButtonClicked() {
+        carPerformanceViewModelAccessor.initPerformanceSubject.onNext(Unit)
     }
 
     // Input of an inactive card is ignored
@@ -702,7 +709,7 @@ class PerformanceFragment : BaseFragment() {
      */
     private fun onCustomDistanceChangedActiveDelegate(value: String) {
         carPerformanceViewModelAccessor.onPerformanceSelected(
-            DistancePerformance.Custom(parseFloatOrZero(value))
+            DistancePerformance.Custom(value.parseFloatOrZero())
         )
     }
 
@@ -712,7 +719,7 @@ class PerformanceFragment : BaseFragment() {
      */
     private fun onCustomSpeedStartChangedActiveDelegate(value: String) {
         carPerformanceViewModelAccessor.onPerformanceSelected(
-            SpeedPerformance.Custom(
+            SpeedRange.CustomSpeedRange(
                 parseSpeed(value),
                 parseSpeed((viewBinding as PerformanceBinding).clSpeedCustom.tietSpeedSecondInput.text!!.toString())
             )
@@ -721,7 +728,7 @@ class PerformanceFragment : BaseFragment() {
 
     private fun onCustomSpeedStopChangedActiveDelegate(value: String) {
         carPerformanceViewModelAccessor.onPerformanceSelected(
-            SpeedPerformance.Custom(
+            SpeedRange.CustomSpeedRange(
                 parseSpeed((viewBinding as PerformanceBinding).clSpeedCustom.tietSpeedFirstInput.text!!.toString()),
                 parseSpeed(value)
             )
@@ -948,7 +955,7 @@ class PerformanceFragment : BaseFragment() {
         }
         // Remembered so that a recreated view shows the same car.
         lastPreselectedCarModel = carModel
-        carPerformanceViewModelAccessor.selectedCarModel.onNext(OptionalValue(carModel))
+        carPerformanceViewModelAccessor.selectedCarModel.onNext(Optional.of(carModel))
     }
 
     /**
@@ -956,7 +963,7 @@ class PerformanceFragment : BaseFragment() {
      * CheckUtils.toNumberOrNull returns null for give 0.0. A typed zero therefore stays distinct
      * from an empty field.
      */
-    fun parseSpeed(str: String): Float = CheckUtils.toNumberOrNull(str)?.toFloat()?.coerceAtLeast(0.49f) ?: 0.0f
+    fun parseSpeed(str: String): Float = str.toFloatOrNull()?.coerceAtLeast(0.49f) ?: 0.0f
 
     /**
      * Runs the given card's deactivate function on tap. Each card that is not selected gets its
@@ -1009,7 +1016,7 @@ class PerformanceFragment : BaseFragment() {
         override fun invoke() {
             val fragment = parentReference.get()
             fragment?.let {
-                it.openMenu(true)
+                it.populateVehiclesDrawer(true)
             }
         }
     }
@@ -1030,14 +1037,14 @@ class PerformanceFragment : BaseFragment() {
                 (fragment.viewBinding as PerformanceBinding?)?.tvSelectFromYourVehicles?.visibility = View.VISIBLE
                 // Deselecting hides the car card, shows the selection prompt again, and sends an
                 // empty value to the view model.
-                fragment.carPerformanceViewModelAccessor.selectedCarModel.onNext(OptionalValue.EMPTY)
+                fragment.carPerformanceViewModelAccessor.selectedCarModel.onNext(Optional.empty())
             }
         }
     }
 
 
     class ConnectionStateListener(parent: PerformanceFragment) :
-            FirmwareUpdateCallbackBase() {
+            HwConnectionStateCallback() {
 
             private val parentReference: WeakReference<PerformanceFragment>
 
@@ -1073,10 +1080,10 @@ class PerformanceFragment : BaseFragment() {
         cardView: ShapeOfView,
         cardContentLayout: ConstraintLayout,
         mCardGetTileMaskDelegate: (ShapeOfView) -> Boolean,
-        mCardContentGetTileDrawableDelegate: (View) -> OptionalValue<Drawable>,
+        mCardContentGetTileDrawableDelegate: (View) -> Optional<Drawable>,
     ) : ViewTreeObserver.OnGlobalLayoutListener {
         private val mCardGetTileMaskDelegate: (ShapeOfView) -> Boolean
-        private val mCardContentGetTileDrawableDelegate: (View) -> OptionalValue<Drawable>
+        private val mCardContentGetTileDrawableDelegate: (View) -> Optional<Drawable>
 
         private val mWeakCardContentLayout: WeakReference<ConstraintLayout>
 

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.textfield.TextInputEditText
+import com.magicmotorsport.dynoroad.R
+import io.github.florent37.shapeofview.ShapeOfView
+
+/** res/layout/fragment_performance_start.xml: choose a car and a performance test (PerformanceFragment binds it). */
+class PerformanceBinding(
+    private val rootView: NestedScrollView,
+    @JvmField val clContentContainer: ConstraintLayout,
+    @JvmField val clDistanceCustom: DistanceCustomBinding,
+    @JvmField val clDistanceHalfMile: CardItemBinding2,
+    @JvmField val clDistanceMile: CardItemBinding2,
+    @JvmField val clDistanceQuarterMile: CardItemBinding2,
+    @JvmField val clInputWarning: UnableToSaveWarningBinding,
+    @JvmField val clSelectedVehicleContainer: CarEntryBinding,
+    @JvmField val clSpeedCustom: SpeedCustomBinding,
+    @JvmField val clSpeedOneHundredToTwoHundredKmh: CardItemBinding2,
+    @JvmField val clSpeedZeroToOneHundredKmh: CardItemBinding2,
+    @JvmField val clSpeedZeroToSixtyKmh: CardItemBinding2,
+    @JvmField val clVehicleSelectionContainer: ConstraintLayout,
+    @JvmField val hsvDistances: HorizontalScrollView,
+    @JvmField val hsvSpeeds: HorizontalScrollView,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val ivHeader: ImageView,
+    @JvmField val sovStart: SaveChangesBinding,
+    @JvmField val tvDistance: TextView,
+    @JvmField val tvSelectFromYourVehicles: TextView,
+    @JvmField val tvSpeed: TextView,
+    @JvmField val tvSubtitle: TextView,
+    @JvmField val tvTitle: TextView,
+    @JvmField val tvVehicle: TextView,
+    @JvmField val vDistanceFirstDivider: View,
+    @JvmField val vDistanceSecondDivider: View,
+    @JvmField val vDistanceThirdDivider: View,
+    @JvmField val vSpeedFirstDivider: View,
+    @JvmField val vSpeedSecondDivider: View,
+    @JvmField val vSpeedThirdDivider: View,
+    @JvmField val vVehicleSpeedSeparator: View
+) : ViewBinding {
+    override fun getRoot(): NestedScrollView = rootView
+}
+
+/** The custom distance card: a card with one distance input. */
+class DistanceCustomBinding(
+    private val rootView: ConstraintLayout,
+    @JvmField val clCardContent: ConstraintLayout,
+    @JvmField val sovCard: ShapeOfView,
+    @JvmField val tietDistanceInput: TextInputEditText,
+    @JvmField val tvName: TextView,
+    @JvmField val vTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): ConstraintLayout = rootView
+}
+
+/** The custom speed card: a card with the start and stop speed inputs. */
+class SpeedCustomBinding(
+    private val rootView: ConstraintLayout,
+    @JvmField val clCardContent: ConstraintLayout,
+    @JvmField val sovCard: ShapeOfView,
+    @JvmField val tietSpeedFirstInput: TextInputEditText,
+    @JvmField val tietSpeedSecondInput: TextInputEditText,
+    @JvmField val tvInputsSeparator: TextView,
+    @JvmField val tvName: TextView,
+    @JvmField val vSpeedsTouchFeedback: View,
+    @JvmField val vTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): ConstraintLayout = rootView
+}
+
+/** A warning line under the tests (an invalid custom test). */
+class UnableToSaveWarningBinding(private val rootView: View, @JvmField val tvWarning: TextView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = UnableToSaveWarningBinding(view, view.req(R.id.tv_warning))
+    }
+}
+
+/** A wide button with its label (the performance screen's Start). */
+class SaveChangesBinding(private val rootView: View, @JvmField val tvLabel: TextView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = SaveChangesBinding(view, view.req(R.id.tv_label))
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewTreeObserver
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty0
+import pl.zalroto.dynoroad.db.models.CarModel
+
+/**
+ * What selecting one performance card sets up: its touch view, its own select function, the layout
+ * listener classes that draw it selected (third) and not selected (fourth), the fragment property that
+ * holds its listener, and the text delegates of the custom distance and the two custom speed inputs.
+ */
+data class CardDelegates(
+    val first: View,
+    val second: () -> Unit,
+    val third: KClass<out ViewTreeObserver.OnGlobalLayoutListener>,
+    val fourth: KClass<out ViewTreeObserver.OnGlobalLayoutListener>,
+    val fifth: KMutableProperty0<ViewTreeObserver.OnGlobalLayoutListener?>,
+    val sixth: (String) -> Unit,
+    val seventh: (String) -> Unit,
+    val eighth: (String) -> Unit
+)
+
+/**
+ * The performance screen's internet listener. The screen needs no connection to pick a test (the result
+ * is saved after the run), so a change does nothing here.
+ */
+class ZeroToUnitsChangeListener : (Boolean) -> Unit {
+    override fun invoke(disconnected: Boolean) {
+    }
+}
+
+/** "Brand model" of a car, e.g. "Audi A4"; empty when neither is known. */
+fun getCarDisplayName(carModel: CarModel, resources: Resources): String =
+    listOfNotNull(carModel.brandName, carModel.modelName).filter { it.isNotBlank() }.joinToString(" ")
+
+/** The car's engine as the catalogue names it, or empty. */
+fun getEngineDisplayName(carModel: CarModel, resources: Resources): String = carModel.engineName ?: ""
+
+/**
+ * Whether the measuring device is connected, from HwConnectionManager's callbacks: connected or ready
+ * counts as connected, no device, a lost link or a disconnect as disconnected.
+ */
+abstract class HwConnectionStateCallback : HwConnectionManager.Callback {
+    abstract fun onConnected(address: String)
+
+    abstract fun onDisconnected()
+
+    override fun onDeviceConnected(address: String) = onConnected(address)
+
+    override fun onDeviceReady(address: String) = onConnected(address)
+
+    override fun onNoDeviceSelected() = onDisconnected()
+
+    override fun onConnectionLost() = onDisconnected()
+
+    override fun onBondedDeviceDisconnected() = onDisconnected()
+
+    override fun onHwStatusUpdated(pressure: Float, temperature: Float, statusCode: Int?, authExpireS: Int, batteryVoltage: Float, isActive: Boolean, ping: Int?) {}
+}
+
+/**
+ * The vehicle screen opened from the performance screen's "+": a new vehicle only, no measurement
+ * (MeasurementVehiclesStartFragment without add_measurement_key), which then goes to calibration and saving.
+ */
+object VehiclesStartFragment {
+    const val TAG = "measurement_vehicles_start"
+
+    fun newMicroInstance() = MeasurementVehiclesStartFragment().apply {
+        arguments = android.os.Bundle().apply { putBoolean("add_measurement_key", false) }
+    }
+}
