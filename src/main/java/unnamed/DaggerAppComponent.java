@@ -281,6 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
                 profileSettingsStoreFacadeProvider.get(), new ReportSettingsStoreFacade(context, dataSource),
                 ResultsOrderTranslator_Factory.newInstance(abort), settingsServiceFacadeProvider.get(), ui));
         map.put(LanguageSelectionViewModel.class, () -> new LanguageSelectionViewModel(settingsRepositoryProvider.get()));
+        map.put(CarPerformanceViewModel.class, CarPerformanceViewModel::new);
     }
 
     private static pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator chartCurveTranslator(AppAbortHandler abort) {
@@ -405,6 +406,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
         instance.setConnectivityMonitor(connectivityMonitorProvider.get());
+        instance.setFirmwareUpdater(hwConnectionManagerProvider.get());
     }
 
     private void injectMeasurementVehiclesStartFragment(MeasurementVehiclesStartFragment instance) {
