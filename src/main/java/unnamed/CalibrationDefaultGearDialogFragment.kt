@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 
-class CalibrationDefaultGearDialogFragment : DialogViewBinding<CalibrationGearBinding>() {
+class CalibrationDefaultGearDialogFragment : BaseViewBindingDialog<CalibrationGearBinding>() {
 
   interface Callback {
 
@@ -33,10 +33,10 @@ class CalibrationDefaultGearDialogFragment : DialogViewBinding<CalibrationGearBi
   override fun createViewBinding(inflater: LayoutInflater) =
           CalibrationGearBinding.inflate(inflater, null, false)
 
-  override fun i1() {
+  override fun onDestroyView() {
     // The listeners hold the fragment, so they are detached from the views here.
     viewBinding!!.cancelContainer.setOnClickListener(null)
     viewBinding!!.okContainer.setOnClickListener(null)
-    super.i1()
+    super.onDestroyView()
   }
 }

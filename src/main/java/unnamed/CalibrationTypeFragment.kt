@@ -9,28 +9,28 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.Optional
 import java.lang.ref.WeakReference
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-class CalibrationTypeFragment : BaseHomeFragment<FragmentCalibrationTypeBinding>(), CalibrationTypeListener,
-ManualCalibrationDataListener {
+class CalibrationTypeFragment : BaseHomeFragment<FragmentCalibrationTypeBinding>(), SelectCalibrationTypeFragment.CalibrationTypeListener,
+PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
 
     override fun onBackPressed(): Boolean {
         return backPressHandler()
     }
 
-    override val logTag: String
-        get() = "CalibrationTypePopUpFragment"
+    override fun getLogTag() = "CalibrationTypePopUpFragment"
 
     private val viewModelLazy =
         lazy<CalibrationViewModel> { ViewModelProvider(this, viewModelFactory!!).get(CalibrationViewModel::class.java) }
     val mViewModel: CalibrationViewModel
         get() = viewModelLazy.value
 
-    private var mLastManualPreparedData: Optional<ManualCalibrationData> = Optional.empty()
+    private var mLastManualPreparedData: Optional<PrepareManualCalibrationDataFragment.ManualCalibrationData> = Optional.empty()
 
     private var mLastRequiredSpeedLabel: String? = null
     private var mSetAutoMessageDelegate: (() -> Unit)? = { activeSetAutoMessage() }
@@ -46,14 +46,14 @@ ManualCalibrationDataListener {
     ): FragmentCalibrationTypeBinding =
         FragmentCalibrationTypeBinding.inflate(inflater, container, false)
 
-    override fun j1() {
+    override fun onDestroyView() {
         // Detaches click handlers and the row callback so the old views stop calling into this
         // fragment.
         viewBinding?.ibBack?.root?.setOnClickListener(null)
         viewBinding?.vSettingsGearTouchFeedback?.setOnClickListener(null)
         viewBinding?.sovStartCalibration?.root?.setRowSelectable(false, null)
         mSetAutoMessageDelegate = null
-        super.j1()
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,31 +69,31 @@ ManualCalibrationDataListener {
 
         val adapter = CalibrationTypePagerAdapter(childFragmentManager)
         viewBinding!!.vpInput.adapter = adapter
-        mViewModel.requiredRpmObservable
+        mViewModel.engineSpeedStartingPoint
             .observeOn(mUiScheduler!!)
             .subscribe { rpm ->
                 mLastRequiredRpm = rpm
 
                 mSetAutoMessageDelegate!!.invoke()
             }.addTo(disposables)
-        mViewModel.initWithKmhSpeedUnitsObservable
+        mViewModel.minSpeedKmh
             .observeOn(mUiScheduler!!)
             .subscribe { minSpeedKmh ->
                 mLastRequiredSpeedLabel = getString(R.string.speed_kmh_format, minSpeedKmh)
                 mSetAutoMessageDelegate!!.invoke()
             }.addTo(disposables)
-        mViewModel.initWithMphSpeedUnitsObservable
+        mViewModel.minSpeedMph
             .observeOn(mUiScheduler!!)
             .subscribe { minSpeedMph ->
                 mLastRequiredSpeedLabel = getString(R.string.speed_mph_format, minSpeedMph)
                 mSetAutoMessageDelegate!!.invoke()
             }.addTo(disposables)
-        mViewModel.initGearNoObservable
+        mViewModel.defaultGear
             .observeOn(mUiScheduler!!)
             .subscribe { gearNo ->
                 mLastGearNo = gearNo
             }.addTo(disposables)
-        mViewModel.manualGearRatioCalculatedObservable
+        mViewModel.calculateGearRatioInput
             .observeOn(mUiScheduler!!)
             .subscribe { manualGearRatio ->
                 (parentFragment as? Callback)?.run {
@@ -135,29 +135,29 @@ ManualCalibrationDataListener {
         }
     }
 
-    override fun onAutoTypeSelected() {
+    override fun onAutoTypeClicked() {
         setupViews()
     }
 
-    override fun v1() {
+    override fun onStart2() {
         // The base class is updated before onShown runs, and onHiding runs before the base class
         // is updated.
-        super.v1()
+        super.onStart2()
         onShown()
     }
 
-    override fun w1() {
+    override fun onStop2() {
         onHiding()
-        super.w1()
+        super.onStop2()
     }
 
     override fun onManualCalibrationData(
-        optionalPreparedData: Optional<ManualCalibrationData>
+        optionalPreparedData: Optional<PrepareManualCalibrationDataFragment.ManualCalibrationData>
     ) {
         this.mLastManualPreparedData = optionalPreparedData
         // The start row is selectable only while prepared manual data is present.
         viewBinding?.sovStartCalibration?.root?.setRowSelectable(
-            optionalPreparedData.isNonNull,
+            optionalPreparedData.isPresent,
             WheelRatioCallback(this)
         )
     }
@@ -167,7 +167,7 @@ ManualCalibrationDataListener {
         super.clearReferences()
     }
 
-    override fun onManualTypeSelected() {
+    override fun onManualTypeClicked() {
         removeLayoutListeners()
     }
 
@@ -201,6 +201,17 @@ ManualCalibrationDataListener {
         }
     }
 
+    /**
+     * Back on the manual data page returns to the choice of type with the manual mode selected.
+     */
+    private fun manualLayoutConfiguredOnBackPressed(): Boolean {
+        viewBinding?.vpInput?.setCurrentItem(DEFAULT_INDEX)
+        removeLayoutListeners()
+        manualCallback = { configureInitialLayout() }
+        backPressHandler = { initialOnBackPressed() }
+        return true
+    }
+
     private fun idleSetAutoMessage() {
         // The message is left as it is while idle
     }
@@ -209,7 +220,7 @@ ManualCalibrationDataListener {
         // The first back press swaps in ClosingBackPressHandler, so later presses take the closing
         // path instead of navigating back two steps again.
         backPressHandler = ClosingBackPressHandler(this)
-        navigateBack(2)
+        popBackSteps(2)
         return true
     }
 
@@ -262,12 +273,12 @@ ManualCalibrationDataListener {
         viewBinding?.sovStartCalibration?.let {
             it.nameView.text = getString(R.string.summary)
             it.root.setRowSelectable(
-                mLastManualPreparedData.isNonNull,
+                mLastManualPreparedData.isPresent,
                 WheelRatioCallback(this)
             )
         }
         // After the summary is shown, manualCallback no longer resets to the initial page.
-        manualCallback = ManualCalibrationCallbackHolder(this)
+        manualCallback = { showSummary() }
     }
 
     private fun removeLayoutListeners() {
@@ -326,17 +337,17 @@ ManualCalibrationDataListener {
             ref.get()?.let { fragment ->
                 val parentFragment = fragment.parentFragment
                 if (parentFragment is Callback) {
-                    fragment.logger!!.logNonProd(fragment.logTag, "StartCalibrationButtonClickedCallback(_): 0")
+                    fragment.logger!!.logNonProd(fragment.getLogTag(), "StartCalibrationButtonClickedCallback(_): 0")
                     fragment.popBackFragment(parentFragment.childFragmentManager)
-                    fragment.logger!!.logNonProd(fragment.logTag, "StartCalibrationButtonClickedCallback(_): 1")
+                    fragment.logger!!.logNonProd(fragment.getLogTag(), "StartCalibrationButtonClickedCallback(_): 1")
                     // Requires initGearNoObservable to have emitted before the start row is
                     // clicked.
                     val gear = fragment.mLastGearNo!!
 
-                    fragment.logger!!.logNonProd(fragment.logTag, "StartCalibrationButtonClickedCallback(_): 2")
+                    fragment.logger!!.logNonProd(fragment.getLogTag(), "StartCalibrationButtonClickedCallback(_): 2")
                     // Deferred like the manual path, so the parent acts after the pop has been
                     // queued.
-                    fragment.post(StartCalibrationAction(fragment.logger!!, parentFragment, gear))
+                    fragment.post { parentFragment.onAutoCalibrationSelected(gear) }
                 }
             }
         }
@@ -351,7 +362,7 @@ ManualCalibrationDataListener {
             ref.get()?.let {
                 // On the summary page, back goes through ManualLayoutBackPressHandler instead of
                 // the initial handler.
-                it.backPressHandler = ManualLayoutBackPressHandler(it)
+                it.backPressHandler = { it.manualLayoutConfiguredOnBackPressed() }
                 it.showSummary()
             }
         }
@@ -368,7 +379,7 @@ ManualCalibrationDataListener {
                 // Bundle.getFloat returns 0 when the key is absent, and the ratio is then 0.
                 val diameter = it.requireArguments().getFloat("wheel_diameter_key")
                 it.mViewModel.calculateGearRatioSubject.onNext(
-                    (data.engineSpeedRpm * 3.6F * Math.PI * diameter / (data.speed * 60F)).toFloat()
+                    (data.engineSpeedRpm * 3.6F * Math.PI * diameter / (data.vehicleSpeedKmh * 60F)).toFloat()
                 )
             }
         }
@@ -396,7 +407,7 @@ ManualCalibrationDataListener {
         override fun onClick(v: View) {
             ref.get()?.let {
 
-                val fragment = CalibrationSettingsFragment().apply {
+                val fragment = SettingsMeasurementFragment().apply {
                     // Capacity 1 matches the single flag stored.
                     arguments = Bundle(1).apply {
                         putBoolean("can_show_drawer_key", false)

@@ -232,3 +232,27 @@ class SpeedChangeWarningBinding(
 ) : ViewBinding {
     override fun getRoot() = v
 }
+
+/** The "do not show this again" row of a warning. */
+class DoNotShowAgainBinding(val container: View, val cbCheckBox: pl.zalroto.dynoroad.view.CheckBox) : ViewBinding {
+    override fun getRoot() = container
+}
+
+/** dialog_measurement_loss_warning: header, instruction, go-back (value) and act-anyway (unit) actions, do-not-show-again row. */
+class DialogMeasurementLossWarningBinding(
+    private val rootView: View,
+    val extraView: TextView,
+    val labelView: TextView,
+    val valueView: TextView,
+    val unitView: TextView,
+    val clDoNotShowThisAgainContainer: DoNotShowAgainBinding
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = DialogMeasurementLossWarningBinding(root, root.required(R.id.tv_header), root.required(R.id.tv_instruction),
+            root.required(R.id.tv_go_back), root.required(R.id.tv_action),
+            DoNotShowAgainBinding(root.required(R.id.cl_do_not_show_this_again_container), root.required(R.id.cb_check_box)))
+    }
+}

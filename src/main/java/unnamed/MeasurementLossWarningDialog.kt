@@ -11,12 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import kotlin.reflect.KFunction1
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Warns that measurement data will be lost. The warning shown comes from the InterruptReason
  * stored in the arguments under INTERRUPT_TYPE_KEY.
  */
-class MeasurementLossWarningDialog : BaseViewBindingDialog<ShapeCardBinding>() {
+class MeasurementLossWarningDialog : BaseViewBindingDialog<DialogMeasurementLossWarningBinding>() {
 
     private val viewModel: MeasurementViewModel by lazy {
         ViewModelProvider(this, viewModelFactory!!).get(MeasurementViewModel::class.java)
@@ -162,8 +163,8 @@ class MeasurementLossWarningDialog : BaseViewBindingDialog<ShapeCardBinding>() {
         return dialog
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): ShapeCardBinding =
-        ShapeCardBinding.bind(inflater.inflate(R.layout.dialog_measurement_loss_warning, null, false))
+    override fun createViewBinding(inflater: LayoutInflater): DialogMeasurementLossWarningBinding =
+        DialogMeasurementLossWarningBinding.bind(inflater.inflate(R.layout.dialog_measurement_loss_warning, null, false))
 
     /**
      * Listeners and actions are cleared so the views and the view model subscription no longer

@@ -2,6 +2,14 @@ package unnamed
 
 import android.graphics.Color
 import android.graphics.Path
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.PathShape
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.magicmotorsport.dynoroad.R
+import java.util.Optional
 import io.github.florent37.shapeofview.ShapeOfView
 import io.github.florent37.shapeofview.manager.ClipPathManager
 import pl.zalroto.dynoroad.utils.Logger
@@ -52,3 +60,35 @@ fun ShapeOfView.setRoundedBlackRightCard(): Boolean = shape { w, h ->
 fun setCalibrationLeftCardProgress(view: ShapeOfView, logger: Logger, progress: Float): Boolean = view.shape { w, h ->
     addRect(0f, 0f, w * progress.coerceIn(0f, 1f), h, Path.Direction.CW)
 }.also { logger.logNonProd("MeasurementShapes", "setCalibrationLeftCardProgress($progress): $it") }
+
+/** The selected type's black shape, its point to the right (auto) or to the left (manual). */
+fun setRoundedBlackTriangleRight(view: ShapeOfView): Boolean = view.shape { w, h ->
+    moveTo(0f, 0f); lineTo(w - h / 2f, 0f); lineTo(w, h / 2f); lineTo(w - h / 2f, h); lineTo(0f, h); close()
+}.also { if (it) view.setBackgroundColor(Color.BLACK) }
+
+fun setRoundedBlackTriangleLeft(view: ShapeOfView): Boolean = view.shape { w, h ->
+    moveTo(h / 2f, 0f); lineTo(w, 0f); lineTo(w, h); lineTo(h / 2f, h); lineTo(0f, h / 2f); close()
+}.also { if (it) view.setBackgroundColor(Color.BLACK) }
+
+/** A container's background drawn as a filled path once the container has its size. */
+private fun View.pathBackground(color: Int, build: Path.(w: Float, h: Float) -> Unit): Optional<Drawable> {
+    if (width == 0 || height == 0) return Optional.empty()
+    val path = Path().apply { build(width.toFloat(), height.toFloat()) }
+    return Optional.of(ShapeDrawable(PathShape(path, width.toFloat(), height.toFloat())).apply { paint.color = color })
+}
+
+fun ConstraintLayout.buildGreyRoundedRightTriangle(): Optional<Drawable> = pathBackground(ContextCompat.getColor(context, R.color.grey_dark)) { w, h ->
+    moveTo(0f, 0f); lineTo(w - h / 2f, 0f); lineTo(w, h / 2f); lineTo(w - h / 2f, h); lineTo(0f, h); close()
+}
+
+fun ConstraintLayout.buildRoundedLeftTriangleBig(): Optional<Drawable> = pathBackground(ContextCompat.getColor(context, R.color.red_main_2)) { w, h ->
+    moveTo(0f, 0f); lineTo(w - h / 2f, 0f); lineTo(w, h / 2f); lineTo(w - h / 2f, h); lineTo(0f, h); close()
+}
+
+fun ConstraintLayout.buildRightTriangleRounded(): Optional<Drawable> = pathBackground(ContextCompat.getColor(context, R.color.grey_dark)) { w, h ->
+    moveTo(h / 2f, 0f); lineTo(w, 0f); lineTo(w, h); lineTo(h / 2f, h); lineTo(0f, h / 2f); close()
+}
+
+fun ConstraintLayout.buildLeftTriangleRoundedBig(): Optional<Drawable> = pathBackground(ContextCompat.getColor(context, R.color.red_main_2)) { w, h ->
+    moveTo(h / 2f, 0f); lineTo(w, 0f); lineTo(w, h); lineTo(h / 2f, h); lineTo(0f, h / 2f); close()
+}

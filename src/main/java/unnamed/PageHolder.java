@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import androidx.viewbinding.ViewBinding;
+
+import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
  * Binding whose root is the rootView layout. The firstLine and secondLine arguments are stored as
  * firstDivider and secondDivider, so constructor and field names differ.
  */
-public final class PageHolder implements Binding {
+public final class PageHolder implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final ConstraintLayout firstLayout;
@@ -27,9 +29,9 @@ public final class PageHolder implements Binding {
 
   public final ShapeOfView secondShape;
 
-  public final View firstDivider;
+  public final View firstTouchFeedback;
 
-  public final View secondDivider;
+  public final View secondTouchFeedback;
 
   public PageHolder(ConstraintLayout rootView, ConstraintLayout firstLayout,
       ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
@@ -44,15 +46,15 @@ public final class PageHolder implements Binding {
     this.secondIcon = secondIcon;
     this.firstShape = firstShape;
     this.secondShape = secondShape;
-    this.firstDivider = firstLine;
-    this.secondDivider = secondLine;
+    this.firstTouchFeedback = firstLine;
+    this.secondTouchFeedback = secondLine;
   }
 
   /**
    * Returns the outer rootView layout, not firstLayout or secondLayout.
    */
   @Override
-  public View getRootView() {
+  public View getRoot() {
     return rootLayout;
   }
 }

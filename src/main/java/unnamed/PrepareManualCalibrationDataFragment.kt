@@ -10,24 +10,27 @@ import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import java.util.Optional
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.math.roundToInt
 
 /**
  * Collects gear, engine speed and vehicle speed, and reports each vehicle speed edit to the target
  * fragment if it implements ManualCalibrationDataListener.
  */
 class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareManualCalibrationDataBinding>(),
-    CalibrationDefaultGearDialogFragment.Callback2,
+    CalibrationDefaultGearDialogFragment.Callback,
     RpmPickerDialogFragment.ValueSelectionListener {
     private var gear: Int? = null
     private var engineSpeedRpm: Int? = null
     private var textWatcher: TextWatcherAdapter? = null
     private var lastManualCalibrationData: ManualCalibrationData? = null
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    private var uiScheduler: Scheduler? = null
+    var uiScheduler: Scheduler? = null
     /**
      * Starts at 0, so vehicle speed typed before a multiplier is set converts to 0 km/h.
      */
-    private var vehicleSpeedMultiplier = 0f
+    internal var vehicleSpeedMultiplier = 0f
     private val viewModel: SettingsStreams by lazy {
         ViewModelProvider(
             requireActivity(),
@@ -106,25 +109,25 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
         // uiScheduler must be set before the view is created; clearReferences sets it back to
         // null.
         viewModel
-            .initialDefaultGearObservable
+            .defaultGearObservable
             .observeOn(uiScheduler!!)
             .subscribe(GearChangeObserver(this))
-            .addToDisposables(destroyDisposables)
+            .addTo(destroyDisposables)
         viewModel
-            .initialDefaultEngineSpeedObservable
+            .engineSpeedStartingPointObservable
             .observeOn(uiScheduler!!)
             .subscribe(InitialEngineSpeedObserver(this))
-            .addToDisposables(destroyDisposables)
+            .addTo(destroyDisposables)
         viewModel
-            .initWithKmhSpeedUnitsObservable
+            .speedKmhObservable
             .observeOn(uiScheduler!!)
             .subscribe(KmhSpeedUnitsObserver(this))
-            .addToDisposables(destroyDisposables)
+            .addTo(destroyDisposables)
         viewModel
-            .initWithMphSpeedUnitsObservable
+            .speedMphObservable
             .observeOn(uiScheduler!!)
             .subscribe(MphSpeedUnitsObserver(this))
-            .addToDisposables(destroyDisposables)
+            .addTo(destroyDisposables)
     }
 
     override fun getLogTag(): String {
@@ -208,7 +211,7 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
         }
     }
 
-    private class GearClickedListener internal constructor(
+    internal class GearClickedListener internal constructor(
         parent: PrepareManualCalibrationDataFragment
     ) : View.OnClickListener {
         private val parent: WeakReference<PrepareManualCalibrationDataFragment>
@@ -234,7 +237,7 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
         }
     }
 
-    private class EngineSpeedClickedListener internal constructor(
+    internal class EngineSpeedClickedListener internal constructor(
         parent: PrepareManualCalibrationDataFragment
     ) : View.OnClickListener {
         private val parent: WeakReference<PrepareManualCalibrationDataFragment>
@@ -242,9 +245,9 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
             parent.get()?.also { parent ->
                 RpmPickerDialogFragment()
                     .apply {
-                        RpmPickerDialogFragment.RpmLimits.StaticLimits(
-                            minId = R.integer.calibration_engine_speed_starting_point_min,
-                            maxId = R.integer.calibration_engine_speed_starting_point_max
+                        RpmPickerDialogFragment.Limits.StaticLimits(
+                            minValueResource = R.integer.calibration_engine_speed_starting_point_min,
+                            maxValueResource = R.integer.calibration_engine_speed_starting_point_max
                         ).let { limits ->
                             arguments = Bundle(5)
                                 .apply {
@@ -278,7 +281,7 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
          */
         override fun afterTextChanged(s: Editable?) {
             parent.get()?.let { fragment ->
-                (fragment.targetFragment as? ManualCalibrationDataListener)
+                (fragment.parentFragment as? ManualCalibrationDataListener)
                     .let { callback ->
                         s?.toString()?.trim()?.ifEmpty { null }?.let { rawVehicleSpeed ->
                             val gear = fragment.gear
@@ -287,7 +290,7 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
                                 ManualCalibrationData(
                                     gear,
                                     engineSpeedRpm,
-                                    (rawVehicleSpeed.toInt() * fragment.vehicleSpeedMultiplier).toRoundedInt()
+                                    (rawVehicleSpeed.toInt() * fragment.vehicleSpeedMultiplier).roundToInt()
                                 )
                                     .also { manualCalibrationData ->
                                         fragment.lastManualCalibrationData = manualCalibrationData

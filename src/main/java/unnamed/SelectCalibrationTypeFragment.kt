@@ -9,7 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
+import androidx.core.content.ContextCompat
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 
@@ -112,7 +113,7 @@ class SelectCalibrationTypeFragment :
                 ae.setupViews()
 
                 // Invoke the listener callback.
-                (ae.E as? CalibrationTypeListener)?.let(CalibrationTypeListener::onAutoTypeClicked)
+                (ae.parentFragment as? CalibrationTypeListener)?.let(CalibrationTypeListener::onAutoTypeClicked)
             }
         }
     }
@@ -266,10 +267,10 @@ class SelectCalibrationTypeFragment :
 
                 // Set the icons color.
                 ae.mViewBinding?.firstIcon?.setColorFilter(
-                    ColorHelper.getColor(ae.F1(), R.color.grey_dark)
+                    ContextCompat.getColor(ae.requireContext(), R.color.grey_dark)
                 )
                 ae.mViewBinding?.secondIcon?.setColorFilter(
-                    ColorHelper.getColor(ae.F1(), R.color.red_main_2)
+                    ContextCompat.getColor(ae.requireContext(), R.color.red_main_2)
                 )
 
                 // Set the first row touch feedback and click.
@@ -322,7 +323,7 @@ class SelectCalibrationTypeFragment :
                     }
 
                 // Invoke the listener callback.
-                (ae.E as? CalibrationTypeListener)?.let(CalibrationTypeListener::onManualTypeClicked)
+                (ae.parentFragment as? CalibrationTypeListener)?.let(CalibrationTypeListener::onManualTypeClicked)
             }
         }
     }
@@ -362,10 +363,10 @@ class SelectCalibrationTypeFragment :
 
             // Set the icons color.
             firstIcon?.setColorFilter(
-                ColorHelper.getColor(F1(), R.color.red_main_2)
+                ContextCompat.getColor(requireContext(), R.color.red_main_2)
             )
             secondIcon?.setColorFilter(
-                ColorHelper.getColor(F1(), R.color.grey_dark)
+                ContextCompat.getColor(requireContext(), R.color.grey_dark)
             )
 
             // Remove the first row touch feedback and clicks.
@@ -446,7 +447,7 @@ class SelectCalibrationTypeFragment :
      * Click and layout listeners are cleared before super.j1(), so they are detached through
      * mViewBinding before the superclass teardown runs.
      */
-    override fun j1() {
+    override fun onDestroyView() {
         // Remove the standard listeners
         mViewBinding?.firstTouchFeedback?.setOnClickListener(null)
         mViewBinding?.secondTouchFeedback?.setOnClickListener(null)
@@ -455,6 +456,6 @@ class SelectCalibrationTypeFragment :
         removeLayoutListeners()
 
         // Call super.
-        super.j1()
+        super.onDestroyView()
     }
 }

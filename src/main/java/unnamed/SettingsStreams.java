@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -14,7 +18,7 @@ public final class SettingsStreams extends BaseViewModel {
     public final Observable<Unit> speedMphObservable;
     public final Observable<Integer> speedUnitsObservable;
 
-    public SettingsStreams(CalibrationSettingsStoreFacade calibrationSettingsStoreFacade, TrackStore2 measurementSettingsStoreFacade) {
+    public SettingsStreams(CalibrationSettingsStoreFacade calibrationSettingsStoreFacade, MeasurementSettingsStoreFacade measurementSettingsStoreFacade) {
         super();
         Intrinsics.checkNotNullParameter(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
         Intrinsics.checkNotNullParameter(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
@@ -22,7 +26,7 @@ public final class SettingsStreams extends BaseViewModel {
         // gives late subscribers the latest settings. Upstream is released when the last
         // subscriber leaves.
         ConnectableObservable<CalibrationSettingsModel> replay = calibrationSettingsStoreFacade.getObservable().replay(1);
-        Observable<CalibrationSettingsModel> refCount = new ObservableRefCount<>(replay);
+        Observable<CalibrationSettingsModel> refCount = replay.refCount();
         Intrinsics.checkNotNullExpressionValue(refCount, "calibrationSettingsStoreFacade.getObservable()\n            .replay(1)\n            .refCount()");
         this.calibrationSettingsObservable = refCount;
         // Both derived streams map over the shared stream, so they never subscribe to the store
@@ -36,15 +40,15 @@ public final class SettingsStreams extends BaseViewModel {
         // Units are mapped before replay, so the cached value is only the unit code, not the whole
         // settings model.
         ConnectableObservable<Integer> replay2 = measurementSettingsStoreFacade.getObservable().map(MeasurementSettingsModel::getSpeedUnits).replay(1);
-        Observable<Integer> refCount2 = new ObservableRefCount<>(replay2);
+        Observable<Integer> refCount2 = replay2.refCount();
         Intrinsics.checkNotNullExpressionValue(refCount2, "measurementSettingsStoreFacade.getObservable()\n            .map { measurementSettings ->\n                measurementSettings.speedUnits\n            }.replay(1)\n            .refCount()");
         this.speedUnitsObservable = refCount2;
         // The kmh and mph streams emit Unit whenever a matching unit arrives. A repeated identical
         // value emits again, since nothing drops duplicates.
-        Observable<Integer> filter = this.speedUnitsObservable.filter(KmhSpeedUnitsFilter.INSTANCE);
+        Observable<Integer> filter = this.speedUnitsObservable.filter(speedUnits -> speedUnits == MeasurementSettingsModel.SU_KMH);
         Intrinsics.checkNotNullExpressionValue(filter, "mSpeedUnitsObservable.filter { speedUnits ->\n        speedUnits == MeasurementSettingsModel.SU_KMH\n    }");
         this.speedKmhObservable = ViewUtilsKt.mapToUnit(filter);
-        Observable<Integer> filter2 = this.speedUnitsObservable.filter(MphSpeedUnitsFilter.INSTANCE);
+        Observable<Integer> filter2 = this.speedUnitsObservable.filter(speedUnits -> speedUnits == MeasurementSettingsModel.SU_MPH);
         Intrinsics.checkNotNullExpressionValue(filter2, "mSpeedUnitsObservable.filter { speedUnits ->\n        speedUnits == MeasurementSettingsModel.SU_MPH\n    }");
         this.speedMphObservable = ViewUtilsKt.mapToUnit(filter2);
     }
