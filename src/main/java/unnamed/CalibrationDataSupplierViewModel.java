@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.WeakReference;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -27,7 +37,7 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
      * Runs after the car data command. It checks that every car and settings value is present,
      * then either requests the command again or reports success.
      */
-    public static final class CarDataNextCommandCallback implements Function3 {
+    public static final class CarDataNextCommandCallback implements Function3<CarDataResult, Version, Function1<? super PacketCommand<CarDataResult>, Unit>, Unit> {
         public final CarModel carModel;
         /**
          * Held weakly so a pending command does not keep the ViewModel alive. Once the ViewModel
@@ -35,18 +45,18 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
          */
         public final WeakReference<CalibrationDataSupplierViewModel> parentRef;
 
-        public final Emitter<Boolean> emitter;
+        public final ObservableEmitter<Boolean> emitter;
 
         public final ResultSettingsModel resultSettings;
 
         public CarDataNextCommandCallback(
                 CalibrationDataSupplierViewModel parent,
                 CarModel mCarModel,
-                Emitter<Boolean> mEmitter, ResultSettingsModel mResultSettingsModel) {
-            Intrinsics.e(parent, "parent");
-            Intrinsics.e(mCarModel, "mCarModel");
-            Intrinsics.e(mEmitter, "mEmitter");
-            Intrinsics.e(mResultSettingsModel, "mResultSettingsModel");
+                ObservableEmitter<Boolean> mEmitter, ResultSettingsModel mResultSettingsModel) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(mCarModel, "mCarModel");
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(mResultSettingsModel, "mResultSettingsModel");
             carModel = mCarModel;
             emitter = mEmitter;
             resultSettings = mResultSettingsModel;
@@ -54,11 +64,11 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
         }
 
         @Override
-        public Object f(Object carDataResult, Object firmwareVersion, Object nextCommandListener) {
-            CarDataResult cmd = (CarDataResult) carDataResult;
-            Version version = (Version) firmwareVersion;
-            OneArgCallback listener = (OneArgCallback) nextCommandListener;
-            Intrinsics.e(listener, "nextCommandListener");
+        public Unit invoke(CarDataResult carDataResult, Version firmwareVersion, Function1<? super PacketCommand<CarDataResult>, Unit> nextCommandListener) {
+            CarDataResult cmd = carDataResult;
+            Version version = firmwareVersion;
+            Function1<? super PacketCommand<CarDataResult>, Unit> listener = nextCommandListener;
+            Intrinsics.checkNotNullParameter(listener, "nextCommandListener");
             // Each check aborts only while the ViewModel is alive. The throw after abort means
             // this path never continues.
             if (carModel.getMassKg() == null) {
@@ -127,21 +137,21 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
 
             // A missing or unsuccessful result requests the car data command again through the
             // listener. Otherwise TRUE is passed to the emitter.
-            if (cmd == null || !cmd.isSuccessful()) {
+            if (cmd == null || cmd.retCode != 0) {
                 requestCalibration(this, listener);
             } else {
-                ObservableCreate.CreateEmitter<Boolean> createEmitter = (ObservableCreate.CreateEmitter<Boolean>) emitter;
-                createEmitter.e(Boolean.TRUE);
-                createEmitter.b();
+                ObservableEmitter<Boolean> createEmitter = emitter;
+                createEmitter.onNext(Boolean.TRUE);
+                createEmitter.onComplete();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Builds the car data command from the car model and settings and passes it to the
          * listener. Returns null without sending anything when the ViewModel is gone.
          */
-        public static final Unit requestCalibration(CarDataNextCommandCallback nextCallback, OneArgCallback<? super PacketCommand<CarDataResult>, Unit> nextCommandListener) {
+        public static final Unit requestCalibration(CarDataNextCommandCallback nextCallback, Function1<? super PacketCommand<CarDataResult>, Unit> nextCommandListener) {
             CalibrationDataSupplierViewModel parentVM = nextCallback.parentRef.get();
             Unit unit;
             if (parentVM == null) {
@@ -151,33 +161,33 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
                 // While the ViewModel is alive, the checks in the callback above have already
                 // ensured these values are non-null.
                 Integer massKg = nextCallback.carModel.getMassKg();
-                Intrinsics.c(massKg);
+                Intrinsics.checkNotNull(massKg);
                 int mass = massKg;
                 Integer wheelWidthMm = nextCallback.carModel.getWheelWidthMm();
-                Intrinsics.c(wheelWidthMm);
+                Intrinsics.checkNotNull(wheelWidthMm);
                 int wheelWidth = wheelWidthMm;
                 Integer wheelAspectRatio = nextCallback.carModel.getWheelAspectRatio();
-                Intrinsics.c(wheelAspectRatio);
+                Intrinsics.checkNotNull(wheelAspectRatio);
                 int aspectRatio = wheelAspectRatio;
                 Float wheelRimDiameterInches = nextCallback.carModel.getWheelRimDiameterInches();
-                Intrinsics.c(wheelRimDiameterInches);
+                Intrinsics.checkNotNull(wheelRimDiameterInches);
                 // Width, aspect ratio and rim diameter are combined into the single scaled value
                 // the command takes.
-                int scaledWheelValue = ViewUtilsKt.computeScaledValue(wheelWidth, aspectRatio, wheelRimDiameterInches);
+                int scaledWheelValue = ViewUtilsKt.tireDiameter(wheelWidth, aspectRatio, wheelRimDiameterInches);
                 Integer gearNo = nextCallback.carModel.getGearNo();
-                Intrinsics.c(gearNo);
+                Intrinsics.checkNotNull(gearNo);
                 int gear = gearNo;
                 Integer normalization = nextCallback.resultSettings.getNormalization();
-                Intrinsics.c(normalization);
+                Intrinsics.checkNotNull(normalization);
                 int normalizationValue = normalization;
                 Integer transmission = nextCallback.carModel.getTransmission();
-                Intrinsics.c(transmission);
+                Intrinsics.checkNotNull(transmission);
                 int transmissionValue = transmission;
                 Float gearRatio = nextCallback.carModel.getGearRatio();
-                Intrinsics.c(gearRatio);
-                nextCommandListener.invoke(DriveRecordFactory.createCarDataCommand(commandFactory, mass, scaledWheelValue,
+                Intrinsics.checkNotNull(gearRatio);
+                nextCommandListener.invoke((PacketCommand<CarDataResult>) (PacketCommand) DriveRecordFactory.create$default(commandFactory, mass, scaledWheelValue,
                         gear, normalizationValue, transmissionValue, gearRatio, null, null, 192));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
             return unit;
         }
@@ -189,21 +199,21 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
      * Reports a failed car data command by passing FALSE to the emitter. The error text itself is
      * not forwarded.
      */
-    public static final class CarDataFailureCallback implements OneArgCallback {
-        public final Emitter<Boolean> emitter;
+    public static final class CarDataFailureCallback implements Function1<String, Unit> {
+        public final ObservableEmitter<Boolean> emitter;
 
-        public CarDataFailureCallback(Emitter<Boolean> mEmitter) {
-            Intrinsics.e(mEmitter, "mEmitter");
+        public CarDataFailureCallback(ObservableEmitter<Boolean> mEmitter) {
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             emitter = mEmitter;
         }
 
         @Override
-        public Object invoke(Object errorCause) {
-            Intrinsics.e((String) errorCause, "errorCause");
-            ObservableCreate.CreateEmitter<Boolean> createEmitter = (ObservableCreate.CreateEmitter<Boolean>) emitter;
-            createEmitter.e(Boolean.FALSE);
-            createEmitter.b();
-            return Unit.a;
+        public Unit invoke(String errorCause) {
+            Intrinsics.checkNotNullParameter(errorCause, "errorCause");
+            ObservableEmitter<Boolean> createEmitter = emitter;
+            createEmitter.onNext(Boolean.FALSE);
+            createEmitter.onComplete();
+            return Unit.INSTANCE;
         }
     }
 
@@ -216,39 +226,52 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
             DriveRecordFactory mCommandFactory,
             HwStoreFacade hwStoreFacade,
             ResultSettingsStoreFacade resultSettingsStoreFacade) {
-        Intrinsics.e(mAbort, "mAbort");
-        Intrinsics.e(commandExecutor, "commandExecutor");
-        Intrinsics.e(mCommandFactory, "mCommandFactory");
-        Intrinsics.e(hwStoreFacade, "hwStoreFacade");
-        Intrinsics.e(resultSettingsStoreFacade, "resultSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(mAbort, "mAbort");
+        Intrinsics.checkNotNullParameter(commandExecutor, "commandExecutor");
+        Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
+        Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "resultSettingsStoreFacade");
 
         this.mAbort = mAbort;
 
         this.mCommandFactory = mCommandFactory;
-        mSuppliedCarModelSubject = new PublishSubject<>();
+        mSuppliedCarModelSubject = PublishSubject.create();
         // Each car model pushed into mSuppliedCarModelSubject passes through the hardware and
         // result settings mappers, then ConnectionFlowMapper, which yields the Boolean outcome.
         // CancelTaskRunnable2 is attached ahead of the command step.
-        ConnectableObservable replayed = mSuppliedCarModelSubject
-                .L(new HwFirstModelMapper(hwStoreFacade))
-                .L(new ResultSettingsModelMapper(resultSettingsStoreFacade))
-                .o(new CancelTaskRunnable2(this))
-                .L(new ConnectionFlowMapper(this, commandExecutor))
-                .E(1);
-        // Wrapped in ObservableRefCount so that all subscribers share one chain, and one command,
-        // instead of each starting its own.
-        ObservableRefCount refCounted = new ObservableRefCount<>(replayed);
-        Intrinsics.d(refCounted, "mSuppliedCarModelSubject.switchMap { carModel ->\n        hwStoreFacade.getFirstObservable()\n                .map { optionalHwModel ->\n                    optionalHwModel to carModel\n                }\n    }.switchMap { (optionalHwModel, carModel) ->\n        resultSettingsStoreFacade.getObservable()\n                .map { resultSettingsModel ->\n                    Triple(optionalHwModel, carModel, resultSettingsModel)\n                }\n    }.doOnDispose {\n        mLastCarDataCommandExecutorHandle?.cancel()\n        mLastCarDataCommandExecutorHandle = null\n    }.switchMap { (optionalHwModel, carModel, resultSettingsModel) ->\n        if (optionalHwModel.isEmpty) {\n            Observable.just(false)\n        } else {\n            Observable.create { emitter: ObservableEmitter<Boolean> ->\n                mLastCarDataCommandExecutorHandle = commandExecutor.perform(\n                        optionalHwModel.get().address,\n                        CarDataNextCommandCallback(this, carModel, emitter, resultSettingsModel),\n                        CarDataFailureCallback(emitter))\n            }\n        }\n    }.replay(1)\n            .refCount()");
+        // Each car model pushed into mSuppliedCarModelSubject is paired with the first device and
+        // the result settings, then sent to the device as car data, which yields the Boolean
+        // outcome. Disposing cancels a pending command.
+        // replay(1).refCount() lets all subscribers share one chain, and one command, instead of
+        // each starting its own.
+        Observable<Boolean> refCounted = mSuppliedCarModelSubject
+                .switchMap(carModel -> hwStoreFacade.getFirstObservable().map(optionalHwModel -> new Pair<>(optionalHwModel, carModel)))
+                .switchMap(pair -> resultSettingsStoreFacade.getObservable()
+                        .map(resultSettingsModel -> new Triple<>(pair.getFirst(), pair.getSecond(), resultSettingsModel)))
+                .doOnDispose(() -> {
+                    if (mLastCarDataCommandExecutorHandle != null) {
+                        mLastCarDataCommandExecutorHandle.cancel();
+                    }
+                    mLastCarDataCommandExecutorHandle = null;
+                })
+                .switchMap(triple -> !triple.getFirst().isPresent()
+                        ? Observable.just(false)
+                        : Observable.<Boolean>create(emitter -> mLastCarDataCommandExecutorHandle = commandExecutor.<CarDataResult>startCommand(
+                                triple.getFirst().get().getAddress(),
+                                new CarDataNextCommandCallback(this, triple.getSecond(), emitter, triple.getThird()),
+                                new CarDataFailureCallback(emitter))))
+                .replay(1)
+                .refCount();
         mCarDataCommandScheduledObservable = refCounted;
 
         // The success and failure streams split the same shared Boolean outcomes with
         // SucceededFilter and FailedFilter. Each outcome reaches exactly one of them, reduced to
         // Unit.
-        Observable<Boolean> succeeded = mCarDataCommandScheduledObservable.r(SucceededFilter.INSTANCE);
-        Intrinsics.d(succeeded, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        succeeded\n    }");
+        Observable<Boolean> succeeded = mCarDataCommandScheduledObservable.filter(succeeded -> succeeded);
+        Intrinsics.checkNotNullExpressionValue(succeeded, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        succeeded\n    }");
         mCarDataSucceededObservable = ViewUtilsKt.mapToUnit(succeeded);
-        Observable<Boolean> failed = mCarDataCommandScheduledObservable.r(FailedFilter.INSTANCE);
-        Intrinsics.d(failed, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        !succeeded\n    }");
+        Observable<Boolean> failed = mCarDataCommandScheduledObservable.filter(succeeded -> !succeeded);
+        Intrinsics.checkNotNullExpressionValue(failed, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        !succeeded\n    }");
         mCarDataFailedObservable = ViewUtilsKt.mapToUnit(failed);
     }
 }

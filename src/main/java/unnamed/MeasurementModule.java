@@ -87,6 +87,8 @@ public final class MeasurementModule {
         map.put(MeasurementCardViewModel.class, MeasurementCardViewModel::new);
         map.put(MeasurementViewModel.class, () -> new MeasurementViewModel(resourcesProvider.get(), measurementSettingsStoreFacadeProvider.get()));
         map.put(MeasurementCardMiddleViewModel2.class, () -> new MeasurementCardMiddleViewModel2(resourcesProvider.get(), calibrationSettingsStoreFacadeProvider.get()));
+        map.put(CalibrationViewModel.class, () -> new CalibrationViewModel(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
+        map.put(SettingsStreams.class, () -> new SettingsStreams(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
     }
 
     private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
@@ -123,7 +125,16 @@ public final class MeasurementModule {
             base.injectBaseHomeFragment(instance);
             instance.setMUiScheduler(uiSchedulerProvider.get());
         }));
-        for (Class<?> dialog : new Class<?>[]{SpeedChangeWarningDialogFragment.class, BreakingDetectedDialogFragment.class,
+        map.put(CalibrationTypeFragment.class, injector((CalibrationTypeFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setMUiScheduler(uiSchedulerProvider.get());
+        }));
+        map.put(SelectCalibrationTypeFragment.class, injector(base::injectBaseHomeFragment));
+        map.put(PrepareManualCalibrationDataFragment.class, injector((PrepareManualCalibrationDataFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setUiScheduler(uiSchedulerProvider.get());
+        }));
+        for (Class<?> dialog : new Class<?>[]{CalibrationDefaultGearDialogFragment.class, RpmPickerDialogFragment.class, SpeedChangeWarningDialogFragment.class, BreakingDetectedDialogFragment.class,
                 MeasurementLossWarningDialog.class, PostMeasurementInfoDialogFragment.class, AuthorizationServerErrorDialogFragment.class,
                 AuthorizationUnknownProblemDialogFragment.class, AuthorizationTimeOutDialogFragment.class, DeviceNotConfiguredDialogFragment.class,
                 InitSelfCalibrationDialogFragment.class, SelfCalibrationConsecutiveFailureDialog.class}) {

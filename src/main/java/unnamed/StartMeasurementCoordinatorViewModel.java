@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Links car-data supply to starting a measurement and exposes the combined outcome streams.
  */
@@ -25,10 +29,12 @@ public final class StartMeasurementCoordinatorViewModel extends BaseViewModel {
 
         startMeasurement = mStartMeasurementViewModel;
 
-        // Each car-data success is mapped through StartMeasurementMapper, which holds this view
-        // model.
+        // Each car-data success starts the measurement.
         Observable<Unit> start = mCalibrationDataSupplierViewModel.mCarDataSucceededObservable
-                .map(new StartMeasurementMapper(this));
+                .map(unit -> {
+                    mStartMeasurementViewModel.startTrigger.onNext(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                });
         Intrinsics.checkNotNullExpressionValue(start, "mCalibrationDataSupplierViewModel.carDataSuppliedSuccessfullyObservable.map {\n                mStartMeasurementViewModel.performStart()\n            }");
         measurementStarted = start;
 

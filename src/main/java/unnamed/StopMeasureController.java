@@ -1,6 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
@@ -11,10 +18,10 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
  */
 public final class StopMeasureController extends BaseViewModel {
     public final DriveRecordFactory commandFactory;
-    public final PublishSubject<Unit> stopMeasureSubject = new PublishSubject<>();
+    public final PublishSubject<Unit> stopMeasureSubject = PublishSubject.create();
     public final Observable<Boolean> stopMeasureCommandScheduledObservable;
     public final Observable<MeasurementSettingsModel> measurementSettingsObservable;
-    public CommandDispatcher.CommandHandle lastStopMeasureCommandHandle;
+    public CommandDispatcher.Cancelable lastStopMeasureCommandHandle;
     public final Observable<Unit> stopMeasureFailedObservable;
 
     /**
@@ -22,21 +29,21 @@ public final class StopMeasureController extends BaseViewModel {
      * keep the controller reachable; once it is collected, a null result is dropped and the
      * emitter is never completed.
      */
-    public static final class StopMeasureCallbackFunction implements Function3 {
+    public static final class StopMeasureCallbackFunction implements Function3<StopMeasureResult, Version, Function1<? super PacketCommand<StopMeasureResult>, Unit>, Unit> {
         public final WeakReference<StopMeasureController> parentRef;
         public final ObservableEmitter<Boolean> emitter;
 
         @Override
-        public Object f(Object result, Object version, Object nextCommandListener) {
-            OneArgCallback listener = (OneArgCallback) nextCommandListener;
-            Intrinsics.e(listener, "nextCommandListener");
+        public Unit invoke(StopMeasureResult result, Version version, Function1<? super PacketCommand<StopMeasureResult>, Unit> nextCommandListener) {
+            Function1<? super PacketCommand<StopMeasureResult>, Unit> listener = nextCommandListener;
+            Intrinsics.checkNotNullParameter(listener, "nextCommandListener");
             // A null result hands the listener a fresh StopMeasureResponseParser to continue the
             // exchange; any non-null result emits TRUE and completes the emitter.
             if (result == null) {
                 final StopMeasureController parent = this.parentRef.get();
                 if (parent != null) {
                     Objects.requireNonNull(parent.commandFactory);
-                    listener.invoke(new StopMeasureResponseParser());
+                    listener.invoke((PacketCommand<StopMeasureResult>) (PacketCommand) new StopMeasureResponseParser());
                 }
             }
             else {
@@ -47,8 +54,8 @@ public final class StopMeasureController extends BaseViewModel {
         }
 
         public StopMeasureCallbackFunction(final StopMeasureController parent, final ObservableEmitter<Boolean> mEmitter) {
-            Intrinsics.e(parent, "parent");
-            Intrinsics.e(mEmitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             this.emitter = mEmitter;
             this.parentRef = new WeakReference<StopMeasureController>(parent);
         }
@@ -58,56 +65,60 @@ public final class StopMeasureController extends BaseViewModel {
      * Any error emits a single FALSE and then completes. errorCause must be a String, or the cast
      * throws.
      */
-    public static final class StopMeasureFailureCallback implements OneArgCallback {
+    public static final class StopMeasureFailureCallback implements Function1<String, Unit> {
         public final ObservableEmitter<Boolean> emitter;
 
         @Override
-        public Object invoke(final Object errorCause) {
-            Intrinsics.e((String) errorCause, "errorCause");
+        public Unit invoke(final String errorCause) {
+            Intrinsics.checkNotNullParameter(errorCause, "errorCause");
             emitter.onNext(Boolean.FALSE);
             emitter.onComplete();
             return Unit.INSTANCE;
         }
 
         public StopMeasureFailureCallback(final ObservableEmitter<Boolean> mEmitter) {
-            Intrinsics.e(mEmitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             this.emitter = mEmitter;
         }
     }
 
-    public StopMeasureController(CommandDispatcher commandExecutor, final DriveRecordFactory mCommandFactory, final HwStoreFacade hwStoreFacade, final TrackStore2 measurementSettingsStoreFacade) {
+    public StopMeasureController(CommandDispatcher commandExecutor, final DriveRecordFactory mCommandFactory, final HwStoreFacade hwStoreFacade, final MeasurementSettingsStoreFacade measurementSettingsStoreFacade) {
         super();
         Observable<Boolean> stopMeasureCommandScheduledObserv;
-        Intrinsics.e(commandExecutor, "commandExecutor");
-        Intrinsics.e(mCommandFactory, "mCommandFactory");
-        Intrinsics.e(hwStoreFacade, "hwStoreFacade");
-        Intrinsics.e(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(commandExecutor, "commandExecutor");
+        Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
+        Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
+        Intrinsics.checkNotNullParameter(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
         this.commandFactory = mCommandFactory;
 
         // Because of switchMap, a newer stop request abandons the inner stream started by an older
         // one instead of running both.
-        Observable ob = this.stopMeasureSubject.switchMap(new HwStoreFacadeAction(hwStoreFacade)).doOnDispose(new SwitchToStopFunction(this)).switchMap(new CommandExecutorMapper(this, commandExecutor));
-        StopMeasureFilter stopMeasureFilter = new StopMeasureFilter(this);
-        Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
-        Action emptyAction = Functions.EMPTY_ACTION;
         // replay(1) inside a ref count shares one command run among all subscribers. A late
         // subscriber gets the last outcome, and the chain is disconnected when the last subscriber
         // leaves.
-        ConnectableObservable connectableObservable = ob.doOnEach(stopMeasureFilter, emptyConsumer, emptyAction, emptyAction).replay(1);
-        stopMeasureCommandScheduledObserv = new ObservableRefCount<Boolean>(connectableObservable);
-        Intrinsics.d(stopMeasureCommandScheduledObserv, "mStopMeasureSubject.switchMap {\n        hwStoreFacade.getFirstObservable()\n    }.doOnDispose {\n        mLastStopMeasureCommandExecutorHandle?.cancel()\n        mLastStopMeasureCommandExecutorHandle = null\n    }.switchMap { optionalHwModel ->\n        if (optionalHwModel.isEmpty) {\n            Observable.just(false)\n        } else {\n            Observable.create { emitter: ObservableEmitter<Boolean> ->\n                mLastStopMeasureCommandExecutorHandle = commandExecutor.perform(\n                        optionalHwModel.get().address,\n                        StopMeasureNextCommandCallback(this, emitter),\n                        StopMeasureFailureCallback(emitter))\n            }\n        }\n    }.doOnNext {\n        mLastStopMeasureCommandExecutorHandle = null\n    }.replay(1)\n            .refCount()");
+        stopMeasureCommandScheduledObserv = this.stopMeasureSubject
+                .switchMap(unit -> hwStoreFacade.getFirstObservable())
+                .doOnDispose(() -> {
+                    if (lastStopMeasureCommandHandle != null) {
+                        lastStopMeasureCommandHandle.cancel();
+                    }
+                    lastStopMeasureCommandHandle = null;
+                })
+                .switchMap(optionalHwModel -> optionalHwModel.isPresent()
+                        ? Observable.<Boolean>create(emitter -> lastStopMeasureCommandHandle = commandExecutor.<StopMeasureResult>startCommand(
+                                optionalHwModel.get().getAddress(), new StopMeasureCallbackFunction(this, emitter), new StopMeasureFailureCallback(emitter)))
+                        : Observable.just(false))
+                .doOnNext(succeeded -> lastStopMeasureCommandHandle = null)
+                .replay(1)
+                .refCount();
+        Intrinsics.checkNotNullExpressionValue(stopMeasureCommandScheduledObserv, "mStopMeasureSubject.switchMap {\n        hwStoreFacade.getFirstObservable()\n    }.doOnDispose {\n        mLastStopMeasureCommandExecutorHandle?.cancel()\n        mLastStopMeasureCommandExecutorHandle = null\n    }.switchMap { optionalHwModel ->\n        if (optionalHwModel.isEmpty) {\n            Observable.just(false)\n        } else {\n            Observable.create { emitter: ObservableEmitter<Boolean> ->\n                mLastStopMeasureCommandExecutorHandle = commandExecutor.perform(\n                        optionalHwModel.get().address,\n                        StopMeasureNextCommandCallback(this, emitter),\n                        StopMeasureFailureCallback(emitter))\n            }\n        }\n    }.doOnNext {\n        mLastStopMeasureCommandExecutorHandle = null\n    }.replay(1)\n            .refCount()");
         this.stopMeasureCommandScheduledObservable = stopMeasureCommandScheduledObserv;
-
-        // Settings are read from the store after each outcome that passes SucceededFilter;
-        // switchMap drops the previous settings subscription.
-        Observable settingsObservable = this.stopMeasureCommandScheduledObservable.filter(SucceededFilter.INSTANCE).switchMap(new MeasurementSettingsSwitch(measurementSettingsStoreFacade));
-        Intrinsics.d(settingsObservable, "mStopMeasureCommandScheduledObservable.filter { succeeded ->\n                succeeded\n            }.switchMap {\n                measurementSettingsStoreFacade.getObservable()\n            }");
-        this.measurementSettingsObservable = settingsObservable;
-
-        // Outcomes passing FailedFilter are mapped to Unit, so this stream says only that a stop
-        // failed.
-        stopMeasureCommandScheduledObserv = this.stopMeasureCommandScheduledObservable.filter(FailedFilter.INSTANCE);
-        Intrinsics.d(stopMeasureCommandScheduledObserv, "mStopMeasureCommandScheduledObservable.filter { succeeded ->\n        !succeeded\n    }");
+        // Settings are read from the store after each successful outcome; switchMap drops the
+        // previous settings subscription.
+        this.measurementSettingsObservable = this.stopMeasureCommandScheduledObservable.filter(succeeded -> succeeded)
+                .switchMap(succeeded -> measurementSettingsStoreFacade.getObservable());
+        // Failed outcomes are mapped to Unit, so this stream says only that a stop failed.
+        stopMeasureCommandScheduledObserv = this.stopMeasureCommandScheduledObservable.filter(succeeded -> !succeeded);
         this.stopMeasureFailedObservable = ViewUtilsKt.mapToUnit(stopMeasureCommandScheduledObserv);
     }
 }
