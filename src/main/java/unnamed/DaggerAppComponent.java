@@ -114,6 +114,9 @@ public final class DaggerAppComponent implements AppComponent {
     // measurement
     private final MeasurementModule measurementModule;
 
+    // results
+    private final ResultsModule resultsModule;
+
     private DaggerAppComponent(App application) {
         this.application = application;
         contextProvider = () -> application;
@@ -195,6 +198,8 @@ public final class DaggerAppComponent implements AppComponent {
         measurementModule = new MeasurementModule(contextProvider, resourcesProvider, loggerProvider, dataSourceProvider, uiSchedulerProvider,
                 appAbortHandlerProvider, hwConnectionManagerProvider, hwStoreProvider, hwStoreFacadeProvider, calibrationSettingsStoreFacadeProvider,
                 resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider);
+        resultsModule = new ResultsModule(uiSchedulerProvider, measurementResultStoreFacadeProvider,
+                measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
@@ -241,6 +246,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(LoginViewModel.class, loginViewModelProvider);
         putVehiclesAndSettingsViewModels(map);
         measurementModule.putViewModels(map);
+        resultsModule.putViewModels(map);
         return map;
     }
 
@@ -333,11 +339,13 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(RpmPickerDialogFragment.class, injector(this::injectDialog));
         map.put(DurationPickerDialogFragment.class, injector(this::injectDialog));
         map.put(PromoDialogFragment.class, injector(this::injectDialog));
-        measurementModule.putInjectors(map, new MeasurementModule.BaseInjectors() {
+        MeasurementModule.BaseInjectors base = new MeasurementModule.BaseInjectors() {
             @Override public void injectBaseHomeFragment(BaseHomeFragment<?> instance) { DaggerAppComponent.this.injectBaseHomeFragment(instance); }
 
             @Override public void injectDialog(BaseViewBindingDialog<?> instance) { DaggerAppComponent.this.injectDialog(instance); }
-        });
+        };
+        measurementModule.putInjectors(map, base);
+        resultsModule.putInjectors(map, base);
         return map;
     }
 

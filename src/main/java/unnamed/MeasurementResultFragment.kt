@@ -13,7 +13,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Glide
+import com.bumptech.glide.Glide
+import androidx.core.graphics.drawable.toBitmap
 import com.magicmotorsport.dynoroad.R
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -31,9 +32,9 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
 
     private val repeatViewModel by lazyViewModel<SaveVehicleDataViewModel>()
 
-    private var mComputeScheduler: Scheduler? = null
+    var mComputeScheduler: Scheduler? = null
 
-    private var mUiScheduler: Scheduler? = null
+    var mUiScheduler: Scheduler? = null
 
     private var repeatLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -43,9 +44,9 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
 
     private var mViewCreatedToEnableGenerateButton = false
 
-    private var mItemsAdapter: ItemAdapter<MeasurementResultItem>? = null
+    private var mItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
 
-    private var mPreviousItemsAdapter: ItemAdapter<MeasurementResultItem>? = null
+    private var mPreviousItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
 
     private val conditionsSatisfiedChecker = ConditionsSatisfiedChecker(
         null,
@@ -59,7 +60,7 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
 
     override fun onBackPressed(): Boolean {
         // A leave signal is published on every back press.
-        repeatViewModel.forceLeaveSubject.onNext(true)
+        repeatViewModel.forceLeaveRequestSubject.onNext(Unit)
         return false
     }
 
@@ -74,8 +75,8 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
         mMainViewModel.foundResultModelObservable
             .observeOn(mComputeScheduler!!)
             .map { resultWithSettings ->
-                listOf(MeasurementResultItem(carModel, resultWithSettings))
-            }.observeOn(mUiScheduler)
+                listOf(MeasurementResultItem2(carModel, resultWithSettings))
+            }.observeOn(mUiScheduler!!)
             .subscribe { resultItems ->
                 mItemsAdapter!!.set(resultItems)
 
@@ -89,7 +90,7 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
             }
             .addDisposable(destroyDisposables)
         mMainViewModel.failedToFindMeasurementResultObservable
-            .observeOn(mUiScheduler)
+            .observeOn(mUiScheduler!!)
             .subscribe {
                 // The blocking progress bar is hidden before the not-found message is shown.
                 hideBigBlockingProgressBar {
@@ -198,7 +199,7 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
             }
             // The loading indicator stays visible until the previous-results query answers,
             // whether or not it finds anything.
-            binding.cpvPreviousMeasurementsLoading.resetRoundedCorners()
+            binding.cpvPreviousMeasurementsLoading.roundStrokeCap()
             binding.cpvPreviousMeasurementsLoading.visibility = View.VISIBLE
 
             binding.rvResults.let { recyclerView ->
@@ -239,9 +240,9 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
             .observeOn(mComputeScheduler!!)
             .map { previousResultsWithSettings ->
                 previousResultsWithSettings.map { previousResultWithSettings ->
-                    MeasurementResultItem(carModel, previousResultWithSettings)
+                    MeasurementResultItem2(carModel, previousResultWithSettings)
                 }
-            }.observeOn(mUiScheduler)
+            }.observeOn(mUiScheduler!!)
             .subscribe { previousResultItems ->
                 mPreviousItemsAdapter!!.set(previousResultItems)
 
@@ -253,7 +254,7 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
             }
             .addDisposable(destroyViewDisposables)
         mMainViewModel.noPreviousMeasurementResultsFoundObservable
-            .observeOn(mUiScheduler)
+            .observeOn(mUiScheduler!!)
             .subscribe {
                 mViewBinding!!.cpvPreviousMeasurementsLoading.visibility = View.GONE
             }
@@ -288,9 +289,9 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
             val self: MeasurementResultFragment = parentRef.get() ?: return
             val binding = self.mViewBinding ?: return
             val shapeOfView = binding.clRepeatGenerateResultsContainer.sovRepeat.root
-            val shapeViewSuccess = shapeOfView.setRoundedBlackTriangleLeft()
+            val shapeViewSuccess = ShapeDrawablesKt.setRoundedBlackTriangleLeft(shapeOfView)
             val backgroundView = binding.clRepeatGenerateResultsContainer.sovRepeat.vBackground
-            val backgroundDrawable = backgroundView.buildLeftTriangleRoundedMedium()
+            val backgroundDrawable = ShapeDrawablesKt.buildLeftTriangleRoundedMedium(backgroundView)
             // The listener stays registered until both the shape and its background are built, so
             // a failed attempt is retried on a later layout.
             if (shapeViewSuccess && backgroundDrawable.isPresent) {

@@ -8,10 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.ChartData;
@@ -23,46 +32,51 @@ import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
  * List item for one measurement result. Highlighted items get red styling and never offer delete
  * or edit.
  */
-public final class MeasurementResultItem2 extends BaseMeasurementResultItem implements Toggleable, DeletableItem {
+public final class MeasurementResultItem2 extends BaseMeasurementResultItem<MeasurementResultItem2.MeasurementResultViewHolder> implements Toggleable, DeletableItem {
     public final CarModel carModel;
     public final boolean highlighted;
-    public final OneArgCallback<MeasurementResultModel, Unit> onDeleteClick;
-    public final OneArgCallback<MeasurementResultModel, Unit> onEditClick;
-    public final OneArgCallback<MeasurementResultModel, Unit> onSelect;
+    public final Function1<MeasurementResultModel, Unit> onDeleteClick;
+    public final Function1<MeasurementResultModel, Unit> onEditClick;
+    public final Function1<MeasurementResultModel, Unit> onSelect;
     public final MeasurementResultWithSettings measurementWithSettings;
-    public final BinaryFunction<CarModel, MeasurementResultModel, Unit> onSettingsChange;
+    public final Function2<CarModel, MeasurementResultModel, Unit> onSettingsChange;
     public long stableId;
     public final int layoutRes;
     public final int rootId;
     public boolean deletable;
 
-    public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings mMeasurementModelWithSettings, boolean z, OneArgCallback<? super MeasurementResultModel, Unit> oneArgCallback, OneArgCallback<? super MeasurementResultModel, Unit> oneArgCallback2, OneArgCallback<? super MeasurementResultModel, Unit> oneArgCallback3, BinaryFunction<? super CarModel, ? super MeasurementResultModel, Unit> binaryFunction) {
+    public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings mMeasurementModelWithSettings, boolean z, Function1<? super MeasurementResultModel, Unit> oneArgCallback, Function1<? super MeasurementResultModel, Unit> oneArgCallback2, Function1<? super MeasurementResultModel, Unit> oneArgCallback3, Function2<? super CarModel, ? super MeasurementResultModel, Unit> binaryFunction) {
         super();
         Intrinsics.checkNotNullParameter(mMeasurementModelWithSettings, "mMeasurementModelWithSettings");
         this.carModel = carModel;
         this.measurementWithSettings = mMeasurementModelWithSettings;
         this.highlighted = z;
-        this.onDeleteClick = (OneArgCallback<MeasurementResultModel, Unit>) oneArgCallback;
-        this.onEditClick = (OneArgCallback<MeasurementResultModel, Unit>) oneArgCallback2;
-        this.onSelect = (OneArgCallback<MeasurementResultModel, Unit>) oneArgCallback3;
-        this.onSettingsChange = (BinaryFunction<CarModel, MeasurementResultModel, Unit>) binaryFunction;
+        this.onDeleteClick = (Function1<MeasurementResultModel, Unit>) oneArgCallback;
+        this.onEditClick = (Function1<MeasurementResultModel, Unit>) oneArgCallback2;
+        this.onSelect = (Function1<MeasurementResultModel, Unit>) oneArgCallback3;
+        this.onSettingsChange = (Function2<CarModel, MeasurementResultModel, Unit>) binaryFunction;
         ChartData chartData = mMeasurementModelWithSettings.result.getChartData();
         Intrinsics.checkNotNull(chartData);
         // The id depends on the chart CRC and the highlighted flag, so the same result shown
         // highlighted and plain gets two ids. For example, CRC "abc" and true hash the string
         // "abc_true". Chart data must be non-null, or checkNotNull throws.
         this.stableId = (chartData.getCrc() + "_" + z).hashCode();
-        this.layoutRes = R.layout.view_measurement_result;
+        this.layoutRes = R.layout.view_measurement_result_item;
         this.rootId = R.id.cl_root;
         // Deletable only when a delete callback was passed and the item is not highlighted.
         this.deletable = oneArgCallback != null && !z;
     }
 
     // Only the highlighted flag honours the defaults mask; the callbacks are always left unset.
-    public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings measurementWithSettings, boolean z, OneArgCallback onDeleteClick, OneArgCallback onEditClick, OneArgCallback onSelect, BinaryFunction onSettingsChange, int defaultsMask) {
+    public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings measurementWithSettings, boolean z, Function1 onDeleteClick, Function1 onEditClick, Function1 onSelect, Function2 onSettingsChange, int defaultsMask) {
         // A mask with bit 4 set (4, 6, 12 and so on) forces highlighted to false whatever z is.
         // Any other mask keeps z.
         this(carModel, measurementWithSettings, (defaultsMask & 4) != 0 ? false : z, null, null, null, null);
+    }
+
+    /** A plain row: not highlighted, no actions (the default arguments). */
+    public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings measurementWithSettings) {
+        this(carModel, measurementWithSettings, false, null, null, null, null);
     }
 
     @Override
@@ -71,7 +85,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
     }
 
     @Override
-    public void setStableId(long stableId) {
+    public void setIdentifier(long stableId) {
         this.stableId = stableId;
     }
 
@@ -86,24 +100,24 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return this.stableId;
     }
 
     @Override
-    public int getItemViewType() {
+    public int getType() {
         // The view type is the root view id, so every item of this class shares one view type and
         // can reuse the others' holders.
         return this.rootId;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public MeasurementResultViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new MeasurementResultViewHolder(v);
     }
 
-    public static final class MeasurementResultViewHolder extends ListItemAdapter.FlexibleViewHolder implements Bindable<MeasurementResultItem2> {
+    public static final class MeasurementResultViewHolder extends FastAdapter.ViewHolder<MeasurementResultItem2> implements Bindable<MeasurementResultItem2> {
         public static final int DEFAULT_POSITION = 0;
 
         /**
@@ -144,7 +158,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
             @Override
             public void performAction(MeasurementResultItem2 item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                OneArgCallback<MeasurementResultModel, Unit> onEditClick = item.onEditClick;
+                Function1<MeasurementResultModel, Unit> onEditClick = item.onEditClick;
                 if (onEditClick != null) {
                     onEditClick.invoke(item.measurementWithSettings.result);
                 }
@@ -159,7 +173,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
             @Override
             public void performAction(MeasurementResultItem2 item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                OneArgCallback<MeasurementResultModel, Unit> onDeleteClick = item.onDeleteClick;
+                Function1<MeasurementResultModel, Unit> onDeleteClick = item.onDeleteClick;
                 if (onDeleteClick != null) {
                     onDeleteClick.invoke(item.measurementWithSettings.result);
                 }
@@ -171,16 +185,16 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
         }
 
         @Override
-        public void bind(MeasurementResultItem2 item, List<? extends Object> list) {
+        public void bindView(MeasurementResultItem2 item, List<? extends Object> list) {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(list, "payloads");
             final Resources resources = this.itemView.getResources();
             final MeasurementSettingsModel settings = item.measurementWithSettings.measurementSettings;
             final MeasurementResultModel result = item.measurementWithSettings.result;
             final ResultSettingsModel resultSettings = item.measurementWithSettings.resultSettings;
-            ((TextView) this.itemView.findViewById(R.id.tv_timestamp)).setText(DateUtils.instance.formatHourMinute(result.getUpdatedTimestampS()));
+            ((TextView) this.itemView.findViewById(R.id.tv_timestamp)).setText(DateUtils.formatHourMinute(result.getUpdatedTimestampS()));
             TextView textView = (TextView) this.itemView.findViewById(R.id.tv_date);
-            DateUtils dateUtils = DateUtils.instance;
+            DateUtils dateUtils = DateUtils.INSTANCE;
             long updatedTimestampS = result.getUpdatedTimestampS();
             Resources resources2 = this.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
@@ -197,7 +211,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
             Integer enginePowerUnits = resultSettings.getEnginePowerUnits();
             // Engine power units must be set; a null value throws NullPointerException here.
             Intrinsics.checkNotNull(enginePowerUnits);
-            String formatPowerAtRpm2 = item.formatPowerAtRpm2(resources, enginePowerUnits.intValue(), maxOutputPowerHp, engineRpmAtMaxOutputPower);
+            String formatPowerAtRpm2 = item.formatPowerAtRpm(resources, enginePowerUnits.intValue(), maxOutputPowerHp, engineRpmAtMaxOutputPower);
             textView2.setText(formatPowerAtRpm2);
             Integer powerType3 = resultSettings.getPowerType();
             final float maxOutputTorqueNm = (powerType3 != null && powerType3.intValue() == 0) ? result.getMaxOutputTorqueNm() : result.getWheelMaxOutputTorqueNm();
@@ -207,7 +221,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
             Integer torqueUnits = resultSettings.getTorqueUnits();
             // Torque units 0 show Nm. Any other value, including null, shows ft·lb at 0.7374632
             // per Nm. For example, 300 Nm gives 221.24, shown as about 221.
-            textView3.setText((torqueUnits != null && torqueUnits.intValue() == 0) ? resources.getString(R.string.torque_nm_at_rpm_format, Integer.valueOf(CollectionUtils2.roundToInt(maxOutputTorqueNm)), Integer.valueOf(engineRpmAtMaxOutputTorque)) : resources.getString(R.string.torque_ftlb_at_rpm_format, Integer.valueOf(CollectionUtils2.roundToInt(maxOutputTorqueNm * 0.7374632f)), Integer.valueOf(engineRpmAtMaxOutputTorque)));
+            textView3.setText((torqueUnits != null && torqueUnits.intValue() == 0) ? resources.getString(R.string.torque_nm_at_rpm_format, Integer.valueOf(MathKt.roundToInt(maxOutputTorqueNm)), Integer.valueOf(engineRpmAtMaxOutputTorque)) : resources.getString(R.string.torque_ftlb_at_rpm_format, Integer.valueOf(MathKt.roundToInt(maxOutputTorqueNm * 0.7374632f)), Integer.valueOf(engineRpmAtMaxOutputTorque)));
             ((TextView) this.itemView.findViewById(R.id.tv_temperature)).setText(resources.getString(R.string.temperature_c_format, Float.valueOf(result.getTemperatureC())));
             ((TextView) this.itemView.findViewById(R.id.tv_pressure)).setText(resources.getString(R.string.pressure_hpa_format, Float.valueOf(result.getPressureHPa())));
             TextView textView4 = (TextView) this.itemView.findViewById(R.id.tv_max_speed);
@@ -219,20 +233,20 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
             } else {
                 // The speed is cut to whole km/h before conversion. For example, 200 km/h times
                 // 0.6213712 gives 124.27, shown as about 124 mph.
-                speedText = result.getMaxSpeedKmh() != null ? resources.getString(R.string.speed_mph_format, Integer.valueOf(CollectionUtils2.roundToInt(result.getMaxSpeedKmh().intValue() * 0.6213712f))) : resources.getString(R.string.no_speed_mph);
+                speedText = result.getMaxSpeedKmh() != null ? resources.getString(R.string.speed_mph_format, Integer.valueOf(MathKt.roundToInt(result.getMaxSpeedKmh().intValue() * 0.6213712f))) : resources.getString(R.string.no_speed_mph);
             }
             textView4.setText(speedText);
             // Highlighted style uses a red background with light text and icons. Delete and edit
             // clicks are removed.
             if (item.highlighted) {
-                ((ConstraintLayout) this.itemView.findViewById(R.id.cl_main_details_container)).setBackground(FontHelper.getDrawable(resources, R.color.red_main_2, null));
-                int color = FontHelper.getColor(resources, R.color.grey_light_2, null);
+                ((ConstraintLayout) this.itemView.findViewById(R.id.cl_main_details_container)).setBackground(ResourcesCompat.getDrawable(resources, R.color.red_main_2, null));
+                int color = ResourcesCompat.getColor(resources, R.color.grey_light_2, null);
                 TextView textView5 = (TextView) this.itemView.findViewById(R.id.tv_date);
                 Intrinsics.checkNotNullExpressionValue(textView5, "itemView.tv_date");
                 TextView textView6 = (TextView) this.itemView.findViewById(R.id.tv_timestamp);
                 Intrinsics.checkNotNullExpressionValue(textView6, "itemView.tv_timestamp");
                 setTextColors(color, textView5, textView6);
-                int color2 = FontHelper.getColor(resources, R.color.white, null);
+                int color2 = ResourcesCompat.getColor(resources, R.color.white, null);
                 TextView textView7 = (TextView) this.itemView.findViewById(R.id.tv_measurement_name);
                 Intrinsics.checkNotNullExpressionValue(textView7, "itemView.tv_measurement_name");
                 TextView textView8 = (TextView) this.itemView.findViewById(R.id.tv_power);
@@ -261,23 +275,23 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
                 this.itemView.findViewById(R.id.v_delete_touch_feedback).setOnClickListener(null);
                 this.itemView.findViewById(R.id.v_edit_touch_feedback).setOnClickListener(null);
             } else {
-                ((ConstraintLayout) this.itemView.findViewById(R.id.cl_main_details_container)).setBackground(FontHelper.getDrawable(resources, R.color.white, null));
+                ((ConstraintLayout) this.itemView.findViewById(R.id.cl_main_details_container)).setBackground(ResourcesCompat.getDrawable(resources, R.color.white, null));
                 // Plain style uses a white background with grey text and icons. Delete and edit
                 // listeners are decided further down, not here.
-                int color3 = FontHelper.getColor(resources, R.color.grey_middle, null);
+                int color3 = ResourcesCompat.getColor(resources, R.color.grey_middle, null);
                 TextView textView13 = (TextView) this.itemView.findViewById(R.id.tv_date);
                 Intrinsics.checkNotNullExpressionValue(textView13, "itemView.tv_date");
                 TextView textView14 = (TextView) this.itemView.findViewById(R.id.tv_timestamp);
                 Intrinsics.checkNotNullExpressionValue(textView14, "itemView.tv_timestamp");
                 setTextColors(color3, textView13, textView14);
-                int color4 = FontHelper.getColor(resources, R.color.grey_dark, null);
+                int color4 = ResourcesCompat.getColor(resources, R.color.grey_dark, null);
                 ((TextView) this.itemView.findViewById(R.id.tv_measurement_name)).setTextColor(color4);
                 TextView textView15 = (TextView) this.itemView.findViewById(R.id.tv_power);
                 Intrinsics.checkNotNullExpressionValue(textView15, "itemView.tv_power");
                 TextView textView16 = (TextView) this.itemView.findViewById(R.id.tv_torque);
                 Intrinsics.checkNotNullExpressionValue(textView16, "itemView.tv_torque");
                 setTextColors(color4, textView15, textView16);
-                int color5 = FontHelper.getColor(resources, R.color.grey_dark_5, null);
+                int color5 = ResourcesCompat.getColor(resources, R.color.grey_dark_5, null);
                 ImageView imageView4 = (ImageView) this.itemView.findViewById(R.id.iv_temperature);
                 Intrinsics.checkNotNullExpressionValue(imageView4, "itemView.iv_temperature");
                 TextView textView17 = (TextView) this.itemView.findViewById(R.id.tv_temperature);
@@ -307,14 +321,14 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
                 // Only selectable, non-highlighted items get the red ripple and the delete and
                 // edit listeners.
                 if (!item.highlighted) {
-                    this.itemView.findViewById(R.id.v_touch_feedback).setBackground(FontHelper.getDrawable(resources, R.drawable.transparent_to_red_main_ripple, null));
+                    this.itemView.findViewById(R.id.v_touch_feedback).setBackground(ResourcesCompat.getDrawable(resources, R.drawable.transparent_to_red_main_ripple, null));
                     this.itemView.findViewById(R.id.v_delete_touch_feedback).setOnClickListener(new DeleteClickListener(this, item));
                     this.itemView.findViewById(R.id.v_edit_touch_feedback).setOnClickListener(new EditClickListener(this, item));
                     // Returning here keeps the delete and edit listeners just set from being
                     // cleared at the end of the method.
                     return;
                 }
-                this.itemView.findViewById(R.id.v_touch_feedback).setBackground(FontHelper.getDrawable(resources, R.drawable.transparent_to_white_ripple, null));
+                this.itemView.findViewById(R.id.v_touch_feedback).setBackground(ResourcesCompat.getDrawable(resources, R.drawable.transparent_to_white_ripple, null));
             } else {
                 // Neither selectable nor highlighted, so touches on the row do nothing.
                 this.itemView.findViewById(R.id.v_touch_feedback).setOnTouchListener(null);
@@ -333,7 +347,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem impl
         }
 
         @Override
-        public void unbind(MeasurementResultItem2 item) {
+        public void unbindView(MeasurementResultItem2 item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.itemView.findViewById(R.id.v_touch_feedback).setOnTouchListener(null);
             this.itemView.findViewById(R.id.v_delete_touch_feedback).setOnClickListener(null);

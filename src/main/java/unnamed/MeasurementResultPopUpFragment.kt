@@ -590,6 +590,10 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
     }
 
     companion object {
+        fun newInstance(measurementResultIds: List<Int>) = MeasurementResultPopUpFragment().apply {
+            arguments = Bundle(1).apply { putIntArray("measurement_result_ids_key", measurementResultIds.toIntArray()) }
+        }
+
         /**
          * The single permission whose result is read as grantResults[0].
          */

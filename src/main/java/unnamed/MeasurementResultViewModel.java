@@ -1,23 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
 public final class MeasurementResultViewModel extends BaseViewModel {
   public final Scheduler mComputeScheduler;
-  public final Observable<MeasurementResultWithSettings> resultWithSettingsObservable;
-  public final MutableSignal<InputForPreviousResults> previousResultsInputSubject;
-  public final Observable<List<MeasurementResultWithSettings>> previousResultModelsObservable;
-  public final Observable<Unit> noResultSignal;
-  public final Observable<Unit> noPreviousResultsSignal;
-  public final EventSubject<Integer> resultIdSubject;
+  public final Observable<MeasurementResultWithSettings> foundResultModelObservable;
+  public final BehaviorSubject<InputForPreviousResults> previousResultsInputSubject;
+  public final Observable<List<MeasurementResultWithSettings>> foundPreviousResultModelsObservable;
+  public final Observable<Unit> failedToFindMeasurementResultObservable;
+  public final Observable<Unit> noPreviousMeasurementResultsFoundObservable;
+  public final PublishSubject<Integer> resultIdSubject;
   public final Observable<Optional<MeasurementResultModel>> resultModelObservable;
   public final Observable<List<MeasurementResultModel>> previousResultsObservable;
 
   public MeasurementResultViewModel(Scheduler mComputeScheduler,
                              MeasurementResultStoreFacade measurementResultStoreFacade,
-                             TrackStore2 measurementSettingsStoreFacade,
+                             MeasurementSettingsStoreFacade measurementSettingsStoreFacade,
                              ResultSettingsStoreFacade resultSettingsStoreFacade) {
     Intrinsics.checkNotNullParameter(mComputeScheduler, "mComputeScheduler");
     Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "measurementResultStoreFacade");
@@ -26,9 +35,9 @@ public final class MeasurementResultViewModel extends BaseViewModel {
 
     this.mComputeScheduler = mComputeScheduler;
 
-    previousResultsInputSubject = MutableSignal.create();
+    previousResultsInputSubject = BehaviorSubject.create();
 
-    resultIdSubject = new EventSubject<>();
+    resultIdSubject = PublishSubject.create();
 
     // switchMap drops the lookup for an earlier id as soon as a new id arrives. replay(1) with ref
     // counting shares one upstream lookup among all subscribers and hands the latest value to late
@@ -38,7 +47,7 @@ public final class MeasurementResultViewModel extends BaseViewModel {
         .replay(1);
 
     // Shared between subscribers, replaying the latest result model.
-    resultModelObservable = new ObservableRefCount<>(replayObservable);
+    resultModelObservable = replayObservable.refCount();
 
     // Empty optionals are dropped here and reported through noResultSignal instead. Both read the
     // same shared source, so one lookup feeds both.
@@ -50,9 +59,9 @@ public final class MeasurementResultViewModel extends BaseViewModel {
           .switchMap(new MeasurementResultMapper(measurementSettingsStoreFacade))
           .map(ResultTripleMapper.INSTANCE);
 
-    resultWithSettingsObservable = gotResultModelObservable;
+    foundResultModelObservable = gotResultModelObservable;
 
-    noResultSignal = ViewUtilsKt.mapToUnit(this.resultModelObservable
+    failedToFindMeasurementResultObservable = ViewUtilsKt.mapToUnit(this.resultModelObservable
         .filter(Optional::isEmpty));
 
     // Same shared-replay pattern as the result lookup. A new input cancels the query for the
@@ -62,11 +71,11 @@ public final class MeasurementResultViewModel extends BaseViewModel {
             .switchMap(new PreviousResultsSwitchMapper(measurementResultStoreFacade))
             .replay(1);
 
-    previousResultsObservable = new ObservableRefCount<>(previousResultsReplay);
+    previousResultsObservable = previousResultsReplay.refCount();
 
     // Only non-empty lists reach the settings lookups. observeOn moves just the final mapping onto
     // the compute scheduler, while earlier steps run on whatever thread the stores emit on.
-    previousResultModelsObservable = previousResultsObservable
+    foundPreviousResultModelsObservable = previousResultsObservable
         .filter(NotEmptyListPredicate.INSTANCE)
         .switchMap(new ResultSettingsMapper(resultSettingsStoreFacade))
         .switchMap(new SettingsCombiner(measurementSettingsStoreFacade))
@@ -77,7 +86,16 @@ public final class MeasurementResultViewModel extends BaseViewModel {
     final Observable<List<MeasurementResultModel>> emptyPreviousResultsObservable = previousResultsObservable
         .filter(List::isEmpty);
 
-    noPreviousResultsSignal = ViewUtilsKt.mapToUnit(emptyPreviousResultsObservable);
+    noPreviousMeasurementResultsFoundObservable = ViewUtilsKt.mapToUnit(emptyPreviousResultsObservable);
+  }
+
+  /**
+   * Looks up the result to show and the other results of the same car (a null car id: the results
+   * of no car).
+   */
+  public final void acceptInputDataForResult(Integer carRemoteId, int resultId) {
+    resultIdSubject.onNext(resultId);
+    previousResultsInputSubject.onNext(new InputForPreviousResults(carRemoteId, resultId));
   }
 
   /**
@@ -116,11 +134,10 @@ public final class MeasurementResultViewModel extends BaseViewModel {
 
     @Override
     public String toString() {
-      return StringBuilderUtils.appendAndBuild(
-          StringBuilderUtils.create("InputForPreviousResults(optionalCarId=")
+      return new StringBuilder("InputForPreviousResults(optionalCarId=")
               .append(optionalCarId)
-              .append(", resultIdToExclude="),
-          resultIdToExclude, ')');
+              .append(", resultIdToExclude=")
+              .append(resultIdToExclude).append(')').toString();
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -11,9 +13,9 @@ public final class MeasurementResultWithSettings {
     public final ResultSettingsModel resultSettings;
 
     public MeasurementResultWithSettings(MeasurementSettingsModel measurementSettings, MeasurementResultModel result, ResultSettingsModel resultSettings) {
-        Intrinsics.e(measurementSettings, "measurementSettings");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(resultSettings, "resultSettings");
+        Intrinsics.checkNotNullParameter(measurementSettings, "measurementSettings");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(resultSettings, "resultSettings");
         this.measurementSettings = measurementSettings;
         this.result = result;
         this.resultSettings = resultSettings;
@@ -30,7 +32,7 @@ public final class MeasurementResultWithSettings {
             return false;
         }
         MeasurementResultWithSettings other = (MeasurementResultWithSettings) object;
-        return Intrinsics.a(this.measurementSettings, other.measurementSettings) && Intrinsics.a(this.result, other.result) && Intrinsics.a(this.resultSettings, other.resultSettings);
+        return Intrinsics.areEqual(this.measurementSettings, other.measurementSettings) && Intrinsics.areEqual(this.result, other.result) && Intrinsics.areEqual(this.resultSettings, other.resultSettings);
     }
 
     public int hashCode() {
@@ -40,7 +42,7 @@ public final class MeasurementResultWithSettings {
 
     public String toString() {
         // The output format matches the class's field names and order.
-        StringBuilder sb = StringBuilders.from("MeasurementResultWithSettings(measurementSettings=");
+        StringBuilder sb = new StringBuilder("MeasurementResultWithSettings(measurementSettings=");
         sb.append(this.measurementSettings).append(", result=").append(this.result).append(", resultSettings=").append(this.resultSettings).append(')');
         return sb.toString();
     }

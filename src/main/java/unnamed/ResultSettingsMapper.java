@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResultSettingsMapper implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultSettingsMapper implements Function {
     public final ResultSettingsStoreFacade store;
 
     public ResultSettingsMapper(ResultSettingsStoreFacade resultSettingsStoreFacade) {
@@ -13,9 +17,9 @@ public final class ResultSettingsMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ResultSettingsStoreFacade resultSettingsStoreFacade = this.store;
         List list = (List) obj;
-        Intrinsics.e(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
         // Loads the settings and pairs them as (list, settings), with the list captured from this
         // call.
-        return resultSettingsStoreFacade.loadSettings().y(settings -> new Pair2<>(list, settings));
+        return resultSettingsStoreFacade.getObservable().map(settings -> new Pair<>(list, settings));
     }
 }

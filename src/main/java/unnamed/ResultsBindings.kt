@@ -1,0 +1,104 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.github.rahatarmanahmed.cpv.CircularProgressView
+import com.magicmotorsport.dynoroad.R
+import io.github.florent37.shapeofview.ShapeOfView
+
+// View bindings of the results screens, written as the view-binding generator would from their
+// layouts: each looks its views up by id and names the first missing one.
+
+private fun <V : View> View.need(id: Int): V =
+    findViewById(id) ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+/** view_results_menu_button: the drawer button of a results header. */
+class ResultsMenuButtonBinding(private val rootView: View, val ivMenuButton: ImageView, val vMenuButtonClickArea: View) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = ResultsMenuButtonBinding(root, root.need(R.id.iv_menu_button), root.need(R.id.v_menu_button_click_area))
+    }
+}
+
+/** view_results_car_header: the car a result belongs to. */
+class ResultsCarHeaderBinding(
+    private val rootView: View,
+    val menuButton: ResultsMenuButtonBinding,
+    val tvName: TextView,
+    val tvBrandModel: TextView,
+    val tvEngine: TextView,
+    val tvVariant: TextView,
+    val tvRegistrationNumber: TextView,
+    val tvVin: TextView,
+    val ivBrand: ImageView
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = ResultsCarHeaderBinding(
+            root, ResultsMenuButtonBinding.bind(root.need(R.id.menu_button)), root.need(R.id.tv_name), root.need(R.id.tv_brand_model),
+            root.need(R.id.tv_engine), root.need(R.id.tv_variant), root.need(R.id.tv_registration_number), root.need(R.id.tv_vin),
+            root.need(R.id.iv_brand)
+        )
+    }
+}
+
+/** view_results_shaped_button: a shaped button with its background and label. */
+class ShapedNameButtonBinding(private val rootView: ShapeOfView, val vBackground: View, val tvName: TextView) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = ShapedNameButtonBinding(root as ShapeOfView, root.need(R.id.v_background), root.need(R.id.tv_name))
+    }
+}
+
+/** view_results_repeat_generate: "generate report" and "next run". */
+class RepeatGenerateButtonsBinding(
+    private val rootView: View,
+    val sovGenerateReport: ShapedNameButtonBinding,
+    val sovRepeat: ShapedNameButtonBinding
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = RepeatGenerateButtonsBinding(
+            root, ShapedNameButtonBinding.bind(root.need(R.id.sov_generate_report)), ShapedNameButtonBinding.bind(root.need(R.id.sov_repeat))
+        )
+    }
+}
+
+/** fragment_measurement_result */
+class FragmentMeasurementResultBinding(
+    private val rootView: ConstraintLayout,
+    val clHeaderContainer: ResultsCarHeaderBinding,
+    val rvResults: RecyclerView,
+    val cpvPreviousMeasurementsLoading: CircularProgressView,
+    val clPreviousMeasurementsContainer: View,
+    val rvPreviousMeasurements: RecyclerView,
+    val clRepeatGenerateResultsContainer: RepeatGenerateButtonsBinding
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeasurementResultBinding {
+            val root = inflater.inflate(R.layout.fragment_measurement_result, parent, attachToParent)
+            return FragmentMeasurementResultBinding(
+                root as ConstraintLayout, ResultsCarHeaderBinding.bind(root.need(R.id.cl_header_container)), root.need(R.id.rv_results),
+                root.need(R.id.cpv_previous_measurements_loading), root.need(R.id.cl_previous_measurements_container),
+                root.need(R.id.rv_previous_measurements), RepeatGenerateButtonsBinding.bind(root.need(R.id.cl_repeat_generate_results_container))
+            )
+        }
+    }
+}
