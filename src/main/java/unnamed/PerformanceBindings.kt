@@ -94,3 +94,51 @@ class SaveChangesBinding(private val rootView: View, @JvmField val tvLabel: Text
         fun bind(view: View) = SaveChangesBinding(view, view.req(R.id.tv_label))
     }
 }
+
+/** A button: its label is the click target (the run screen's start, confirm and repeat). */
+class PerformanceButtonBinding(private val rootView: View, @JvmField val tvButton: TextView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = PerformanceButtonBinding(view, view.req(R.id.tv_button))
+    }
+}
+
+/** The run's result panel: the total time, confirm (save and leave) and repeat (save and run again). */
+class PerformanceResultsBinding(
+    private val rootView: View,
+    @JvmField val tvDuration: TextView,
+    @JvmField val sovConfirm: PerformanceButtonBinding,
+    @JvmField val sovRepeatMeasurement: PerformanceButtonBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = PerformanceResultsBinding(view, view.req(R.id.tv_duration),
+            PerformanceButtonBinding.bind(view.req(R.id.sov_confirm)), PerformanceButtonBinding.bind(view.req(R.id.sov_repeat_measurement)))
+    }
+}
+
+/** res/layout/fragment_perform_performance.xml: the run of a performance test (PerformPerformanceFragment). */
+class PerformPerformanceBinding(
+    private val rootView: ConstraintLayout,
+    @JvmField val ibBack: MenuBinding,
+    @JvmField val sovStart: PerformanceButtonBinding,
+    @JvmField val vpMeasurementCards: pl.zalroto.dynoroad.view.ViewPager,
+    @JvmField val bvOverlay: pl.zalroto.dynoroad.view.BlurredView,
+    @JvmField val clResultsContainer: PerformanceResultsBinding
+) : ViewBinding {
+    override fun getRoot(): ConstraintLayout = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): PerformPerformanceBinding {
+            val root = inflater.inflate(R.layout.fragment_perform_performance, parent, attachToParent)
+            return PerformPerformanceBinding(root as ConstraintLayout, MenuBinding.bind(root.req(R.id.ib_back)),
+                PerformanceButtonBinding.bind(root.req(R.id.sov_start)), root.req(R.id.vp_measurement_cards), root.req(R.id.bv_overlay),
+                PerformanceResultsBinding.bind(root.req(R.id.cl_results_container)))
+        }
+    }
+}

@@ -6,6 +6,8 @@ import com.magicmotorsport.dynoroad.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.PerformanceResultIntervalModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 
@@ -16,7 +18,7 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 public abstract class PerformanceResultFormatter {
    public final PerformanceResultModel performanceResult;
 
-   public abstract List<Pair2<String, String>> buildRows(Resources resources);
+   public abstract List<Pair<String, String>> buildRows(Resources resources);
 
    public abstract String formatSummary(Resources resources);
 
@@ -35,9 +37,14 @@ public abstract class PerformanceResultFormatter {
       // The start speed comes from the first speed interval, and the stop speed comes from the
       // caller.
       Object startInterval = this.performanceResult.getSpeedIntervalsKmh().first();
-      Object[] formatArgs = new Object[]{CollectionUtils2.formatValue(((PerformanceResultIntervalModel)startInterval).getValue()), Integer.valueOf(stopSpeed)};
+      Object[] formatArgs = new Object[]{Math.round(((PerformanceResultIntervalModel)startInterval).getValue()), Integer.valueOf(stopSpeed)};
       String text = resources.getString(R.string.performance_speed_difference_kmh_format, formatArgs);
       return text;
+   }
+
+   /** The label of a speed checkpoint: from the run's start speed to stopSpeed km/h. */
+   public final String formatSpeedLabel(Resources resources, int stopSpeed) {
+      return formatSpeedDifference(resources, stopSpeed);
    }
 
    public final String formatCheckpointTime( Resources resources,

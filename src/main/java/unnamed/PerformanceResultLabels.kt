@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 
 import com.magicmotorsport.dynoroad.R
+import kotlin.math.roundToInt
 
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel
 
@@ -22,8 +23,8 @@ internal sealed class PerformanceResultLabels(
      */
     fun buildSpeedLabels(
         resources: Resources
-    ): List<Pair2<String, String>?> {
-        val distanceIntervals = performanceResult.distanceIntervalsM.dropItems(1)
+    ): List<Pair<String, String>?> {
+        val distanceIntervals = performanceResult.distanceIntervalsM.dropLast(1)
         val timeIntervals = performanceResult.timeIntervalsS
         val speedIntervals = performanceResult.speedIntervalsKmh
 
@@ -39,7 +40,7 @@ internal sealed class PerformanceResultLabels(
             } else {
                 distanceIntervals.size * 2
             }
-        ) { null } as ArrayList<Pair2<String, String>?>
+        ) { null } as ArrayList<Pair<String, String>?>
         // Times are stored with the distance checkpoints first: entries 0 through
         // distanceIntervals.size belong to distances, so the speed times start right after. With 3
         // distance checkpoints the first speed time is at index 4.
@@ -53,8 +54,8 @@ internal sealed class PerformanceResultLabels(
         }
 
         // A null time at a read index throws here rather than leaving the slot empty.
-        labels[0] = Pair2(
-            resources.formatSpeedDifference(Annotations.speedToInt(60.0f)),
+        labels[0] = Pair(
+            resources.formatSpeedDifference(60.0f.roundToInt()),
             resources.formatCheckpointTime(timeIntervals[index]!!)
         )
         // Each row consumes the next time in order, so the speed rows must stay in this sequence.
@@ -64,8 +65,8 @@ internal sealed class PerformanceResultLabels(
             return labels
         }
 
-        labels[2] = Pair2(
-            resources.formatSpeedDifference(Annotations.speedToInt(100.0f)),
+        labels[2] = Pair(
+            resources.formatSpeedDifference(100.0f.roundToInt()),
             resources.formatCheckpointTime(timeIntervals[index]!!)
         )
         index++
@@ -74,11 +75,11 @@ internal sealed class PerformanceResultLabels(
             return labels
         }
 
-        labels[4] = Pair2(
+        labels[4] = Pair(
             resources.getString(
                 R.string.performance_speed_difference_kmh_format,
-                Annotations.speedToInt(100.0f),
-                Annotations.speedToInt(200.0f)
+                100.0f.roundToInt(),
+                200.0f.roundToInt()
             ),
             resources.formatCheckpointTime(timeIntervals[index]!!)
         )
@@ -88,11 +89,11 @@ internal sealed class PerformanceResultLabels(
             return labels
         }
 
-        labels[6] = Pair2(
+        labels[6] = Pair(
             resources.getString(
                 R.string.performance_speed_difference_kmh_format,
-                Annotations.speedToInt(200.0f),
-                Annotations.speedToInt(250.0f)
+                200.0f.roundToInt(),
+                250.0f.roundToInt()
             ),
             resources.formatCheckpointTime(timeIntervals[index]!!)
         )
@@ -112,8 +113,8 @@ internal sealed class PerformanceResultLabels(
             return resources.getString(R.string.quarter_mile)
         }
 
-        override fun buildRows(resources: Resources): List<Pair2<String, String>?> {
-            val distanceIntervals = performanceResult.distanceIntervalsM.dropItems(1)
+        override fun buildRows(resources: Resources): List<Pair<String, String>?> {
+            val distanceIntervals = performanceResult.distanceIntervalsM.dropLast(1)
             val timeIntervals = performanceResult.timeIntervalsS
 
             // A time list holding exactly the distance times means no speed checkpoint was
@@ -124,15 +125,15 @@ internal sealed class PerformanceResultLabels(
                 // order (0 = 60 ft, 1 = 330 ft, 2 = 1/8 mile). Each label must stay paired with
                 // its index, not its position.
                 listOf(
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 60),
                         resources.formatCheckpointTime(timeIntervals[0]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.one_eighth_mile),
                         resources.formatCheckpointTime(timeIntervals[2]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 330),
                         resources.formatCheckpointTime(timeIntervals[1]!!)
                     )
@@ -140,16 +141,16 @@ internal sealed class PerformanceResultLabels(
             } else {
                 // Distance rows go into the odd slots in checkpoint order. Slot 5 exists by the
                 // size rule in buildSpeedLabels once three distance checkpoints are recorded.
-                var labels = buildSpeedLabels(resources) as ArrayList<Pair2<String, String>?>
-                labels[1] = Pair2(
+                var labels = buildSpeedLabels(resources) as ArrayList<Pair<String, String>?>
+                labels[1] = Pair(
                     resources.getString(R.string.distance_feet_format, 60),
                     resources.formatCheckpointTime(timeIntervals[0]!!)
                 )
-                labels[3] = Pair2(
+                labels[3] = Pair(
                     resources.getString(R.string.distance_feet_format, 330),
                     resources.formatCheckpointTime(timeIntervals[1]!!)
                 )
-                labels[5] = Pair2(
+                labels[5] = Pair(
                     resources.getString(R.string.one_eighth_mile),
                     resources.formatCheckpointTime(timeIntervals[2]!!)
                 )
@@ -166,47 +167,47 @@ internal sealed class PerformanceResultLabels(
             return resources.getString(R.string.half_mile)
         }
 
-        override fun buildRows(resources: Resources): List<Pair2<String, String>?> {
-            val distanceIntervals = performanceResult.distanceIntervalsM.dropItems(1)
+        override fun buildRows(resources: Resources): List<Pair<String, String>?> {
+            val distanceIntervals = performanceResult.distanceIntervalsM.dropLast(1)
             val timeIntervals = performanceResult.timeIntervalsS
 
             return if (distanceIntervals.size + 1 == timeIntervals.size) {
                 // Same pairing as the quarter mile, plus the 1/4 mile time at index 3 shown last.
                 listOf(
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 60),
                         resources.formatCheckpointTime(timeIntervals[0]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.one_eighth_mile),
                         resources.formatCheckpointTime(timeIntervals[2]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 330),
                         resources.formatCheckpointTime(timeIntervals[1]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.quarter_mile),
                         resources.formatCheckpointTime(timeIntervals[3]!!)
                     )
                 )
             } else {
-                var labels = buildSpeedLabels(resources) as ArrayList<Pair2<String, String>?>
-                labels[1] = Pair2(
+                var labels = buildSpeedLabels(resources) as ArrayList<Pair<String, String>?>
+                labels[1] = Pair(
                     resources.getString(R.string.distance_feet_format, 60),
                     resources.formatCheckpointTime(timeIntervals[0]!!)
                 )
-                labels[3] = Pair2(
+                labels[3] = Pair(
                     resources.getString(R.string.distance_feet_format, 330),
                     resources.formatCheckpointTime(timeIntervals[1]!!)
                 )
-                labels[5] = Pair2(
+                labels[5] = Pair(
                     resources.getString(R.string.one_eighth_mile),
                     resources.formatCheckpointTime(timeIntervals[2]!!)
                 )
                 // Slot 7 exists once four distance checkpoints are recorded, making the list at
                 // least eight slots long.
-                labels[7] = Pair2(
+                labels[7] = Pair(
                     resources.getString(R.string.quarter_mile),
                     resources.formatCheckpointTime(timeIntervals[3]!!)
                 )
@@ -223,55 +224,55 @@ internal sealed class PerformanceResultLabels(
             return resources.getString(R.string.one_mile)
         }
 
-        override fun buildRows(resources: Resources): List<Pair2<String, String>?> {
-            val distanceIntervals = performanceResult.distanceIntervalsM.dropItems(1)
+        override fun buildRows(resources: Resources): List<Pair<String, String>?> {
+            val distanceIntervals = performanceResult.distanceIntervalsM.dropLast(1)
             val timeIntervals = performanceResult.timeIntervalsS
 
             return if (distanceIntervals.size + 1 == timeIntervals.size) {
                 // Order here is 60 ft, 1/4 mile, 330 ft, 1/2 mile, 1/8 mile. Indices 3 and 4 are
                 // the 1/4 and 1/2 mile times.
                 listOf(
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 60),
                         resources.formatCheckpointTime(timeIntervals[0]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.quarter_mile),
                         resources.formatCheckpointTime(timeIntervals[3]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 330),
                         resources.formatCheckpointTime(timeIntervals[1]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.half_mile),
                         resources.formatCheckpointTime(timeIntervals[4]!!)
                     ),
-                    Pair2(
+                    Pair(
                         resources.getString(R.string.one_eighth_mile),
                         resources.formatCheckpointTime(timeIntervals[2]!!)
                     )
                 )
             } else {
-                var labels = buildSpeedLabels(resources) as ArrayList<Pair2<String, String>?>
-                labels[1] = Pair2(
+                var labels = buildSpeedLabels(resources) as ArrayList<Pair<String, String>?>
+                labels[1] = Pair(
                     resources.getString(R.string.distance_feet_format, 60),
                     resources.formatCheckpointTime(timeIntervals[0]!!)
                 )
-                labels[3] = Pair2(
+                labels[3] = Pair(
                     resources.getString(R.string.distance_feet_format, 330),
                     resources.formatCheckpointTime(timeIntervals[1]!!)
                 )
-                labels[5] = Pair2(
+                labels[5] = Pair(
                     resources.getString(R.string.one_eighth_mile),
                     resources.formatCheckpointTime(timeIntervals[2]!!)
                 )
-                labels[7] = Pair2(
+                labels[7] = Pair(
                     resources.getString(R.string.quarter_mile),
                     resources.formatCheckpointTime(timeIntervals[3]!!)
                 )
                 // Slot 9 exists once five distance checkpoints are recorded.
-                labels[9] = Pair2(
+                labels[9] = Pair(
                     resources.getString(R.string.half_mile),
                     resources.formatCheckpointTime(timeIntervals[4]!!)
                 )
@@ -286,18 +287,18 @@ internal sealed class PerformanceResultLabels(
     ) : PerformanceResultLabels(performanceResult) {
         override fun formatSummary(resources: Resources): String {
             val distance =
-                performanceResult.distanceIntervalsM.map { interval -> interval.value }.pickValue().toFloat()
+                performanceResult.distanceIntervalsM.map { interval -> interval.getValue() }.last().toFloat()
             return resources.getString(R.string.distance_meters_format, distance)
         }
 
-        override fun buildRows(resources: Resources): List<Pair2<String, String>?> {
-            val distanceIntervals = performanceResult.distanceIntervalsM.dropItems(1)
+        override fun buildRows(resources: Resources): List<Pair<String, String>?> {
+            val distanceIntervals = performanceResult.distanceIntervalsM.dropLast(1)
             val timeIntervals = performanceResult.timeIntervalsS
 
             return if (distanceIntervals.size + 1 == timeIntervals.size) {
                 // Row order depends on how many distance checkpoints were recorded.
-                arrayListOf<Pair2<String, String>?>(
-                    Pair2(
+                arrayListOf<Pair<String, String>?>(
+                    Pair(
                         resources.getString(R.string.distance_feet_format, 60),
                         resources.formatCheckpointTime(timeIntervals[0]!!)
                     )
@@ -313,56 +314,56 @@ internal sealed class PerformanceResultLabels(
                                 if (4 < distanceIntervals.size) {
                                     if (5 < distanceIntervals.size) {
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.quarter_mile),
                                                 resources.formatCheckpointTime(timeIntervals[3]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.distance_feet_format, 330),
                                                 resources.formatCheckpointTime(timeIntervals[1]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.half_mile),
                                                 resources.formatCheckpointTime(timeIntervals[4]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.one_eighth_mile),
                                                 resources.formatCheckpointTime(timeIntervals[2]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.one_mile),
                                                 resources.formatCheckpointTime(timeIntervals[5]!!)
                                             )
                                         )
                                     } else {
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.quarter_mile),
                                                 resources.formatCheckpointTime(timeIntervals[3]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.distance_feet_format, 330),
                                                 resources.formatCheckpointTime(timeIntervals[1]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.half_mile),
                                                 resources.formatCheckpointTime(timeIntervals[4]!!)
                                             )
                                         )
                                         add(
-                                            Pair2(
+                                            Pair(
                                                 resources.getString(R.string.one_eighth_mile),
                                                 resources.formatCheckpointTime(timeIntervals[2]!!)
                                             )
@@ -370,19 +371,19 @@ internal sealed class PerformanceResultLabels(
                                     }
                                 } else {
                                     add(
-                                        Pair2(
+                                        Pair(
                                             resources.getString(R.string.one_eighth_mile),
                                             resources.formatCheckpointTime(timeIntervals[2]!!)
                                         )
                                     )
                                     add(
-                                        Pair2(
+                                        Pair(
                                             resources.getString(R.string.distance_feet_format, 330),
                                             resources.formatCheckpointTime(timeIntervals[1]!!)
                                         )
                                     )
                                     add(
-                                        Pair2(
+                                        Pair(
                                             resources.getString(R.string.quarter_mile),
                                             resources.formatCheckpointTime(timeIntervals[3]!!)
                                         )
@@ -390,13 +391,13 @@ internal sealed class PerformanceResultLabels(
                                 }
                             } else {
                                 add(
-                                    Pair2(
+                                    Pair(
                                         resources.getString(R.string.one_eighth_mile),
                                         resources.formatCheckpointTime(timeIntervals[2]!!)
                                     )
                                 )
                                 add(
-                                    Pair2(
+                                    Pair(
                                         resources.getString(R.string.distance_feet_format, 330),
                                         resources.formatCheckpointTime(timeIntervals[1]!!)
                                     )
@@ -404,7 +405,7 @@ internal sealed class PerformanceResultLabels(
                             }
                         } else {
                             add(
-                                Pair2(
+                                Pair(
                                     resources.getString(R.string.distance_feet_format, 330),
                                     resources.formatCheckpointTime(timeIntervals[1]!!)
                                 )
@@ -416,39 +417,39 @@ internal sealed class PerformanceResultLabels(
                 // Each distance slot is guarded by the checkpoint count, so a shorter run leaves
                 // the later odd slots null. Slot 2k + 1 exists whenever k <
                 // distanceIntervals.size, by the size rule in buildSpeedLabels.
-                val labels = buildSpeedLabels(resources) as ArrayList<Pair2<String, String>?>
+                val labels = buildSpeedLabels(resources) as ArrayList<Pair<String, String>?>
                 if (distanceIntervals.isNotEmpty()) {
-                    labels[1] = Pair2(
+                    labels[1] = Pair(
                         resources.getString(R.string.distance_feet_format, 60),
                         resources.formatCheckpointTime(timeIntervals[0]!!)
                     )
 
                     if (1 < distanceIntervals.size) {
-                        labels[3] = Pair2(
+                        labels[3] = Pair(
                             resources.getString(R.string.distance_feet_format, 330),
                             resources.formatCheckpointTime(timeIntervals[1]!!)
                         )
 
                         if (2 < distanceIntervals.size) {
-                            labels[5] = Pair2(
+                            labels[5] = Pair(
                                 resources.getString(R.string.one_eighth_mile),
                                 resources.formatCheckpointTime(timeIntervals[2]!!)
                             )
 
                             if (3 < distanceIntervals.size) {
-                                labels[7] = Pair2(
+                                labels[7] = Pair(
                                     resources.getString(R.string.quarter_mile),
                                     resources.formatCheckpointTime(timeIntervals[3]!!)
                                 )
 
                                 if (4 < distanceIntervals.size) {
-                                    labels[9] = Pair2(
+                                    labels[9] = Pair(
                                         resources.getString(R.string.half_mile),
                                         resources.formatCheckpointTime(timeIntervals[4]!!)
                                     )
 
                                     if (5 < distanceIntervals.size) {
-                                        labels[11] = Pair2(
+                                        labels[11] = Pair(
                                             resources.getString(R.string.one_mile),
                                             resources.formatCheckpointTime(timeIntervals[5]!!)
                                         )

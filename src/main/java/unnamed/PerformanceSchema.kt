@@ -31,6 +31,9 @@ abstract class PerformanceSchema : Parcelable {
 
     open fun isValid(): Boolean = true
 
+    /** The speed the run starts from: standstill for a distance test. */
+    open val startSpeed: Float get() = 0.49f
+
     abstract fun getDisplayName(resources: Resources): String
 
     override fun describeContents() = 0
@@ -44,6 +47,8 @@ data class SpeedRangeValue(val start: Float, val stop: Float) {
 /** Base of the speed tests (SpeedRange). */
 abstract class SpeedRangeBase : PerformanceSchema() {
     abstract val startKmh: Float
+
+    override val startSpeed: Float get() = startKmh
 
     abstract fun getStopLabel(resources: Resources): String
 

@@ -72,3 +72,11 @@ object VehiclesStartFragment {
         arguments = android.os.Bundle().apply { putBoolean("add_measurement_key", false) }
     }
 }
+
+/** A checkpoint's time as the result rows show it, in seconds. */
+fun Resources.formatCheckpointTime(checkPointValue: pl.zalroto.dynoroad.db.models.PerformanceResultIntervalModel): String =
+    getString(com.magicmotorsport.dynoroad.R.string.duration_seconds_format, checkPointValue.getValue())
+
+/** The label of a standard speed checkpoint from standstill: "0-stopSpeed km/h". */
+fun Resources.formatSpeedDifference(stopSpeed: Int): String =
+    getString(com.magicmotorsport.dynoroad.R.string.performance_speed_difference_kmh_format, 0, stopSpeed)

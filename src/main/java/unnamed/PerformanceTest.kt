@@ -167,8 +167,8 @@ sealed class PerformanceTest(
                 // The last two speeds give the range shown as the title. Fewer than two entries,
                 // or a null one, throws.
                 SpeedRange.CustomSpeedRange(
-                    speedIntervalsKmh[speedIntervalsKmh.lastIndex - 1]!!.value,
-                    speedIntervalsKmh[speedIntervalsKmh.lastIndex]!!.value,
+                    speedIntervalsKmh[speedIntervalsKmh.lastIndex - 1]!!.getValue(),
+                    speedIntervalsKmh[speedIntervalsKmh.lastIndex]!!.getValue(),
                 ).getDisplayName(resources)
             }
 
@@ -226,7 +226,7 @@ sealed class PerformanceTest(
 
         override fun getSpeedKmh(): Int? {
             // Rounded to whole km/h. An empty list or a null last entry throws.
-            return performanceResult.speedIntervalsKmh.last()!!.value.roundToInt()
+            return performanceResult.speedIntervalsKmh.last()!!.getValue().roundToInt()
         }
 
         /**
@@ -239,8 +239,8 @@ sealed class PerformanceTest(
             stopSpeedIndex: Int,
         ): String = resources.getString(
             R.string.performance_speed_difference_kmh_format,
-            performanceResult.speedIntervalsKmh[startSpeedIndex]!!.value.roundToInt(),
-            performanceResult.speedIntervalsKmh[stopSpeedIndex]!!.value.roundToInt(),
+            performanceResult.speedIntervalsKmh[startSpeedIndex]!!.getValue().roundToInt(),
+            performanceResult.speedIntervalsKmh[stopSpeedIndex]!!.getValue().roundToInt(),
         )
     }
 }
