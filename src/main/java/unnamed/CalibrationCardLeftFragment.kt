@@ -7,9 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.functions.Functions as RxFunctions
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.Optional
 import java.lang.ref.WeakReference
 
-class CalibrationCardLeftFragment : BaseHomeFragment() {
+class CalibrationCardLeftFragment : BaseHomeFragment<ViewBinding>() {
 
     /**
      * Scoped to the activity, so it is shared with other fragments of that activity.
@@ -19,20 +24,19 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
         ViewModelProvider(requireActivity(), viewModelFactory!!).get(CalibrationCardLeftViewModel::class.java)
     }
 
-    var sensorRegistry: HwStatsPresenter? = null
+    var sensorRegistry: HwConnectionManager? = null
 
-    private var sensorListener: HwStatsPresenter.Listener? = null
+    private var sensorListener: HwConnectionManager.Listener? = null
 
     var calibrationDurationSeconds: Int? = null
 
-    var uiScheduler: Scheduler2? = null
+    var uiScheduler: Scheduler? = null
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return CalibrationCardLeftBinding.inflate(inflater, container, false)
     }
 
-    override val logTag: String
-        get() = "CalibrationCardLeftFragment"
+    override fun getLogTag() = "CalibrationCardLeftFragment"
 
     override fun onStart2() {
         super.onStart2()
@@ -52,7 +56,7 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
 
     private class SensorCallback(
         frag: CalibrationCardLeftFragment,
-    ) : DeviceCallbacks() {
+    ) : HwConnectionListenerAdapter() {
 
         /**
          * A weak reference, so the registry holding this callback does not keep the fragment
@@ -60,34 +64,34 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
          */
         private val parentRef = WeakReference(frag)
 
-        override fun onStatsUpdated(
-            rpm: Float,
-            speedMph: Float,
+        override fun onDataReceived(
+            atmosphericPressure: Float,
+            ambientTemperature: Float,
             speedKmh: Int?,
-            gear: Int,
-            sensorZoom: Float,
-            isForwardGear: Boolean,
-            powerMeasured: Int?
+            authorizationAttemptsLeft: Int,
+            speed: Float,
+            isStable: Boolean,
+            configuration: Int?
         ) {
             val parent = parentRef.get() ?: return
             // speedKmh may be null; it is passed on as an empty optional rather than dropped.
-            parent.viewModel.speedKmhSubject.onNext(speedKmh.asOptional)
+            parent.viewModel.mSpeedKmhSubject.onNext(Optional.ofNullable(speedKmh))
         }
 
-        override fun onDisconnected() {
+        override fun onDataLost() {
             val parent = parentRef.get() ?: return
             // On disconnect the speed is reset to 0, so the view model does not keep the last
             // reported value.
-            parent.viewModel.speedKmhSubject.onNext(0.asOptional)
+            parent.viewModel.mSpeedKmhSubject.onNext(Optional.of(0))
         }
     }
 
     override fun onDetach() {
         // Marks every layout condition as met, so the tracker's state is complete on detach even
         // if a layout listener never succeeded.
-        conditionTracker.markSatisfied("arrow_background_on_global_layout_listener_invoked")
-        conditionTracker.markSatisfied("card_on_global_layout_listener_invoked")
-        conditionTracker.markSatisfied("progress_on_global_layout_listener_invoked")
+        conditionTracker.markConditionSatisfied("arrow_background_on_global_layout_listener_invoked")
+        conditionTracker.markConditionSatisfied("card_on_global_layout_listener_invoked")
+        conditionTracker.markConditionSatisfied("progress_on_global_layout_listener_invoked")
         super.onDetach()
     }
 
@@ -176,43 +180,43 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
         // Emissions are delivered on uiScheduler, and each subscription is disposed with
         // destroyDisposables.
         viewModel
-            .initWithKmhSpeedUnitsObservable
+            .minSpeedKmhObservable
             .observeOn(uiScheduler!!)
             .subscribe(SpeedTextCallback(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .initWithMphSpeedUnitsObservable
+            .minSpeedMphObservable
             .observeOn(uiScheduler!!)
             .subscribe(SpeedTextUpdater2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .someRevsRpmObservable
+            .rpmLabel
             .observeOn(uiScheduler!!)
             .subscribe(TextUpdateCallback(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .revsBetweenSomeSecondsObservable
+            .durationLabel
             .observeOn(uiScheduler!!)
             .subscribe(TitleTextConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .calibrationDurationSecondsObservable
+            .durationSecondsLeft
             .observeOn(uiScheduler!!)
             .subscribe(DurationChangeHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .calibrationDurationProgressVisibilityObservable
+            .speedValidVisibility
             .observeOn(uiScheduler!!)
             .subscribe(VisibilityConsumer2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
 
         viewModel
-            .onSpeedTooSlowVisibilityUpdatedObservable
+            .speedInvalidVisibility
             .observeOn(uiScheduler!!)
             .subscribe(VisibilityObserver2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
             .addTo(destroyDisposables)
@@ -230,7 +234,7 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
             // The listener stays registered and retries on every layout pass until the setter
             // returns true. Only then is the progress condition marked.
             if (setCalibrationLeftCardProgress(safeBinding.sovProgress, parent.logger!!, 0.0F)) {
-                parent.conditionTracker.markSatisfied("progress_on_global_layout_listener_invoked")
+                parent.conditionTracker.markConditionSatisfied("progress_on_global_layout_listener_invoked")
             } else if ("store" == "qa") {
                 // only logged in the qa flavor
                 parent.logger!!.logNonProd("CalibrationCardLeftFragment", "ProgressOnGlobalLayoutListener: WTF?!")
@@ -250,7 +254,7 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
             // Same retry rule as the progress listener: the card condition is marked only once
             // setLeftCardLayers returns true.
             if (setLeftCardLayers(safeBinding.sovCard, parent.logger!!)) {
-                parent.conditionTracker.markSatisfied("card_on_global_layout_listener_invoked")
+                parent.conditionTracker.markConditionSatisfied("card_on_global_layout_listener_invoked")
             } else if ("store" == "qa") {
                 // only logged in the qa flavor
                 parent.logger!!.logNonProd("CalibrationCardLeftFragment", "CardOnGlobalLayoutListener: WTF?!")
@@ -271,7 +275,7 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
             // Same retry rule: the arrow background condition is marked only once setNoCardLayers
             // returns true.
             if (setNoCardLayers(safeBinding.sovArrowBackground, parent.logger!!)) {
-                parent.conditionTracker.markSatisfied("arrow_background_on_global_layout_listener_invoked")
+                parent.conditionTracker.markConditionSatisfied("arrow_background_on_global_layout_listener_invoked")
             } else if ("store" == "qa") {
                 // only logged in the qa flavor
                 parent.logger!!.logNonProd("CalibrationCardLeftFragment", "ArrowBackgroundOnGlobalLayoutListener: WTF?!")
@@ -281,6 +285,6 @@ class CalibrationCardLeftFragment : BaseHomeFragment() {
 
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
     }
 }

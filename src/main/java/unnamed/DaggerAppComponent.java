@@ -198,7 +198,11 @@ public final class DaggerAppComponent implements AppComponent {
         measurementModule = new MeasurementModule(contextProvider, resourcesProvider, loggerProvider, dataSourceProvider, uiSchedulerProvider,
                 appAbortHandlerProvider, hwConnectionManagerProvider, hwStoreProvider, hwStoreFacadeProvider, calibrationSettingsStoreFacadeProvider,
                 resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider);
-        resultsModule = new ResultsModule(uiSchedulerProvider, measurementResultStoreFacadeProvider,
+        resultsModule = new ResultsModule(uiSchedulerProvider,
+                () -> new ChartMeasurementService(authServiceFacadeProvider.get(), loggerProvider.get(),
+                        retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(),
+                        uiSchedulerProvider.get()),
+                hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, measurementResultStoreFacadeProvider,
                 measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,

@@ -256,3 +256,39 @@ class DialogMeasurementLossWarningBinding(
             DoNotShowAgainBinding(root.required(R.id.cl_do_not_show_this_again_container), root.required(R.id.cb_check_box)))
     }
 }
+
+/**
+ * fragment_calibration_card_left: the running calibration's card: the minimal speed (speedText),
+ * the engine speed to hold (valueText), the duration label (titleText), the seconds left
+ * (durationText) with the progress (frameLayout, secondaryView), and the too-slow warning
+ * (frameContainer, siblingView).
+ */
+class CalibrationCardLeftBinding(
+    private val rootView: FrameLayout,
+    val sovArrowBackground: ShapeOfView,
+    val sovCard: ShapeOfView,
+    val sovProgress: ShapeOfView,
+    val clContentContainer: ConstraintLayout,
+    val speedText: TextView,
+    val valueText: TextView,
+    val titleText: TextView,
+    val durationText: TextView,
+    val frameLayout: FrameLayout,
+    val secondaryView: View,
+    val frameContainer: FrameLayout,
+    val siblingView: View
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CalibrationCardLeftBinding {
+            val root = inflater.inflate(R.layout.fragment_calibration_card_left, parent, attachToParent)
+            return CalibrationCardLeftBinding(root as FrameLayout, root.required(R.id.sov_arrow_background), root.required(R.id.sov_card),
+                root.required(R.id.sov_progress), root.required(R.id.cl_content_container), root.required(R.id.tv_speed),
+                root.required(R.id.tv_rpm_value), root.required(R.id.tv_title), root.required(R.id.tv_duration),
+                root.required(R.id.fl_duration_container), root.required(R.id.tv_duration_unit),
+                root.required(R.id.fl_too_slow_container), root.required(R.id.tv_too_slow))
+        }
+    }
+}

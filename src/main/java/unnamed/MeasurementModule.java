@@ -88,6 +88,9 @@ public final class MeasurementModule {
         map.put(MeasurementViewModel.class, () -> new MeasurementViewModel(resourcesProvider.get(), measurementSettingsStoreFacadeProvider.get()));
         map.put(MeasurementCardMiddleViewModel2.class, () -> new MeasurementCardMiddleViewModel2(resourcesProvider.get(), calibrationSettingsStoreFacadeProvider.get()));
         map.put(CalibrationViewModel.class, () -> new CalibrationViewModel(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
+        map.put(CalibrationCardLeftViewModel.class, () -> new CalibrationCardLeftViewModel(calibrationSettingsStoreFacadeProvider.get(),
+                measurementSettingsStoreFacadeProvider.get(), speedAndMinimum -> speedAndMinimum.getFirst() >= speedAndMinimum.getSecond(),
+                loggerProvider.get(), resourcesProvider.get()));
         map.put(SettingsStreams.class, () -> new SettingsStreams(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
     }
 
@@ -124,6 +127,11 @@ public final class MeasurementModule {
         map.put(MeasurementCardRightFragment.class, injector((MeasurementCardRightFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setMUiScheduler(uiSchedulerProvider.get());
+        }));
+        map.put(CalibrationCardLeftFragment.class, injector((CalibrationCardLeftFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setSensorRegistry(hwConnectionManagerProvider.get());
+            instance.setUiScheduler(uiSchedulerProvider.get());
         }));
         map.put(CalibrationTypeFragment.class, injector((CalibrationTypeFragment instance) -> {
             base.injectBaseHomeFragment(instance);

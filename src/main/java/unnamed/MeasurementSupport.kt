@@ -35,9 +35,10 @@ open class HwConnectionListenerAdapter : HwConnectionManager.Listener {
 
 /**
  * Polls the status of the first stored device at HwConnectionManager's polling interval while any
- * listener is registered, and hands the readings to the listeners: pressure, temperature, speed,
- * whether the device is activated (1 attempt left while its authorization has not expired), and
- * its flags. A failed poll is a data loss; no stored device means the device is not detected.
+ * listener is registered, and hands the readings to the listeners: pressure, temperature, speed
+ * (km/h, null when the device has none), the seconds its activation has left (0: not activated),
+ * battery voltage, whether it is idle, and its flags. A failed poll is a data loss; no stored
+ * device means the device is not detected.
  */
 class HwStatusPoller(
     private val hwConnectionManager: HwConnectionManager,
@@ -60,8 +61,8 @@ class HwStatusPoller(
                 @Suppress("UNCHECKED_CAST")
                 commandExecutorProvider.get().execute(optionalHwModel.get().address, StatusPacketParser() as PacketCommand<StatusPacket>, { status, _, _ ->
                     pending = false
-                    hwConnectionManager.onDataReceived(status.pressure, status.temperature, null, if (status.authExpireS > 0) 1 else 0,
-                        (status.speedKmh ?: 0).toFloat(), status.kind == StatusPacket.Kind.IDLE, status.flags)
+                    hwConnectionManager.onDataReceived(status.pressure, status.temperature, status.speedKmh, status.authExpireS,
+                        status.batteryVoltage, status.kind == StatusPacket.Kind.IDLE, status.flags)
                     Unit
                 }, {
                     pending = false

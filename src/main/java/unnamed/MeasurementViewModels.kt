@@ -11,7 +11,6 @@ import com.magicmotorsport.dynoroad.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlin.math.roundToInt
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
 
 /** A view model of the hosting activity, shared by every fragment of it. */
@@ -38,7 +37,8 @@ class SpeedometerViewModel(
 
     private val speedListener = object : HwConnectionListenerAdapter() {
         override fun onDataReceived(atmosphericPressure: Float, ambientTemperature: Float, rpm: Int?, authorizationAttemptsLeft: Int, speed: Float, isStable: Boolean, configuration: Int?) {
-            speedKmhSubject.onNext(speed.roundToInt())
+            // the third reading is the device's speed in km/h
+            speedKmhSubject.onNext(rpm ?: 0)
         }
 
         override fun onDataLost() {

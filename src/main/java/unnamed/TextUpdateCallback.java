@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextUpdateCallback implements ThrowingConsumer2 {
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextUpdateCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final CalibrationCardLeftFragment owner;
 
     public TextUpdateCallback(CalibrationCardLeftFragment calibrationCardLeftFragment) {
@@ -9,10 +13,10 @@ public final class TextUpdateCallback implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        BindingFragment fragment = this.owner;
+        CalibrationCardLeftFragment fragment = this.owner;
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ViewBindingBase binding = fragment.binding;
+        ViewBinding binding = fragment.getViewBinding();
         Intrinsics.checkNotNull(binding);
         ((CalibrationCardLeftBinding) binding).valueText.setText(text);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleTextConsumer implements ThrowingConsumer2 {
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TitleTextConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final CalibrationCardLeftFragment fragment;
 
     public TitleTextConsumer(CalibrationCardLeftFragment calibrationCardLeftFragment) {
@@ -15,9 +19,9 @@ public final class TitleTextConsumer implements ThrowingConsumer2 {
     public final void accept(Object o) {
         CalibrationCardLeftFragment fragment = this.fragment;
         String text = (String) o;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
-        ScreenBinding binding = fragment.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewBinding binding = fragment.getViewBinding();
+        Intrinsics.checkNotNull(binding);
         ((CalibrationCardLeftBinding) binding).titleText.setText(text);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 /**
  * Applies each emitted visibility to both frameLayout and secondaryView of the fragment's binding.
  */
-public final class VisibilityConsumer2 implements ThrowingConsumer2 {
+public final class VisibilityConsumer2 implements io.reactivex.rxjava3.functions.Consumer<Object> {
 
     public final CalibrationCardLeftFragment owner;
 
@@ -15,18 +19,17 @@ public final class VisibilityConsumer2 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        BindingFragment owner = this.owner;
+        CalibrationCardLeftFragment owner = this.owner;
         Integer visibility = (Integer) obj;
-        int companion = CalibrationCardLeftFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewBindingBase binding = owner.binding;
+        ViewBinding binding = owner.getViewBinding();
         // binding is null when the fragment has no view, and then this throws. A null visibility
         // also throws before any view changes.
         Intrinsics.checkNotNull(binding);
         FrameLayout frameLayout = ((CalibrationCardLeftBinding) binding).frameLayout;
         Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
         frameLayout.setVisibility(visibility);
-        ViewBindingBase sameBinding = owner.binding;
+        ViewBinding sameBinding = owner.getViewBinding();
         Intrinsics.checkNotNull(sameBinding);
         ((CalibrationCardLeftBinding) sameBinding).secondaryView.setVisibility(visibility);
     }
