@@ -11,14 +11,14 @@ import pl.zalroto.dynoroad.db.models.RawData;
  * reported through the emitter.
  */
 public final class CarDataRequestCallback implements EmitterAction {
-    public final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails;
-    public final MeasurementEditViewModel controller;
+    public final MeasurementsViewModel.UpdateMeasurementDetails updateDetails;
+    public final MeasurementsViewModel controller;
     public final Optional hardwareSource;
 
     @Override
     public final void subscribe(final Emitter emitter) {
-        final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails = this.updateDetails;
-        final MeasurementEditViewModel controller = this.controller;
+        final MeasurementsViewModel.UpdateMeasurementDetails updateDetails = this.updateDetails;
+        final MeasurementsViewModel controller = this.controller;
         final Optional hardwareSource = this.hardwareSource;
 
         Intrinsics.checkNotNullParameter(updateDetails, "$updateDetails");
@@ -138,7 +138,7 @@ public final class CarDataRequestCallback implements EmitterAction {
         controller.viewStateBinder = new MeasurementController.CancellableHandle(measurementController);
     }
 
-    public CarDataRequestCallback(final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails, final MeasurementEditViewModel controller, final Optional hardwareSource) {
+    public CarDataRequestCallback(final MeasurementsViewModel.UpdateMeasurementDetails updateDetails, final MeasurementsViewModel controller, final Optional hardwareSource) {
         this.updateDetails = updateDetails;
         this.controller = controller;
         this.hardwareSource = hardwareSource;

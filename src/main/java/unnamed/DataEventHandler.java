@@ -4,9 +4,9 @@ package unnamed;
  * Emits a successful update result for the measurement data it receives.
  */
 public final class DataEventHandler extends Lambda implements Function1 {
-    public final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback;
+    public final ObservableEmitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> callback;
 
-    public DataEventHandler(final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback) {
+    public DataEventHandler(final ObservableEmitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> callback) {
         super(1);
         this.callback = callback;
     }
@@ -19,8 +19,8 @@ public final class DataEventHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         MeasurementController.MeasurementData measurementData = (MeasurementController.MeasurementData)p1;
         Intrinsics.e(measurementData, "data");
-        final ObservableEmitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> callback = this.callback;
-        final MeasurementEditViewModel.UpdateMeasurementViaHwResult success = new MeasurementEditViewModel.UpdateMeasurementViaHwResult(true, measurementData, null, 4);
+        final ObservableEmitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> callback = this.callback;
+        final MeasurementsViewModel.UpdateMeasurementViaHwResult success = new MeasurementsViewModel.UpdateMeasurementViaHwResult(true, measurementData, null, 4);
         ((ObservableCreate.CreateEmitter)callback).onNext(success);
         return Unit.INSTANCE;
     }

@@ -148,7 +148,7 @@ public final class EditMeasurementFunction extends FunctionReferenceBase impleme
                 ((MeasurementRecalculationViewModel) receiver.recalculationViewModel.getValue()).visibilitySubject.onNext(8);
             }
 
-            MeasurementEditViewModel mainViewModel = receiver.getMainViewModel();
+            MeasurementsViewModel mainViewModel = receiver.getMainViewModel();
             CarModel carModel1 = receiver.getCarModel2();
             mainViewModel.getClass();
             Intrinsics.checkNotNullParameter(p0, "measurementResult");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
 /**
@@ -8,8 +13,8 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
  */
 public final class MeasurementDeletionManager {
 
-    public final EventSubject<MeasurementResultModel> deleteSubject;
-    public final Observable<Pair2<MeasurementResultModel, Boolean>> deleteResults;
+    public final PublishSubject<MeasurementResultModel> deleteSubject;
+    public final Observable<Pair<MeasurementResultModel, Boolean>> deleteResults;
     public final Observable<Unit> remoteDeleteFailedObservable;
     public final Observable<MeasurementResultModel> deletedMeasurementObservable;
     public final Observable<Unit> deleteSignal;
@@ -21,24 +26,29 @@ public final class MeasurementDeletionManager {
         Intrinsics.checkNotNullParameter(basemeasurementservice, "mMeasurementServiceFacade");
         measurementResultStoreFacade = measurementresultstorefacade;
         measurementServiceFacade = basemeasurementservice;
-        deleteSubject = new EventSubject<>();
+        deleteSubject = PublishSubject.create();
         // replay(1) with ref counting shares one remote call among all subscribers and gives late
         // subscribers the latest result. A new delete request replaces an unfinished earlier call
         // through switchMap.
-        ReplayedObservable replayed = deleteSubject.switchMap(new RemoteDeleteMapper(this)).replay(1);
-        RefCountReplayObservable refCounted = new RefCountReplayObservable<>(replayed);
+        Observable<Pair<MeasurementResultModel, Boolean>> refCounted = deleteSubject.switchMap(measurementResult ->
+                measurementServiceFacade.deleteObservable(measurementResult.getRemoteId())
+                        .map(result -> new Pair<>(measurementResult, result))).replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(refCounted, "mDeleteMeasurementSubject.switchMap { measurementResult ->\n                mMeasurementServiceFacade.deleteObservable(measurementResult.remoteId)\n                        .map { result ->\n                            measurementResult to result\n                        }\n            }.replay(1)\n                    .refCount()");
         deleteResults = refCounted;
         // A false result marks a failed remote delete, and that measurement is never deleted
         // locally.
-        Observable<Pair2<MeasurementResultModel, Boolean>> failedResults = deleteResults.filter(FailedDeleteFilter.INSTANCE);
+        Observable<Pair<MeasurementResultModel, Boolean>> failedResults = deleteResults.filter(result -> !result.getSecond());
         Intrinsics.checkNotNullExpressionValue(failedResults, "mDeleteRemoteMeasurementExecutedObservable.filter { (_, result) ->\n                !result\n            }");
         remoteDeleteFailedObservable = ViewUtilsKt.mapToUnit(failedResults);
-        Observable deletedMeasurements = deleteResults.filter(SuccessfulDeleteFilter.INSTANCE).map(MeasurementResultExtractor.INSTANCE);
+        Observable deletedMeasurements = deleteResults.filter(result -> result.getSecond()).map(MeasurementResultExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(deletedMeasurements, "mDeleteRemoteMeasurementExecutedObservable.filter { (_, result) ->\n                result\n            }.map { (measurementResult, _) ->\n                measurementResult\n            }");
         this.deletedMeasurementObservable = deletedMeasurements;
         // Local deletion runs only for measurements whose remote delete succeeded.
-        Observable localDeletes = this.deletedMeasurementObservable.switchMap(new LocalDeleteMapper(this));
+        Observable localDeletes = this.deletedMeasurementObservable.switchMap(measurementResult ->
+                ModelStoreKt.storeUnitObservable(done -> {
+                    measurementResultStoreFacade.mMeasurementResultStore.delete(measurementResult, done);
+                    return Unit.INSTANCE;
+                }));
         Intrinsics.checkNotNullExpressionValue(localDeletes, "mRemoteMeasurementDeletedSuccessfullyObservable.switchMap { measurementResult ->\n                mMeasurementResultStoreFacade.deleteObservable(measurementResult)\n            }");
         deleteSignal = localDeletes;
         // Both names refer to the same observable instances as the fields above.

@@ -40,7 +40,7 @@ public final class MeasurementListMapper implements ThrowingFunction {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            MeasurementEditViewModel.MeasurementToHighlight it = (MeasurementEditViewModel.MeasurementToHighlight) item;
+            MeasurementsViewModel.MeasurementToHighlight it = (MeasurementsViewModel.MeasurementToHighlight) item;
             final CarModel car = it.car;
             // Null checks run inside the loop, so an empty selection returns an empty list even
             // when the settings are null.
@@ -50,7 +50,7 @@ public final class MeasurementListMapper implements ThrowingFunction {
             final MeasurementResultWithSettings resultWithSettings =
                     new MeasurementResultWithSettings(measurementSettingsModel, result, resultSettingsModel);
 
-            destination.add(new MeasurementEditViewModel.HighlightedMeasurementDetails(car, resultWithSettings, position));
+            destination.add(new MeasurementsViewModel.HighlightedMeasurementDetails(car, resultWithSettings, position));
 
             index = position;
         }

@@ -6,16 +6,16 @@ import java.util.Objects;
  * Turns an edit request into an observable of the name-update result.
  */
 public final class MeasurementNameUpdateMapper implements ThrowingFunction {
-    public final MeasurementEditViewModel owner;
+    public final MeasurementsViewModel owner;
 
-    public MeasurementNameUpdateMapper(MeasurementEditViewModel measurementEditViewModel) {
+    public MeasurementNameUpdateMapper(MeasurementsViewModel measurementEditViewModel) {
         this.owner = measurementEditViewModel;
     }
 
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object input) {
-        MeasurementEditViewModel owner = this.owner;
-        MeasurementEditViewModel.UpdateMeasurementDetails updateDetails = (MeasurementEditViewModel.UpdateMeasurementDetails) input;
+        MeasurementsViewModel owner = this.owner;
+        MeasurementsViewModel.UpdateMeasurementDetails updateDetails = (MeasurementsViewModel.UpdateMeasurementDetails) input;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullExpressionValue(updateDetails, "updateDetails");
         RxObservable observable;
@@ -37,7 +37,7 @@ public final class MeasurementNameUpdateMapper implements ThrowingFunction {
             description = "{\n                mMeasurementServiceFacade.updateNameObservable(updateDetails.originalModel.remoteId, updateDetails.updatedName)\n                        .switchMap { result ->\n                            if (result) {\n                                mMeasurementResultStoreFacade.updateObservable(\n                                        measurementId = updateDetails.originalModel.remoteId,\n                                        measurementName = updateDetails.updatedName\n                                ).doOnNext {\n                                    val measurementDetails = mLastMeasurementPreparedToEditSubject.value\n\n                                    mLastMeasurementPreparedToEditSubject.onNext(\n                                            measurementDetails.first to measurementDetails.second.apply {\n                                                name = updateDetails.updatedName\n                                            })\n                                }.map {\n                                    UpdateMeasurementNameResult(true, updateDetails)\n                                }\n                            } else {\n                                mMeasurementNameChangeFailedSubject.onNext(Unit)\n\n                                Observable.just(UpdateMeasurementNameResult(false, updateDetails))\n                            }\n                        }\n            }";
         } else {
             // Reported as success because nothing needed updating.
-            MeasurementEditViewModel.UpdateMeasurementNameResult result = new MeasurementEditViewModel.UpdateMeasurementNameResult(true, updateDetails);
+            MeasurementsViewModel.UpdateMeasurementNameResult result = new MeasurementsViewModel.UpdateMeasurementNameResult(true, updateDetails);
             observable = new JustObservable<>(result);
             description = "{\n                Observable.just(UpdateMeasurementNameResult(true, updateDetails))\n            }";
         }

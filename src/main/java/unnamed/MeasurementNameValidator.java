@@ -10,7 +10,7 @@ public final class MeasurementNameValidator implements ValidationFunction {
     @Override // unnamed.ValidationFunction
     public final Object validate(Object pairArg, Object changesArg, Object connectedArg, Object internetArg, Object nameArg) {
         Pair pair = (Pair) pairArg;
-        MeasurementEditViewModel.InputChanges changes = (MeasurementEditViewModel.InputChanges) changesArg;
+        MeasurementsViewModel.InputChanges changes = (MeasurementsViewModel.InputChanges) changesArg;
         Boolean connected = (Boolean) connectedArg;
         Boolean internetAvailable = (Boolean) internetArg;
         String name = (String) nameArg;

@@ -24,7 +24,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
 
     public long stableId;
 
-    public final MeasurementEditViewModel.HighlightedMeasurementDetails model;
+    public final MeasurementsViewModel.HighlightedMeasurementDetails model;
 
     public final BinaryFunction<CarModel, MeasurementResultModel, Unit> onDeleteClickedListener;
 
@@ -36,7 +36,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
 
     public boolean expanded = true;
 
-    public MeasurementResultItem(MeasurementEditViewModel.HighlightedMeasurementDetails mModel,
+    public MeasurementResultItem(MeasurementsViewModel.HighlightedMeasurementDetails mModel,
             BinaryFunction<? super CarModel, ? super MeasurementResultModel, Unit> mOnDeleteClickedListener) {
         super();
         this.model = mModel;
@@ -185,7 +185,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
             public void onClick(View view) {
                 MeasurementResultItem item = this.item;
                 BinaryFunction<CarModel, MeasurementResultModel, Unit> listener = item.onDeleteClickedListener;
-                MeasurementEditViewModel.HighlightedMeasurementDetails model = item.model;
+                MeasurementsViewModel.HighlightedMeasurementDetails model = item.model;
                 // The delete listener receives the car, which may be null, together with the
                 // result.
                 listener.apply(model.car, model.measurementWithSettings.result);

@@ -17,13 +17,13 @@ public final class MeasurementSelectedHandler extends TypedFieldHolder implement
         Intrinsics.e(p2, "p0");
         final MeasurementsFragment measurementsFragment = (MeasurementsFragment)this.receiver;
         final int zero_FLAG = MeasurementsFragment.ZERO_FLAG;
-        final MeasurementEditViewModel mainViewModel = measurementsFragment.getMainViewModel();
+        final MeasurementsViewModel mainViewModel = measurementsFragment.getMainViewModel();
         final CarModel carModel = measurementsFragment.getCarModel();
         Objects.requireNonNull(mainViewModel);
         Intrinsics.e(p2, "measurement");
         // The current highlights are copied into a LinkedHashSet first, which keeps their order
         // and drops duplicates.
-        mainViewModel.highlightedMeasurements.h(CollectionUtils.a0(CollectionUtils.N(new LinkedHashSet<>(mainViewModel.highlightedMeasurements.T()), new MeasurementEditViewModel.MeasurementToHighlight(carModel, p2))));
+        mainViewModel.highlightedMeasurements.h(CollectionUtils.a0(CollectionUtils.N(new LinkedHashSet<>(mainViewModel.highlightedMeasurements.T()), new MeasurementsViewModel.MeasurementToHighlight(carModel, p2))));
         return Unit.a;
     }
 

@@ -7,13 +7,13 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
  * editing, then publishes it again.
  */
 public final class MeasurementUpdateConsumer implements ThrowingConsumer2 {
-    public final MeasurementEditViewModel owner;
-    public final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails;
+    public final MeasurementsViewModel owner;
+    public final MeasurementsViewModel.UpdateMeasurementDetails updateDetails;
 
     @Override
     public final void accept(final Object o) {
-        final MeasurementEditViewModel owner = this.owner;
-        final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails = this.updateDetails;
+        final MeasurementsViewModel owner = this.owner;
+        final MeasurementsViewModel.UpdateMeasurementDetails updateDetails = this.updateDetails;
         // The incoming value only triggers the update. Its content is never read.
         final Unit unit = (Unit)o;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -85,7 +85,7 @@ public final class MeasurementUpdateConsumer implements ThrowingConsumer2 {
         lastMeasurementPreparedToEditSubject.onNext(new Pair2<>(first, secondValue));
     }
 
-    public MeasurementUpdateConsumer(final MeasurementEditViewModel owner, final MeasurementEditViewModel.UpdateMeasurementDetails updateDetails) {
+    public MeasurementUpdateConsumer(final MeasurementsViewModel owner, final MeasurementsViewModel.UpdateMeasurementDetails updateDetails) {
         this.owner = owner;
         this.updateDetails = updateDetails;
     }

@@ -21,8 +21,8 @@ public final class ModelListMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object value) {
         MeasurementsFragment the = owner;
-        Iterable<MeasurementEditViewModel.MeasurementDetails> models =
-                (List<MeasurementEditViewModel.MeasurementDetails>) value;
+        Iterable<MeasurementsViewModel.MeasurementDetails> models =
+                (List<MeasurementsViewModel.MeasurementDetails>) value;
         int zeroFlag = MeasurementsFragment.ZERO_FLAG;
         Intrinsics.checkNotNullParameter(the, "this$0");
         Intrinsics.checkNotNullExpressionValue(models, "models");
@@ -30,7 +30,7 @@ public final class ModelListMapper implements ThrowingFunction {
                 new ArrayList<>(CollectionUtils2.sizeOrDefault(models, 10));
         // Each item gets fresh handler instances bound to the owner, and all items share the
         // owner's current car model. Output order follows the input order.
-        for (MeasurementEditViewModel.MeasurementDetails details : models) {
+        for (MeasurementsViewModel.MeasurementDetails details : models) {
             MeasurementResultItem2 item = new MeasurementResultItem2(
                     owner.getCarModel2(), details.measurementWithSettings,
                     details.highlighted,

@@ -102,3 +102,21 @@ class FragmentMeasurementResultBinding(
         }
     }
 }
+
+/** fragment_measurements */
+class FragmentMeasurementsBinding(
+    private val rootView: View,
+    val rvMeasurements: RecyclerView,
+    val cpvLoading: CircularProgressView,
+    val tvNoMeasurements: TextView
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeasurementsBinding {
+            val root = inflater.inflate(R.layout.fragment_measurements, parent, attachToParent)
+            return FragmentMeasurementsBinding(root, root.need(R.id.rv_measurements), root.need(R.id.cpv_loading), root.need(R.id.tv_no_measurements))
+        }
+    }
+}

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator_Factory;
 
 /**
  * The results part's bindings of the app graph (DaggerAppComponent hands it the shared providers):
@@ -19,8 +20,14 @@ public final class ResultsModule {
     private final Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider;
     private final Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider;
     private final Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider;
+    private final Provider<BaseMeasurementService> measurementServiceProvider;
+    private final Provider<HwStoreFacade> hwStoreFacadeProvider;
+    private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
+    private final Provider<AppAbortHandler> appAbortHandlerProvider;
 
-    public ResultsModule(Provider<Scheduler> uiSchedulerProvider,
+    public ResultsModule(Provider<Scheduler> uiSchedulerProvider, Provider<BaseMeasurementService> measurementServiceProvider,
+                         Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
+                         Provider<AppAbortHandler> appAbortHandlerProvider,
                          Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
                          Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider,
                          Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider) {
@@ -28,12 +35,26 @@ public final class ResultsModule {
         this.measurementResultStoreFacadeProvider = measurementResultStoreFacadeProvider;
         this.measurementSettingsStoreFacadeProvider = measurementSettingsStoreFacadeProvider;
         this.resultSettingsStoreFacadeProvider = resultSettingsStoreFacadeProvider;
+        this.measurementServiceProvider = measurementServiceProvider;
+        this.hwStoreFacadeProvider = hwStoreFacadeProvider;
+        this.driveRecordFactoryProvider = driveRecordFactoryProvider;
+        this.appAbortHandlerProvider = appAbortHandlerProvider;
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
         map.put(MeasurementResultViewModel.class, () -> new MeasurementResultViewModel(Schedulers.computation(),
                 measurementResultStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get(),
                 resultSettingsStoreFacadeProvider.get()));
+        map.put(MeasurementsViewModel.class, () -> {
+            BaseMeasurementService measurementService = measurementServiceProvider.get();
+            return new MeasurementsViewModel(
+                    pressure -> !Float.isNaN(pressure) && !Float.isInfinite(pressure) && pressure > 0f,
+                    driveRecordFactoryProvider.get(), hwStoreFacadeProvider.get(),
+                    new MeasurementDeletionManager(measurementResultStoreFacadeProvider.get(), measurementService),
+                    measurementResultStoreFacadeProvider.get(), measurementService, measurementSettingsStoreFacadeProvider.get(),
+                    NormalizationTranslator_Factory.newInstance(appAbortHandlerProvider.get()), resultSettingsStoreFacadeProvider.get(),
+                    temperature -> new TemperatureRangeFilter().test(temperature));
+        });
     }
 
     private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
@@ -46,6 +67,10 @@ public final class ResultsModule {
             base.injectBaseHomeFragment(instance);
             instance.setMComputeScheduler(Schedulers.computation());
             instance.setMUiScheduler(uiSchedulerProvider.get());
+        }));
+        map.put(MeasurementsFragment.class, injector((MeasurementsFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setUiScheduler(uiSchedulerProvider.get());
         }));
     }
 }

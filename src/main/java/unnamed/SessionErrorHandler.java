@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SessionErrorHandler extends AbstractLambda implements Function1 {
 
-    public final Emitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> emitter;
+    public final Emitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> emitter;
 
-    public SessionErrorHandler(Emitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> emitter) {
+    public SessionErrorHandler(Emitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> emitter) {
         super(1);
         this.emitter = emitter;
     }
@@ -14,10 +14,10 @@ public final class SessionErrorHandler extends AbstractLambda implements Functio
         String str = (String) obj;
         // A null cause throws before anything is emitted.
         Intrinsics.checkNotNullParameter(str, "cause");
-        Emitter<MeasurementEditViewModel.UpdateMeasurementViaHwResult> emitter = this.emitter;
+        Emitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> emitter = this.emitter;
         // The cause is sent with next as a failed result, not as an error, so the stream is not
         // terminated.
-        MeasurementEditViewModel.UpdateMeasurementViaHwResult updateMeasurementViaHwResult = new MeasurementEditViewModel.UpdateMeasurementViaHwResult(false, null, str, 2);
+        MeasurementsViewModel.UpdateMeasurementViaHwResult updateMeasurementViaHwResult = new MeasurementsViewModel.UpdateMeasurementViaHwResult(false, null, str, 2);
         ((CreateObservable.CreateEmitter) emitter).next(updateMeasurementViaHwResult);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SettingsFetchRequest implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(resultModels, "resultModels");
         Intrinsics.checkNotNullExpressionValue(model, "measurementSettingsModel");
         Intrinsics.checkNotNullExpressionValue(resultSettings, "resultSettingsModel");
-        return new MeasurementEditViewModel.ResultsState(resultModels, model, resultSettings);
+        return new MeasurementsViewModel.ResultsState(resultModels, model, resultSettings);
     }
 
     public final List resultModels$inlined;

@@ -13,19 +13,19 @@ import pl.zalroto.dynoroad.rest.helpers.measurement.RawDataChunk;
  */
 public final class UpdateMeasurementFunction
 implements ThrowingFunction {
-    public final MeasurementEditViewModel owner;
+    public final MeasurementsViewModel owner;
 
-    public UpdateMeasurementFunction(MeasurementEditViewModel measurementEditViewModel) {
+    public UpdateMeasurementFunction(MeasurementsViewModel measurementEditViewModel) {
         this.owner = measurementEditViewModel;
     }
 
     @Override
     public final Object apply(Object object) {
-        MeasurementEditViewModel measurementEditViewModel = this.owner;
+        MeasurementsViewModel measurementEditViewModel = this.owner;
         Pair pair = (Pair)object;
         Intrinsics.checkNotNullParameter(measurementEditViewModel, "this$0");
-        MeasurementEditViewModel.UpdateMeasurementDetails updateMeasurementDetails = (MeasurementEditViewModel.UpdateMeasurementDetails)pair.first;
-        MeasurementEditViewModel.UpdateMeasurementViaHwResult updateMeasurementViaHwResult = (MeasurementEditViewModel.UpdateMeasurementViaHwResult)pair.second;
+        MeasurementsViewModel.UpdateMeasurementDetails updateMeasurementDetails = (MeasurementsViewModel.UpdateMeasurementDetails)pair.first;
+        MeasurementsViewModel.UpdateMeasurementViaHwResult updateMeasurementViaHwResult = (MeasurementsViewModel.UpdateMeasurementViaHwResult)pair.second;
         Intrinsics.checkNotNullExpressionValue(updateMeasurementViaHwResult, "updateResult");
         Observable observable;
         String message;

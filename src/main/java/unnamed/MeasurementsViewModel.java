@@ -2,7 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -10,44 +22,42 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator;
 
-public final class MeasurementEditViewModel extends BaseViewModel2 {
+public final class MeasurementsViewModel extends BaseViewModel2 {
 
   public final ValueValidator<Float> mAtmosphericPressureValidator;
-  public final CommandFactory mCommandFactory;
-  public final HardwareStore mHwStoreFacade;
+  public final DriveRecordFactory mCommandFactory;
+  public final HwStoreFacade mHwStoreFacade;
   public final MeasurementDeletionManager mMeasurementDeletionFlow;
   public final MeasurementResultStoreFacade mMeasurementResultStoreFacade;
-  public final MeasurementRepository mMeasurementServiceFacade;
+  public final BaseMeasurementService mMeasurementServiceFacade;
   public final NormalizationTranslator mNormalizationTranslator;
-  public final RawDataTranslator mRawDataTranslator;
   public final ValueValidator<Float> mTemperatureValidator;
-  public final MeasurementController mUpdateMeasurementProcedure;
-  public MutableSignal<Boolean> isLoadingSubject = MutableSignal.of(false);
-  public Procedure.Handle mLastUpdateMeasurementProcedureHandle = null;
+  public BehaviorSubject<Boolean> isLoadingSubject = BehaviorSubject.createDefault(false);
+  public CommandDispatcher.Cancelable mLastUpdateMeasurementProcedureHandle = null;
   public final PublishSubject<Unit> mAskForRequiredDeviceAuthorizationSubject = PublishSubject.create();
-  public final MutableSignal<String> mMeasurementPreparedToEditCurrentNameSubject =
-      MutableSignal.empty();
-  public final MutableSignal<Optional<Integer>> mMeasurementPreparedToEditCurrentNormalizationSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentPressureSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentRimDiameterSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentTemperatureSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentTireAspectRatioSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentTireWidthSubject =
-      MutableSignal.of(Optional.empty());
-  public final MutableSignal<Optional<String>> mMeasurementPreparedToEditCurrentVehicleWeightSubject =
-      MutableSignal.of(Optional.empty());
+  public final BehaviorSubject<String> mMeasurementPreparedToEditCurrentNameSubject =
+      BehaviorSubject.create();
+  public final BehaviorSubject<Optional<Integer>> mMeasurementPreparedToEditCurrentNormalizationSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentPressureSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentRimDiameterSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentTemperatureSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentTireAspectRatioSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentTireWidthSubject =
+      BehaviorSubject.createDefault(Optional.empty());
+  public final BehaviorSubject<Optional<String>> mMeasurementPreparedToEditCurrentVehicleWeightSubject =
+      BehaviorSubject.createDefault(Optional.empty());
   public final PublishSubject<Optional<CarModel>> mFetchMeasurementsSubject = PublishSubject.create();
-  public final MutableSignal<List<MeasurementToHighlight>> mHighlightedMeasurementsSubject =
-      MutableSignal.of(Policy.INSTANCE);
-  public final MutableSignal<Boolean> mHwConnectionActiveSubject = MutableSignal.of(false);
-  public final MutableSignal<Boolean> mInternetConnectionActiveSubject = MutableSignal.of(false);
-  public final MutableSignal<Pair2<CarModel, MeasurementResultModel>> mLastMeasurementPreparedToEditSubject =
-      MutableSignal.empty();
+  public final BehaviorSubject<List<MeasurementToHighlight>> mHighlightedMeasurementsSubject =
+      BehaviorSubject.createDefault(Collections.emptyList());
+  public final BehaviorSubject<Boolean> mHwConnectionActiveSubject = BehaviorSubject.createDefault(false);
+  public final BehaviorSubject<Boolean> mInternetConnectionActiveSubject = BehaviorSubject.createDefault(false);
+  public final BehaviorSubject<Pair<CarModel, MeasurementResultModel>> mLastMeasurementPreparedToEditSubject =
+      BehaviorSubject.create();
   public final PublishSubject<Unit> mMeasurementNameChangeFailedSubject = PublishSubject.create();
   public final PublishSubject<Unit> mPrepareReportGenerationSubject = PublishSubject.create();
   public final PublishSubject<Unit> mSavePreparedMeasurementChangesSubject = PublishSubject.create();
@@ -65,7 +75,7 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
   public final Observable<Unit> mDeletedMeasurementSuccessObservable;
   public final Observable<InputChanges> mInputChangesObservable;
   public final Observable<Boolean> mSaveEnabledObservable;
-  public final Observable<Pair2<Integer, Optional<Integer>>> mSaveMessageObservable;
+  public final Observable<Pair<Integer, Optional<Integer>>> mSaveMessageObservable;
   public final Observable<Unit> mAskForRequiredDeviceAuthorizationObservable;
   public final Observable<Boolean> mMeasurementChangesPerformedObservable;
   public final Observable<List<MeasurementResultModel>> mGotResultModelsObservable;
@@ -76,19 +86,17 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
   public final Observable<Unit> mMeasurementChangesSucceededObservable;
   public final Observable<Integer> mSelectedMeasurementsVisibilityObservable;
 
-  public MeasurementEditViewModel(
+  public MeasurementsViewModel(
       ValueValidator<Float> atmosphericPressureValidator,
-      CommandFactory commandFactory,
-      HardwareStore hwStoreFacade,
+      DriveRecordFactory commandFactory,
+      HwStoreFacade hwStoreFacade,
       MeasurementDeletionManager measurementDeletionFlow,
       MeasurementResultStoreFacade measurementResultStoreFacade,
-      MeasurementRepository measurementServiceFacade,
-      MeasurementSettingsStore measurementSettingsStoreFacade,
+      BaseMeasurementService measurementServiceFacade,
+      MeasurementSettingsStoreFacade measurementSettingsStoreFacade,
       NormalizationTranslator normalizationTranslator,
-      RawDataTranslator rawDataTranslator,
       ResultSettingsStoreFacade resultSettingsStoreFacade,
-      ValueValidator<Float> temperatureValidator,
-      MeasurementController updateMeasurementProcedure) {
+      ValueValidator<Float> temperatureValidator) {
     super();
     mAtmosphericPressureValidator = atmosphericPressureValidator;
     mCommandFactory = commandFactory;
@@ -97,14 +105,12 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
     mMeasurementResultStoreFacade = measurementResultStoreFacade;
     mMeasurementServiceFacade = measurementServiceFacade;
     mNormalizationTranslator = normalizationTranslator;
-    mRawDataTranslator = rawDataTranslator;
     mTemperatureValidator = temperatureValidator;
-    mUpdateMeasurementProcedure = updateMeasurementProcedure;
 
     // One shared upstream subscription. A late subscriber gets the last deletion again, and the
     // source is dropped once the last subscriber leaves.
     mMeasurementDeletedSuccessfullyObservable = mMeasurementDeletionFlow
-        .measurementDeletedSuccessfullyObservable
+        .deleteSuccessSignal
         .replay(1)
         .refCount();
 
@@ -134,11 +140,11 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
     mHighlightedMeasurementsCountObservable = mUniqueHighlightedMeasurementsObservable
         .map(measurementsSelected -> measurementsSelected.size());
 
-    mHasHighlightedMeasurementsObservable = ObservableUtils.mapToUnit(mUniqueHighlightedMeasurementsObservable
+    mHasHighlightedMeasurementsObservable = ViewUtilsKt.mapToUnit(mUniqueHighlightedMeasurementsObservable
         .map(measurementsSelected -> !measurementsSelected.isEmpty())
         .filter(anyMeasurementSelected -> anyMeasurementSelected));
 
-    mNoHighlightedMeasurementsObservable = ObservableUtils.mapToUnit(mUniqueHighlightedMeasurementsObservable
+    mNoHighlightedMeasurementsObservable = ViewUtilsKt.mapToUnit(mUniqueHighlightedMeasurementsObservable
         .map(measurementsSelected -> measurementsSelected.isEmpty())
         .filter(noMeasurementSelected -> noMeasurementSelected));
 
@@ -147,25 +153,25 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
     mHighlightedMeasurementDetailsObservable = mHighlightedMeasurementsSubject
         .switchMap(measurementsSelected -> resultSettingsStoreFacade
                 .getObservable()
-                .map(resultSettingsModel -> new Pair2<>(measurementsSelected, resultSettingsModel)))
+                .map(resultSettingsModel -> new Pair<>(measurementsSelected, resultSettingsModel)))
         .switchMap(x -> measurementSettingsStoreFacade
             .getObservable()
-            .map(m -> new Triple3<>(m, x.first, x.second)))
+            .map(m -> new Triple<>(m, x.getFirst(), x.getSecond())))
         .map(x -> {
           List<HighlightedMeasurementDetails> details = new ArrayList<>();
           // Ordinal numbers are 1-based positions in the highlight list. The third entry gets 3,
           // and a repeated measurement gets a number for each occurrence.
           int index = 0;
-          for (MeasurementToHighlight selectedMeasurement : x.second) {
+          for (MeasurementToHighlight selectedMeasurement : x.getSecond()) {
             details.add(new HighlightedMeasurementDetails(selectedMeasurement.carModel,
-                new MeasurementResultWithSettings(x.first, selectedMeasurement.measurement, x.third),
+                new MeasurementResultWithSettings(x.getFirst(), selectedMeasurement.measurement, x.getThird()),
                 index + 1));
             index++;
           }
           return details;
         });
 
-    mMeasurementDeletedObservable = mMeasurementDeletionFlow.measurementDeletedObservable;
+    mMeasurementDeletedObservable = mMeasurementDeletionFlow.deleteSignal;
 
     mDeletedMeasurementSuccessObservable = mMeasurementDeletedSuccessfullyObservable;
 
@@ -197,7 +203,7 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
           boolean isNameNonEmpty = !name.isEmpty();
           // Null-safe comparison: a null original name against "" counts as changed, but
           // isNameNonEmpty then keeps it from enabling save.
-          boolean nameChanged = !Intrinsics.areEqual(measurementDetails.second.getName(), name);
+          boolean nameChanged = !Intrinsics.areEqual(measurementDetails.getSecond().getName(), name);
           boolean inputValidForHwChanges = inputChanges.inputValidForHwChanges;
           boolean hwRequiredForChanges = inputChanges.hwRequiredForChanges;
           boolean saveEnabled;
@@ -260,14 +266,14 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
         .switchMap(x -> {
           // An empty car asks for results with a null remote id.
           CarModel carModel = x.orElse(null);
-          return mMeasurementResultStoreFacade.getCarResultsObservable(
+          return mMeasurementResultStoreFacade.getCarResults(
               carModel != null ? carModel.getRemoteId() : null);
         })
         .replay(1)
         .refCount();
 
     // Emits only for an empty result list.
-    mNoResultModelsObservable = ObservableUtils.mapToUnit(mGotResultModelsObservable
+    mNoResultModelsObservable = ViewUtilsKt.mapToUnit(mGotResultModelsObservable
         .filter(resultModels -> resultModels.isEmpty()));
 
     // Marks which results are highlighted and whether further results can still be selected.
@@ -278,19 +284,19 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
                 .filter(resultModels -> !resultModels.isEmpty())
                 .switchMap(resultModels -> resultSettingsStoreFacade
                     .getObservable()
-                    .map(resultSettingsModel -> new Pair2<>(resultModels, resultSettingsModel)))
+                    .map(resultSettingsModel -> new Pair<>(resultModels, resultSettingsModel)))
                 .switchMap(pair -> measurementSettingsStoreFacade
                     .getObservable()
-                    .map(m -> new MeasurementsContext(pair.first, m, pair.second))),
+                    .map(m -> new MeasurementsContext(pair.getFirst(), m, pair.getSecond()))),
             MeasurementDetailsCombiner.INSTANCE)
         .distinctUntilChanged();
     mUpdateViaHwProgressObservable = mUpdateViaHwProgressSubject;
     // Both outcome streams share the save pipeline. A rename that fails never reaches them,
     // because it is filtered out before the device step.
-    mMeasurementChangesFailedObservable = ObservableUtils.mapToUnit(mMeasurementChangesPerformedObservable
+    mMeasurementChangesFailedObservable = ViewUtilsKt.mapToUnit(mMeasurementChangesPerformedObservable
         .filter(result -> !result));
 
-    mMeasurementChangesSucceededObservable = ObservableUtils.mapToUnit(mMeasurementChangesPerformedObservable
+    mMeasurementChangesSucceededObservable = ViewUtilsKt.mapToUnit(mMeasurementChangesPerformedObservable
         .filter(result -> result));
     mSelectedMeasurementsVisibilityObservable = mSelectedMeasurementsVisibilitySubject;
   }
@@ -301,8 +307,8 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
    * Tire sizes and weight are parsed as integers, so "205.5" does not parse as a tire width.
    */
   public final UpdateMeasurementDetails getUpdateMeasurementDetails() {
-    CarModel carModel = mLastMeasurementPreparedToEditSubject.getValue().first;
-    MeasurementResultModel originalModel = mLastMeasurementPreparedToEditSubject.getValue().second;
+    CarModel carModel = mLastMeasurementPreparedToEditSubject.getValue().getFirst();
+    MeasurementResultModel originalModel = mLastMeasurementPreparedToEditSubject.getValue().getSecond();
     String updatedName = mMeasurementPreparedToEditCurrentNameSubject.getValue();
     Optional<Integer> optionalUpdateNormalization = mMeasurementPreparedToEditCurrentNormalizationSubject.getValue();
     Optional<Float> optionalUpdatePressure = mMeasurementPreparedToEditCurrentPressureSubject.getValue()
@@ -329,6 +335,60 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
         optionalUpdateVehicleWeight);
   }
 
+  // The names the screens read the streams under.
+  public final BehaviorSubject<List<MeasurementToHighlight>> getHighlightedMeasurementsSubject() { return mHighlightedMeasurementsSubject; }
+
+  public final Observable<Integer> getMeasurementsSelectedCountObservable() { return mHighlightedMeasurementsCountObservable; }
+
+  public final Observable<Unit> getMeasurementsSelectedVisibleObservable() { return mHasHighlightedMeasurementsObservable; }
+
+  public final Observable<Unit> getMeasurementsSelectedGoneObservable() { return mNoHighlightedMeasurementsObservable; }
+
+  public final Observable<List<HighlightedMeasurementDetails>> getSelectedMeasurementsObservable() { return mHighlightedMeasurementDetailsObservable; }
+
+  public final Observable<Integer> getSelectedMeasurementsVisibilityObservable() { return mSelectedMeasurementsVisibilityObservable; }
+
+  public final PublishSubject<Unit> getPrepareReportGenerationSubject() { return mPrepareReportGenerationSubject; }
+
+  public final Observable<List<Integer>> getSelectedMeasurementRemoteIds() { return mSelectedMeasurementRemoteIds; }
+
+  public final BehaviorSubject<Pair<CarModel, MeasurementResultModel>> getLastMeasurementPreparedToEditSubject() { return mLastMeasurementPreparedToEditSubject; }
+
+  public final BehaviorSubject<String> getMeasurementPreparedToEditCurrentNameSubject() { return mMeasurementPreparedToEditCurrentNameSubject; }
+
+  public final BehaviorSubject<Optional<Integer>> getMeasurementPreparedToEditCurrentNormalizationSubject() { return mMeasurementPreparedToEditCurrentNormalizationSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentPressureSubject() { return mMeasurementPreparedToEditCurrentPressureSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentRimDiameterSubject() { return mMeasurementPreparedToEditCurrentRimDiameterSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentTemperatureSubject() { return mMeasurementPreparedToEditCurrentTemperatureSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentTireAspectRatioSubject() { return mMeasurementPreparedToEditCurrentTireAspectRatioSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentTireWidthSubject() { return mMeasurementPreparedToEditCurrentTireWidthSubject; }
+
+  public final BehaviorSubject<Optional<String>> getMeasurementPreparedToEditCurrentVehicleWeightSubject() { return mMeasurementPreparedToEditCurrentVehicleWeightSubject; }
+
+  /** Leaving the results (the drawer's home) drops the measurements chosen for comparison. */
+  public final void onMeasurementsSelectionCleared() {
+    mHighlightedMeasurementsSubject.onNext(Collections.emptyList());
+  }
+
+  /** A measurement removed from the comparison (the bottom sheet's swipe, or unselected in the list). */
+  public final void onMeasurementDeselected(CarModel carModel, MeasurementResultModel measurement) {
+    List<MeasurementToHighlight> remaining = new ArrayList<>(mHighlightedMeasurementsSubject.getValue());
+    remaining.remove(new MeasurementToHighlight(carModel, measurement));
+    mHighlightedMeasurementsSubject.onNext(remaining);
+  }
+
+  public final Observable<Unit> getMeasurementDeletionFailedObservable() { return mMeasurementDeletionFlow.failureSignal; }
+
+  /** Deletes a measurement on the backend, then locally. */
+  public final void deleteMeasurement(MeasurementResultModel measurement) {
+    mMeasurementDeletionFlow.deleteSubject.onNext(measurement);
+  }
+
   /**
    * Appends without checking for repeats. Highlighting the same measurement twice leaves two
    * entries, which the set comparison in mUniqueHighlightedMeasurementsObservable does not report
@@ -338,7 +398,7 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
     Intrinsics.checkParameterIsNotNull(measurement, "measurement");
     List<MeasurementToHighlight> selectedMeasurementsList = mHighlightedMeasurementsSubject
         .getValue();
-    mHighlightedMeasurementsSubject.setValue(Collection7
+    mHighlightedMeasurementsSubject.onNext(CollectionsKt
         .plus(selectedMeasurementsList,
             new MeasurementToHighlight(carModel, measurement)));
   }
@@ -529,7 +589,7 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
           optionalUpdateNormalization.orElse(originalModel.getNormalization()));
       boolean vehicleWeightChanged = !Intrinsics.areEqual(originalModel.getCarMassKg(),
           optionalUpdateVehicleWeight.orElse(originalModel.getCarMassKg()));
-      boolean temperatureChanged = !ObservableUtils.equalTo(originalModel.getTemperatureC(),
+      boolean temperatureChanged = !Intrinsics.areEqual(originalModel.getTemperatureC(),
           optionalUpdateTemperature.orElse(originalModel.getTemperatureC()));
       boolean tireWidthChanged = !Intrinsics.areEqual(originalModel.getWheelWidthMm(),
           optionalUpdateTireWidth.orElse(originalModel.getWheelWidthMm()));
@@ -538,7 +598,7 @@ public final class MeasurementEditViewModel extends BaseViewModel2 {
       // When the original rim diameter is null, no entered rim diameter counts as a change.
       Float wheelRimDiameterInches = originalModel.getWheelRimDiameterInches();
       boolean rimDiameterChanged = wheelRimDiameterInches != null
-          && !ObservableUtils.equalTo(wheelRimDiameterInches,
+          && !Intrinsics.areEqual(wheelRimDiameterInches,
               optionalUpdateRimDiameter.orElse(wheelRimDiameterInches));
       return (normalizationChanged || vehicleWeightChanged || temperatureChanged
           || tireWidthChanged || tireAspectRatioChanged || rimDiameterChanged);

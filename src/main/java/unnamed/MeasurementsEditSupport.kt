@@ -1,0 +1,144 @@
+package unnamed
+
+import android.view.View
+import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function5
+import io.reactivex.rxjava3.functions.Function8
+import java.util.Optional
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel
+
+// The stream steps of MeasurementsViewModel: which results are chosen for comparison, whether the
+// edit form's values can be saved and why not, and the save itself (rename, then the device).
+
+/**
+ * A car's results with the comparison marks. At most as many results are compared as the report
+ * draws curves (three power and torque lines, see the report settings).
+ */
+object MeasurementDetailsCombiner :
+    BiFunction<List<MeasurementsViewModel.MeasurementToHighlight>, MeasurementsViewModel.MeasurementsContext, List<MeasurementsViewModel.MeasurementDetails>> {
+    const val MAX_COMPARED_MEASUREMENTS = 3
+
+    override fun apply(
+        highlighted: List<MeasurementsViewModel.MeasurementToHighlight>,
+        context: MeasurementsViewModel.MeasurementsContext
+    ): List<MeasurementsViewModel.MeasurementDetails> {
+        val highlightedResults = highlighted.map { it.measurement }
+        val moreSelectable = highlighted.size < MAX_COMPARED_MEASUREMENTS
+        return context.measurementResults.map { result ->
+            val selected = result in highlightedResults
+            MeasurementsViewModel.MeasurementDetails(
+                MeasurementResultWithSettings(context.measurementSettings, result, context.resultSettings),
+                selected,
+                selected || moreSelectable
+            )
+        }
+    }
+}
+
+/**
+ * Whether the typed values change what the device computes (normalization, weight, temperature,
+ * tyre) and whether all typed values are numbers in range.
+ */
+class InputChangesCombiner(private val viewModel: MeasurementsViewModel) :
+    Function8<kotlin.Pair<CarModel, MeasurementResultModel>, Optional<Int>, Optional<String>, Optional<String>, Optional<String>,
+        Optional<String>, Optional<String>, Optional<String>, MeasurementsViewModel.InputChanges> {
+
+    override fun apply(
+        carAndMeasurement: kotlin.Pair<CarModel, MeasurementResultModel>,
+        normalization: Optional<Int>,
+        vehicleWeight: Optional<String>,
+        temperature: Optional<String>,
+        pressure: Optional<String>,
+        tireWidth: Optional<String>,
+        tireAspectRatio: Optional<String>,
+        rimDiameter: Optional<String>
+    ): MeasurementsViewModel.InputChanges {
+        val details = MeasurementsViewModel.UpdateMeasurementDetails(
+            carAndMeasurement.first, carAndMeasurement.second, carAndMeasurement.second.name, normalization,
+            pressure.map { it.toFloatOrNull() }, rimDiameter.map { it.toFloatOrNull() }, temperature.map { it.toFloatOrNull() },
+            tireAspectRatio.map { it.toIntOrNull() }, tireWidth.map { it.toIntOrNull() }, vehicleWeight.map { it.toIntOrNull() }
+        )
+        val numbersValid = listOf(temperature, pressure, rimDiameter).all { !it.isPresent || it.get().toFloatOrNull() != null } &&
+            listOf(vehicleWeight, tireWidth, tireAspectRatio).all { !it.isPresent || it.get().toIntOrNull() != null }
+        val rangesValid = numbersValid &&
+            temperature.map { viewModel.mTemperatureValidator.isValidValue(it.toFloat()) }.orElse(true) &&
+            pressure.map { viewModel.mAtmosphericPressureValidator.isValidValue(it.toFloat()) }.orElse(true)
+        return MeasurementsViewModel.InputChanges(details.hasChanges(), rangesValid)
+    }
+}
+
+/**
+ * The hint under the edit form: the device is needed for changes it must recompute, the internet
+ * for any change; hidden when the changes can be saved.
+ */
+object SaveMessageCombiner :
+    Function5<kotlin.Pair<CarModel, MeasurementResultModel>, MeasurementsViewModel.InputChanges, Boolean, Boolean, String, kotlin.Pair<Int, Optional<Int>>> {
+    override fun apply(
+        carAndMeasurement: kotlin.Pair<CarModel, MeasurementResultModel>,
+        inputChanges: MeasurementsViewModel.InputChanges,
+        hwConnected: Boolean,
+        internetConnected: Boolean,
+        name: String
+    ): kotlin.Pair<Int, Optional<Int>> {
+        val hwChanges = inputChanges.hwRequiredForChanges && inputChanges.inputValidForHwChanges
+        val nameChanged = name.isNotEmpty() && name != carAndMeasurement.second.name
+        return when {
+            hwChanges && !hwConnected -> kotlin.Pair(View.VISIBLE, Optional.of(R.string.measurement_edit_device_required))
+            (hwChanges || nameChanged) && !internetConnected -> kotlin.Pair(View.VISIBLE, Optional.of(R.string.measurement_edit_internet_required))
+            else -> kotlin.Pair(View.GONE, Optional.empty())
+        }
+    }
+}
+
+/**
+ * Renames the measurement on the backend (PATCH api/measurements/{id}) and then locally; an
+ * unchanged name passes straight on. A refused rename is reported and stops the save.
+ */
+class MeasurementNameUpdater(private val viewModel: MeasurementsViewModel) :
+    Function<MeasurementsViewModel.UpdateMeasurementDetails, Observable<MeasurementsViewModel.UpdateMeasurementNameResult>> {
+
+    override fun apply(details: MeasurementsViewModel.UpdateMeasurementDetails): Observable<MeasurementsViewModel.UpdateMeasurementNameResult> {
+        val original = details.originalModel
+        if (details.updatedName == original.name) {
+            return Observable.just(MeasurementsViewModel.UpdateMeasurementNameResult(true, details))
+        }
+        return viewModel.mMeasurementServiceFacade.updateNameObservable(original.remoteId, details.updatedName)
+            .switchMap { renamed ->
+                if (renamed) {
+                    original.name = details.updatedName
+                    storeUnitObservable { done -> viewModel.mMeasurementResultStoreFacade.mMeasurementResultStore.save(original, done) }
+                        .map { MeasurementsViewModel.UpdateMeasurementNameResult(true, details) }
+                } else {
+                    viewModel.mMeasurementNameChangeFailedSubject.onNext(Unit)
+                    Observable.just(MeasurementsViewModel.UpdateMeasurementNameResult(false, details))
+                }
+            }
+    }
+}
+
+/**
+ * The device step of a save: nothing to do when only the name changed. Recomputing a measurement
+ * with changed parameters on the device (raw data sent back with set_data, calculate, get_measure)
+ * is not wired yet: such a save reports a failure.
+ */
+class HwUpdatePerformer(private val viewModel: MeasurementsViewModel) :
+    Function<MeasurementsViewModel.UpdateMeasurementNameResult, Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
+
+    override fun apply(nameResult: MeasurementsViewModel.UpdateMeasurementNameResult): Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult> =
+        if (!nameResult.updateDetails.hasChanges()) {
+            Observable.just(MeasurementsViewModel.UpdateMeasurementViaHwResult(true, null, null, 6))
+        } else {
+            Observable.just(MeasurementsViewModel.UpdateMeasurementViaHwResult(false, null, "device recalculation unavailable", 2))
+        }
+}
+
+/** Passes a device step's outcome on (the recomputed data's upload belongs to the device step). */
+class HwUpdatePropagator(private val viewModel: MeasurementsViewModel) :
+    Function<MeasurementsViewModel.UpdateMeasurementViaHwResult, Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
+    override fun apply(result: MeasurementsViewModel.UpdateMeasurementViaHwResult): Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult> =
+        Observable.just(result)
+}
