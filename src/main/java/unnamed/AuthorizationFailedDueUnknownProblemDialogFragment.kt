@@ -12,7 +12,9 @@ import com.magicmotorsport.dynoroad.R
  * That something has gone wrong during an authorization and tips
  * how can he try to fix it.
  */
-class AuthorizationFailedDueUnknownProblemDialogFragment : BaseDialog<DeviceConfigurationFailedBinding>() {
+class AuthorizationFailedDueUnknownProblemDialogFragment : BaseViewBindingDialog<DeviceConfigurationFailedBinding>() {
+
+    var browserLauncher: BrowserLauncher? = null
 
     override fun createViewBinding2(inflater: LayoutInflater): DeviceConfigurationFailedBinding{
         return DeviceConfigurationFailedBinding.inflate(inflater)
@@ -58,7 +60,7 @@ class AuthorizationFailedDueUnknownProblemDialogFragment : BaseDialog<DeviceConf
         return dialog
     }
 
-    override fun onCancel() {
+    override fun onDialogCancelled() {
         // Cancelling also requests a retry; a listener without Callback is ignored.
         val parent = listener
         (parent as? Callback)?.onRetryRequested2()
@@ -74,7 +76,7 @@ class AuthorizationFailedDueUnknownProblemDialogFragment : BaseDialog<DeviceConf
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        showDialog(manager, tag)
+        showSafely(manager, tag)
     }
 
     interface Callback{

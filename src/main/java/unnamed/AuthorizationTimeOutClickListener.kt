@@ -6,7 +6,7 @@ class AuthorizationTimeOutClickListener(val fragment: AuthorizationTimeOutDialog
     override fun onClick(v: View) {
         // The parent fragment must implement Callback, or this cast throws ClassCastException.
         val callback: AuthorizationTimeOutDialogFragment.Callback = fragment.parentFragment as AuthorizationTimeOutDialogFragment.Callback
-        callback.onRetry()
+        callback.onAuthorizationRetry()
         fragment.dismiss()
     }
 

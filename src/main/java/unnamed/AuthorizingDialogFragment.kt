@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.github.florent37.shapeofview.ShapeOfView
+import io.github.florent37.shapeofview.ShapeOfView
+import io.reactivex.rxjava3.kotlin.addTo
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
@@ -15,10 +16,10 @@ import java.lang.ref.WeakReference
 /**
  * Progress dialog shown while the device is being authorized.
  */
-class AuthorizingDialogFragment : BaseViewBindingDialog() {
+class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
     
-    var controller: HwStatsPresenter?  = null
-    var controllerListener: HwStatsPresenter.Listener? = null
+    var controller: FirmwareUpdater?  = null
+    var controllerListener: FirmwareUpdater.Listener? = null
 
     /**
      * Created on first access, so viewModelFactory must already be set by then.
@@ -36,7 +37,15 @@ class AuthorizingDialogFragment : BaseViewBindingDialog() {
         fun getHeaderRes()
     }
 
-    class ProgressListener(parent: AuthorizingDialogFragment) : DeviceCallbacks() {
+    /**
+     * Told when the backend refuses the device (not configured yet) or fails.
+     */
+    interface ConfigurationCallback {
+        fun onDeviceNotConfigured()
+        fun onAuthorizationFailedDueServer()
+    }
+
+    class ProgressListener(parent: AuthorizingDialogFragment) : FirmwareUpdateCallbackBase() {
         /**
          * Held weakly so the registered controller listener does not keep a dismissed dialog in
          * memory.

@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.List;
 
 /**
  * One row in the bonded-device list. A click on the row is forwarded to clickObserver.
  */
-public final class BondedDeviceItem extends LayoutInflatingAdapter {
+public final class BondedDeviceItem extends AbstractItem<BondedDeviceItem.BondedDeviceViewHolder> {
     public final String name;
     public final String address;
-    public final Observer2<BleScanner.NameAndAddress> clickObserver;
+    public final Observer<BleScanner.NameAndAddress> clickObserver;
     public long itemId;
     public final int layoutRes;
     public final int rootViewId;
 
-    public BondedDeviceItem(String name, String address, Observer2<BleScanner.NameAndAddress> mClickObserver) {
+    public BondedDeviceItem(String name, String address, Observer<BleScanner.NameAndAddress> mClickObserver) {
         super();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(address, "address");
@@ -36,12 +42,12 @@ public final class BondedDeviceItem extends LayoutInflatingAdapter {
     }
 
     @Override
-    public void setItemId(long j) {
+    public void setIdentifier(long j) {
         this.itemId = j;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return this.itemId;
     }
 
@@ -54,25 +60,24 @@ public final class BondedDeviceItem extends LayoutInflatingAdapter {
      * Returns a fixed resource id, so every BondedDeviceItem shares a single view type.
      */
     @Override
-    public int getItemViewType() {
+    public int getType() {
         return this.rootViewId;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public BondedDeviceViewHolder getViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         return new BondedDeviceViewHolder(view);
     }
 
-    public static final class BondedDeviceViewHolder extends SwipeableAdapter.SwipeableViewHolder {
+    public static final class BondedDeviceViewHolder extends FastAdapter.ViewHolder<BondedDeviceItem> {
         public BondedDeviceViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         @Override
-        public void onBindWithPayloads(SwipeableItemAdapter swipeableItemAdapter, List list) {
-            BondedDeviceItem item = (BondedDeviceItem) swipeableItemAdapter;
+        public void bindView(BondedDeviceItem item, List list) {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(list, "payloads");
             // Set on every bind, replacing any earlier listener, so a reused holder reports the
@@ -85,10 +90,26 @@ public final class BondedDeviceItem extends LayoutInflatingAdapter {
         }
 
         @Override
-        public void onViewRecycled(SwipeableItemAdapter swipeableItemAdapter) {
-            Intrinsics.checkNotNullParameter((BondedDeviceItem) swipeableItemAdapter, "item");
+        public void unbindView(BondedDeviceItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             // Cleared so a recycled view neither fires for nor keeps a reference to its old item.
             this.itemView.findViewById(R.id.v_touch_feedback).setOnClickListener(null);
+        }
+    }
+
+    /**
+     * A tap on the row tells the click observer which device it shows.
+     */
+    public static final class ItemClickListener implements View.OnClickListener {
+        public final BondedDeviceItem item;
+
+        public ItemClickListener(BondedDeviceItem item) {
+            this.item = item;
+        }
+
+        @Override
+        public void onClick(View view) {
+            item.clickObserver.onNext(new BleScanner.NameAndAddress(item.name, item.address));
         }
     }
 }

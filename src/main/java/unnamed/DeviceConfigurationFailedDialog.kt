@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.magicmotorsport.dynoroad.R
 
 class DeviceConfigurationFailedDialog : BaseViewBindingDialog<DialogDeviceConfigurationFailedDueServerBinding>() {
@@ -22,20 +24,20 @@ class DeviceConfigurationFailedDialog : BaseViewBindingDialog<DialogDeviceConfig
             setOnKeyListener(BaseViewBindingDialog.DismissKeyListener(this@DeviceConfigurationFailedDialog))
         }
 
-        val greyColor = ColorHelper.getColor(requireContext(), R.color.grey_dark)
-        val montserratSemiBold = FontHelper.getFont(requireContext(), R.font.montserrat_semibold)
-        val redColor = ColorHelper.getColor(requireContext(), R.color.red_main_2)
-        val montserratExtraBold = FontHelper.getFont(requireContext(), R.font.montserrat_extrabold)
+        val greyColor = ContextCompat.getColor(requireContext(), R.color.grey_dark)
+        val montserratSemiBold = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semibold)
+        val redColor = ContextCompat.getColor(requireContext(), R.color.red_main_2)
+        val montserratExtraBold = ResourcesCompat.getFont(requireContext(), R.font.montserrat_extrabold)
         // The four segments alternate grey and red, so "connection" and "server" stand out.
         with(viewBinding.tvFailed) {
-            val styledText = StyledTextBuilder()
+            val styledText = SpannableBuilder()
             appendStyled(greyColor, montserratSemiBold, styledText, getString(R.string.there_was_issue_with))
             appendStyled(redColor, montserratExtraBold, styledText, getString(R.string.connection))
             appendStyled(greyColor, montserratSemiBold, styledText, getString(R.string.to_the))
             val serverText = getString(R.string.server)
-            val serverStyle = TextStyle()
-            serverStyle.setColor(redColor)
-            serverStyle.setTypeface(montserratExtraBold)
+            val serverStyle = SpanBuilder()
+            serverStyle.withColor(redColor)
+            serverStyle.withTypeface(montserratExtraBold)
             styledText.append(serverText, serverStyle)
             text = styledText.build()
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For each emitted Unit, tells the parent that authorization failed, but only if it implements
- * Callback2, then dismisses the dialog.
+ * Callback, then dismisses the dialog.
  */
-public final class DialogDismissConsumer implements ThrowingConsumer2 {
+public final class DialogDismissConsumer implements Consumer<Object> {
   public final AuthorizingDialogFragment owner;
   
   public DialogDismissConsumer(AuthorizingDialogFragment paramAuthorizingDialogFragment) { this.owner = paramAuthorizingDialogFragment; }
@@ -14,17 +19,17 @@ public final class DialogDismissConsumer implements ThrowingConsumer2 {
     AuthorizingDialogFragment fragment = owner;
     Unit unit = (Unit) paramObject;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    BaseFragment parent = fragment.parent;
-    AuthorizingDialogFragment.Callback2 callback;
-    if (parent instanceof AuthorizingDialogFragment.Callback2) {
-      callback = (AuthorizingDialogFragment.Callback2) parent;
+    Fragment parent = fragment.getParentFragment();
+    AuthorizingDialogFragment.Callback callback;
+    if (parent instanceof AuthorizingDialogFragment.Callback) {
+      callback = (AuthorizingDialogFragment.Callback) parent;
     } else {
       callback = null;
     }
     if (callback != null) {
       callback.onAuthorizationFailed();
     }
-    // Dismisses even when the parent is null or not a Callback2.
-    fragment.dismissInternal(false, false);
+    // Dismisses even when the parent is null or not a Callback.
+    fragment.dismiss();
   }
 }

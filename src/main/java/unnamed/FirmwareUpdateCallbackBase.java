@@ -1,12 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback body is empty or only checks for null, so a subclass overrides just the events it
  * handles.
  */
 public class FirmwareUpdateCallbackBase implements FirmwareUpdater.Listener {
     @Override
-    public void onConnected() {
+    public void onConnecting() {
+    }
+
+    @Override
+    public void onConnected(String address) {
+    }
+
+    @Override
+    public void onDisconnectedWithThreshold0() {
+    }
+
+    @Override
+    public void onDisconnectedWithThreshold1() {
+    }
+
+    @Override
+    public void onDisconnectedWithThreshold2() {
     }
 
     @Override
@@ -29,29 +47,29 @@ public class FirmwareUpdateCallbackBase implements FirmwareUpdater.Listener {
     public void onFwCheckStarted(String address) {
         // The only work done here is rejecting null. An override that does not call super loses
         // this check.
-        NullChecks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
     }
 
     @Override
-    public void onFwUpdateAvailable(String address, FirmwareUpdater.FwDetails fwDetails) {
-        NullChecks.checkParameter(address, "address");
-        NullChecks.checkParameter(fwDetails, "fwDetails");
+    public void onFwUpdateAvailable(String address, FirmwareUpdater.FirmwareDetails fwDetails) {
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(fwDetails, "fwDetails");
     }
 
     @Override
-    public void onFwUpdateOptional(String address, FirmwareUpdater.FwDetails fwDetails) {
-        NullChecks.checkParameter(address, "address");
-        NullChecks.checkParameter(fwDetails, "fwDetails");
+    public void onFwUpdateOptional(String address, FirmwareUpdater.FirmwareDetails fwDetails) {
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(fwDetails, "fwDetails");
     }
 
     @Override
     public void onFwUpdateRequired(String address) {
-        NullChecks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
     }
 
     @Override
     public void onFwUpdateStarted(String address) {
-        NullChecks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
     }
 
     @Override

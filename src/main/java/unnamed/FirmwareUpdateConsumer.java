@@ -22,7 +22,7 @@ public final class FirmwareUpdateConsumer implements Consumer {
             firmwareUpdater.connectionState = FirmwareUpdater.ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE;
             // The details are stored before listeners are notified, so listeners can already read
             // them.
-            firmwareUpdater.fwUpdateListener = new FirmwareUpdater.FwDetails(fwUpdateDetails.fwData, fwUpdateDetails.updateVersion);
+            firmwareUpdater.fwUpdateListener = new FirmwareUpdater.FirmwareDetails(fwUpdateDetails.fwData, fwUpdateDetails.updateVersion);
             firmwareUpdater.notifyListeners(new FirmwareUpdateNotifier(str, firmwareUpdater));
         }
     }

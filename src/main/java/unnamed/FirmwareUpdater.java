@@ -14,11 +14,11 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Listeners are held weakly, and every callback is posted through uiScheduler instead of being run
  * inline.
  */
-public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
+public abstract class FirmwareUpdater {
     public int retryCount;
     public Integer gear;
     public String selectedAddress;
-    public HwFwDetails fwDetails;
+    public FirmwareDetails fwDetails;
     public Boolean connected;
     public Integer batteryLevel;
     public Float distanceFromStart;
@@ -74,7 +74,6 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         this.fwUpdateState = mHwFwUpdateFetchFlow.fwDataFetchFailures;
     }
 
-    @Override
     public void onAddressChanged(final String address) {
         Intrinsics.checkNotNullParameter(address, "address");
         this.logger.logNonProd("HwStats", "onDeviceSelected(" + address + ')');
@@ -107,7 +106,6 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         this.subscription = callbackSubscriber;
     }
 
-    @Override
     public void onAddressSelected(final String address) {
         Intrinsics.checkNotNullParameter(address, "address");
         this.logger.logNonProd("HwStats", "onDeviceDeselected(" + address + ')');
@@ -282,12 +280,12 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     /**
      * Value type. Equality and hash both use fwData and fwVersion.
      */
-    public static final class HwFwDetails
+    public static final class FirmwareDetails
     {
         public final String fwData;
         public final Version fwVersion;
         
-        public HwFwDetails(final String fwData, final Version fwVersion) {
+        public FirmwareDetails(final String fwData, final Version fwVersion) {
             Intrinsics.checkNotNullParameter((Object)fwData, "fwData");
             Intrinsics.checkNotNullParameter((Object)fwVersion, "fwVersion");
             this.fwData = fwData;
@@ -299,10 +297,10 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof HwFwDetails)) {
+            if (!(o instanceof FirmwareDetails)) {
                 return false;
             }
-            final HwFwDetails hwFwDetails = (HwFwDetails)o;
+            final FirmwareDetails hwFwDetails = (FirmwareDetails)o;
             return Intrinsics.areEqual((Object)this.fwData, (Object)hwFwDetails.fwData) && Intrinsics.areEqual((Object)this.fwVersion, (Object)hwFwDetails.fwVersion);
         }
         
@@ -315,7 +313,7 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         
         @Override
         public String toString() {
-            return "HwFwDetails(fwData=" + this.fwData + ", fwVersion=" + this.fwVersion + ')';
+            return "FirmwareDetails(fwData=" + this.fwData + ", fwVersion=" + this.fwVersion + ')';
         }
     }
 
@@ -337,11 +335,24 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
 
         void onFwUpdateRequired(final String address);
 
-        void onFwUpdateAvailable(final String address, final HwFwDetails details);
+        void onFwUpdateAvailable(final String address, final FirmwareDetails details);
 
         void onDeviceReady();
 
-        void onFwUpdateOptional(final String address, final HwFwDetails details);
+        void onFwUpdateOptional(final String address, final FirmwareDetails details);
+    }
+
+    /**
+     * What the screens listen to: the firmware updater's callbacks and the connection's own.
+     */
+    public interface Listener extends FirmwareUpdateCallback {
+        void onConnecting();
+
+        void onConnected(final String address);
+
+        void onDisconnected();
+
+        void onStarted();
     }
 
     public enum ConnectionState

@@ -2,24 +2,29 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HwAuthStepsHolder extends BaseViewModel {
-   public final RxObservable<VoidValue> firstStep;
-   public final RxObservable<VoidValue> secondStep;
-   public final RxObservable<VoidValue> thirdStep;
-   public final RxObservable<VoidValue> timeoutSignal;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-   public HwAuthStepsHolder(HwAuthController hwAuthFlow, Scheduler2 uiScheduler) {
+public final class HwAuthStepsHolder extends BaseViewModel {
+   public final Observable<Unit> deviceNotConfiguredYetObservable;
+   public final Observable<Unit> deviceConfigurationFailedDueServerObservable;
+   public final Observable<Unit> deviceConfigurationFailedDueUnexpectedProblemObservable;
+   public final Observable<Unit> deviceConfigurationTimeOutObservable;
+
+   public HwAuthStepsHolder(HwAuthController hwAuthFlow, Scheduler uiScheduler) {
       super();
-      NullChecks.checkNotNullParameter(hwAuthFlow, "hwAuthFlow");
-      NullChecks.checkNotNullParameter(uiScheduler, "uiScheduler");
+      Intrinsics.checkNotNullParameter(hwAuthFlow, "hwAuthFlow");
+      Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
       // The three step streams are the controller's observables passed through unchanged.
-      this.firstStep = hwAuthFlow.hwNotConfiguredObservable;
-      this.secondStep = hwAuthFlow.serverErrorObservable;
-      this.thirdStep = hwAuthFlow.otherErrorObservable;
+      this.deviceNotConfiguredYetObservable = hwAuthFlow.hwNotConfiguredObservable;
+      this.deviceConfigurationFailedDueServerObservable = hwAuthFlow.serverErrorObservable;
+      this.deviceConfigurationFailedDueUnexpectedProblemObservable = hwAuthFlow.otherErrorObservable;
       // Timeout signal: a single unit emission 30 seconds after subscription, delivered on
       // uiScheduler.
-      RxObservable<Long> timer = RxObservable.timer(30L, TimeUnit.SECONDS, uiScheduler);
-      NullChecks.checkNotNullExpressionValue(timer, "timer(TIME_OUT_S, TimeUnit.SECONDS, uiScheduler)");
-      this.timeoutSignal = RxExtensions.unit(timer);
+      Observable<Long> timer = Observable.timer(30L, TimeUnit.SECONDS, uiScheduler);
+      Intrinsics.checkNotNullExpressionValue(timer, "timer(TIME_OUT_S, TimeUnit.SECONDS, uiScheduler)");
+      this.deviceConfigurationTimeOutObservable = timer.map(tick -> Unit.INSTANCE);
    }
 }

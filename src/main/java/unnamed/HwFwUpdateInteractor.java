@@ -7,7 +7,7 @@ import pl.zalroto.dynoroad.utils.Logger;
 /**
  * Adds no behaviour of its own and passes all arguments unchanged, in order, to HwStatsPresenter.
  */
-public final class HwFwUpdateInteractor extends HwStatsPresenter {
+public final class HwFwUpdateInteractor extends FirmwareUpdater {
     public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, Scheduler2 uiScheduler, Validator<Version> versionValidator) {
         // Every dependency is checked first, so a null argument throws with its parameter name
         // before the superclass receives anything.

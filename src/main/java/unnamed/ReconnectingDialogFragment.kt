@@ -4,13 +4,16 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import com.magicmotorsport.dynoroad.R
+import io.github.florent37.shapeofview.ShapeOfView
 
 /**
  * Progress dialog. The parent fragment must implement Callback2, or tapping cancel throws
  * ClassCastException.
  */
-class ReconnectingDialogFragment : BaseViewBindingDialog() {
+class ReconnectingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
 
   interface Callback2 {
     fun onCancel2()
@@ -25,8 +28,8 @@ class ReconnectingDialogFragment : BaseViewBindingDialog() {
     val dialog = super.onCreateDialog(savedInstanceState)
     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-    (mViewBinding as ShapeProgressLabelHolder).cpvProgress.setRoundStrokeCap()
-    (mViewBinding as ShapeProgressLabelHolder).tvCancel.setOnClickListener {
+    (mViewBinding as ShapeProgressLabelHolder).progressView.setRoundStrokeCap()
+    (mViewBinding as ShapeProgressLabelHolder).labelView.setOnClickListener {
       (parentFragment as Callback2).onCancel2()
       // The parent is notified before the dialog is dismissed.
       dismiss()
@@ -36,14 +39,15 @@ class ReconnectingDialogFragment : BaseViewBindingDialog() {
   }
 
   open override fun createViewBinding2(inflater: LayoutInflater): ViewBinding {
-    return ShapeProgressLabelHolder.inflate(inflater)
+    val view = inflater.inflate(R.layout.dialog_hw_reconnecting, null, false)
+    return ShapeProgressLabelHolder(view as ShapeOfView, view.req(R.id.cpv_progress), view.req(R.id.fl_cancel_container), view.req<TextView>(R.id.tv_cancel))
   }
 
   /**
    * The cast throws if the binding is missing or of another type.
    */
   override fun onDestroyView() {
-    (mViewBinding as ShapeProgressLabelHolder).tvCancel.setOnClickListener(null)
+    (mViewBinding as ShapeProgressLabelHolder).labelView.setOnClickListener(null)
     super.onDestroyView()
   }
 }

@@ -6,9 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.magicmotorsport.dynoroad.R;
+
+import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
  * Binding whose root is the shape view. Of the constructor arguments, only container, icon, list,
@@ -21,6 +26,18 @@ public final class ResultViewHolder implements ViewBinding {
     public final ImageView icon;
     public final RecyclerView recyclerView;
     public final TextView subtitleView, titleView;
+    // The names the bonded-device dialog reads (res/layout/dialog_select_bonded_device.xml)
+    public final FrameLayout flCancelContainer, flRetryContainer;
+    public final ImageView ivBluetoothAnimation;
+    public final RecyclerView rvList;
+    public final TextView tvCancel, tvRetry, tvTitle;
+
+    public static ResultViewHolder inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_select_bonded_device, null, false);
+        return new ResultViewHolder((ShapeOfView) view, view.findViewById(R.id.fl_cancel_container), view.findViewById(R.id.fl_retry_container),
+                view.findViewById(R.id.iv_bluetooth_animation), view.findViewById(R.id.ll_buttons), view.findViewById(R.id.rv_list),
+                view.findViewById(R.id.tv_cancel), view.findViewById(R.id.tv_retry), view.findViewById(R.id.tv_title));
+    }
 
     @Override
     public View getRoot() {
@@ -34,5 +51,12 @@ public final class ResultViewHolder implements ViewBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.flCancelContainer = rootFrame;
+        this.flRetryContainer = container;
+        this.ivBluetoothAnimation = icon;
+        this.rvList = recyclerView;
+        this.tvCancel = titleView;
+        this.tvRetry = subtitleView;
+        this.tvTitle = extraText;
     }
 }

@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.magicmotorsport.dynoroad.R
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
 import pl.zalroto.dynoroad.utils.Logger
 
 /**
  * Lists bonded devices. The parent fragment must implement Callback, which receives the chosen
  * device before this dialog dismisses itself.
  */
-class SelectBondedDeviceDialogFragment : BaseViewBindingDialog() {
+class SelectBondedDeviceDialogFragment : BaseViewBindingDialog<ViewBinding>() {
 
   companion object {
     const val INITIAL_STATE = 0
@@ -97,7 +97,7 @@ class SelectBondedDeviceDialogFragment : BaseViewBindingDialog() {
   fun setupDeviceList() {
     val adapter = ItemAdapter<BondedDeviceItem>()
     (mViewBinding as ResultViewHolder).rvList.adapter =
-      FastAdapter.with<BondedDeviceItem, ItemAdapter<BondedDeviceItem>>(adapter)
+      FastAdapter.with(adapter)
     // The subscription starts in onStart and is disposed in onStop, so the list only updates while
     // the dialog is visible. Each start builds a fresh adapter.
     subscription = viewModel.bondedDevices

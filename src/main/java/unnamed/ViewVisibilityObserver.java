@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewVisibilityObserver implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewVisibilityObserver implements Consumer<Object> {
     public final BleScanViewModel views;
 
     public ViewVisibilityObserver(BleScanViewModel bleScanViewModel) {
@@ -10,7 +13,6 @@ public final class ViewVisibilityObserver implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         BleScanViewModel bleScanViewModel = this.views;
-        Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(bleScanViewModel, "");
         bleScanViewModel.scanIconVisibilitySubject.onNext(0);
         bleScanViewModel.restartButtonVisibilitySubject.onNext(8);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VisibilityConsumer4 implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisibilityConsumer4 implements Consumer<Object> {
     public final BleScanViewModel holder;
 
     public VisibilityConsumer4(BleScanViewModel viewModel) {
@@ -11,7 +14,7 @@ public final class VisibilityConsumer4 implements ThrowingConsumer2 {
     public final void accept(Object unit) {
         BleScanViewModel viewModel = holder;
         int i = 0;
-        NullChecks.checkParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.scanIconVisibilitySubject.onNext(8);
         viewModel.restartButtonVisibilitySubject.onNext(i);
     }
