@@ -46,6 +46,18 @@ open class CalibrationMeasurementViewModel(
     uiScheduler: Scheduler
 ) : BaseViewModel(Schedulers.io(), logger, resources, uiScheduler) {
 
+    /** How the start of an automatic calibration went. */
+    sealed class StartCalibrationResult {
+        object Ready : StartCalibrationResult()
+        data class HwCommunicationFailed(val message: String) : StartCalibrationResult()
+    }
+
+    /** How an automatic calibration ended: the device's gear ratio, or the device's failure. */
+    sealed class CalibrationResult {
+        data class Success(val gearRatio: Float) : CalibrationResult()
+        data class HwCommunicationFailed(val exception: String) : CalibrationResult()
+    }
+
     /** What the result panel shows, kept by the fragment to redraw it. */
     data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
 
@@ -221,14 +233,17 @@ open class CalibrationMeasurementViewModel(
             .subscribe { settings ->
                 withDevice(startCalibrationFailedSubject::onNext) { hwModel ->
                     val start = CalibrationStartCommand(settings.engineSpeedStartingPoint, 2f, -1f, 0)
-                    execute(hwModel.address, packet<CalibrationStartResult>(start), startCalibrationFailedSubject::onNext) { result ->
+                    val startFailed: (String) -> Unit = { message ->
+                        startCalibrationFailedSubject.onNext(CalibrationFailureMessageMapper(this).apply(StartCalibrationResult.HwCommunicationFailed(message)))
+                    }
+                    commandExecutorProvider.get().execute(hwModel.address, packet<CalibrationStartResult>(start), { result, _, _ ->
                         if (result.retCode != 0) {
-                            startCalibrationFailedSubject.onNext(failure("StartCalibration(${result.retCode})"))
+                            startFailed("StartCalibration(${result.retCode})")
                         } else {
                             startCalibrationExecutedSubject.onNext(Unit)
                             awaitCalibrationDuration(hwModel, settings.calibrationDuration)
                         }
-                    }
+                    }, startFailed, start.name, null)
                 }
             }
             .addTo(runDisposables)
@@ -240,9 +255,11 @@ open class CalibrationMeasurementViewModel(
             .filter { it == 0 }
             .take(1)
             .subscribe {
-                execute(hwModel.address, StopCalibrationCommand(), calibrationGearRatioCalculationFailedSubject::onNext) { stop ->
+                commandExecutorProvider.get().execute(hwModel.address, StopCalibrationCommand(), { stop, _, _ ->
                     calibrationGearRatioCalculatedSubject.onNext(stop.gearRatio)
-                }
+                }, { cause ->
+                    calibrationGearRatioCalculationFailedSubject.onNext(HwCommunicationFailedMapper(this).apply(CalibrationResult.HwCommunicationFailed(cause)))
+                }, "stop_calibration", null)
             }
             .addTo(runDisposables)
     }

@@ -19,9 +19,9 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
         private const val INITIAL_STATE = 0
     }
 
-    var calibrationController: FirmwareUpdater? = null
+    var calibrationController: HwConnectionManager? = null
 
-    private var progressListener: FirmwareUpdater.FirmwareUpdateCallback? = null
+    private var progressListener: HwConnectionManager.Listener? = null
     /**
      * viewModelFactory must be set before first access, or the !! throws.
      */
@@ -38,13 +38,13 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(BaseDialogFragment.DismissKeyListener(this))
+        dialog.setOnKeyListener(BaseViewBindingDialog.DismissKeyListener(this))
 
         with(mViewBinding!!) {
             clWindowContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             clButtonsContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
-            cpvProgress.setRoundStrokeCap()
+            cpvProgress.roundStrokeCap()
             flCancelContainer.setBackgroundResource(R.color.white)
             tvCancel.run {
                 setTextColor(ResourcesCompat.getColor(resources, R.color.grey_middle_6, null))
@@ -56,7 +56,7 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
 
         // calibrationController must be set before the dialog is created. The listener is stored
         // so it can be removed on completion or in onDestroyView.
-        calibrationController!!.addCallback(CalibrationProgressListener(this).also { progressListener = it })
+        calibrationController!!.addListener(CalibrationProgressListener(this).also { progressListener = it })
         return dialog
     }
 
@@ -71,7 +71,7 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
     override fun onDestroyView() {
         // The null check skips removal when completion already removed the listener.
         progressListener?.let {
-            calibrationController!!.removeCallback(it)
+            calibrationController!!.removeListener(it)
             progressListener = null
         }
         mViewBinding?.tvForceIt?.setOnClickListener(null)
@@ -86,7 +86,7 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
 
     class CalibrationProgressListener(
             parent: ConsecutiveCalibrationDialogFragment
-    ): FirmwareUpdateCallbackBase() {
+    ): HwConnectionListenerAdapter() {
         
         /**
          * A weak reference keeps the controller's callback list from holding the fragment alive.
@@ -94,7 +94,7 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
          */
         private val parentRef = WeakReference(parent)
 
-        override fun onStatsUpdated(
+        override fun onDataReceived(
                 progressPercentage: Float,
                 packetsPerSecond: Float,
                 completionStatus: Int?,
@@ -113,7 +113,7 @@ class ConsecutiveCalibrationDialogFragment : BaseDialogFragment<DialogConsecutiv
                         // The listener is removed before dismiss so no further updates arrive, and
                         // onDestroyView then finds progressListener null.
                         fragment.progressListener?.let {
-                            fragment.calibrationController!!.removeCallback(it)
+                            fragment.calibrationController!!.removeListener(it)
                             fragment.progressListener = null
                         }
                         fragment.dismiss()

@@ -113,3 +113,63 @@ class FragmentPrepareManualCalibrationDataBinding(
         }
     }
 }
+
+/** The consecutive sensor calibration's "force it": the screen goes on as if the calibration completed. */
+class ForceItClickListener(dialog: ConsecutiveCalibrationDialogFragment) : View.OnClickListener {
+    private val dialogRef = WeakReference(dialog)
+
+    override fun onClick(view: View) {
+        dialogRef.get()?.let { dialog ->
+            (dialog.parentFragment as? ConsecutiveCalibrationDialogFragment.CalibrationCallback)?.onCalibrationComplete()
+            dialog.dismiss()
+        }
+    }
+}
+
+/** dialog_consecutive_self_calibration: the sensor calibration's progress, force-it and cancel. */
+class DialogConsecutiveSelfCalibrationBinding(
+    private val rootView: View,
+    val clWindowContainer: ConstraintLayout,
+    val clButtonsContainer: ConstraintLayout,
+    val cpvProgress: com.github.rahatarmanahmed.cpv.CircularProgressView,
+    val flCancelContainer: View,
+    val tvCancel: TextView,
+    val tvForceIt: TextView
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): DialogConsecutiveSelfCalibrationBinding {
+            val root = inflater.inflate(R.layout.dialog_consecutive_self_calibration, null, false)
+            return DialogConsecutiveSelfCalibrationBinding(root, root.findViewById(R.id.cl_window_container), root.findViewById(R.id.cl_buttons_container),
+                root.findViewById(R.id.cpv_progress), root.findViewById(R.id.fl_cancel_container), root.findViewById(R.id.tv_cancel), root.findViewById(R.id.tv_force_it))
+        }
+    }
+}
+
+/** dialog_self_calibration_failure: the instructions to stop and turn the engine off, continue and cancel. */
+class DialogCalibrationBinding(private val rootView: View, val messageTextView: TextView, val continueButton: TextView, val cancelButton: TextView) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): DialogCalibrationBinding {
+            val root = inflater.inflate(R.layout.dialog_self_calibration_failure, null, false)
+            return DialogCalibrationBinding(root, root.findViewById(R.id.tv_message), root.findViewById(R.id.tv_confirm), root.findViewById(R.id.tv_cancel))
+        }
+    }
+}
+
+/** dialog_text_small: one message. */
+class DialogTextSmallBinding(private val rootView: View, val tvMessage: TextView) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): DialogTextSmallBinding {
+            val root = inflater.inflate(R.layout.dialog_text_small, null, false)
+            return DialogTextSmallBinding(root, root.findViewById(R.id.tv_message))
+        }
+    }
+}

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
 
-class MeasurementTipsDialog : BaseViewBindingDialog() {
+class MeasurementTipsDialog : BaseViewBindingDialog<ViewBinding>() {
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -61,6 +61,6 @@ class MeasurementTipsDialog : BaseViewBindingDialog() {
      * be missing after restoration.
      */
     override fun showDialog(manager: FragmentManager, tag: String?) {
-        showAllowingStateLoss(manager, tag)
+        showSafely(manager, tag)
     }
 }

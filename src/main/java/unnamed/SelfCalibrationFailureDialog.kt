@@ -16,8 +16,8 @@ import java.lang.ref.WeakReference
  */
 class SelfCalibrationFailureDialog : BaseViewBindingDialog<DialogCalibrationBinding>() {
 
-    var calibrationListener: FirmwareUpdater.FirmwareUpdateCallback? = null
-    var calibrationManager: FirmwareUpdater? = null
+    var calibrationListener: HwConnectionManager.Listener? = null
+    var calibrationManager: HwConnectionManager? = null
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -36,34 +36,34 @@ class SelfCalibrationFailureDialog : BaseViewBindingDialog<DialogCalibrationBind
         val redColor = ContextCompat.getColor(requireContext(), R.color.red_main_2)
         // The segments alternate: connecting words in semibold dark grey, the required actions in
         // extrabold red. The order of the appends is the order of the sentence.
-        viewBinding!!.messageTextView.text = StyledTextBuilder().apply {
+        viewBinding!!.messageTextView.text = SpannableBuilder().apply {
             append(
                 getString(R.string.please),
-                TextStyle().apply { setTypeface(montserratSemiBold); setColor(darkColor) }
+                SpanBuilder().withTypeface(montserratSemiBold).withColor(darkColor)
             )
             append(
                 getString(R.string.stop_vehicle),
-                TextStyle().apply { setTypeface(montserratExtrabold); setColor(redColor) }
+                SpanBuilder().withTypeface(montserratExtrabold).withColor(redColor)
             )
             append(
                 getString(R.string.comma),
-                TextStyle().apply { setTypeface(montserratSemiBold); setColor(darkColor) }
+                SpanBuilder().withTypeface(montserratSemiBold).withColor(darkColor)
             )
             append(
                 getString(R.string.turn_off_engine),
-                TextStyle().apply { setTypeface(montserratExtrabold); setColor(redColor) }
+                SpanBuilder().withTypeface(montserratExtrabold).withColor(redColor)
             )
             append(
                 getString(R.string.and_press_continue),
-                TextStyle().apply { setTypeface(montserratSemiBold); setColor(darkColor) }
+                SpanBuilder().withTypeface(montserratSemiBold).withColor(darkColor)
             )
             append(
                 getString(R.string.to_proceed),
-                TextStyle().apply { setTypeface(montserratExtrabold); setColor(redColor) }
+                SpanBuilder().withTypeface(montserratExtrabold).withColor(redColor)
             )
             append(
                 getString(R.string.dot),
-                TextStyle().apply { setTypeface(montserratSemiBold); setColor(darkColor) }
+                SpanBuilder().withTypeface(montserratSemiBold).withColor(darkColor)
             )
         }.build()
         with(viewBinding!!.continueButton) {
@@ -87,6 +87,18 @@ class SelfCalibrationFailureDialog : BaseViewBindingDialog<DialogCalibrationBind
     }
 
     override fun createViewBinding2(inflater: LayoutInflater): DialogCalibrationBinding = DialogCalibrationBinding.inflate(inflater)
+
+    /** Continue: the screen retries the sensors' calibration, and the dialog closes. */
+    private fun dismissWithTimeout() {
+        (parentFragment as? CalibrationCallback)?.onSelfCalibrationRetry()
+        dismiss()
+    }
+
+    /** Cancel: the screen hears the calibration was cancelled, and the dialog closes. */
+    private fun requestCancel() {
+        (parentFragment as? CalibrationCallback)?.onSelfCalibrationCancelled()
+        dismiss()
+    }
 
     /**
      * Does nothing when the parent fragment does not implement CalibrationCallback.
@@ -123,10 +135,10 @@ class SelfCalibrationFailureDialog : BaseViewBindingDialog<DialogCalibrationBind
      * Holds the dialog weakly, so a listener left registered with the manager does not keep a
      * dismissed dialog alive.
      */
-    class CalibrationStepListener(parent: SelfCalibrationFailureDialog) : FirmwareUpdateCallbackBase() {
+    class CalibrationStepListener(parent: SelfCalibrationFailureDialog) : HwConnectionListenerAdapter() {
         val parentRef: WeakReference<SelfCalibrationFailureDialog> = WeakReference(parent)
 
-        override fun onStatsUpdated(bytes: Float, speed: Float, current: Int?, maxCurrent: Int, percentage: Float, newFirmwareFound: Boolean, avgSpeed: Int?) {
+        override fun onDataReceived(atmosphericPressure: Float, ambientTemperature: Float, current: Int?, authorizationAttemptsLeft: Int, speed: Float, isStable: Boolean, configuration: Int?) {
             val parent = parentRef.get()
             // Updates without a current value are ignored. The first update with one reports
             // cancellation, unregisters this listener and dismisses, so later updates do nothing.

@@ -1,6 +1,6 @@
 package unnamed
 
-object TextAndFlagsMapper : ValueMapper<Array<Any?>, Boolean> {
+object TextAndFlagsMapper : io.reactivex.rxjava3.functions.Function<Array<Any?>, Boolean> {
 
     /**
      * Expects at least ten inputs: a flag, the text, then eight more flags. A shorter array throws
