@@ -11,6 +11,9 @@ abstract class ListUtils<T : ViewBinding> : BaseHomeFragment<T>() {
 
     val abortLogger: AppAbortHandler? get() = abortHandler
 
+    /** Leaves the screen (back stack pop), for the run's event handlers. */
+    fun popBack() = popBackFragment()
+
     /** Drops the screen's injected objects; runs when the view is destroyed. */
     open fun clearDependencies() {}
 

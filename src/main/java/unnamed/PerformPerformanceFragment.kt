@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
-import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
 import pl.zalroto.dynoroad.db.models.CarModel
 import java.lang.ref.WeakReference
 
@@ -18,13 +18,7 @@ import java.lang.ref.WeakReference
  * listeners and callbacks hold it only through WeakReference, so events that arrive after it is
  * collected are dropped.
  */
-class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
-        AuthorizationServerErrorDialogFragment.Callback,
-        AuthorizationUnknownErrorDialogFragment.Callback,
-        AuthorizationTimeOutDialogFragment.Callback,
-        AuthorizingDialogFragment.Callback,
-        DeviceNotConfiguredDialogFragment.DeviceNotConfiguredCallback,
-        NoInternetConnectionWarningDialogFragment.NoInternetDialogCallback {
+class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
 
     /**
      * Swapped between the idle handler and a measuring handler. onCreate and
@@ -32,9 +26,9 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
      */
     var onHwStatsChangedSpeedKmhDelegate: ((Int?) -> Unit)? = null
     var performanceHelper: PerformanceHelper? = null
-    var performanceSchema: Event? = null
+    var performanceSchema: PerformanceSchema? = null
     var targetDistanceM: Float? = null
-    var targetSpeedDifferenceKmh: Event.CheckPoint? = null
+    var targetSpeedDifferenceKmh: SpeedRangeValue? = null
     var uiScheduler: Scheduler? = null
     var uiUtils: UiUtils? = null
     /**
@@ -45,8 +39,8 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
     var fetchedDistanceM: Float? = null
     var gpsCapture: Disposable? = null
     var isGpsActive = false
-    var firmwareUpdater: FirmwareUpdater? = null
-    var gpsListener: FirmwareUpdater.FirmwareUpdateCallback? = null
+    var firmwareUpdater: HwConnectionManager? = null
+    var gpsListener: FirmwareUpdateCallbackAdapter? = null
     var maxSpeedKmh: Float? = null
 
     /**
@@ -107,7 +101,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
     fun resetLayoutToStartButton() {
         binding?.sovStart?.root?.visibility = View.VISIBLE
         binding?.vpMeasurementCards?.visibility = View.GONE
-        binding?.bvOverlay?.hide {
+        binding?.bvOverlay?.fadeOut {
             binding?.clResultsContainer?.root?.visibility = View.GONE
             binding?.ibBack?.root?.visibility = View.VISIBLE
             binding?.bvOverlay?.visibility = View.GONE
@@ -144,7 +138,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
         }
     }
 
-    override fun getLogTag(): String? {
+    override fun getLogTag(): String {
         return "PerformPerformanceFragment"
     }
 
@@ -173,7 +167,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Required argument; the !! throws if it is missing.
-        performanceSchema = requireArguments().getParcelable<Event>("performance_schema_key")!!
+        performanceSchema = requireArguments().getParcelable<PerformanceSchema>("performance_schema_key")!!
 
         // A schema with neither distance nor speed checkpoints leaves nothing to measure.
         if (performanceSchema!!.getCheckPointsM().isEmpty() && performanceSchema!!.getCheckPointsKmh(null).isEmpty()) {
@@ -235,7 +229,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
         // Becomes true once the hardware reports at least one satellite.
         isGpsActive = false
         // Kept in gpsListener so that onDestroyView can remove exactly this callback.
-        firmwareUpdater!!.addCallback(MeasurementCallback(this).also { gpsListener = it })
+        firmwareUpdater!!.addCallback(MeasurementCallback(this).also { gpsListener = it; firmwareUpdater!!.addListener(it) })
 
         // Consumers touch views, so every stream is observed on uiScheduler and added to
         // disposables. This first subscription does not act on its emissions.
@@ -309,35 +303,35 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
 
         // The warning is shown only on first creation, not after a restore.
         if (savedInstanceState == null) {
-            NoInternetConnectionWarningDialogFragment().show(childFragmentManager, "no_internet_connection_warning_dialog_tag")
+            NoInternetDialog().show(childFragmentManager, "no_internet_connection_warning_dialog_tag")
         }
     }
 
-    override fun onAuthorizationServerErrorDialogDismissed() {
+    fun onAuthorizationServerErrorDialogDismissed() {
     }
 
-    override fun onAuthorizationFailedDueUnknownProblem() {
+    fun onAuthorizationFailedDueUnknownProblem() {
         hideBigBlockingProgressBar {
-            AuthorizationUnknownErrorDialogFragment().show(childFragmentManager, "authorization_failed_due_unknown_problem_dialog_tag")
+            AuthorizationUnknownProblemDialogFragment().show(childFragmentManager, "authorization_failed_due_unknown_problem_dialog_tag")
         }
     }
 
-    override fun onAuthorizationUnknownErrorDialogDismissed() {
+    fun onAuthorizationUnknownErrorDialogDismissed() {
     }
 
-    override fun onAuthorizationTimeOutDialogDismissed() {
+    fun onAuthorizationTimeOutDialogDismissed() {
     }
 
-    override fun onAuthorizingDialogDismissed() {
+    fun onAuthorizingDialogDismissed() {
     }
 
-    override fun onDeviceNotConfiguredYet() {
+    fun onDeviceNotConfiguredYet() {
         hideBigBlockingProgressBar {
             DeviceNotConfiguredDialogFragment().show(childFragmentManager, "device_not_configured_yet_warning_dialog_tag")
         }
     }
 
-    override fun onAuthorizing() {
+    fun onAuthorizing() {
         hideBigBlockingProgressBar {
             // The authorizing dialog is skipped once GPS already sees satellites.
             if (!isGpsActive) {
@@ -346,22 +340,22 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
         }
     }
 
-    override fun onDeviceNotConfiguredDialogDismissed() {
+    fun onDeviceNotConfiguredDialogDismissed() {
     }
 
-    override fun onAuthorizationFailedDueServer() {
+    fun onAuthorizationFailedDueServer() {
         hideBigBlockingProgressBar {
             AuthorizationServerErrorDialogFragment().show(childFragmentManager, "authorization_failed_due_server_dialog_tag")
         }
     }
 
-    override fun onNoInternetConnectionDialogDismissed() {
+    fun onNoInternetConnectionDialogDismissed() {
     }
 
-    override fun onAuthorizationSucceeded() {
+    fun onAuthorizationSucceeded() {
     }
 
-    override fun onError() {
+    fun onError() {
         hideBigBlockingProgressBar {
             AuthorizationTimeOutDialogFragment().show(childFragmentManager, "authorization_time_out_warning_dialog_tag")
         }
@@ -404,6 +398,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
         isGpsActive = false
         gpsListener?.let {
             firmwareUpdater!!.removeCallback(it)
+            firmwareUpdater!!.removeListener(it)
             gpsListener = null
         }
         targetsMeasures = null

@@ -142,3 +142,23 @@ class PerformPerformanceBinding(
         }
     }
 }
+
+/** res/layout/fragment_performance_card_left.xml: the card shown while waiting for the start speed. */
+class PerformanceCardLeftBinding(
+    private val rootView: View,
+    @JvmField val sovCard: ShapeOfView,
+    @JvmField val sovArrowBackground: ShapeOfView,
+    @JvmField val rmvWaitingForTargetSpeed: com.shacharsoftware.rtlmarqueeview.RtlMarqueeView,
+    @JvmField val tvSpeedValue: TextView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): PerformanceCardLeftBinding {
+            val root = inflater.inflate(R.layout.fragment_performance_card_left, parent, attachToParent)
+            return PerformanceCardLeftBinding(root, root.req(R.id.sov_card), root.req(R.id.sov_arrow_background),
+                root.req(R.id.rmv_waiting_for_target_speed), root.req(R.id.tv_speed_value))
+        }
+    }
+}

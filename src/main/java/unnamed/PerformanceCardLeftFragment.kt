@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
+import unnamed.ShapeDrawablesKt.setLeftCardLayers
+import unnamed.ShapeDrawablesKt.setNoCardLayers
 
 class PerformanceCardLeftFragment : BaseHomeFragment<PerformanceCardLeftBinding>() {
 

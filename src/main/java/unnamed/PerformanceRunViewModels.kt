@@ -1,0 +1,281 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.db.models.HwModel
+
+/*
+ * The view models of a performance run (PerformPerformanceFragment). Each talks to the first device of
+ * the store through the executor of the Bluetooth mode in the settings: car_data and start_measure to
+ * start, get_perf (type 1: seconds between two speeds, type 2: seconds from the start speed to a
+ * distance; ret 1 while the run has not got there) to follow and read the run, stop_measure to end it.
+ */
+
+/** Device access shared by the run's view models. */
+abstract class PerformanceDeviceViewModel(
+    private val commandExecutorProvider: CommandExecutorProvider2,
+    private val hwStoreFacade: HwStoreFacade,
+    protected val uiScheduler: Scheduler
+) : BaseViewModel() {
+    protected val runDisposables = CompositeDisposable()
+
+    /** Bumped by cancel, so replies of a cancelled request are dropped. */
+    private var generation = 0
+
+    protected fun withDevice(onFailure: (String) -> Unit, action: (HwModel) -> Unit) {
+        val requested = generation
+        hwStoreFacade.getFirstObservable().take(1)
+            .observeOn(uiScheduler)
+            .subscribe { optionalHwModel ->
+                if (requested != generation) return@subscribe
+                if (optionalHwModel.isPresent) action(optionalHwModel.get()) else onFailure("no device")
+            }
+            .addTo(runDisposables)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> execute(address: String, command: PacketCommand<*>, onFailure: (String) -> Unit, onSuccess: (T) -> Unit) {
+        val requested = generation
+        commandExecutorProvider.get().execute(address, command as PacketCommand<T>, { reply, _, _ ->
+            if (requested == generation) onSuccess(reply)
+            Unit
+        }, { cause ->
+            if (requested == generation) onFailure(cause)
+            Unit
+        }, command.name, null)
+    }
+
+    /** Asks get_perf again every POLLING_INTERVAL_MS while the device answers "not reached yet". */
+    protected fun awaitPerformance(address: String, packet: () -> PerformancePacket, onFailure: (String) -> Unit, onSuccess: (Float) -> Unit) {
+        execute<PhaseResult>(address, packet(), onFailure) { result ->
+            when (result) {
+                is PhaseResult.Success -> onSuccess(result.value)
+                is PhaseResult.Idle -> Completable.timer(POLLING_INTERVAL_MS, TimeUnit.MILLISECONDS, uiScheduler)
+                    .subscribe { awaitPerformance(address, packet, onFailure, onSuccess) }
+                    .addTo(runDisposables)
+                else -> onFailure("get_perf failed")
+            }
+        }
+    }
+
+    /** Reads get_perf once for each packet, in order; the times come back in the same order. */
+    protected fun fetchAll(address: String, packets: List<PerformancePacket>, onFailure: (String) -> Unit, onSuccess: (List<Float>) -> Unit) {
+        val times = ArrayList<Float>()
+        fun next(index: Int) {
+            if (index == packets.size) {
+                onSuccess(times)
+                return
+            }
+            execute<PhaseResult>(address, packets[index], onFailure) { result ->
+                if (result is PhaseResult.Success) {
+                    times.add(result.value)
+                    next(index + 1)
+                } else {
+                    onFailure("get_perf failed")
+                }
+            }
+        }
+        next(0)
+    }
+
+    fun cancel() {
+        generation++
+        runDisposables.clear()
+    }
+
+    override fun onCleared() {
+        cancel()
+        super.onCleared()
+    }
+
+    companion object {
+        const val POLLING_INTERVAL_MS = 200L
+        const val SPEED_TO_SPEED = 1
+        const val SPEED_TO_DISTANCE = 2
+        const val START_SPEED_KMH = 0.49f
+    }
+}
+
+/** Start: the car's data to the device, then a new measurement (start_measure). */
+class InitPerformanceViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val carDataSuppliedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val measurementStartedSuccessfullySubject = PublishSubject.create<Unit>()
+    private val failedToPerformInitializationSubject = PublishSubject.create<String>()
+
+    val carDataSuppliedSuccessfullyObservable: Observable<Unit> = carDataSuppliedSuccessfullySubject
+    val measurementStartedSuccessfullyObservable: Observable<Unit> = measurementStartedSuccessfullySubject
+    val failedToPerformInitializationObservable: Observable<String> = failedToPerformInitializationSubject
+
+    fun initPerformance(carModel: CarModel) {
+        val failed: (String) -> Unit = failedToPerformInitializationSubject::onNext
+        withDevice(failed) { hwModel ->
+            val carData = CarDataPacket(carModel.massKg ?: 0, carModel.wheelDiameterM ?: 0f, carModel.gearNo ?: 0,
+                carModel.gearRatio ?: 0f, 0, carModel.transmission ?: 0, null, null)
+            execute<CarDataResult>(hwModel.address, carData, failed) { carDataResult ->
+                if (carDataResult.retCode != 0) {
+                    failed("CarData(${carDataResult.retCode})")
+                    return@execute
+                }
+                carDataSuppliedSuccessfullySubject.onNext(Unit)
+                // A run left over from before is ended first; its reply does not matter.
+                execute<Any>(hwModel.address, StopMeasureResponseParser(), failed) {
+                    execute<StartMeasureResult>(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), failed) { started ->
+                        if (started.retCode == 0) measurementStartedSuccessfullySubject.onNext(Unit) else failed("StartMeasure(${started.retCode})")
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Waits until the run has covered the target distance; emits the seconds it took. */
+class DistancePerformanceWatcherViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val accomplishedSubject = PublishSubject.create<Float>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val performanceAccomplishedSuccessfullyObservable: Observable<Float> = accomplishedSubject
+    val failedToAccomplishPerformanceObservable: Observable<String> = failedSubject
+
+    fun startMonitoring(targetDistanceM: Float) {
+        withDevice(failedSubject::onNext) { hwModel ->
+            awaitPerformance(hwModel.address, { PerformancePacket(SPEED_TO_DISTANCE, 1, START_SPEED_KMH, targetDistanceM) },
+                failedSubject::onNext, accomplishedSubject::onNext)
+        }
+    }
+
+    fun stopMonitoring() = cancel()
+}
+
+/** Waits until the run has gone from the checkpoint's start to its stop speed; emits the seconds it took. */
+class SpeedPerformanceWatcherViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val accomplishedSubject = PublishSubject.create<Float>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val performanceAccomplishedSuccessfullyObservable: Observable<Float> = accomplishedSubject
+    val failedToAccomplishPerformanceObservable: Observable<String> = failedSubject
+
+    fun startMonitoring(checkPoint: SpeedRangeValue) {
+        withDevice(failedSubject::onNext) { hwModel ->
+            awaitPerformance(hwModel.address, { PerformancePacket(SPEED_TO_SPEED, 1, checkPoint.start, checkPoint.stop) },
+                failedSubject::onNext, accomplishedSubject::onNext)
+        }
+    }
+
+    fun stopMonitoring() = cancel()
+}
+
+/** Reads the seconds from the start speed to each distance checkpoint. */
+class DistanceFetchViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val fetchedSubject = PublishSubject.create<List<Float>>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val intervalsFetchedSuccessfullyObservable: Observable<List<Float>> = fetchedSubject
+    val failedToFetchIntervalsObservable: Observable<String> = failedSubject
+
+    fun submitTargets(targetDistancesM: List<Float>) {
+        withDevice(failedSubject::onNext) { hwModel ->
+            fetchAll(hwModel.address, targetDistancesM.map { PerformancePacket(SPEED_TO_DISTANCE, 1, START_SPEED_KMH, it) },
+                failedSubject::onNext, fetchedSubject::onNext)
+        }
+    }
+}
+
+/** Reads the seconds of each speed checkpoint. */
+class SpeedFetchViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val fetchedSubject = PublishSubject.create<List<Float>>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val intervalsFetchedSuccessfullyObservable: Observable<List<Float>> = fetchedSubject
+    val failedToFetchIntervalsObservable: Observable<String> = failedSubject
+
+    fun submitTargets(checkPoints: List<SpeedRangeValue>) {
+        withDevice(failedSubject::onNext) { hwModel ->
+            fetchAll(hwModel.address, checkPoints.map { PerformancePacket(SPEED_TO_SPEED, 1, it.start, it.stop) },
+                failedSubject::onNext, fetchedSubject::onNext)
+        }
+    }
+}
+
+/**
+ * The distance a speed test covered. The device's get_perf reads times only (between two speeds, or
+ * from a speed to a distance), so nothing in the run asks for it and a speed test is saved without a
+ * measured distance (MainViewModel then takes the test's last target).
+ */
+class FetchDistanceForSpeedViewModelProvider : BaseViewModel() {
+    val distanceFetchedSuccessfullyObservable: Observable<Float> = Observable.never()
+    val failedToFetchDistanceObservable: Observable<String> = Observable.never()
+}
+
+/** Ends the run on the device (stop_measure). */
+class StopMeasurementViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val closedSubject = PublishSubject.create<Unit>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val measurementClosedSuccessfullyObservable: Observable<Unit> = closedSubject
+    val failedToCloseMeasurementObservable: Observable<String> = failedSubject
+
+    fun stopMeasurement() {
+        withDevice(failedSubject::onNext) { hwModel ->
+            execute<StopMeasureResult>(hwModel.address, StopMeasureResponseParser(), failedSubject::onNext) {
+                closedSubject.onNext(Unit)
+            }
+        }
+    }
+}
+
+/** Watches the device while a run goes on: a status that is no longer measuring, or a lost link, interrupts it. */
+class ActiveMeasurementWatcherViewModelProvider(
+    private val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val interruptedSubject = PublishSubject.create<Unit>()
+    private var handle: CommandDispatcher.Cancelable? = null
+
+    val measurementInterruptedUnexpectedlyObservable: Observable<Unit> = interruptedSubject
+
+    fun startMonitoring() {
+        stopMonitoring()
+        withDevice({ interruptedSubject.onNext(Unit) }) { hwModel ->
+            handle = conditionAwaitingCommandExecutor.execute({ _, status -> status.kind != StatusPacket.Kind.MEASURING }, hwModel.address,
+                { interruptedSubject.onNext(Unit) }, { interruptedSubject.onNext(Unit) })
+        }
+    }
+
+    fun stopMonitoring() {
+        handle?.cancel()
+        handle = null
+        cancel()
+    }
+}
