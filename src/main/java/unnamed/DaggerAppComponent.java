@@ -113,6 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // measurement
     private final MeasurementModule measurementModule;
+    private final PerformanceModule performanceModule;
 
     // results
     private final ResultsModule resultsModule;
@@ -198,6 +199,10 @@ public final class DaggerAppComponent implements AppComponent {
         measurementModule = new MeasurementModule(contextProvider, resourcesProvider, loggerProvider, dataSourceProvider, uiSchedulerProvider,
                 appAbortHandlerProvider, hwConnectionManagerProvider, hwStoreProvider, hwStoreFacadeProvider, calibrationSettingsStoreFacadeProvider,
                 resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider);
+        performanceModule = new PerformanceModule(contextProvider, dataSourceProvider, uiSchedulerProvider, loggerProvider,
+                hwConnectionManagerProvider, hwStoreFacadeProvider, measurementModule.commandExecutorProvider,
+                measurementModule.hwStatusPollerProvider, authServiceFacadeProvider, () -> retrofitProvider.get().create(PerformanceService.class),
+                tokenStoreFacadeProvider);
         resultsModule = new ResultsModule(uiSchedulerProvider,
                 () -> new ChartMeasurementService(authServiceFacadeProvider.get(), loggerProvider.get(),
                         retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(),
@@ -250,6 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(LoginViewModel.class, loginViewModelProvider);
         putVehiclesAndSettingsViewModels(map);
         measurementModule.putViewModels(map);
+        performanceModule.putViewModels(map);
         resultsModule.putViewModels(map);
         return map;
     }
@@ -349,6 +355,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override public void injectDialog(BaseViewBindingDialog<?> instance) { DaggerAppComponent.this.injectDialog(instance); }
         };
         measurementModule.putInjectors(map, base);
+        performanceModule.putInjectors(map, base);
         resultsModule.putInjectors(map, base);
         return map;
     }
