@@ -106,7 +106,7 @@ public final class CalibrationCardLeftViewModel extends BaseViewModel {
         this.mIsSpeedValid = this.mSpeedKmhSubject.filter(Optional::isPresent)
                 .map(speedKmh -> mInitCalibrationSpeedDiffValidator.invoke(new Pair<>(speedKmh.get(), CalibrationViewModel.MIN_SPEED_KMH)))
                 .replay(1).refCount();
-        // Starts as GONE before any validity result. A reset emits ConstantEightMapper's value
+        // Starts as GONE before any validity result. A reset emits GONE
         // immediately, without waiting for the next speed.
         this.speedValidVisibility = Observable
                 .merge(

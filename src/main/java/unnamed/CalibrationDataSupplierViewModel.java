@@ -236,9 +236,6 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
 
         this.mCommandFactory = mCommandFactory;
         mSuppliedCarModelSubject = PublishSubject.create();
-        // Each car model pushed into mSuppliedCarModelSubject passes through the hardware and
-        // result settings mappers, then ConnectionFlowMapper, which yields the Boolean outcome.
-        // CancelTaskRunnable2 is attached ahead of the command step.
         // Each car model pushed into mSuppliedCarModelSubject is paired with the first device and
         // the result settings, then sent to the device as car data, which yields the Boolean
         // outcome. Disposing cancels a pending command.

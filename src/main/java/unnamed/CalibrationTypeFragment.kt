@@ -360,7 +360,7 @@ PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
 
         override fun invoke() {
             ref.get()?.let {
-                // On the summary page, back goes through ManualLayoutBackPressHandler instead of
+                // On the summary page, back goes through manualLayoutConfiguredOnBackPressed instead of
                 // the initial handler.
                 it.backPressHandler = { it.manualLayoutConfiguredOnBackPressed() }
                 it.showSummary()

@@ -52,11 +52,11 @@ public final class CalibrationViewModel
                 .map(measurementSettings -> new Pair<>(measurementSettings.getSpeedUnits(), MIN_SPEED_KMH)).replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(speedUnits, "measurementSettingsStoreFacade.getObservable()\n            .map { measurementSettings ->\n                measurementSettings.speedUnits to StartCalibration.MIN_SPEED_KMH\n            }.replay(1)\n            .refCount()");
         this.speedUnitsObservable = speedUnits;
-        // Only items that pass KmhFilter reach minSpeedKmh.
+        // Only km/h settings reach minSpeedKmh.
         Observable<Integer> kmhObservable = this.speedUnitsObservable.filter(pair -> pair.getFirst() == MeasurementSettingsModel.SU_KMH).map(Pair::getSecond);
         Intrinsics.checkNotNullExpressionValue(kmhObservable, "mSpeedUnitsObservable.filter { (speedUnits, _) ->\n        speedUnits == MeasurementSettingsModel.SU_KMH\n    }.map { (_, minSpeedKmh) ->\n        minSpeedKmh\n    }");
         this.minSpeedKmh = kmhObservable;
-        // Only items that pass ZeroValuePredicate reach minSpeedMph. Because the filters are
+        // Only mph settings reach minSpeedMph. Because the filters are
         // separate, an item rejected by both reaches neither field.
         Observable<Integer> mphObservable = this.speedUnitsObservable.filter(pair -> pair.getFirst() == MeasurementSettingsModel.SU_MPH)
                 .map(pair -> MathKt.roundToInt(pair.getSecond() * MPH_PER_KMH));

@@ -91,6 +91,8 @@ public final class MeasurementModule {
         map.put(CalibrationCardLeftViewModel.class, () -> new CalibrationCardLeftViewModel(calibrationSettingsStoreFacadeProvider.get(),
                 measurementSettingsStoreFacadeProvider.get(), speedAndMinimum -> speedAndMinimum.getFirst() >= speedAndMinimum.getSecond(),
                 loggerProvider.get(), resourcesProvider.get()));
+        map.put(SelfCalibrationViewModel.class, () -> new SelfCalibrationViewModel(commandExecutorProvider.get(), driveRecordFactoryProvider.get(),
+                hwStoreProvider.get(), loggerProvider.get()));
         map.put(SettingsStreams.class, () -> new SettingsStreams(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
     }
 
@@ -133,6 +135,14 @@ public final class MeasurementModule {
             instance.setSensorRegistry(hwConnectionManagerProvider.get());
             instance.setUiScheduler(uiSchedulerProvider.get());
         }));
+        map.put(ConsecutiveCalibrationDialogFragment.class, injector((ConsecutiveCalibrationDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setCalibrationController(hwConnectionManagerProvider.get());
+        }));
+        map.put(SelfCalibrationFailureDialog.class, injector((SelfCalibrationFailureDialog instance) -> {
+            base.injectDialog(instance);
+            instance.setCalibrationManager(hwConnectionManagerProvider.get());
+        }));
         map.put(CalibrationTypeFragment.class, injector((CalibrationTypeFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setMUiScheduler(uiSchedulerProvider.get());
@@ -145,7 +155,7 @@ public final class MeasurementModule {
         for (Class<?> dialog : new Class<?>[]{CalibrationDefaultGearDialogFragment.class, RpmPickerDialogFragment.class, SpeedChangeWarningDialogFragment.class, BreakingDetectedDialogFragment.class,
                 MeasurementLossWarningDialog.class, PostMeasurementInfoDialogFragment.class, AuthorizationServerErrorDialogFragment.class,
                 AuthorizationUnknownProblemDialogFragment.class, AuthorizationTimeOutDialogFragment.class, DeviceNotConfiguredDialogFragment.class,
-                InitSelfCalibrationDialogFragment.class, SelfCalibrationConsecutiveFailureDialog.class}) {
+                InitSelfCalibrationDialogFragment.class, SelfCalibrationConsecutiveFailureDialog.class, MeasurementTipsDialog.class}) {
             map.put(dialog, injector(base::injectDialog));
         }
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
 /**
@@ -9,7 +14,7 @@ import pl.zalroto.dynoroad.utils.Logger;
  * write a release log line.
  */
 public final class SelfCalibrationViewModel extends BaseViewModel {
-    public final CommandExecutorProvider mCommandExecutorProvider;
+    public final CommandExecutorProvider2 mCommandExecutorProvider;
     public final DriveRecordFactory mCommandFactory;
     public final HwStore mHwStore;
     public final Logger logger;
@@ -47,8 +52,8 @@ public final class SelfCalibrationViewModel extends BaseViewModel {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            DeviceModel model = (DeviceModel) o;
-            DeviceVersion version = (DeviceVersion) o1;
+            ForceCalibrationResult model = (ForceCalibrationResult) o;
+            Version version = (Version) o1;
             Integer integer = (Integer) o2;
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(version, "version");
@@ -70,7 +75,7 @@ public final class SelfCalibrationViewModel extends BaseViewModel {
      * All four dependencies are required to be non-null. mLogger is stored in the field named
      * logger, which both callbacks read.
      */
-    public SelfCalibrationViewModel(CommandExecutorProvider mCommandExecutorProvider, DriveRecordFactory mCommandFactory, HwStore mHwStore, Logger mLogger) {
+    public SelfCalibrationViewModel(CommandExecutorProvider2 mCommandExecutorProvider, DriveRecordFactory mCommandFactory, HwStore mHwStore, Logger mLogger) {
         super();
         Intrinsics.checkNotNullParameter(mCommandExecutorProvider, "mCommandExecutorProvider");
         Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
