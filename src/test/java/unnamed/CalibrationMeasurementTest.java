@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import kotlin.Pair;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.db.models.HwModel;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/** The calibration and measurement run's view model against the device stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class CalibrationMeasurementTest {
+    private static final String ADDRESS = "24:0A:C4:12:34:56";
+
+    private CalibrationMeasurementViewModel viewModel;
+    private CalibrationSettingsStoreFacade calibrationSettings;
+    private final List<Object> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+
+        DataSource ds = new DataSource();
+        Logger logger = new Logger();
+        Scheduler ui = AndroidSchedulers.mainThread();
+        DriveRecordFactory factory = new DriveRecordFactory(new DriveTypeTranslator());
+        calibrationSettings = new CalibrationSettingsStoreFacade(app, ds);
+        MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
+        ResultSettingsStoreFacade resultSettings = new ResultSettingsStoreFacade(app, ds);
+        CommandExecutorProvider2 executors = new CommandExecutorProvider2(new BleCommandExecutor(factory, app, logger, ds, ui),
+                new BtCommandExecutor(factory, app, logger, ds, ui),
+                new SettingsRepository(calibrationSettings, measurementSettings, new ProfileSettingsStoreFacade(app, ds),
+                        new ReportSettingsStoreFacade(app, ds), resultSettings, new SettingsStoreHolder(app, ds)));
+        HwStore hwStore = new HwStore(app, ds);
+        HwModel hw = new HwModel();
+        hw.setName("DynoRoad");
+        hw.setAddress(ADDRESS);
+        List<Boolean> saved = new ArrayList<>();
+        new HwStoreFacade(hwStore).saveObservable(hw).subscribe(unit -> saved.add(true));
+        await(() -> !saved.isEmpty());
+
+        viewModel = new CalibrationPresenter(calibrationSettings, new CommandViewModel(executors, factory, ui), executors, factory,
+                new ConditionAwaitingCommandExecutor(executors, ui), new CountDown(ui), hwStore, () -> new Pair<>(0, 30), logger,
+                measurementSettings, new PendingMeasurementResultStoreFacade(app, ds), app.getResources(), resultSettings, ui);
+        viewModel.getInitCarDataPreparedSuccessfullyObservable().subscribe(unit -> events.add("car data"));
+        viewModel.getFailedToInitCarDataObservable().subscribe(events::add);
+        viewModel.getStartCalibrationExecutedObservable().subscribe(unit -> events.add("calibrating"));
+        viewModel.getStartCalibrationFailedObservable().subscribe(events::add);
+        viewModel.getCalibrationGearRatioCalculatedObservable().subscribe(events::add);
+        viewModel.getFailedToStartMeasureObservable().subscribe(events::add);
+        viewModel.getMeasureStartedSuccessfullyObservable().subscribe(unit -> events.add("measuring"));
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void activatedDeviceCalibratesTheGearRatioAutomatically() {
+        LinkedDeviceShadow.device.activate(3600);
+        List<Boolean> saved = new ArrayList<>();
+        calibrationSettings.saveEngineSpeedStartingPointObservable(3000).subscribe(unit -> saved.add(true));
+        calibrationSettings.saveCalibrationDurationObservable(1).subscribe(unit -> saved.add(true));
+        await(() -> saved.size() == 2);
+
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        await(() -> events.contains("car data"));
+        viewModel.onCalibrationStartInitiated(0, 1200, 620);
+        await(() -> events.size() == 3);
+
+        assertEquals("calibrating", events.get(1));
+        // the device holds the calibration rpm and reads the ratio back from the car's speed
+        assertEquals(1.2f, (Float) events.get(2), 0.01f);
+    }
+
+    @Test
+    public void deviceNotActivatedRefusesToMeasure() {
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        await(() -> events.contains("car data"));
+
+        viewModel.prepareMeasurement(4, 1.2f);
+        await(() -> events.size() == 2);
+
+        String message = (String) events.get(1);
+        assertTrue(message, message.endsWith("StartMeasure(" + MeasuringDevice.RET_NOT_ACTIVATED + ")"));
+    }
+
+    @Test
+    public void engineSpeedFollowsTheSpeedThroughGearRatioAndWheel() {
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        // 100 km/h on a 0.62 m wheel is 855.7 wheel turns a minute, times 1.2
+        assertEquals(1027, viewModel.calculateRpm(100, 1.2f));
+    }
+}
