@@ -1,12 +1,14 @@
 package unnamed;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a Unit event: marks the bottom sheet as shown in the view model, then shows the sheet
  * and hides the collapsed view.
  */
-public final class BottomSheetVisibilityObserver implements ThrowingConsumer2 {
+public final class BottomSheetVisibilityObserver implements Consumer<Unit> {
     public final ResultsFragment host;
 
     public BottomSheetVisibilityObserver(ResultsFragment resultsFragment) {
@@ -14,24 +16,9 @@ public final class BottomSheetVisibilityObserver implements ThrowingConsumer2 {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Unit unit) {
         ResultsFragment host = this.host;
-        Unit unit = (Unit) object;
-        ResultsFragment.Companion companion = ResultsFragment.Companion;
         Intrinsics.checkNotNullParameter(host, "this$0");
-        host.getViewModel().bottomSheetShown.onNext(Boolean.TRUE);
-        ViewBinding binding = host.binding;
-        // The binding is checked non-null before each use, so this only works while the fragment's
-        // view binding is set.
-        Intrinsics.checkNotNull(binding);
-        BottomSheetBehavior.from(((FragmentResultsBinding) binding).bottomSheet);
-        ViewBinding sheetBinding = host.binding;
-        // 0 is View.VISIBLE.
-        Intrinsics.checkNotNull(sheetBinding);
-        ((FragmentResultsBinding) sheetBinding).bottomSheet.setVisibility(0);
-        ViewBinding collapsedBinding = host.binding;
-        // 8 is View.GONE, so the collapsed view takes no layout space.
-        Intrinsics.checkNotNull(collapsedBinding);
-        ((FragmentResultsBinding) collapsedBinding).collapsedView.setVisibility(8);
+        host.showSelectedMeasurementsSheet();
     }
 }

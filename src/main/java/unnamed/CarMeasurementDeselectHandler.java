@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
@@ -7,9 +11,11 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
  * Bound reference to ResultsFragment.onMeasurementDeselected taking two arguments. The receiver is
  * the fragment passed in.
  */
-public final class CarMeasurementDeselectHandler extends TypedFieldHolder implements BinaryFunction {
+public final class CarMeasurementDeselectHandler implements Function2 {
+    public final ResultsFragment receiver;
+
     public CarMeasurementDeselectHandler(ResultsFragment resultsFragment) {
-        super(2, resultsFragment, ResultsFragment.class, "onMeasurementDeselected", "onMeasurementDeselected(Lpl/zalroto/dynoroad/db/models/CarModel;Lpl/zalroto/dynoroad/db/models/MeasurementResultModel;)V", 0);
+        this.receiver = resultsFragment;
     }
 
     @Override
@@ -19,7 +25,6 @@ public final class CarMeasurementDeselectHandler extends TypedFieldHolder implem
         MeasurementResultModel measurementResultModel = (MeasurementResultModel) o1;
         Intrinsics.checkNotNullParameter(measurementResultModel, "p1");
         ResultsFragment resultsFragment = (ResultsFragment) this.receiver;
-        ResultsFragment.Companion companion = ResultsFragment.Companion;
         resultsFragment.getViewModel().onMeasurementDeselected(carModel, measurementResultModel);
         // Unit is returned because the function type expects a value.
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -19,14 +26,14 @@ import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
  * Adapter row for one highlighted measurement. Rows start expanded and selectable, and can be
  * toggled and deleted.
  */
-public final class MeasurementResultItem extends BaseMeasurementResultItem
+public final class MeasurementResultItem extends BaseMeasurementResultItem<MeasurementResultItem.MeasurementResultViewHolder>
         implements Toggleable, DeletableItem {
 
     public long stableId;
 
     public final MeasurementsViewModel.HighlightedMeasurementDetails model;
 
-    public final BinaryFunction<CarModel, MeasurementResultModel, Unit> onDeleteClickedListener;
+    public final Function2<CarModel, MeasurementResultModel, Unit> onDeleteClickedListener;
 
     public final int layoutRes = R.layout.view_highlighted_measurement_result;
 
@@ -37,36 +44,36 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
     public boolean expanded = true;
 
     public MeasurementResultItem(MeasurementsViewModel.HighlightedMeasurementDetails mModel,
-            BinaryFunction<? super CarModel, ? super MeasurementResultModel, Unit> mOnDeleteClickedListener) {
+            Function2<? super CarModel, ? super MeasurementResultModel, Unit> mOnDeleteClickedListener) {
         super();
         this.model = mModel;
         // The unchecked cast narrows the wildcard listener type. The listener is only ever called
         // with a CarModel and a MeasurementResultModel, so the wildcard bounds still hold.
-        this.onDeleteClickedListener = (BinaryFunction<CarModel, MeasurementResultModel, Unit>) mOnDeleteClickedListener;
+        this.onDeleteClickedListener = (Function2<CarModel, MeasurementResultModel, Unit>) mOnDeleteClickedListener;
 
         // The id is built from the car's remote id, the result's string form and the ordinal. For
         // example, remote id 12 and ordinal 3 give "12_<result>_3". With no car it starts with
         // "null_".
-        CarModel car = mModel.car;
+        CarModel car = mModel.carModel;
         String hashable = (car == null ? null : Integer.valueOf(car.getRemoteId())) + "_"
-                + mModel.measurementWithSettings.result + "_" + mModel.ordinalNumber;
+                + mModel.measurementResultWithSettings.result + "_" + mModel.ordinalNumber;
         // String.hashCode is an int widened to long. Different rows can therefore share an id if
         // their strings collide.
         this.stableId = hashable.hashCode();
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public MeasurementResultViewHolder getViewHolder(View v) {
         return new MeasurementResultViewHolder(v);
     }
 
     @Override
-    public long getStableId() {
+    public long getIdentifier() {
         return stableId;
     }
 
     @Override
-    public void setStableId(long value) {
+    public void setIdentifier(long value) {
         stableId = value;
     }
 
@@ -80,7 +87,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
      * type.
      */
     @Override
-    public int getItemViewType() {
+    public int getType() {
         return rootViewId;
     }
 
@@ -89,28 +96,38 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
         return selectable;
     }
 
-    @Override
     public boolean isExpanded() {
         return expanded;
     }
 
+    @Override
+    public boolean isEnabled2() {
+        return selectable;
+    }
+
+    /** A chosen measurement can always be dropped from the comparison. */
+    @Override
+    public boolean isDeletable() {
+        return true;
+    }
+
     public static final class MeasurementResultViewHolder
-            extends ItemListAdapter.ViewHolder
-            implements Bindable {
+            extends FastAdapter.ViewHolder<MeasurementResultItem>
+            implements Bindable<MeasurementResultItem> {
 
         public MeasurementResultViewHolder(View v) {
             super(v);
         }
 
         @Override
-        public void bindItem(ListItem item, List payloads) {
+        public void bindView(MeasurementResultItem item, List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             MeasurementResultItem typedItem = (MeasurementResultItem) item;
 
             Resources resources = itemView.getResources();
-            CarModel car = typedItem.model.car;
-            MeasurementResultWithSettings resultWithSettings = typedItem.model.measurementWithSettings;
+            CarModel car = typedItem.model.carModel;
+            MeasurementResultWithSettings resultWithSettings = typedItem.model.measurementResultWithSettings;
             MeasurementResultModel result = resultWithSettings.result;
             ResultSettingsModel settings = resultWithSettings.resultSettings;
 
@@ -144,10 +161,10 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
             ((TextView) itemView.findViewById(R.id.tv_torque)).setText(
                     torqueUnits != null && torqueUnits == 0 ?
                             resources.getString(R.string.torque_nm_at_rpm_format,
-                                    CollectionUtils2.round(torqueValue),
+                                    MathKt.roundToInt(torqueValue),
                                     torqueRpm)
                             : resources.getString(R.string.torque_ftlb_at_rpm_format,
-                            CollectionUtils2.round(torqueValue * 0.7374632f),
+                            MathKt.roundToInt(torqueValue * 0.7374632f),
                             torqueRpm));
 
             // Listeners are set again on every bind, so a recycled view always points at the item
@@ -158,7 +175,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
         }
 
         @Override
-        public void unbindItem(ListItem item) {
+        public void unbindView(MeasurementResultItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             // Clearing both listeners keeps a recycled view from deleting the item it showed
             // before.
@@ -184,11 +201,11 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem
             @Override
             public void onClick(View view) {
                 MeasurementResultItem item = this.item;
-                BinaryFunction<CarModel, MeasurementResultModel, Unit> listener = item.onDeleteClickedListener;
+                Function2<CarModel, MeasurementResultModel, Unit> listener = item.onDeleteClickedListener;
                 MeasurementsViewModel.HighlightedMeasurementDetails model = item.model;
                 // The delete listener receives the car, which may be null, together with the
                 // result.
-                listener.apply(model.car, model.measurementWithSettings.result);
+                listener.invoke(model.carModel, model.measurementResultWithSettings.result);
             }
         }
     }

@@ -7,6 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.mmin18.widget.RealtimeBlurView
+import com.google.android.material.tabs.TabLayout
 import androidx.viewbinding.ViewBinding
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import com.magicmotorsport.dynoroad.R
@@ -118,5 +121,78 @@ class FragmentMeasurementsBinding(
             val root = inflater.inflate(R.layout.fragment_measurements, parent, attachToParent)
             return FragmentMeasurementsBinding(root, root.need(R.id.rv_measurements), root.need(R.id.cpv_loading), root.need(R.id.tv_no_measurements))
         }
+    }
+}
+
+/** The drawer button of a car's results header. */
+class ResultsMenuBinding(private val rootView: View, val hamburgerIcon: ImageView, val hamburgerButton: View) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = ResultsMenuBinding(root, root.need(R.id.iv_hamburger_icon), root.need(R.id.v_hamburger_button))
+    }
+}
+
+/** view_results_header */
+class ResultsHeaderBinding(
+    private val rootView: View,
+    val menuBinding: ResultsMenuBinding,
+    val nameText: TextView,
+    val brandModelText: TextView,
+    val engineText: TextView,
+    val variantText: TextView,
+    val registrationText: TextView,
+    val vinText: TextView,
+    val brandImage: ImageView
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = ResultsHeaderBinding(
+            root, ResultsMenuBinding.bind(root.need(R.id.menu_binding)), root.need(R.id.tv_name_text), root.need(R.id.tv_brand_model_text),
+            root.need(R.id.tv_engine_text), root.need(R.id.tv_variant_text), root.need(R.id.tv_registration_text), root.need(R.id.tv_vin_text),
+            root.need(R.id.iv_brand_image)
+        )
+    }
+}
+
+/** fragment_results */
+class ResultsBinding(
+    private val rootView: View,
+    val clHeaderContainer: ResultsHeaderBinding,
+    val tlTabs: TabLayout,
+    val vp2ContentContainer: ViewPager2,
+    val rbvOverlay: RealtimeBlurView,
+    val clSelectedMeasurementsContainer: ConstraintLayout,
+    val tvSelectedMeasurementsCount: TextView,
+    val vSelectedMeasurementsHeaderTouchFeedback: View,
+    val rvSelectedResults: RecyclerView,
+    val sovGenerate: GenerateButtonBinding
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ResultsBinding {
+            val root = inflater.inflate(R.layout.fragment_results, parent, attachToParent)
+            return ResultsBinding(
+                root, ResultsHeaderBinding.bind(root.need(R.id.cl_header_container)), root.need(R.id.tl_tabs),
+                root.need(R.id.vp2_content_container), root.need(R.id.rbv_overlay), root.need(R.id.cl_selected_measurements_container),
+                root.need(R.id.tv_selected_measurements_count), root.need(R.id.v_selected_measurements_header_touch_feedback),
+                root.need(R.id.rv_selected_results), GenerateButtonBinding.bind(root.need(R.id.sov_generate))
+            )
+        }
+    }
+}
+
+/** The "generate" button of the comparison sheet with its label. */
+class GenerateButtonBinding(private val rootView: View, val nameView: TextView) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = GenerateButtonBinding(root, root.need(R.id.tv_name))
     }
 }

@@ -21,23 +21,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.from
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.magicmotorsport.dynoroad.R
-import io.reactivex.Scheduler
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 import java.util.Optional
 import kotlin.math.max
 import kotlin.math.roundToInt
 import pl.zalroto.dynoroad.db.models.CarModel
 
-class ResultsFragment : BaseFragment() {
+class ResultsFragment : BaseFragment<ViewBinding>() {
 
 	var computeScheduler: Scheduler? = null
 	var uiScheduler: Scheduler? = null
@@ -51,11 +51,11 @@ class ResultsFragment : BaseFragment() {
 		).get(MeasurementsViewModel::class.java)
 	}
 
-	private val mainViewModel: MeasurementRecalculationViewModel by lazy {
+	private val mainViewModel: RecalculationViewModel by lazy {
 		ViewModelProvider(
 			requireActivity(),
 			viewModelFactory!!
-		).get(MeasurementRecalculationViewModel::class.java)
+		).get(RecalculationViewModel::class.java)
 	}
 
 	override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -330,7 +330,7 @@ class ResultsFragment : BaseFragment() {
 				setOnClickListener(GenerateClickListener(this@ResultsFragment))
 			}
 			touchCallback = SwipeTouchCallback(
-				ItemSwapCallback(
+				SelectedMeasurementsDragCallback(
 					adapter.itemAdapter,
 					this@ResultsFragment::onSelectedMeasurementsSwapped
 				),
@@ -468,6 +468,7 @@ class ResultsFragment : BaseFragment() {
 						STATE_EXPANDED -> {
 							state = STATE_COLLAPSED
 						}
+						else -> Unit
 					}
 				}
 			}
@@ -482,7 +483,7 @@ class ResultsFragment : BaseFragment() {
 		// size. Out-of-range indices emit nothing. minus drops the first element equal to the
 		// dragged one.
 		val measurementsSubject = measurementsViewModel.highlightedMeasurementsSubject
-		val highlightedMeasurements = measurementsSubject.value
+		val highlightedMeasurements = measurementsSubject.value!!
 		val whichMeasurementsToSwap = highlightedMeasurements.getOrNull(fromIndex)
 		val otherMeasurementToSwap = highlightedMeasurements.getOrNull(toIndex)
 		if (whichMeasurementsToSwap != null && otherMeasurementToSwap != null) {
@@ -577,6 +578,29 @@ class ResultsFragment : BaseFragment() {
 	}
 
 	var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
+	fun getViewModel() = measurementsViewModel
+
+	/** A row's delete in the sheet drops that measurement from the comparison. */
+	fun onMeasurementDeselected(carModel: CarModel?, measurement: pl.zalroto.dynoroad.db.models.MeasurementResultModel) {
+		measurementsViewModel.onMeasurementDeselected(carModel, measurement)
+	}
+
+	/** The first chosen measurement shows the comparison sheet, collapsed. */
+	fun showSelectedMeasurementsSheet() {
+		(viewBinding as ResultsBinding?)?.clSelectedMeasurementsContainer?.visibility = View.VISIBLE
+	}
+
+	/** With no measurement chosen the sheet is collapsed and hidden. */
+	fun hideSelectedMeasurementsSheet() {
+		(viewBinding as ResultsBinding?)?.clSelectedMeasurementsContainer?.let {
+			from(it).state = STATE_COLLAPSED
+			it.visibility = View.GONE
+		}
+	}
+
+	/** Runs a view action of the screen on the caller's thread. */
+	fun runAction(action: () -> Unit) = action()
 
 	companion object {
 	}

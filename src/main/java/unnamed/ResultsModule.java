@@ -45,6 +45,7 @@ public final class ResultsModule {
         map.put(MeasurementResultViewModel.class, () -> new MeasurementResultViewModel(Schedulers.computation(),
                 measurementResultStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get(),
                 resultSettingsStoreFacadeProvider.get()));
+        map.put(RecalculationViewModel.class, RecalculationViewModel::new);
         map.put(MeasurementsViewModel.class, () -> {
             BaseMeasurementService measurementService = measurementServiceProvider.get();
             return new MeasurementsViewModel(
@@ -67,6 +68,11 @@ public final class ResultsModule {
             base.injectBaseHomeFragment(instance);
             instance.setMComputeScheduler(Schedulers.computation());
             instance.setMUiScheduler(uiSchedulerProvider.get());
+        }));
+        map.put(ResultsFragment.class, injector((ResultsFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setComputeScheduler(Schedulers.computation());
+            instance.setUiScheduler(uiSchedulerProvider.get());
         }));
         map.put(MeasurementsFragment.class, injector((MeasurementsFragment instance) -> {
             base.injectBaseHomeFragment(instance);

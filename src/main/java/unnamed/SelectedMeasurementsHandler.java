@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class SelectedMeasurementsHandler implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
 
-    public final ListItemAdapter adapter;
+public final class SelectedMeasurementsHandler implements Consumer {
+
+    public final SelectedMeasurementsAdapter adapter;
     public final ResultsFragment fragment;
 
-    public SelectedMeasurementsHandler(ListItemAdapter selectedListItemAdapter, ResultsFragment fragment) {
+    public SelectedMeasurementsHandler(SelectedMeasurementsAdapter selectedListItemAdapter, ResultsFragment fragment) {
         this.adapter = selectedListItemAdapter;
         this.fragment = fragment;
     }
@@ -15,18 +19,18 @@ public final class SelectedMeasurementsHandler implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
 
-        final ListItemAdapter selectedListItemAdapter = this.adapter;
+        final SelectedMeasurementsAdapter selectedListItemAdapter = this.adapter;
         final ResultsFragment resultsFragment = this.fragment;
         final List list = (List) obj;
 
 
         final ResultsFragment.Companion companion = ResultsFragment.Companion;
-        NullChecks.checkParameter(selectedListItemAdapter, "$selectedListItemAdapter");
-        NullChecks.checkParameter(resultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectedListItemAdapter, "$selectedListItemAdapter");
+        Intrinsics.checkNotNullParameter(resultsFragment, "this$0");
 
         final List selectedMeasurementItems = list;
 
-        NullChecks.checkExpression(selectedMeasurementItems, "selectedMeasurementItems");
+        Intrinsics.checkNotNullExpressionValue(selectedMeasurementItems, "selectedMeasurementItems");
         // The adapter receives the list as given, empty or not.
         selectedListItemAdapter.submitItems(selectedMeasurementItems);
         // The loading indicator is hidden only for an empty list; otherwise this handler leaves it

@@ -6,13 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
+import com.mikepenz.fastadapter.drag.ItemTouchCallback;
+import com.mikepenz.fastadapter.drag.SimpleDragCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands the swipe threshold, child drawing, swipe handling and movement flags to a
  * SwipeActionCallback built from the same directions.
  */
-public final class SwipeTouchCallback extends ItemTouchCallbackBase
+public final class SwipeTouchCallback extends SimpleDragCallback
 {
     public final SwipeActionCallback touchHelper;
+    public int swipeDirections;
+    /** The width (dp) of the actions under a row slid aside. */
+    public int leftOffset;
 
     @Override
     public float getSwipeEscapeVelocity(float defaultValue) {
@@ -46,6 +53,10 @@ public final class SwipeTouchCallback extends ItemTouchCallbackBase
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return touchHelper.getMovementFlags(recyclerView, viewHolder);
+    }
+
+    public SwipeTouchCallback(ItemTouchCallback itemTouchCallback, int directions) {
+        this(itemTouchCallback, directions, null, 4);
     }
 
     public SwipeTouchCallback(ItemTouchCallback itemTouchCallback, int directions, SwipeActionCallback.SwipeListener swipeListener, int defaultsMask) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.HorizontalScrollView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,13 +19,13 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         ? R.string.measurements
         : R.string.performance;
 
-    HorizontalScrollView parent = tab.f;
+    HorizontalScrollView parent = tab.parent;
     // The tab must already have this set, or configuration fails instead of leaving the title
     // blank.
     if (parent == null) {
       throw new IllegalArgumentException("Tab not attached to a TabLayout");
     }
     CharSequence text = parent.getResources().getText(stringRes);
-    tab.a(text);
+    tab.setText(text);
   }
 }
