@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.BiPredicate;
+
+import java.util.HashSet;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
-public final class HighlightedPerformancesComparator implements EqualityCheck {
+public final class HighlightedPerformancesComparator implements BiPredicate<Object, Object> {
     public static final HighlightedPerformancesComparator INSTANCE = new HighlightedPerformancesComparator();
 
     /**
@@ -11,12 +16,16 @@ public final class HighlightedPerformancesComparator implements EqualityCheck {
      * null list throws.
      */
     @Override
+    public final boolean test(Object obj, Object obj2) {
+        return areEquivalent(obj, obj2);
+    }
+
     public final boolean areEquivalent(Object obj, Object obj2) {
         List someHighlightedPerformances = (List) obj;
         List otherHighlightedPerformances = (List) obj2;
         Intrinsics.checkNotNullExpressionValue(someHighlightedPerformances, "someHighlightedPerformances");
-        Set set = CollectionUtils.toSet(someHighlightedPerformances);
+        Set set = new HashSet<>(someHighlightedPerformances);
         Intrinsics.checkNotNullExpressionValue(otherHighlightedPerformances, "otherHighlightedPerformances");
-        return Intrinsics.areEqual(set, CollectionUtils.toSet(otherHighlightedPerformances));
+        return Intrinsics.areEqual(set, new HashSet<>(otherHighlightedPerformances));
     }
 }

@@ -45,7 +45,7 @@ class MainViewModel(
     /**
      * The body as PerformanceViewModel2.createRecord builds it: the schema's targets, the speeds reached
      * (or the top speed alone), the checkpoint times, the distance (the schema's last target when none
-     * was measured) and the longest time as the total.
+     * was measured, 0 for a speed test) and the longest time as the total.
      */
     fun createBody(carModel: CarModel, schema: PerformanceSchema, targetDurationsS: List<Float>, targetDistanceM: Float?, maxSpeedKmh: Float?) =
         CreatePerformanceBodyModel(
@@ -55,7 +55,7 @@ class MainViewModel(
             slopeSource(),
             schema.targetsReachedBy(maxSpeedKmh) ?: listOfNotNull(maxSpeedKmh),
             ArrayList(targetDurationsS),
-            targetDistanceM ?: schema.getTargets().last(),
+            targetDistanceM ?: schema.getTargets().lastOrNull() ?: 0f,
             targetDurationsS.maxOrNull() ?: 0f
         )
 

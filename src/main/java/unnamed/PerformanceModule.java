@@ -60,6 +60,8 @@ public final class PerformanceModule {
         map.put(ActiveMeasurementWatcherViewModelProvider.class, () -> new ActiveMeasurementWatcherViewModelProvider(
                 new ConditionAwaitingCommandExecutor(commandExecutorProvider.get(), uiSchedulerProvider.get()), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+        map.put(PerformancesViewModel.class, () -> new PerformancesViewModel(new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()),
+                new PerformanceResultClassifier(), new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get())));
         map.put(MainViewModel.class, () -> new MainViewModel(performancesPageLoaderProvider.get(),
                 new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get()), () -> null, uiSchedulerProvider.get()));
     }
@@ -79,5 +81,9 @@ public final class PerformanceModule {
             hwStatusPollerProvider.get();
         }));
         map.put(PerformanceCardLeftFragment.class, injector(base::injectBaseHomeFragment));
+        map.put(PerformancesFragment.class, injector((PerformancesFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setUiScheduler(uiSchedulerProvider.get());
+        }));
     }
 }

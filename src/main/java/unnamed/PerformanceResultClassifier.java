@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.db.models.PerformanceResultIntervalModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 
@@ -14,9 +15,9 @@ public final class PerformanceResultClassifier {
             // perfectSpeedDifference, which accept any non-empty list. Distance is tested before
             // speed, so a result with both lists is labelled by distance. When both lists are
             // empty, null is returned.
-            return perfectDistance0to402(performanceResultModel) ? new DistancePresets.HalfMileLabels(performanceResultModel) : perfectDistance0to804(performanceResultModel) ? new DistancePresets.OneMileLabels(performanceResultModel) : perfectDistance0to201(performanceResultModel) ? new DistancePresets.QuarterMileLabels(performanceResultModel) : perfectDistance(performanceResultModel) ? new DistanceDifference(performanceResultModel) : perfectSprint100to200(performanceResultModel) ? new SpeedPresets.Sprint100To200(performanceResultModel) : perfectSprint0to60(performanceResultModel) ? new SpeedPresets.Sprint0To60(performanceResultModel) : perfectSprint0to100(performanceResultModel) ? new SpeedPresets.Sprint0To100(performanceResultModel) : perfectSpeedDifference(performanceResultModel) ? new SpeedPresets.SpeedDifference(performanceResultModel) : null;
+            return perfectDistance0to402(performanceResultModel) ? new PerformanceResultLabels.HalfMileLabels(performanceResultModel) : perfectDistance0to804(performanceResultModel) ? new PerformanceResultLabels.OneMileLabels(performanceResultModel) : perfectDistance0to201(performanceResultModel) ? new PerformanceResultLabels.QuarterMileLabels(performanceResultModel) : perfectDistance(performanceResultModel) ? new PerformanceResultLabels.MetersLabels(performanceResultModel) : perfectSprint100to200(performanceResultModel) ? new PerformanceTest.Sprint100To200(performanceResultModel) : perfectSprint0to60(performanceResultModel) ? new PerformanceTest.Sprint0To60(performanceResultModel) : perfectSprint0to100(performanceResultModel) ? new PerformanceTest.Sprint0To100(performanceResultModel) : perfectSpeedDifference(performanceResultModel) ? new PerformanceTest.SpeedDifference(performanceResultModel) : null;
         }
-        Intrinsics.e(performanceResultModel, "performanceResult");
+        Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
         throw null;
     }
 
@@ -26,32 +27,32 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectSprint0to60(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getSpeedIntervalsKmh().size() != 7) {
             return false;
         } else {
             // The first checkpoint is 0.49, not 0, so a list starting at exactly 0 matches only if
             // isNearlyEqual accepts that gap.
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(0.49f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(0.49f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(10.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(10.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(20.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(20.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(30.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(30.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(40.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(40.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(50.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(50.0f))) {
                 return false;
             }
-            return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(60.0f));
+            return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(60.0f));
         }
     }
 
@@ -60,42 +61,42 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectSprint0to100(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getSpeedIntervalsKmh().size() != 11) {
             return false;
         } else {
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(0.49f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(0.49f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(10.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(10.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(20.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(20.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(30.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(30.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(40.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(40.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(50.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(50.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(60.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(60.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(7)).getValue(), Float.valueOf(70.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(7)).getValue(), Float.valueOf(70.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(8)).getValue(), Float.valueOf(80.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(8)).getValue(), Float.valueOf(80.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(9)).getValue(), Float.valueOf(90.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(9)).getValue(), Float.valueOf(90.0f))) {
                 return false;
             }
-            return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(10)).getValue(), Float.valueOf(100.0f));
+            return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(10)).getValue(), Float.valueOf(100.0f));
         }
     }
 
@@ -105,42 +106,42 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectSprint100to200(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getSpeedIntervalsKmh().size() != 11) {
             return false;
         } else {
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(100.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(0)).getValue(), Float.valueOf(100.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(110.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(1)).getValue(), Float.valueOf(110.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(120.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(2)).getValue(), Float.valueOf(120.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(130.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(3)).getValue(), Float.valueOf(130.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(140.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(4)).getValue(), Float.valueOf(140.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(150.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(5)).getValue(), Float.valueOf(150.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(160.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(6)).getValue(), Float.valueOf(160.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(7)).getValue(), Float.valueOf(170.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(7)).getValue(), Float.valueOf(170.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(8)).getValue(), Float.valueOf(180.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(8)).getValue(), Float.valueOf(180.0f))) {
                 return false;
             }
-            if (!ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(9)).getValue(), Float.valueOf(190.0f))) {
+            if (!PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(9)).getValue(), Float.valueOf(190.0f))) {
                 return false;
             }
-            return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(10)).getValue(), Float.valueOf(200.0f));
+            return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getSpeedIntervalsKmh().get(10)).getValue(), Float.valueOf(200.0f));
         }
     }
 
@@ -151,7 +152,7 @@ public final class PerformanceResultClassifier {
         if (performanceResultModel != null) {
             return !performanceResultModel.getSpeedIntervalsKmh().isEmpty();
         }
-        Intrinsics.e(performanceResultModel, "performanceResult");
+        Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
         throw null;
     }
 
@@ -161,15 +162,15 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectDistance0to201(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getDistanceIntervalsM().size() != 4) {
             return false;
         } else {
             // The checkpoints equal 60, 330, 660 and 1320 feet at 0.3048 m per foot; for example,
             // 1320 × 0.3048 = 402.336.
-            if (ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f))) {
-                return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f));
+            if (PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f))) {
+                return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f));
             }
             return false;
         }
@@ -181,13 +182,13 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectDistance0to402(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getDistanceIntervalsM().size() != 5) {
             return false;
         } else {
-            if (ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f))) {
-                return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(4)).getValue(), Float.valueOf(804.672f));
+            if (PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f))) {
+                return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(4)).getValue(), Float.valueOf(804.672f));
             }
             return false;
         }
@@ -198,15 +199,15 @@ public final class PerformanceResultClassifier {
      */
     private final boolean perfectDistance0to804(PerformanceResultModel performanceResultModel) {
         if (performanceResultModel == null) {
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             throw null;
         } else if (performanceResultModel.getDistanceIntervalsM().size() != 6) {
             return false;
         } else {
             // The list sizes 4, 5 and 6 exclude one another, so the three exact distance checks
             // can never match the same result.
-            if (ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f)) && ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(4)).getValue(), Float.valueOf(804.672f))) {
-                return ViewUtilsKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(5)).getValue(), Float.valueOf(1609.34f));
+            if (PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(0)).getValue(), Float.valueOf(18.288f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(1)).getValue(), Float.valueOf(100.584f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(2)).getValue(), Float.valueOf(201.168f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(3)).getValue(), Float.valueOf(402.336f)) && PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(4)).getValue(), Float.valueOf(804.672f))) {
+                return PerformanceSupportKt.isNearlyEqual(((PerformanceResultIntervalModel) performanceResultModel.getDistanceIntervalsM().get(5)).getValue(), Float.valueOf(1609.34f));
             }
             return false;
         }
@@ -219,7 +220,7 @@ public final class PerformanceResultClassifier {
         if (performanceResultModel != null) {
             return !performanceResultModel.getDistanceIntervalsM().isEmpty();
         }
-        Intrinsics.e(performanceResultModel, "performanceResult");
+        Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
         throw null;
     }
 }

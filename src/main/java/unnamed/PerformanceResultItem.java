@@ -11,8 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
@@ -22,13 +32,13 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultSlopeModel;
  * List row for one performance result. Highlighted rows show checkpoint details and a themed touch
  * background.
  */
-public final class PerformanceResultItem extends ct2 implements vs2, st2 {
+public final class PerformanceResultItem extends AbstractItem<PerformanceResultItem.PerformanceResultViewHolder> {
 
     public final PerformancesViewModel.PerformanceResultWithSettings modelWithSettings;
     public final boolean isHighlighted;
     public final PerformanceResultClassifier translator;
-    public final cb3<PerformanceResultModel, v83> onItemClick;
-    public final cb3<PerformanceResultModel, v83> onItemSelect;
+    public final Function1<PerformanceResultModel, Unit> onItemClick;
+    public final Function1<PerformanceResultModel, Unit> onItemSelect;
     public long identifier;
     public final int layoutRes;
     public final int viewRootId;
@@ -36,82 +46,79 @@ public final class PerformanceResultItem extends ct2 implements vs2, st2 {
     public PerformanceResultItem(PerformanceResultClassifier translator,
                                  PerformancesViewModel.PerformanceResultWithSettings modelWithSettings,
                                  boolean isHighlighted,
-                                 cb3<? super PerformanceResultModel, v83> onItemClick,
-                                 cb3<? super PerformanceResultModel, v83> onItemSelect) {
+                                 Function1<? super PerformanceResultModel, Unit> onItemClick,
+                                 Function1<? super PerformanceResultModel, Unit> onItemSelect) {
         super();
-        xb3.e(translator, "mPerformanceModelTranslator");
-        xb3.e(modelWithSettings, "mPerformanceModelWithSettings");
+        Intrinsics.checkNotNullParameter(translator, "mPerformanceModelTranslator");
+        Intrinsics.checkNotNullParameter(modelWithSettings, "mPerformanceModelWithSettings");
         this.translator = translator;
         this.modelWithSettings = modelWithSettings;
         this.isHighlighted = isHighlighted;
-        this.onItemClick = (cb3<PerformanceResultModel, v83>) onItemClick;
-        this.onItemSelect = (cb3<PerformanceResultModel, v83>) onItemSelect;
+        this.onItemClick = (Function1<PerformanceResultModel, Unit>) onItemClick;
+        this.onItemSelect = (Function1<PerformanceResultModel, Unit>) onItemSelect;
         // Results with the same remote id get the same identifier. g can replace it later.
         this.identifier = String.valueOf(modelWithSettings.performanceResult.getRemoteId()).hashCode();
         this.layoutRes = R.layout.view_performance_result;
         this.viewRootId = R.id.cl_root;
     }
 
-    @Override
     public boolean f() {
         return false;
     }
 
     @Override
-    public long a() {
+    public long getIdentifier() {
         return this.identifier;
     }
 
     @Override
-    public void g(long identifier) {
+    public void setIdentifier(long identifier) {
         this.identifier = identifier;
     }
 
-    @Override
     public boolean p() {
         return false;
     }
 
     @Override
-    public RecyclerView.b0 v(View view) {
-        xb3.e(view, "v");
+    public PerformanceResultViewHolder getViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, "v");
         return new PerformanceResultViewHolder(view);
     }
 
     @Override
-    public int e() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     @Override
-    public int b() {
+    public int getType() {
         return this.viewRootId;
     }
     /**
      * Binds a PerformanceResultItem into view_performance_result. Unbinding removes the touch
      * listener.
      */
-    public static final class PerformanceResultViewHolder extends zr2.c implements rt2 {
+    public static final class PerformanceResultViewHolder extends FastAdapter.ViewHolder<PerformanceResultItem> {
 
         @Override
-        public void y(js2 listItem, List list) {
+        public void bindView(PerformanceResultItem listItem, List<?> list) {
             PerformanceResultItem performanceResultItem = (PerformanceResultItem) listItem;
-            xb3.e(performanceResultItem, "item");
-            xb3.e(list, "payloads");
+            Intrinsics.checkNotNullParameter(performanceResultItem, "item");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             Resources resources = this.b.getResources();
             PerformancesViewModel.PerformanceResultWithSettings performanceResultWithSettings = performanceResultItem.modelWithSettings;
             MeasurementSettingsModel measurementSettingsModel = performanceResultWithSettings.measurementSettings;
             PerformanceResultModel performanceResultModel = performanceResultWithSettings.performanceResult;
             TextView textView = (TextView) this.b.findViewById(R.id.tv_timestamp);
-            DateFormatter dateFormatter = DateFormatter.INSTANCE;
-            textView.setText(DateFormatter.formatHourMinute(performanceResultModel.getCreatedTimestampS()));
+                        textView.setText(DateUtils.formatHourMinute(performanceResultModel.getCreatedTimestampS()));
             TextView textView2 = (TextView) this.b.findViewById(R.id.tv_date);
             long createdTimestampS = performanceResultModel.getCreatedTimestampS();
             Resources resources2 = this.b.getResources();
-            xb3.d(resources2, "itemView.resources");
-            textView2.setText(DateFormatter.formatRelativeDay(createdTimestampS, resources2));
+            Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
+            textView2.setText(DateUtils.formatRelativeDay(createdTimestampS, resources2));
             PerformanceResultFormatter formatter = performanceResultItem.translator.classify(performanceResultModel);
-            xb3.c(formatter);
+            Intrinsics.checkNotNull(formatter);
             ((TextView) this.b.findViewById(R.id.tv_target)).setText(formatter.formatSummary(resources));
             ((TextView) this.b.findViewById(R.id.tv_duration)).setText(formatter.formatTotalTime(resources));
             ((TextView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.tv_distance)).setText(resources.getString(R.string.distance_meters_format, Float.valueOf(performanceResultModel.getTotalDistanceM())));
@@ -120,11 +127,11 @@ public final class PerformanceResultItem extends ct2 implements vs2, st2 {
             Float percentage = slope == null ? null : slope.getPercentage();
             if (percentage != null) {
                 ((ConstraintLayout) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.cl_slope)).setVisibility(View.VISIBLE);
-                n83 formatSlope = ViewUtilsKt.formatSlope(resources, percentage);
-                String first = (String) formatSlope.i;
+                Pair<String, Integer> formatSlope = PerformanceSupportKt.formatSlope(resources, percentage);
+                String first = formatSlope.getFirst();
                 // formatSlope returns both the text and the image resource used for the slope
                 // icon.
-                int intValue = ((Number) formatSlope.j).intValue();
+                int intValue = formatSlope.getSecond();
                 ((TextView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.tv_slope)).setText(first);
                 ((ImageView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.iv_slope)).setImageResource(intValue);
             } else {
@@ -138,14 +145,14 @@ public final class PerformanceResultItem extends ct2 implements vs2, st2 {
                 // passes 62.13712 to fu2.O3.
                 this.b.findViewById(R.id.cl_distance_slope_max_speed_container).setVisibility(View.VISIBLE);
                 ((ConstraintLayout) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.cl_max_speed)).setVisibility(View.VISIBLE);
-                ((TextView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.tv_max_speed)).setText(measurementSettingsModel.getSpeedUnits() == 1 ? resources.getString(R.string.speed_kmh_format, speedKmh) : resources.getString(R.string.speed_mph_format, Integer.valueOf(fu2.O3(((float) speedKmh.intValue()) * 0.6213712F))));
+                ((TextView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.tv_max_speed)).setText(measurementSettingsModel.getSpeedUnits() == 1 ? resources.getString(R.string.speed_kmh_format, speedKmh) : resources.getString(R.string.speed_mph_format, Integer.valueOf(MathKt.roundToInt(((float) speedKmh.intValue()) * 0.6213712F))));
             } else {
                 this.b.findViewById(R.id.cl_distance_slope_max_speed_container).setVisibility(View.GONE);
                 ((ConstraintLayout) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.cl_max_speed)).setVisibility(View.GONE);
             }
             // Target and duration text use red_main_2 on highlighted rows and grey_dark on the
             // rest.
-            int a = s7.a(resources, performanceResultItem.isHighlighted ? R.color.red_main_2 : R.color.grey_dark, null);
+            int a = androidx.core.content.res.ResourcesCompat.getColor(resources, performanceResultItem.isHighlighted ? R.color.red_main_2 : R.color.grey_dark, null);
             ((TextView) this.b.findViewById(R.id.tv_target)).setTextColor(a);
             ((TextView) this.b.findViewById(R.id.tv_duration)).setTextColor(a);
             // A row with no click handler that is not highlighted gets no touch handling. It
@@ -156,7 +163,7 @@ public final class PerformanceResultItem extends ct2 implements vs2, st2 {
             }
             View findViewById = this.b.findViewById(R.id.v_touch_feedback);
             ConstraintLayout constraintLayout = (ConstraintLayout) this.b.findViewById(R.id.cl_performance_highlights_container);
-            xb3.d(constraintLayout, "itemView.cl_performance_highlights_container");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.cl_performance_highlights_container");
             PerformanceResultClickHandler clickHandler = new PerformanceResultClickHandler(performanceResultItem, this);
             // Touches on the feedback view go to a listener built from the highlights container
             // and a handler bound to this item and holder.
@@ -166,51 +173,53 @@ public final class PerformanceResultItem extends ct2 implements vs2, st2 {
                 TypedValue typedValue = new TypedValue();
                 // resolveRefs is true, so resourceId holds the final drawable reference used as
                 // the background.
-                this.b.getContext().getTheme().resolveAttribute(16843868, typedValue, true);
+                this.itemView.getContext().getTheme().resolveAttribute(16843868, typedValue, true);
                 findViewById2.setBackgroundResource(typedValue.resourceId);
-                List<n83<String, String>> buildRows = formatter.buildRows(resources);
+                List<Pair<String, String>> buildRows = formatter.buildRows(resources);
                 // With no rows, the details container is hidden by the code after this branch.
                 if (!buildRows.isEmpty()) {
                     ((ConstraintLayout) this.b.findViewById(R.id.cl_performance_details_container)).setVisibility(View.VISIBLE);
-                    rs2 checkpointsAdapter = new rs2(null, 1);
-                    checkpointsAdapter.w(false);
-                    ((RecyclerView) this.b.findViewById(R.id.rv_checkpoints)).setAdapter(checkpointsAdapter);
-                    ArrayList arrayList = new ArrayList(fu2.S(buildRows, 10));
-                    for (n83 pair : buildRows) {
+                    ItemAdapter<CheckpointItem> checkpointsAdapter = new ItemAdapter<>();
+                    ((RecyclerView) this.b.findViewById(R.id.rv_checkpoints)).setAdapter(FastAdapter.Companion.with(checkpointsAdapter));
+                    ArrayList<CheckpointItem> arrayList = new ArrayList<>(buildRows.size());
+                    for (Pair<String, String> pair : buildRows) {
                         // Each item takes j then i from the pair. A null pair yields null for
                         // both.
-                        arrayList.add(new CheckpointItem(pair == null ? null : (String) pair.j, pair == null ? null : (String) pair.i));
+                        arrayList.add(new CheckpointItem(pair == null ? null : pair.getSecond(), pair == null ? null : pair.getFirst()));
                     }
-                    jr1.p0(checkpointsAdapter, arrayList, false, 2, null);
+                    checkpointsAdapter.set(arrayList);
                     // Returns so the details container stays visible.
                     return;
                 }
             } else {
                 // Rows that are clickable but not highlighted get the transparent-to-red ripple
                 // instead.
-                this.b.findViewById(R.id.v_touch_feedback).setBackground(s7.b(resources, R.drawable.transparent_to_red_main_ripple, null));
+                this.b.findViewById(R.id.v_touch_feedback).setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.transparent_to_red_main_ripple, null));
             }
             ((ConstraintLayout) this.b.findViewById(R.id.cl_performance_details_container)).setVisibility(View.GONE);
         }
 
-        @Override
         public View a() {
             // The highlights container is the view exposed as this holder's a().
             ConstraintLayout constraintLayout = (ConstraintLayout) this.b.findViewById(R.id.cl_performance_highlights_container);
-            xb3.d(constraintLayout, "itemView.cl_performance_highlights_container");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.cl_performance_highlights_container");
             return constraintLayout;
         }
 
         @Override
-        public void z(js2 listItem) {
-            xb3.e((PerformanceResultItem) listItem, "item");
+        public void unbindView(PerformanceResultItem listItem) {
+            Intrinsics.checkNotNullParameter((PerformanceResultItem) listItem, "item");
             // Dropping the listener keeps a recycled view from calling back into the old item.
             this.b.findViewById(R.id.v_touch_feedback).setOnTouchListener(null);
         }
 
+        /** The row's view (FastAdapter's holders keep it as itemView). */
+        public final View b;
+
         public PerformanceResultViewHolder(View view) {
             super(view);
-            xb3.e(view, "itemView");
+            this.b = view;
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 }

@@ -282,7 +282,7 @@ internal sealed class PerformanceResultLabels(
         }
     }
 
-    abstract class MetersLabels(
+    class MetersLabels(
         performanceResult: PerformanceResultModel
     ) : PerformanceResultLabels(performanceResult) {
         override fun formatSummary(resources: Resources): String {

@@ -23,10 +23,10 @@ abstract class PerformanceSchema : Parcelable {
         return listOf(ranges.first().start) + ranges.map { it.stop }
     }
 
-    /** The values sent as the test's targets: distances for a distance test, speeds for a speed test. */
-    open fun getTargets(): List<Float> = getCheckPointsM().ifEmpty { filterValues(null) ?: emptyList() }
+    /** The distance checkpoints a result lists (none for a speed test). */
+    open fun getTargets(): List<Float> = getCheckPointsM()
 
-    /** The speed targets a run reached with the given top speed; null for a distance test. */
+    /** The speed checkpoints a result lists (start speed, then each stop speed); null for a distance test. */
     open fun targetsReachedBy(maxSpeedKmh: Float?): List<Float>? = null
 
     open fun isValid(): Boolean = true
@@ -52,10 +52,7 @@ abstract class SpeedRangeBase : PerformanceSchema() {
 
     abstract fun getStopLabel(resources: Resources): String
 
-    override fun getTargets(): List<Float> = getCheckPointsKmh(null).map { it.stop }
-
-    override fun targetsReachedBy(maxSpeedKmh: Float?): List<Float>? =
-        getCheckPointsKmh(null).map { it.stop }.filter { maxSpeedKmh != null && it <= maxSpeedKmh }
+    override fun targetsReachedBy(maxSpeedKmh: Float?): List<Float>? = filterValues(null)
 
     /** A custom range must start at 0.49 km/h or above and span at least 9.51 km/h. */
     override fun isValid(): Boolean {

@@ -80,3 +80,42 @@ fun Resources.formatCheckpointTime(checkPointValue: pl.zalroto.dynoroad.db.model
 /** The label of a standard speed checkpoint from standstill: "0-stopSpeed km/h". */
 fun Resources.formatSpeedDifference(stopSpeed: Int): String =
     getString(com.magicmotorsport.dynoroad.R.string.performance_speed_difference_kmh_format, 0, stopSpeed)
+
+/** Checkpoint values compare equal within 0.01 (a stored 1609.344 m is the 1609.34 m mile). */
+fun isNearlyEqual(value: Float, other: Float?): Boolean = other != null && kotlin.math.abs(value - other) < 0.01f
+
+/** A slope as the result rows show it: "2.5 %" with the up or down arrow. */
+fun formatSlope(resources: Resources, percentage: Float): Pair<String, Int> = Pair(
+    resources.getString(com.magicmotorsport.dynoroad.R.string.slope_percentage_format, kotlin.math.abs(percentage)),
+    if (percentage >= 0f) com.magicmotorsport.dynoroad.R.drawable.performance_result_slope_up else com.magicmotorsport.dynoroad.R.drawable.performance_result_slope_down
+)
+
+/** One checkpoint row of a highlighted performance result: its time and its label (e.g. "60 ft"). */
+class CheckpointItem(val value: String?, val label: String?) :
+    com.mikepenz.fastadapter.items.AbstractItem<CheckpointItem.ViewHolder>() {
+    override val type: Int get() = com.magicmotorsport.dynoroad.R.id.cl_checkpoint_root
+
+    override val layoutRes: Int get() = com.magicmotorsport.dynoroad.R.layout.view_performance_checkpoint
+
+    override fun getViewHolder(v: android.view.View) = ViewHolder(v)
+
+    class ViewHolder(view: android.view.View) : com.mikepenz.fastadapter.FastAdapter.ViewHolder<CheckpointItem>(view) {
+        private val tvLabel: android.widget.TextView = view.findViewById(com.magicmotorsport.dynoroad.R.id.tv_label)
+        private val tvValue: android.widget.TextView = view.findViewById(com.magicmotorsport.dynoroad.R.id.tv_value)
+
+        override fun bindView(item: CheckpointItem, payloads: List<Any>) {
+            tvLabel.text = item.label ?: ""
+            tvValue.text = item.value ?: ""
+        }
+
+        override fun unbindView(item: CheckpointItem) {}
+    }
+}
+
+/** A tap on a performance result row: opens it when the list handles clicks, else (de)selects it. */
+class PerformanceResultClickHandler(private val item: PerformanceResultItem, holder: PerformanceResultItem.PerformanceResultViewHolder) : () -> Unit {
+    override fun invoke() {
+        val result = item.modelWithSettings.performanceResult
+        item.onItemClick?.invoke(result) ?: item.onItemSelect?.invoke(result)
+    }
+}

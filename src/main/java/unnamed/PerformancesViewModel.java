@@ -1,6 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
@@ -10,9 +20,9 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
  * Builds the screen's streams from the selected car and the list of highlighted results.
  */
 public final class PerformancesViewModel extends BaseViewModel {
-    public final CarStore performanceResultStoreFacade;
-    public final EventSubject<OptionalValue<CarModel>> carModelSubject;
-    public final MutableSignal<List<PerformanceResultModel>> highlightedPerformancesSubject;
+    public final PerformanceResultStoreFacade performanceResultStoreFacade;
+    public final PublishSubject<Optional<CarModel>> carModelSubject;
+    public final BehaviorSubject<List<PerformanceResultModel>> highlightedPerformancesSubject;
     public final Observable<List<PerformanceResultModel>> uniqueHighlightedPerformances;
     public final Observable<List<PerformanceResultModel>> gotResultModels;
     public final Observable<Unit> noResults;
@@ -27,7 +37,7 @@ public final class PerformancesViewModel extends BaseViewModel {
          * highlighted list contains this result.
          */
         public PerformanceDetails(PerformanceResultWithSettings performanceResultWithSettings, boolean selected) {
-            Intrinsics.e(performanceResultWithSettings, "performanceResultWithSettings");
+            Intrinsics.checkNotNullParameter(performanceResultWithSettings, "performanceResultWithSettings");
             this.performanceResultWithSettings = performanceResultWithSettings;
             this.selected = selected;
         }
@@ -41,7 +51,7 @@ public final class PerformancesViewModel extends BaseViewModel {
                 return false;
             }
             PerformanceDetails performanceDetails = (PerformanceDetails) obj;
-            if (!Intrinsics.a(this.performanceResultWithSettings, performanceDetails.performanceResultWithSettings)) {
+            if (!Intrinsics.areEqual(this.performanceResultWithSettings, performanceDetails.performanceResultWithSettings)) {
                 return false;
             }
             return this.selected == performanceDetails.selected;
@@ -74,8 +84,8 @@ public final class PerformancesViewModel extends BaseViewModel {
          * list's current contents.
          */
         public PerformancesContext(MeasurementSettingsModel measurementSettingsModel, List<? extends PerformanceResultModel> performanceResultModels) {
-            Intrinsics.e(measurementSettingsModel, "measurementSettings");
-            Intrinsics.e(performanceResultModels, "performanceResults");
+            Intrinsics.checkNotNullParameter(measurementSettingsModel, "measurementSettings");
+            Intrinsics.checkNotNullParameter(performanceResultModels, "performanceResults");
             this.measurementSettings = measurementSettingsModel;
             this.performanceResults = (List<PerformanceResultModel>) performanceResultModels;
         }
@@ -89,10 +99,10 @@ public final class PerformancesViewModel extends BaseViewModel {
                 return false;
             }
             PerformancesContext performancesContext = (PerformancesContext) obj;
-            if (!Intrinsics.a(this.measurementSettings, performancesContext.measurementSettings)) {
+            if (!Intrinsics.areEqual(this.measurementSettings, performancesContext.measurementSettings)) {
                 return false;
             }
-            return Intrinsics.a(this.performanceResults, performancesContext.performanceResults);
+            return Intrinsics.areEqual(this.performanceResults, performancesContext.performanceResults);
         }
 
         @Override
@@ -111,8 +121,8 @@ public final class PerformancesViewModel extends BaseViewModel {
         public final PerformanceResultModel performanceResult;
 
         public PerformanceResultWithSettings(MeasurementSettingsModel measurementSettingsModel, PerformanceResultModel performanceResultModel) {
-            Intrinsics.e(measurementSettingsModel, "measurementSettings");
-            Intrinsics.e(performanceResultModel, "performanceResult");
+            Intrinsics.checkNotNullParameter(measurementSettingsModel, "measurementSettings");
+            Intrinsics.checkNotNullParameter(performanceResultModel, "performanceResult");
             this.measurementSettings = measurementSettingsModel;
             this.performanceResult = performanceResultModel;
         }
@@ -126,10 +136,10 @@ public final class PerformancesViewModel extends BaseViewModel {
                 return false;
             }
             PerformanceResultWithSettings performanceResultWithSettings = (PerformanceResultWithSettings) obj;
-            if (!Intrinsics.a(this.measurementSettings, performanceResultWithSettings.measurementSettings)) {
+            if (!Intrinsics.areEqual(this.measurementSettings, performanceResultWithSettings.measurementSettings)) {
                 return false;
             }
-            return Intrinsics.a(this.performanceResult, performanceResultWithSettings.performanceResult);
+            return Intrinsics.areEqual(this.performanceResult, performanceResultWithSettings.performanceResult);
         }
 
         @Override
@@ -144,65 +154,56 @@ public final class PerformancesViewModel extends BaseViewModel {
     }
 
     public PerformancesViewModel(
-            TrackStore2 measurementSettingsStoreFacade,
+            MeasurementSettingsStoreFacade measurementSettingsStoreFacade,
             PerformanceResultClassifier performanceModelTranslator,
-            CarStore mPerformanceResultStoreFacade) {
-        Intrinsics.e(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
-        Intrinsics.e(performanceModelTranslator, "performanceModelTranslator");
-        Intrinsics.e(mPerformanceResultStoreFacade, "mPerformanceResultStoreFacade");
+            PerformanceResultStoreFacade mPerformanceResultStoreFacade) {
+        Intrinsics.checkNotNullParameter(measurementSettingsStoreFacade, "measurementSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(performanceModelTranslator, "performanceModelTranslator");
+        Intrinsics.checkNotNullParameter(mPerformanceResultStoreFacade, "mPerformanceResultStoreFacade");
         this.performanceResultStoreFacade = mPerformanceResultStoreFacade;
-        EventSubject<OptionalValue<CarModel>> fetchSubject = new EventSubject<>();
+        PublishSubject<Optional<CarModel>> fetchSubject = PublishSubject.create();
         this.carModelSubject = fetchSubject;
-
         // Seeded with the empty list, so the highlighted input starts with a value.
-        MutableSignal<List<PerformanceResultModel>> mutableSignal = new MutableSignal<>(EmptyItemList.INSTANCE);
+        BehaviorSubject<List<PerformanceResultModel>> mutableSignal = BehaviorSubject.createDefault(Collections.emptyList());
         this.highlightedPerformancesSubject = mutableSignal;
-
-        // The check message records the rule: two highlighted lists with the same set of elements
-        // count as unchanged, so reordering or repeating results does not emit. Per that message,
-        // the latest value is replayed to new subscribers while the subscription count stays above
-        // zero.
-        Object obj = new DistinctUntilChangedObservable<>(mutableSignal, RxFunctions.IDENTITY, HighlightedPerformancesComparator.INSTANCE)
-                .E(1);
-        Observable<List<PerformanceResultModel>> mUniqueHighlightedPerformancesObservable = new RefCountReplayObservable<List<PerformanceResultModel>>((ConnectableObservable<List<PerformanceResultModel>>)obj);
-        Intrinsics.d(mUniqueHighlightedPerformancesObservable,
-                "mHighlightedPerformancesSubject.distinctUntilChanged { someHighlightedPerformances, otherHighlightedPerformances ->\n                someHighlightedPerformances.toSet() == otherHighlightedPerformances.toSet()\n            }.replay(1)\n                    .refCount()");
+        // Two highlighted lists with the same set of elements count as unchanged, so reordering or
+        // repeating results does not emit. The latest value is replayed to new subscribers.
+        Observable<List<PerformanceResultModel>> mUniqueHighlightedPerformancesObservable = mutableSignal
+                .distinctUntilChanged((some, other) -> HighlightedPerformancesComparator.INSTANCE.areEquivalent(some, other))
+                .replay(1).refCount();
         this.uniqueHighlightedPerformances = mUniqueHighlightedPerformancesObservable;
-
-
-       // Per its check message, each new car value replaces the previous results source. A missing
-       // car passes a null remote id. Only results the classifier can translate are kept.
-       ConnectableObservable<List<PerformanceResultModel>> obs = ((ConnectableObservable<List<PerformanceResultModel>>)
-               fetchSubject.L(new CarResultsFetcher(this))
-                       .y(new TranslatableResultsFilter(performanceModelTranslator))
-                       .E(1));
-
-        Observable<List<PerformanceResultModel>> mGotResultModelsObservable = new RefCountReplayObservable<List<PerformanceResultModel>>(obs);
-        Intrinsics.d(mGotResultModelsObservable,
-                "mFetchPerformancesSubject.switchMap { optionalCarModel ->\n                mPerformanceResultStoreFacade.getCarResultsObservable(optionalCarModel.orElse(null)?.remoteId)\n            }.map { resultModels ->\n                resultModels.filter { resultModel ->\n                    performanceModelTranslator.translate(resultModel) != null\n                }\n            }.replay(1)\n                    .refCount()");
+        // Each new car value replaces the previous results source. Only results the classifier can
+        // translate are kept.
+        Observable<List<PerformanceResultModel>> mGotResultModelsObservable = fetchSubject
+                .switchMap(optionalCarModel -> mPerformanceResultStoreFacade.getCarResultsObservable(optionalCarModel.orElse(null)))
+                .map(resultModels -> {
+                    List<PerformanceResultModel> translatable = new ArrayList<>();
+                    for (PerformanceResultModel resultModel : resultModels) {
+                        if (performanceModelTranslator.classify(resultModel) != null) {
+                            translatable.add(resultModel);
+                        }
+                    }
+                    return translatable;
+                })
+                .replay(1).refCount();
         this.gotResultModels = mGotResultModelsObservable;
-
-        // Emits only for an empty result list and maps it to Unit, so observers receive a bare
-        // signal.
-        Observable<List<PerformanceResultModel>> mNoResultsObservable = mGotResultModelsObservable.r(List::isEmpty);
-        Intrinsics.d(mNoResultsObservable, "mGotResultModelsObservable.filter { resultModels ->\n        resultModels.isEmpty()\n    }");
-        this.noResults = ViewUtilsKt.mapToUnit(mNoResultsObservable);
-
-
-        // Per the check message, this pairs the latest highlighted set with the latest results and
-        // settings. Empty result lists are dropped before the pairing, so performanceDetails stays
-        // silent for them and noResults covers that case. Whenever the settings store emits, a
-        // fresh context is built for the current results. The final step suppresses repeats, using
-        // the equals of PerformanceDetails, so a change must alter a result, its settings or its
-        // selected flag to pass through.
-        Observable<List<PerformanceDetails>> observable = Observable.g(this.uniqueHighlightedPerformances,
-                this.gotResultModels.r(ObservableUtils.isNonEmpty
-                ).L(
-                        new PerformancesContextLoader(measurementSettingsStoreFacade)),
-                PerformanceDetailsCombiner.INSTANCE).n();
-        Intrinsics.d(observable,
-                "combineLatest(\n            mUniqueHighlightedPerformancesObservable,\n            mGotResultModelsObservable.filter { resultModels ->\n                resultModels.isNotEmpty()\n            }.switchMap { resultModels ->\n                measurementSettingsStoreFacade.getObservable()\n                        .map { measurementSettingsModel ->\n                            PerformancesContext(measurementSettingsModel, resultModels)\n                        }\n            }\n    ) { performancesToHighlight, performancesContext ->\n        performancesContext.performanceResults.map { resultModel ->\n            PerformanceDetails(\n                    PerformanceResultWithSettings(performancesContext.measurementSettings, resultModel),\n                    performancesToHighlight.contains(resultModel))\n        }\n    }.distinctUntilChanged()"
-        );
-        this.performanceDetails = observable;
+        // Emits a bare signal for an empty result list.
+        this.noResults = mGotResultModelsObservable.filter(List::isEmpty).map(resultModels -> Unit.INSTANCE);
+        // Pairs the latest highlighted set with the latest results and settings. Empty result lists
+        // are dropped before the pairing (noResults covers them); repeats are suppressed.
+        this.performanceDetails = Observable.combineLatest(
+                this.uniqueHighlightedPerformances,
+                mGotResultModelsObservable.filter(resultModels -> !resultModels.isEmpty())
+                        .switchMap(resultModels -> measurementSettingsStoreFacade.getObservable()
+                                .map(measurementSettingsModel -> new PerformancesContext(measurementSettingsModel, resultModels))),
+                (performancesToHighlight, performancesContext) -> {
+                    List<PerformanceDetails> details = new ArrayList<>();
+                    for (PerformanceResultModel resultModel : performancesContext.performanceResults) {
+                        details.add(new PerformanceDetails(
+                                new PerformanceResultWithSettings(performancesContext.measurementSettings, resultModel),
+                                performancesToHighlight.contains(resultModel)));
+                    }
+                    return details;
+                }).distinctUntilChanged();
     }
 }
