@@ -829,6 +829,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
     }
 
     private fun onViewCreatedFullDelegate() {
+        // the calibration cards, until a measurement puts its own cards in
+        calibrationBinding?.vpMeasurementCards?.adapter = TabPagerAdapter(childFragmentManager)
         val showOverlay = { showBlurOverlay() }
         resolveCarModel(
             { showBlurOverlay() },

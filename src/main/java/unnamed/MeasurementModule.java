@@ -122,6 +122,7 @@ public final class MeasurementModule {
             instance.uiScheduler = uiSchedulerProvider.get();
         }));
         map.put(MeasurementCardMiddleFragment1.class, injector(base::injectBaseHomeFragment));
+        map.put(CalibrationCardRightFragment.class, injector(base::injectBaseHomeFragment));
         map.put(MeasurementCardMiddleFragment2.class, injector((MeasurementCardMiddleFragment2 instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setUiScheduler(uiSchedulerProvider.get());

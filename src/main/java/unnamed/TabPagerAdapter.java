@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
-public final class TabPagerAdapter extends id {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         // Exactly two pages. Index 0 is the left card, and any other index gives the right card.
@@ -17,7 +23,7 @@ public final class TabPagerAdapter extends id {
 
     public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
     }
 
     @Override
