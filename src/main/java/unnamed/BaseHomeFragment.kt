@@ -48,7 +48,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
      * True from onCreate or onResume until the state is saved or the view is destroyed.
      * addFragmentToHome checks it, so no transaction starts after onSaveInstanceState.
      */
-    private var isActive: Boolean = false
+    protected var isActive: Boolean = false
     var viewBinding: T? = null
     val mViewBinding get() = viewBinding
 

@@ -13,13 +13,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
+import unnamed.ShapeDrawablesKt.setRoundedBlackTriangleLeft
+import unnamed.ShapeDrawablesKt.setRoundedBlackTriangleRight
 import java.lang.ref.WeakReference
 
 /**
  * Lets the user pick an image or PDF report and a chart smoothness level, then asks for storage
  * permission on save and opens ReportGenerationDialogFragment with the choice.
  */
-class MeasurementResultPopUpFragment : BaseHomeFragment(),
+class MeasurementResultPopUpFragment : BaseHomeFragment<ViewBinding>(),
     ReportGenerationDialogFragment.ReportGenerationCallback {
     /**
      * The ordinal is sent as "file_type_key" (image = 0, pdf = 1), so reordering these constants
@@ -363,20 +365,20 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
      * The drawer is locked after the base call and unlocked in w1 before the base call, so the two
      * steps mirror each other.
      */
-    override fun v1() {
-        super.v1()
+    override fun onStart2() {
+        super.onStart2()
         lockDrawer()
     }
 
-    override fun w1() {
+    override fun onStop2() {
         unlockDrawer()
-        super.w1()
+        super.onStop2()
     }
 
     /**
      * Detaches every click, seek and layout listener before handing over to super.j1.
      */
-    override fun j1() {
+    override fun onDestroyView() {
         val viewBinding0 = mViewBinding as FragmentMeasurementResultSaveReportBinding?
         if (viewBinding0 != null) {
             val saveView = viewBinding0.sovSave
@@ -409,7 +411,7 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
             }
         }
         removeLayoutListeners()
-        super.j1()
+        super.onDestroyView()
     }
 
     /**
@@ -544,7 +546,7 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
      * The dialog is shown only while isActive holds, so a failure reported after the fragment is
      * no longer active shows nothing.
      */
-    override fun onReportGenerationFailed2() {
+    override fun onReportGenerationFailure() {
         runInBackground {
             if (isActive) {
                 ReportFailedDialog().show(
@@ -555,9 +557,9 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
         }
     }
 
-    override fun onReportGenerationSucceeded() {}
-    override val logTag: String
-        get() = "MeasurementResultPopUpFragment"
+    override fun onReportGenerationSucceed() {}
+    override fun getLogTag(): String =
+        "MeasurementResultPopUpFragment"
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -597,6 +599,7 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
         /**
          * The single permission whose result is read as grantResults[0].
          */
+        @JvmField
         val storagePermissions = arrayOf(
             "android.permission.WRITE_EXTERNAL_STORAGE"
         )
@@ -605,6 +608,7 @@ class MeasurementResultPopUpFragment : BaseHomeFragment(),
          * Throws if the fragment has no arguments or lacks "measurement_result_ids_key". The IDs
          * are passed on unchanged. The two branches differ only in the file type ordinal.
          */
+        @JvmStatic
         fun showReportDialog(parent: MeasurementResultPopUpFragment) {
             when (parent.fileType) {
                 FileType.image -> {

@@ -196,3 +196,37 @@ class GenerateButtonBinding(private val rootView: View, val nameView: TextView) 
         fun bind(root: View) = GenerateButtonBinding(root, root.need(R.id.tv_name))
     }
 }
+
+/** fragment_measurement_result_save_report */
+class FragmentMeasurementResultSaveReportBinding(
+    private val rootView: View,
+    val clImageContainer: View,
+    val sovImage: ShapeOfView,
+    val ivImage: ImageView,
+    val vImageTouchFeedback: View,
+    val clPdfFileContainer: View,
+    val sovPdfFile: ShapeOfView,
+    val ivPdfFile: ImageView,
+    val vPdfFileTouchFeedback: View,
+    val ivChartTorque: ImageView,
+    val ivChartPower: ImageView,
+    val sbSmoothnessLevel: android.widget.SeekBar,
+    val tvMeasurementResultTargetDirectory: TextView,
+    val sovSave: GenerateButtonBinding
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeasurementResultSaveReportBinding {
+            val root = inflater.inflate(R.layout.fragment_measurement_result_save_report, parent, attachToParent)
+            return FragmentMeasurementResultSaveReportBinding(
+                root, root.need(R.id.cl_image_container), root.need(R.id.sov_image), root.need(R.id.iv_image),
+                root.need(R.id.v_image_touch_feedback), root.need(R.id.cl_pdf_file_container), root.need(R.id.sov_pdf_file),
+                root.need(R.id.iv_pdf_file), root.need(R.id.v_pdf_file_touch_feedback), root.need(R.id.iv_chart_torque),
+                root.need(R.id.iv_chart_power), root.need(R.id.sb_smoothness_level), root.need(R.id.tv_measurement_result_target_directory),
+                GenerateButtonBinding.bind(root.need(R.id.sov_save))
+            )
+        }
+    }
+}

@@ -74,6 +74,10 @@ public final class ResultsModule {
             instance.setComputeScheduler(Schedulers.computation());
             instance.setUiScheduler(uiSchedulerProvider.get());
         }));
+        map.put(MeasurementResultPopUpFragment.class, injector(base::injectBaseHomeFragment));
+        for (Class<?> dialog : new Class<?>[]{ReportFailedDialog.class, StoragePermissionWarningDialog.class}) {
+            map.put(dialog, injector(base::injectDialog));
+        }
         map.put(MeasurementsFragment.class, injector((MeasurementsFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setUiScheduler(uiSchedulerProvider.get());

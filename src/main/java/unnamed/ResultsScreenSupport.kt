@@ -120,3 +120,13 @@ class TouchFeedbackListener : View.OnTouchListener {
         return false
     }
 }
+
+/** The backend made no report: the report options stay open for another try. */
+class ReportFailedDialog : MeasurementMessageDialog() {
+    override val titleRes = R.string.report_generation_failed
+    override val messageRes = R.string.report_generation_failed_message
+    override val confirmRes = R.string.ok
+    override val cancelRes: Int? = null
+    override fun onConfirm(owner: Any?) {}
+    override fun onDismissed(owner: Any?) {}
+}

@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-public final class StoragePermissionRequester extends Lambda implements Function0
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StoragePermissionRequester implements Function0<Unit>
 {
     public final MeasurementResultPopUpFragment fragment;
 
     public StoragePermissionRequester(final MeasurementResultPopUpFragment measurementResultPopUpFragment) {
-        super(0);
         this.fragment = measurementResultPopUpFragment;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Below API 29 the report needs storage permission; from API 29 on the dialog opens
         // directly.
         if (29 > Build.VERSION.SDK_INT) {
@@ -21,10 +26,9 @@ public final class StoragePermissionRequester extends Lambda implements Function
             Intrinsics.checkNotNullExpressionValue((Object)context, "requireContext()");
             final String[] storagePermissions = MeasurementResultPopUpFragment.storagePermissions;
             if (!ViewUtilsKt.hasAllPermissions(context, storagePermissions)) {
-                final FragmentHostCallback host = this.fragment.mHost;
                 // With no host attached, the rationale check counts as false and the permission is
                 // requested directly.
-                final boolean b = host != null && host.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                final boolean b = this.fragment.isAdded() && this.fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                 if (b) {
                     final FragmentManager z0 = this.fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue((Object)z0, "childFragmentManager");
@@ -37,7 +41,7 @@ public final class StoragePermissionRequester extends Lambda implements Function
                 else {
                     // 915 is the request code that identifies this request in the permission
                     // result.
-                    ViewUtilsKt.requestFragmentPermissions(this.fragment, 915, storagePermissions);
+                    this.fragment.requestPermissions(storagePermissions, 915);
                 }
             }
             else {
