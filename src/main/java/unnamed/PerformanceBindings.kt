@@ -162,3 +162,23 @@ class PerformanceCardLeftBinding(
         }
     }
 }
+
+/** res/layout/fragment_performance_speedometer.xml: the test's track and name, the speed and its unit. */
+class FragmentPerformanceSpeedometerBinding(
+    private val rootView: View,
+    @JvmField val ivTrack: ImageView,
+    @JvmField val tvTrackDescription: TextView,
+    @JvmField val tvSpeed: TextView,
+    @JvmField val tvVelocityUnits: TextView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): FragmentPerformanceSpeedometerBinding {
+            val root = inflater.inflate(R.layout.fragment_performance_speedometer, parent, attachToParent)
+            return FragmentPerformanceSpeedometerBinding(root, root.req(R.id.iv_track), root.req(R.id.tv_track_description),
+                root.req(R.id.tv_speed), root.req(R.id.tv_velocity_units))
+        }
+    }
+}

@@ -36,6 +36,12 @@ abstract class PerformanceSchema : Parcelable {
 
     abstract fun getDisplayName(resources: Resources): String
 
+    /** The test's name on the speedometer. */
+    fun getName(resources: Resources): String = getDisplayName(resources)
+
+    /** The track picture of the speedometer: a speed or a distance test. */
+    open fun getIcon(): Int = R.drawable.performance_distance_track
+
     override fun describeContents() = 0
 }
 
@@ -49,6 +55,8 @@ abstract class SpeedRangeBase : PerformanceSchema() {
     abstract val startKmh: Float
 
     override val startSpeed: Float get() = startKmh
+
+    override fun getIcon(): Int = R.drawable.performance_speed_track
 
     abstract fun getStopLabel(resources: Resources): String
 

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
 
-class PerformanceSpeedometerFragment : BaseHomeFragment<FragmentPerformanceSpeedometerBinding>() {
+class PerformanceSpeedometerFragment : ListUtils<FragmentPerformanceSpeedometerBinding>() {
 
-    var speedManager: HwStatsPresenter? = null
+    var speedManager: HwConnectionManager? = null
 
-    private var speedListener: HwStatsPresenter.Callback? = null
+    private var speedListener: HwConnectionManager.Listener? = null
 
     /**
      * Lazy, so viewModelFactory only has to be set before the first access, not at construction.
@@ -20,10 +21,10 @@ class PerformanceSpeedometerFragment : BaseHomeFragment<FragmentPerformanceSpeed
     private val viewModel: PerformanceSpeedometerViewModel by lazy {
         ViewModelProvider(this, viewModelFactory!!).get(PerformanceSpeedometerViewModel::class.java)
     }
-    var uiScheduler: RxScheduler? = null
+    var uiScheduler: io.reactivex.rxjava3.core.Scheduler? = null
 
-    override val logTag: String
-        get() = "PerformanceSpeedometerFragment"
+    override fun getLogTag(): String =
+        "PerformanceSpeedometerFragment"
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -84,11 +85,11 @@ class PerformanceSpeedometerFragment : BaseHomeFragment<FragmentPerformanceSpeed
     }
 
     // Holds the fragment weakly so the stats source does not keep it alive
-    private class SpeedListener(parent: PerformanceSpeedometerFragment) : DeviceCallbacks() {
+    private class SpeedListener(parent: PerformanceSpeedometerFragment) : FirmwareUpdateCallbackAdapter() {
 
         private val parentRef = WeakReference(parent)
 
-        override fun onStatsUpdated(
+        override fun onHwStatsChanged(
             primary: Float,
             secondary: Float,
             speed: Int?,
