@@ -38,6 +38,7 @@ public class CalibrationMeasurementTest {
 
     private CalibrationMeasurementViewModel viewModel;
     private CalibrationSettingsStoreFacade calibrationSettings;
+    private MeasurementSettingsStoreFacade measurementSettings;
     private final List<Object> events = new ArrayList<>();
 
     @Before
@@ -54,7 +55,7 @@ public class CalibrationMeasurementTest {
         Scheduler ui = AndroidSchedulers.mainThread();
         DriveRecordFactory factory = new DriveRecordFactory(new DriveTypeTranslator());
         calibrationSettings = new CalibrationSettingsStoreFacade(app, ds);
-        MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
+        measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
         ResultSettingsStoreFacade resultSettings = new ResultSettingsStoreFacade(app, ds);
         CommandExecutorProvider2 executors = new CommandExecutorProvider2(new BleCommandExecutor(factory, app, logger, ds, ui),
                 new BtCommandExecutor(factory, app, logger, ds, ui),
@@ -78,6 +79,8 @@ public class CalibrationMeasurementTest {
         viewModel.getCalibrationGearRatioCalculatedObservable().subscribe(events::add);
         viewModel.getFailedToStartMeasureObservable().subscribe(events::add);
         viewModel.getMeasureStartedSuccessfullyObservable().subscribe(unit -> events.add("measuring"));
+        viewModel.getMeasurementRepetitionConfirmationRequiredObservable().subscribe(unit -> events.add("warn"));
+        viewModel.getMeasurementRepetitionConfirmationNotRequiredObservable().subscribe(unit -> events.add("repeat"));
     }
 
     private static void await(BooleanSupplier condition) {
@@ -127,5 +130,19 @@ public class CalibrationMeasurementTest {
         viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
         // 100 km/h on a 0.62 m wheel is 855.7 wheel turns a minute, times 1.2
         assertEquals(1027, viewModel.calculateRpm(100, 1.2f));
+    }
+
+    @Test
+    public void repeatingWarnsOfTheDataLossUntilTheUserTurnsItOff() {
+        viewModel.getTryToWarnAgainstDataLossSubject().onNext(kotlin.Unit.INSTANCE);
+        await(() -> events.contains("warn"));
+
+        MeasurementViewModel lossWarning = new MeasurementViewModel(RuntimeEnvironment.getApplication().getResources(), measurementSettings);
+        List<Boolean> disabled = new ArrayList<>();
+        lossWarning.getConfirmMeasurementInterruptionDisabledObservable().subscribe(unit -> disabled.add(true));
+        lossWarning.disableConfirmMeasurementRepetition();
+        await(() -> !disabled.isEmpty());
+        viewModel.getTryToWarnAgainstDataLossSubject().onNext(kotlin.Unit.INSTANCE);
+        await(() -> events.contains("repeat"));
     }
 }
