@@ -21,7 +21,7 @@ public final class ChunkedDataTransfer {
     public OneArgCallback<? super String, Unit> mFailureCallback;
     public Data mOutputData;
     public OneArgCallback<? super Integer, Unit> mProgressCallback;
-    public OneArgCallback<? super Data, Unit> mTransferCompleteCallback;
+    public kotlin.jvm.functions.Function1<? super Data, kotlin.Unit> mTransferCompleteCallback;
     public int progress;
 
     /**

@@ -161,3 +161,81 @@ class DialogDeviceMessageBinding(
         }
     }
 }
+
+/** The name label of a device settings entry. */
+class DeviceEntryNameBinding(@JvmField val tvName: TextView)
+
+/** res/layout/view_device_settings_entry.xml */
+class DeviceSettingsEntryBinding(
+    private val rootView: View,
+    @JvmField val entryName: DeviceEntryNameBinding,
+    @JvmField val tvValue: TextView,
+    @JvmField val ivArrow: ImageView,
+    @JvmField val touchFeedback: View
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = DeviceSettingsEntryBinding(view, DeviceEntryNameBinding(view.req(R.id.tv_name)), view.req(R.id.tv_value),
+            view.req(R.id.iv_arrow), view.req(R.id.touch_feedback))
+    }
+}
+
+/** res/layout/view_device_settings_toggle_entry.xml */
+class DeviceSettingsToggleEntryBinding(
+    private val rootView: View,
+    @JvmField val entryName: DeviceEntryNameBinding,
+    @JvmField val toggle: pl.zalroto.dynoroad.view.Toggle
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = DeviceSettingsToggleEntryBinding(view, DeviceEntryNameBinding(view.req(R.id.tv_name)), view.req(R.id.toggle))
+    }
+}
+
+/** res/layout/fragment_settings_device.xml: the device settings. */
+class SettingsDeviceBinding(
+    private val rootView: View,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val clBluetoothMode: DeviceSettingsToggleEntryBinding,
+    @JvmField val flHwSn: FrameLayout,
+    @JvmField val clHwSn: DeviceSettingsEntryBinding,
+    @JvmField val flHwVersion: FrameLayout,
+    @JvmField val clHwVersion: DeviceSettingsEntryBinding,
+    @JvmField val flUpdateHwFwWithEmbeddedBinary: FrameLayout,
+    @JvmField val clUpdateHwFwWithEmbeddedBinary: DeviceSettingsEntryBinding,
+    @JvmField val tvMore: TextView,
+    @JvmField val flUpdateHwFw: FrameLayout,
+    @JvmField val clUpdateHwFw: DeviceSettingsEntryBinding,
+    @JvmField val flDisconnectDevice: FrameLayout,
+    @JvmField val clDisconnectDevice: DeviceSettingsEntryBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings_device, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = SettingsDeviceBinding(
+            view,
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            DeviceSettingsToggleEntryBinding.bind(view.req(R.id.cl_bluetooth_mode)),
+            view.req(R.id.fl_hw_sn),
+            DeviceSettingsEntryBinding.bind(view.req(R.id.cl_hw_sn)),
+            view.req(R.id.fl_hw_version),
+            DeviceSettingsEntryBinding.bind(view.req(R.id.cl_hw_version)),
+            view.req(R.id.fl_update_hw_fw_with_embedded_binary),
+            DeviceSettingsEntryBinding.bind(view.req(R.id.cl_update_hw_fw_with_embedded_binary)),
+            view.req(R.id.tv_more),
+            view.req(R.id.fl_update_hw_fw),
+            DeviceSettingsEntryBinding.bind(view.req(R.id.cl_update_hw_fw)),
+            view.req(R.id.fl_disconnect_device),
+            DeviceSettingsEntryBinding.bind(view.req(R.id.cl_disconnect_device))
+        )
+    }
+}

@@ -51,3 +51,33 @@ class CloseClickListener(dialog: BaseViewBindingDialog<*>) : android.view.View.O
         }
     }
 }
+
+/** The CRC32 of the bytes in hex, as the device reports a data transfer's checksum. */
+fun ByteArray.toHex(): String = java.util.zip.CRC32().apply { update(this@toHex) }.value.toString(16)
+
+/** Runs the action on the main thread, after what is queued there. */
+fun androidx.fragment.app.Fragment.postOnUi(action: () -> Unit) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post(action)
+}
+
+fun pl.zalroto.dynoroad.view.Toggle.setToggleState(on: Boolean) = setState(on)
+
+/** A toggle's listener that holds its screen weakly. */
+abstract class DeviceTag(parent: BaseHomeFragment<*>) : pl.zalroto.dynoroad.view.Toggle.ToggleListener {
+    val parentRef = java.lang.ref.WeakReference(parent)
+}
+
+/** The disconnect entry of the device settings: forgets the selected device. */
+class DisconnectClickTag(parent: SettingsDeviceFragment) : android.view.View.OnClickListener {
+    private val parentRef = java.lang.ref.WeakReference(parent)
+
+    override fun onClick(view: android.view.View) {
+        parentRef.get()?.mViewModel?.disconnectSelectedDeviceSubject?.onNext(Unit)
+    }
+}
+
+// The parts of the device attributes, in the order the device settings screen takes them apart.
+operator fun DeviceSettingsViewModel.HwAttributesDetails.component1(): String = address
+operator fun DeviceSettingsViewModel.HwAttributesDetails.component2(): Boolean = advancedFeaturesEnabled
+operator fun DeviceSettingsViewModel.HwAttributesDetails.component3(): Serial = serialNumber
+operator fun DeviceSettingsViewModel.HwAttributesDetails.component4(): Version = version

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -23,7 +34,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
    public final SettingsRepository settingsStoreFacade;
    public final PublishSubject<Unit> hwAttributesTriggerSubject;
    public final Observable<HwAttributesDetails> hwAttributesDetailsObservable;
-   public final Observable<Optional<TripleHolder<String, Serial, Version>>> hwAttributesResponseObservable;
+   public final Observable<Optional<Triple<String, Serial, Version>>> hwAttributesResponseObservable;
    public final Observable<ChangeSettingsDetails> bluetoothModePropagatedObservable;
    public final Observable<Unit> loggedInUnpropagatedObservable;
    public final Observable<Integer> saveBluetoothModeObservable;
@@ -54,10 +65,10 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       this.settingsServiceFacade = mSettingsServiceFacade;
       this.settingsStoreFacade = mSettingsStoreFacade;
       this.tokenStoreFacade = mTokenStoreFacade;
-      this.bluetoothModeSubject = new PublishSubject<>();
-      this.disconnectSelectedDeviceSubject = new PublishSubject<>();
-      this.hwAttributesTriggerSubject = new PublishSubject<>();
-      this.initialSettingsObservable = mSettingsStoreFacade.getInitialObservable();
+      this.bluetoothModeSubject = PublishSubject.create();
+      this.disconnectSelectedDeviceSubject = PublishSubject.create();
+      this.hwAttributesTriggerSubject = PublishSubject.create();
+      this.initialSettingsObservable = mSettingsStoreFacade.getObservable();
       Observable bluetoothMode = this.initialSettingsObservable.map(SettingsModel::getBluetoothMode);
       Intrinsics.checkNotNullExpressionValue(bluetoothMode, "mInitialSettingsObservable.map { settings ->\n        settings.bluetoothMode\n    }");
       this.bluetoothModeObservable = bluetoothMode;
@@ -65,14 +76,14 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       // ObservableRefCount shares one upstream, gives late subscribers the last result, and
       // disposes it when the last subscriber leaves.
       ConnectableObservable changeSettingsReplay = this.bluetoothModeSubject.switchMap(new UpdateSettingsFunction(this)).switchMap(new ChangeSettingsDetailsFunction(this)).replay(1);
-      ObservableRefCount changeSettingsShared = new ObservableRefCount<>(changeSettingsReplay);
+      Observable changeSettingsShared = changeSettingsReplay.refCount();
       Intrinsics.checkNotNullExpressionValue(changeSettingsShared, "mChangeBluetoothModeSubject.switchMap { bluetoothMode ->\n                val settingsModel = SettingsBodyModel(\n                        generalBluetoothMode = mBluetoothModeTranslator.translate(bluetoothMode)\n                )\n\n                mSettingsServiceFacade.updateObservable(settingsModel)\n                        .map { optionalResult ->\n                            optionalResult.isPresent to settingsModel\n                        }\n            }.switchMap { (propagatedToService, settingsModel) ->\n                mTokenStoreFacade.getObservable()\n                        .map { optionalTokenModel ->\n                            ChangeSettingsDetails(\n                                    optionalTokenModel.isPresent,\n                                    propagatedToService,\n                                    settingsModel\n                            )\n                        }\n            }.replay(1)\n                    .refCount()");
       this.bluetoothModePropagatedObservable = changeSettingsShared;
       // By the filter expressions, a logged-in change the service did not take goes here. Every
       // other change passes the opposite filter and is saved locally.
       Observable<ChangeSettingsDetails> notPropagated = this.bluetoothModePropagatedObservable.filter(NotPropagatedFilter.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(notPropagated, "mBluetoothModePropagatedToServiceObservable.filter { (isLoggedIn, propagatedToService, _) ->\n                isLoggedIn && !propagatedToService\n            }");
-      this.loggedInUnpropagatedObservable = ObservableExtensions.mapToUnit(notPropagated);
+      this.loggedInUnpropagatedObservable = notPropagated.map(details -> Unit.INSTANCE);
       // The two filters are meant to be complementary, so each change ends up on exactly one of
       // these paths.
       Observable saveBluetoothMode = this.bluetoothModePropagatedObservable.filter(PropagatedFilter.INSTANCE).switchMap(new SaveBluetoothModeFunction(this));
@@ -84,19 +95,19 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       CancelSequenceConsumer cancelSequence = new CancelSequenceConsumer(this);
       // Every notification, including error and completion, goes to CancelSequenceConsumer. Per
       // the expression text, it cancels and clears the last command handle.
-      ConnectableObservable hwAttributesReplay = serialRequests.doOnEach(new Functions.NotificationOnNext<>(cancelSequence), new Functions.NotificationOnError<>(cancelSequence), new Functions.NotificationOnComplete<>(cancelSequence), Functions.EMPTY_ACTION).replay(1);
+      ConnectableObservable hwAttributesReplay = serialRequests.doOnEach(cancelSequence).replay(1);
       // Shared the same way as the settings stream, so the details and empty branches below use
       // one request, not two.
-      ObservableRefCount hwAttributesShared = new ObservableRefCount<>(hwAttributesReplay);
+      Observable hwAttributesShared = hwAttributesReplay.refCount();
       Intrinsics.checkNotNullExpressionValue(hwAttributesShared, "mHwAttributesTriggerSubject.switchMap {\n                mHwStoreFacade.getFirstObservable()\n            }.filter { optionalPrioritizedDevice ->\n                optionalPrioritizedDevice.isPresent\n            }.switchMap { device ->\n                Observable.create { emitter: ObservableEmitter<Optional<Triple<String, SerialModel, VersionModel>>> ->\n                    mLastSequenceCommandExecutorHandle = mSequenceCommandExecutor.perform(\n                            device.get().address,\n                            SerialNextCommandCallback(this, device.get().address, emitter),\n                            SerialFailureCallback(this, emitter))\n                }\n            }.doOnEach {\n                mLastSequenceCommandExecutorHandle?.cancel()\n                mLastSequenceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
       this.hwAttributesResponseObservable = hwAttributesShared;
       Observable hwAttributesDetails = this.hwAttributesResponseObservable.filter(Optional::isPresent).map(Optional::get).switchMap(new HwAttributesDetailsFunction(this));
       Intrinsics.checkNotNullExpressionValue(hwAttributesDetails, "mOnHwAttributesGotResponseObservable\n            .filter { optionalResponse ->\n                optionalResponse.isPresent\n            }.map { optionalResponse ->\n                optionalResponse.get()\n            }.switchMap { (hwAddress, serial, version) ->\n                mSettingsStoreFacade.getObservable()\n                        .map { settingsModel ->\n                            HwAttributesDetails(hwAddress, settingsModel.advancedFeaturesEnabled, serial, version)\n                        }\n            }");
       this.hwAttributesDetailsObservable = hwAttributesDetails;
       // The failure path emits Optional.EMPTY, which lands here rather than in the details stream.
-      Observable<Optional<TripleHolder<String, Serial, Version>>> emptyResponses = this.hwAttributesResponseObservable.filter(Optional::isEmpty);
+      Observable<Optional<Triple<String, Serial, Version>>> emptyResponses = this.hwAttributesResponseObservable.filter(Optional::isEmpty);
       Intrinsics.checkNotNullExpressionValue(emptyResponses, "mOnHwAttributesGotResponseObservable\n            .filter { optionalResponse ->\n                optionalResponse.isEmpty\n            }");
-      this.hwAttributesEmptyObservable = ObservableExtensions.mapToUnit(emptyResponses);
+      this.hwAttributesEmptyObservable = emptyResponses.map(response -> Unit.INSTANCE);
       // Each request reads the first device once and, if present, deletes it from the hardware
       // store.
       Observable disconnect = this.disconnectSelectedDeviceSubject.switchMap(new DisconnectDeviceFunction(this));
@@ -108,27 +119,27 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     * Receives serial, version and the next-command hook. When both values are present, it emits
     * one response and completes. Otherwise it sends an EmptyCommand to continue the sequence.
     */
-   public static final class SerialNextCommandCallback implements Function3 {
+   public static final class SerialNextCommandCallback implements Function3<Serial, Version, Function1<? super PacketCommand<Serial>, Unit>, Unit> {
       /**
        * Weak, so a pending command sequence does not keep the view model alive.
        */
       public final WeakReference<DeviceSettingsViewModel> parentRef;
       public final String hwAddress;
-      public final Emitter<Optional<TripleHolder<String, Serial, Version>>> emitter;
+      public final ObservableEmitter<Optional<Triple<String, Serial, Version>>> emitter;
 
       @Override
-      public Object invoke(Object first, Object second, Object third) {
-         Serial serial = (Serial)first;
-         Version version = (Version)second;
-         OneArgCallback nextCommand = (OneArgCallback)third;
+      public Unit invoke(Serial first, Version second, Function1<? super PacketCommand<Serial>, Unit> third) {
+         Serial serial = first;
+         Version version = second;
+         Function1<? super PacketCommand<Serial>, Unit> nextCommand = third;
          Intrinsics.checkNotNullParameter(nextCommand, "nextCommand");
          if (serial != null && version != null) {
-            TripleHolder attributes = new TripleHolder(this.hwAddress, serial, version);
-            Optional response = new Optional(attributes);
+            Triple attributes = new Triple(this.hwAddress, serial, version);
+            Optional response = Optional.of(attributes);
             // The cast assumes the emitter came from Observable.create.
-            ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter)this.emitter;
-            createEmitter.next(response);
-            createEmitter.complete();
+            ObservableEmitter createEmitter = this.emitter;
+            createEmitter.onNext(response);
+            createEmitter.onComplete();
          } else {
             DeviceSettingsViewModel parent = this.parentRef.get();
             // If the view model has been collected, the sequence is not continued and the emitter
@@ -143,7 +154,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
          return Unit.INSTANCE;
       }
 
-      public SerialNextCommandCallback(DeviceSettingsViewModel parent, String mHwAddress, Emitter<Optional<TripleHolder<String, Serial, Version>>> mEmitter) {
+      public SerialNextCommandCallback(DeviceSettingsViewModel parent, String mHwAddress, ObservableEmitter<Optional<Triple<String, Serial, Version>>> mEmitter) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(mHwAddress, "mHwAddress");
          Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
@@ -199,7 +210,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory.create("ChangeSettingsDetails(isLoggedIn=");
+         StringBuilder builder = new StringBuilder("ChangeSettingsDetails(isLoggedIn=");
          builder.append(this.isLoggedIn).append(", propagatedToService=");
          builder.append(this.propagatedToService).append(", userValue=");
          builder.append(this.userValue);
@@ -259,7 +270,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory.create("HwAttributesDetails(address=");
+         StringBuilder builder = new StringBuilder("HwAttributesDetails(address=");
          builder.append(this.address).append(", advancedFeaturesEnabled=");
          builder.append(this.advancedFeaturesEnabled).append(", serialNumber=");
          builder.append(this.serialNumber).append(", version=");
@@ -273,30 +284,30 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     * Turns a command failure into one empty response followed by completion, so subscribers see an
     * outcome instead of waiting.
     */
-   public static final class SerialFailureCallback implements OneArgCallback {
-      public final Emitter<Optional<TripleHolder<String, Serial, Version>>> emitter;
+   public static final class SerialFailureCallback implements Function1<String, Unit> {
+      public final ObservableEmitter<Optional<Triple<String, Serial, Version>>> emitter;
       public final WeakReference<DeviceSettingsViewModel> parentRef;
 
       @Override
-      public Object invoke(Object o) {
-         String cause = (String)o;
+      public Unit invoke(String o) {
+         String cause = o;
          Intrinsics.checkNotNullParameter(cause, "cause");
          DeviceSettingsViewModel parent = this.parentRef.get();
          // Logs and emits only while the view model is reachable. After it is collected, the
          // emitter stays open.
          if (parent != null) {
             parent.logger.logNonProd("DeviceSettingsViewModel", Intrinsics.stringPlus("settings_serial command failure:", cause));
-            Emitter currentEmitter = this.emitter;
-            Optional empty = Optional.EMPTY;
-            ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter)currentEmitter;
-            createEmitter.next(empty);
-            createEmitter.complete();
+            ObservableEmitter currentEmitter = this.emitter;
+            Optional empty = Optional.empty();
+            ObservableEmitter createEmitter = currentEmitter;
+            createEmitter.onNext(empty);
+            createEmitter.onComplete();
          }
 
          return Unit.INSTANCE;
       }
 
-      public SerialFailureCallback(DeviceSettingsViewModel parent, Emitter<Optional<TripleHolder<String, Serial, Version>>> mEmitter) {
+      public SerialFailureCallback(DeviceSettingsViewModel parent, ObservableEmitter<Optional<Triple<String, Serial, Version>>> mEmitter) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
          this.emitter = mEmitter;

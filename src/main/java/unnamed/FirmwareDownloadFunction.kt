@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import java.util.Locale
 import java.util.Optional
 
@@ -7,14 +8,14 @@ class FirmwareDownloadFunction(
     private val repository: FirmwareRepository,
     private val serialNumber: String,
     private val version: Version,
-) : LambdaBase(1), OneArgCallback {
+) : (String) -> Observable<Optional<String>> {
     override
     /**
      * p1 must be the token String, or the cast throws. A fixed locale keeps uppercasing
      * independent of device settings.
      */
-    fun invoke(p1: Any?): Any? {
-        val freshToken = p1 as String
+    fun invoke(p1: String): Observable<Optional<String>> {
+        val freshToken = p1
         return repository.firmwareService
             .downloadFirmware(
                 freshToken,

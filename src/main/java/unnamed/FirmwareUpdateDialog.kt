@@ -11,10 +11,12 @@ import com.magicmotorsport.dynoroad.R
 /**
  * Dialog announcing that a firmware version is ready, with Continue and Cancel actions.
  */
-class FirmwareUpdateDialog : BaseViewBindingDialog<FirmwareUpdateBinding>() {
+class DeviceFwUpdateAvailableDialogFragment : BaseViewBindingDialog<FirmwareUpdateBinding>() {
 
     interface FirmwareUpdateListener {
         fun onContinueClicked()
+
+        fun onFwUpdateDeclined() {}
     }
 
     /**
@@ -68,6 +70,10 @@ class FirmwareUpdateDialog : BaseViewBindingDialog<FirmwareUpdateBinding>() {
     }
 
     override fun createViewBinding(inflater: LayoutInflater) = FirmwareUpdateBinding.inflate(inflater, null, false)
+
+    override fun onDialogCancelled() {
+        (callbackOwner() as? FirmwareUpdateListener)?.onFwUpdateDeclined()
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -3,11 +3,12 @@ package unnamed
 import android.net.Uri
 import android.widget.Toast
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.functions.Consumer
 
 class FirmwareUpdateResultListener(
     val owner: DeviceFwUpdateDialogFragment,
     val firmwareUri: Uri?
-) : Consumer2 {
+) : Consumer<Any> {
 
     /**
      * The result t is ignored. The host E must implement DeviceFwUpdateDialogFragment.Callback or
@@ -16,17 +17,17 @@ class FirmwareUpdateResultListener(
     override fun accept(t: Any) {
         // Show a message.
         Toast.makeText(
-            owner.F1(),
+            owner.requireContext(),
             R.string.firmware_updated_successfully,
             Toast.LENGTH_SHORT
         ).show()
 
         // Call the callback.
         if (firmwareUri != null) {
-            (owner.E as DeviceFwUpdateDialogFragment.Callback)
+            (owner.parentFragment as DeviceFwUpdateDialogFragment.Callback)
                 .onFirmwareUpdatedWithUri()
         } else {
-            (owner.E as DeviceFwUpdateDialogFragment.Callback)
+            (owner.parentFragment as DeviceFwUpdateDialogFragment.Callback)
                 .onFirmwareUpdated()
         }
 

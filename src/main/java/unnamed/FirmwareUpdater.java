@@ -311,6 +311,14 @@ public abstract class FirmwareUpdater {
             return this.fwData.hashCode() * 31 + this.fwVersion.hashCode();
         }
         
+        public Version getVersion() {
+            return fwVersion;
+        }
+
+        public String getFwAsset() {
+            return fwData;
+        }
+
         @Override
         public String toString() {
             return "FirmwareDetails(fwData=" + this.fwData + ", fwVersion=" + this.fwVersion + ')';

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.magicmotorsport.dynoroad.R;
 
 public final class FirmwareVersionClickListener implements View.OnClickListener {
@@ -15,12 +17,12 @@ public final class FirmwareVersionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         SettingsDeviceFragment fragment = this.owner;
-        FragmentStack fragmentManager = fragment.getChildFragmentManager();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // deviceInfo and its firmwareVersion must be set before a click, or this throws.
-        DeviceState.Info deviceInfo = fragment.deviceInfo;
-        VersionNumber version = deviceInfo.firmwareVersion;
-        String firmwareVersion = fragment.formatString(R.string.device_version_format, version.major, version.minor, version.patch);
-        FirmwareUpdateDialog dialog = new FirmwareUpdateDialog();
+        FirmwareUpdater.FirmwareDetails deviceInfo = fragment.getFirmwareDetails();
+        Version version = deviceInfo.fwVersion;
+        String firmwareVersion = fragment.getString(R.string.device_version_format, version.major, version.minor, version.patch);
+        DeviceFwUpdateAvailableDialogFragment dialog = new DeviceFwUpdateAvailableDialogFragment();
         Bundle bundle = new Bundle(1);
         // The argument key and the dialog tag are plain literals. Code that reads them must use
         // the same strings.

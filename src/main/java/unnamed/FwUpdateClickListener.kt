@@ -10,7 +10,7 @@ class FwUpdateClickListener(
      * The parent fragment must implement Callback, or the cast throws.
      */
     override fun onClick(v: View) {
-        (fragment.parentFragment as DeviceFwUpdateAvailableDialogFragment.Callback).onContinueToUpdateClicked()
+        (fragment.parentFragment as DeviceFwUpdateAvailableDialogFragment.FirmwareUpdateListener).onContinueClicked()
         fragment.dismissInternal(false, false)
     }
 

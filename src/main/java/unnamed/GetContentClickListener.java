@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;

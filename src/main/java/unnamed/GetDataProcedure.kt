@@ -22,7 +22,7 @@ class GetDataProcedure(
             .let {
                 val outputData = procedure.mOutputData
                 when (outputData.crc) {
-                    it -> procedure.mSuccessCallback.invoke(procedure.mOutputData)
+                    it -> procedure.mTransferCompleteCallback.invoke(procedure.mOutputData)
                     else -> procedure.logger.logNonProd("GetDataProcedure", "final CRC32 mismatch:[$actualCrc32] but expected:[$expectedCrc32], retrying!")
                 }
             }

@@ -29,7 +29,7 @@ import pl.zalroto.dynoroad.performance.PerformanceFragment
 import com.magicmotorsport.dynoroad.R
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDialog.Listener,
-    FwUpdateAvailableDialog.Listener, FwUpdateAwaitingPowerSupplyDialog.Listener, FirmwareUpdateDialog.Listener,
+    DeviceFwUpdateAvailableDialogFragment.FirmwareUpdateListener, DeviceFwUpdateAwaitingPowerSupplyDialogFragment.Callback, DeviceFwUpdateDialogFragment.Callback,
     SelectBondedDeviceDialogFragment.Callback, FirmwareDownloader.Listener {
     companion object {
         /**
@@ -328,9 +328,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         firmwareUpdater!!.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
     }
 
-    override fun onAwaitingPowerSupply() {
+    override fun onContinueClicked() {
         runWhenResumed {
-            FwUpdateAwaitingPowerSupplyDialog().show(
+            DeviceFwUpdateAwaitingPowerSupplyDialogFragment().show(
                 childFragmentManager,
                 "device_fw_update_awaiting_power_supply_dialog_tag"
             )
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 version.minor,
                 version.patch
             )
-            FwUpdateAvailableDialog().apply {
+            DeviceFwUpdateAvailableDialogFragment().apply {
                 // Bundle capacity matches the single key stored.
                 arguments = Bundle(1).apply {
                     putString("firmware_version", firmwareVersion)
@@ -371,7 +371,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         }
     }
 
-    override fun onFwUpdateAccepted() {
+    override fun onPowerSupplyAvailable() {
         runWhenResumed(::startHwFwUpdate)
     }
 
@@ -383,7 +383,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         val fragmentManager = childFragmentManager
         val address = selectedDeviceAddress!!
         val fwAsset = firmwareDetails!!.fwAsset
-        FirmwareUpdateDialog().apply {
+        DeviceFwUpdateDialogFragment().apply {
             // Capacity 2 covers the address here and the firmware asset added to the same bundle
             // below.
             arguments = Bundle(2).apply {
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         }
     }
 
-    class FirmwareUpdateCallbackImpl(fragment: HomeFragment) : BaseFirmwareUpdateListener() {
+    class FirmwareUpdateCallbackImpl(fragment: HomeFragment) : FirmwareUpdateCallbackBase() {
         private val reference: WeakReference<HomeFragment> =
             WeakReference(fragment)
 

@@ -21,10 +21,12 @@ import unnamed.FirmwareUpdater.FirmwareDetails
  * The firmware listener added in onViewCreated is removed again in onDetach, so one fragment never
  * leaves a stale listener on firmwareUpdater.
  */
-class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), DialogCallback, PowerSupplyCallback,
-    FirmwareDialogCallback {
+class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), DeviceFwUpdateDialogFragment.Callback,
+    DeviceFwUpdateAwaitingPowerSupplyDialogFragment.Callback, DeviceFwUpdateAvailableDialogFragment.FirmwareUpdateListener {
 
     companion object {
+        const val NO_VALUE = 0
+
         private const val FW_FILE_SELECTION_CODE = 583
 
         private const val ADDRESS = "address_key"
@@ -38,7 +40,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
     internal var firmwareUpdater: FirmwareUpdater? = null
     internal var firmwareUpdateCallback: FirmwareUpdater.Listener? = null
     internal var deviceAddress: String? = null
-    internal var firmwareDetails: FirmwareDetails? = null
+    var firmwareDetails: FirmwareDetails? = null
     internal var firmwareData: String? = null
     internal var firmwareFile: Uri? = null
     val mViewModel: DeviceSettingsViewModel by lazy {
@@ -57,7 +59,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
     override fun onStart() {
         super.onStart()
         viewBinding!!.clBluetoothMode.toggle.visibility = View.GONE
-        mViewModel.initialBluetoothModeObservable
+        mViewModel.bluetoothModeObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe(::refreshBluetoothModeSwitch)
                 .addTo(stopDisposables)
@@ -78,7 +80,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
 
         override fun onFwCheckStarted(address: String) {
             val re = parentRef.get()
-            re?.mViewModel?.speedFetchViewModel?.h(Unit)
+            re?.mViewModel?.hwAttributesTriggerSubject?.onNext(Unit)
         }
 
         /**
@@ -105,12 +107,12 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
 
         override fun onFwUpdateRequired(address: String) {
             val re = parentRef.get()
-            re?.mViewModel?.speedFetchViewModel?.h(Unit)
+            re?.mViewModel?.hwAttributesTriggerSubject?.onNext(Unit)
         }
 
         override fun onDeviceReady() {
             val re = parentRef.get()
-            re?.popBackSteps()
+            re?.popBackSteps(1)
         }
 
         /**
@@ -158,7 +160,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
             re.hideBigBlockingProgressBar()
             re.resetFwUpdateViews()
 
-            re.mViewModel.bluetoothModeSubject.h(1)
+            re.mViewModel.bluetoothModeSubject.onNext(1)
         }
 
         override fun onSwitchedOff() {
@@ -171,7 +173,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
             re.resetFwUpdateViews()
 
             // Mode 0 corresponds to the toggle's off state.
-            re.mViewModel.bluetoothModeSubject.h(0)
+            re.mViewModel.bluetoothModeSubject.onNext(0)
         }
     }
 
@@ -197,11 +199,11 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
 
         viewBinding!!.clUpdateHwFw.run {
             entryName.tvName.text = getString(R.string.update_device_firmware)
-            touchFeedback.setOnClickListener(MeasurementClickListener(this@SettingsDeviceFragment))
+            touchFeedback.setOnClickListener(GetContentClickListener(this@SettingsDeviceFragment))
         }
         viewBinding!!.clDisconnectDevice.entryName.tvName.text = getString(R.string.disconnect_device)
         viewBinding!!.clDisconnectDevice.touchFeedback.setOnClickListener(DisconnectClickTag(this@SettingsDeviceFragment))
-        mViewModel.bluetoothModeUpdatedSuccessfullyObservable
+        mViewModel.saveBluetoothModeObservable
             .observeOn(mUiScheduler!!)
             .subscribe { bluetoothMode ->
                 hideBigBlockingProgressBar {
@@ -209,7 +211,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
                 }
             }
             .addTo(destroyDisposables)
-        mViewModel.failedToUpdateBluetoothModeObservable
+        mViewModel.loggedInUnpropagatedObservable
             .observeOn(mUiScheduler!!)
             .subscribe {
                 hideBigBlockingProgressBar {
@@ -218,25 +220,42 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
             }
             .addTo(destroyDisposables)
         // The destructuring order must match the component order of the emitted value.
-        mViewModel.onHwAttributesRetrievedObservable
+        mViewModel.hwAttributesDetailsObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (address, advancedFeaturesEnabled, serial, version) ->
                 showHwAttributes(address, advancedFeaturesEnabled, serial, version)
             }
             .addTo(destroyDisposables)
-        mViewModel.onHwAttributesFailedToRetrieveObservable
+        mViewModel.hwAttributesEmptyObservable
             .observeOn(mUiScheduler!!)
             .subscribe {
                 Toast.makeText(requireContext(), R.string.device_attribute_download_failed, Toast.LENGTH_SHORT).show()
             }
             .addTo(destroyDisposables)
-        mViewModel.onSelectedDeviceDisconnectedObservable
+        mViewModel.disconnectObservable
             .observeOn(mUiScheduler!!)
             .subscribe()
             .addTo(destroyDisposables)
         // The instance is kept in firmwareUpdateCallback so that onDetach can remove exactly this
         // listener.
         firmwareUpdater!!.addListener(FirmwareUpdateTag(this).also { firmwareUpdateCallback = it })
+    }
+
+    /**
+     * Shows the device's serial number and firmware version. The file update entry is offered only
+     * with the advanced features on.
+     */
+    private fun showHwAttributes(address: String, advancedFeaturesEnabled: Boolean, serial: Serial, version: Version) {
+        deviceAddress = address
+        val binding = viewBinding ?: return
+        binding.clHwSn.entryName.tvName.setText(R.string.device_serial_number)
+        binding.clHwSn.tvValue.text = serial.serialNumber
+        binding.flHwSn.visibility = View.VISIBLE
+        binding.clHwVersion.ivArrow.visibility = View.GONE
+        binding.clHwVersion.entryName.tvName.setText(R.string.device_firmware_version)
+        binding.clHwVersion.tvValue.text = getString(R.string.device_version_format, version.major, version.minor, version.patch)
+        binding.flHwVersion.visibility = View.VISIBLE
+        binding.flUpdateHwFw.visibility = if (advancedFeaturesEnabled) View.VISIBLE else View.GONE
     }
 
     private fun hideFwUpdateViews() {
@@ -283,7 +302,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
 
         hideBigBlockingProgressBar()
 
-        mViewModel.disconnectSelectedDeviceSubject.h(Unit)
+        mViewModel.disconnectSelectedDeviceSubject.onNext(Unit)
     }
 
     /**
@@ -320,7 +339,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
     override fun onContinueClicked() {
         postOnUi {
             val fragmentManager = childFragmentManager
-            PowerSupplyDialog().show(fragmentManager, AWAITING_POWER_SUPPLY_DIALOG_TAG)
+            DeviceFwUpdateAwaitingPowerSupplyDialogFragment().show(fragmentManager, AWAITING_POWER_SUPPLY_DIALOG_TAG)
         }
     }
 
@@ -328,7 +347,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
      * This is posted to the UI thread because the dialog callback may arrive elsewhere. Clearing
      * firmwareFile keeps the asset as the only source.
      */
-    override fun startFirmwareUpdateFromAsset() {
+    override fun onPowerSupplyAvailable() {
         postOnUi {
             firmwareData = firmwareDetails!!.fwData
             firmwareFile = null
@@ -341,23 +360,23 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Dial
      */
     private fun startFirmwareUpdate(address: String, fwData: String) {
         val fragmentManager = childFragmentManager
-        FirmwareUpdateDialog().apply { arguments = bundleOf(ADDRESS to address, FW_DATA to fwData) }.show(fragmentManager, FW_UPDATE_DIALOG_TAG)
+        DeviceFwUpdateDialogFragment().apply { arguments = bundleOf(ADDRESS to address, FW_DATA to fwData) }.show(fragmentManager, FW_UPDATE_DIALOG_TAG)
     }
 
     private fun startFirmwareUpdate(address: String, fwFile: Uri) {
         val fragmentManager = childFragmentManager
-        FirmwareUpdateDialog().apply { arguments = bundleOf(ADDRESS to address, FW_FILE to fwFile) }.show(fragmentManager, FW_UPDATE_DIALOG_TAG)
+        DeviceFwUpdateDialogFragment().apply { arguments = bundleOf(ADDRESS to address, FW_FILE to fwFile) }.show(fragmentManager, FW_UPDATE_DIALOG_TAG)
     }
 
     /**
      * Success and failure both hide the update entries. A new check is needed before they show
      * again.
      */
-    override fun onFwUpdateFinished() {
+    override fun onFirmwareUpdated() {
         hideFwUpdateViews()
     }
 
-    override fun onFwUpdateFailed() {
+    override fun onFirmwareUpdateFailed() {
         hideFwUpdateViews()
     }
 }

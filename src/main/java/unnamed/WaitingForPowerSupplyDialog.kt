@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.magicmotorsport.dynoroad.R
 import java.lang.ref.WeakReference
 
@@ -14,37 +16,37 @@ class DeviceFwUpdateAwaitingPowerSupplyDialogFragment : BaseViewBindingDialog<Di
     var monitorListener: FirmwareUpdater.FirmwareUpdateCallback? = null
 
     @SuppressLint("InflateParams")
-    override fun Y1(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.Y1(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
 
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Outside touches don't dismiss; the cancel container or back press must be used.
         dialog.setCanceledOnTouchOutside(false)
 
-        setRoundStrokeCap(mViewBinding!!.cpvProgress)
-        val montserratSemiBold = s7.c(F1(), R.font.montserrat_semibold)
-        val colorGreyDark = k7.b(F1(), R.color.grey_dark)
+        mViewBinding!!.cpvProgress.setRoundStrokeCap()
+        val montserratSemiBold = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semibold)
+        val colorGreyDark = ContextCompat.getColor(requireContext(), R.color.grey_dark)
         val messageView = mViewBinding!!.tvMessage
         // The message is three runs: waiting_for and connection_dots in semibold grey_dark, with
         // power_supply between them in extrabold red_main_2.
-        val message = bv()
-        val waitingFor = S0(R.string.waiting_for)
-        val waitingForStyle = av()
-        waitingForStyle.b(montserratSemiBold)
-        waitingForStyle.a(colorGreyDark)
-        message.a(waitingFor, waitingForStyle)
-        val powerSupply = S0(R.string.power_supply)
-        val powerSupplyStyle = av()
-        powerSupplyStyle.b(s7.c(F1(), R.font.montserrat_extrabold))
-        powerSupplyStyle.a(k7.b(F1(), R.color.red_main_2))
-        message.a(powerSupply, powerSupplyStyle)
-        val connectionDots = S0(R.string.connection_dots)
-        val connectionDotsStyle = av()
-        connectionDotsStyle.b(montserratSemiBold)
-        connectionDotsStyle.a(colorGreyDark)
-        message.a(connectionDots, connectionDotsStyle)
-        messageView.setText(message.b())
+        val message = SpannableBuilder()
+        val waitingFor = getString(R.string.waiting_for)
+        val waitingForStyle = SpanBuilder()
+        waitingForStyle.withTypeface(montserratSemiBold)
+        waitingForStyle.withColor(colorGreyDark)
+        message.append(waitingFor, waitingForStyle)
+        val powerSupply = getString(R.string.power_supply)
+        val powerSupplyStyle = SpanBuilder()
+        powerSupplyStyle.withTypeface(ResourcesCompat.getFont(requireContext(), R.font.montserrat_extrabold))
+        powerSupplyStyle.withColor(ContextCompat.getColor(requireContext(), R.color.red_main_2))
+        message.append(powerSupply, powerSupplyStyle)
+        val connectionDots = getString(R.string.connection_dots)
+        val connectionDotsStyle = SpanBuilder()
+        connectionDotsStyle.withTypeface(montserratSemiBold)
+        connectionDotsStyle.withColor(colorGreyDark)
+        message.append(connectionDots, connectionDotsStyle)
+        messageView.setText(message.build())
 
         mViewBinding!!.flCancelContainer.setOnClickListener(CancelClickListener(this))
 
@@ -63,13 +65,13 @@ class DeviceFwUpdateAwaitingPowerSupplyDialogFragment : BaseViewBindingDialog<Di
      * Unregister before super.i1: it calls clearPresenters, which nulls powerSupplyMonitor, and it
      * nulls mViewBinding, so both !! here would throw afterwards.
      */
-    override fun i1() {
+    override fun onDestroyView() {
         if (monitorListener != null) {
             powerSupplyMonitor!!.removeListener(monitorListener!!)
             monitorListener = null
         }
         mViewBinding!!.flCancelContainer.setOnClickListener(null)
-        super.i1()
+        super.onDestroyView()
     }
 
     /**
@@ -110,10 +112,10 @@ class DeviceFwUpdateAwaitingPowerSupplyDialogFragment : BaseViewBindingDialog<Di
                         pp.monitorListener = null
                     }
                     // The host E must implement Callback, or the cast throws ClassCastException.
-                    Thread(ActivityUiRunnable(pp) {
-                        (pp.E as Callback).onPowerSupplyAvailable()
-                        pp.X1(false, false)
-                    }).start()
+                    pp.activity?.runOnUiThread {
+                        (pp.parentFragment as Callback).onPowerSupplyAvailable()
+                        pp.dismissInternal(false, false)
+                    }
                 }
             }
         }
