@@ -118,6 +118,9 @@ public final class DaggerAppComponent implements AppComponent {
     // results
     private final ResultsModule resultsModule;
 
+    // device
+    private final DeviceModule deviceModule;
+
     private DaggerAppComponent(App application) {
         this.application = application;
         contextProvider = () -> application;
@@ -209,6 +212,9 @@ public final class DaggerAppComponent implements AppComponent {
                         uiSchedulerProvider.get()),
                 hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, measurementResultStoreFacadeProvider,
                 measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
+        deviceModule = new DeviceModule(contextProvider, loggerProvider, uiSchedulerProvider, appAbortHandlerProvider, browserLauncherProvider,
+                dataSourceProvider, hwStoreProvider, hwStoreFacadeProvider, tokenStoreFacadeProvider, settingsRepositoryProvider,
+                settingsServiceFacadeProvider, authServiceFacadeProvider, retrofitProvider, measurementModule);
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
@@ -257,6 +263,7 @@ public final class DaggerAppComponent implements AppComponent {
         measurementModule.putViewModels(map);
         performanceModule.putViewModels(map);
         resultsModule.putViewModels(map);
+        deviceModule.putViewModels(map);
         return map;
     }
 
@@ -357,6 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
         measurementModule.putInjectors(map, base);
         performanceModule.putInjectors(map, base);
         resultsModule.putInjectors(map, base);
+        deviceModule.putInjectors(map, base);
         return map;
     }
 

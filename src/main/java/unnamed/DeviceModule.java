@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/**
+ * The device part of the component, as Dagger's generated code would hold it: the bonded-device
+ * list and device settings view models, the firmware backend, and the members injectors of the
+ * device screens and dialogs.
+ */
+public final class DeviceModule {
+    private final Provider<Context> contextProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<AppAbortHandler> appAbortHandlerProvider;
+    private final Provider<BrowserLauncher> browserLauncherProvider;
+    private final Provider<HwStore> hwStoreProvider;
+    private final Provider<HwStoreFacade> hwStoreFacadeProvider;
+    private final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<SettingsServiceFacade> settingsServiceFacadeProvider;
+    private final Provider<CommandDispatcher> commandDispatcherProvider;
+    private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
+    public final Provider<FirmwareRepository> firmwareRepositoryProvider;
+
+    public DeviceModule(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Scheduler> uiSchedulerProvider,
+                        Provider<AppAbortHandler> appAbortHandlerProvider, Provider<BrowserLauncher> browserLauncherProvider,
+                        Provider<DataSource> dataSourceProvider, Provider<HwStore> hwStoreProvider, Provider<HwStoreFacade> hwStoreFacadeProvider,
+                        Provider<TokenStoreFacade> tokenStoreFacadeProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+                        Provider<SettingsServiceFacade> settingsServiceFacadeProvider, Provider<AuthServiceFacade> authServiceFacadeProvider,
+                        Provider<retrofit2.Retrofit> retrofitProvider, MeasurementModule measurementModule) {
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.uiSchedulerProvider = uiSchedulerProvider;
+        this.appAbortHandlerProvider = appAbortHandlerProvider;
+        this.browserLauncherProvider = browserLauncherProvider;
+        this.hwStoreProvider = hwStoreProvider;
+        this.hwStoreFacadeProvider = hwStoreFacadeProvider;
+        this.tokenStoreFacadeProvider = tokenStoreFacadeProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.settingsServiceFacadeProvider = settingsServiceFacadeProvider;
+        this.driveRecordFactoryProvider = measurementModule.driveRecordFactoryProvider;
+        commandDispatcherProvider = DoubleCheck.provider(() -> new CommandDispatcher(measurementModule.commandExecutorProvider.get(),
+                dataSourceProvider.get()));
+        firmwareRepositoryProvider = DoubleCheck.provider(() -> new FirmwareRepository(authServiceFacadeProvider.get(),
+                retrofitProvider.get().create(FirmwareService.class), loggerProvider.get(), tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+    }
+
+    public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
+        map.put(BleScanViewModel.class, () -> new BleScanViewModel(new BleScanner(new DynoRoadFilter(), device -> false,
+                Schedulers.computation(), contextProvider.get(), loggerProvider.get(), uiSchedulerProvider.get())));
+        map.put(DeviceSettingsViewModel.class, () -> new DeviceSettingsViewModel(new BluetoothModeTranslator(appAbortHandlerProvider.get()),
+                driveRecordFactoryProvider.get(), hwStoreProvider.get(), hwStoreFacadeProvider.get(), loggerProvider.get(),
+                commandDispatcherProvider.get(), settingsServiceFacadeProvider.get(), settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get()));
+    }
+
+    private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
+        AndroidInjector.Factory<T> factory = instance -> membersInjector;
+        return () -> factory;
+    }
+
+    public void putInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map, MeasurementModule.BaseInjectors base) {
+        map.put(SelectBondedDeviceDialogFragment.class, injector((SelectBondedDeviceDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setLogger(loggerProvider.get());
+        }));
+        map.put(SettingsDeviceFragment.class, injector((SettingsDeviceFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setMUiScheduler(uiSchedulerProvider.get());
+        }));
+        map.put(AuthorizationFailedDueUnknownProblemDialogFragment.class, injector((AuthorizationFailedDueUnknownProblemDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setBrowserLauncher(browserLauncherProvider.get());
+        }));
+        map.put(FwDownloadInProgressDialog.class, injector((FwDownloadInProgressDialog instance) -> {
+            base.injectDialog(instance);
+            instance.setFirmwareDownloader(new FirmwareDownloader(hwStoreFacadeProvider.get(), commandDispatcherProvider.get(),
+                    firmwareRepositoryProvider.get()));
+        }));
+        for (Class<?> dialog : new Class<?>[]{AuthorizingDialogFragment.class, DeviceConfigurationFailedDialog.class,
+                DeviceNotDetectedWarningDialog.class, ReconnectingDialogFragment.class, SensorsFailureDialogFragment.class,
+                DeviceNotConfiguredYetWarningDialogFragment.class, DeviceFwUpdateAvailableDialogFragment.class,
+                DeviceFwUpdateAwaitingPowerSupplyDialogFragment.class, DeviceFwUpdateDialogFragment.class, FwDownloadFailedDialog.class}) {
+            map.put(dialog, injector(base::injectDialog));
+        }
+    }
+}
