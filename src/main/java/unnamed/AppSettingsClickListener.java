@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,9 +18,8 @@ public final class AppSettingsClickListener implements View.OnClickListener {
         StoragePermissionWarningDialog this$0 = this.fragment;
         int i = StoragePermissionWarningDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Activity hostActivity = this$0.getHostActivity();
+        Activity hostActivity = this$0.getActivity();
         if (hostActivity != null) {
-            Intrinsics.checkNotNull(this$0.presenter);
             Intrinsics.checkNotNullParameter(hostActivity, "activity");
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // A "package" URI with this app's package name selects this app's page.
@@ -26,7 +27,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             hostActivity.startActivity(intent);
         }
         // The dialog is dismissed even when there is no host activity.
-        this$0.dismissDialog(false, false);
+        this$0.dismissAllowingStateLoss();
     }
 
     public AppSettingsClickListener(StoragePermissionWarningDialog fragment) {

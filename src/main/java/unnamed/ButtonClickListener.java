@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -11,8 +13,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      BaseDialogFragment dialog = this.dialog;
-      NullChecks.checkParameterNotNull(dialog, "");
-      dialog.dismissInternal(false, false);
+      StoragePermissionWarningDialog dialog = this.dialog;
+      Intrinsics.checkNotNullParameter(dialog, "");
+      dialog.dismissAllowingStateLoss();
    }
 }

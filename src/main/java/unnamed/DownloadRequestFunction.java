@@ -3,9 +3,15 @@ package unnamed;
 import android.app.DownloadManager;
 import android.net.Uri;
 
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import pl.zalroto.dynoroad.db.models.TokenModel;
 
-public final class DownloadRequestFunction implements ThrowingFunction {
+public final class DownloadRequestFunction implements Function {
 
     public final BaseMeasurementService owner;
     public final String measurementFile;
@@ -17,8 +23,8 @@ public final class DownloadRequestFunction implements ThrowingFunction {
         Optional token = (Optional) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(measurementFile, "$measurementFile");
-        return new DownloadManager.Request(Uri.parse(Intrinsics.stringPlus(owner.baseUrl, TextHelpers.stripDelimiter(measurementFile, "/"))))
-                .addRequestHeader("Authorization", owner.authorizationHeader(((TokenModel) token.get()).getApi()));
+        return new DownloadManager.Request(Uri.parse(Intrinsics.stringPlus(owner.mServiceApiBaseUrl, StringsKt.removePrefix(measurementFile, "/"))))
+                .addRequestHeader("Authorization", owner.generateAuthorizationHeader2(((TokenModel) token.get()).getApi()));
     }
 
     public DownloadRequestFunction(BaseMeasurementService baseMeasurementService, String str) {

@@ -4,11 +4,12 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Environment
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Queues the report download into the public Downloads folder and listens for its completion.
  */
-class DownloadResultConsumer(private val fragment: ReportGenerationDialogFragment) : ThrowingConsumer<ReportGenerator.DownloadRequestWithFileExtension> {
+class DownloadResultConsumer(private val fragment: ReportGenerationDialogFragment) : Consumer<ReportGenerator.DownloadRequestWithFileExtension> {
     override fun accept(t: ReportGenerator.DownloadRequestWithFileExtension) {
         val request = t.downloadRequest
             .setTitle("DynoRoad")

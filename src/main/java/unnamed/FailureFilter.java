@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FailureFilter implements Predicate3 {
+public final class FailureFilter implements io.reactivex.rxjava3.functions.Predicate {
     public static final FailureFilter INSTANCE = new FailureFilter();
 
-    @Override // unnamed.Predicate3
+    @Override
     public final boolean test(Object pair) {
-        return !((Optional) ((Pair2) pair).first).isPresent();
+        return !((java.util.Optional) ((kotlin.Pair) pair).getSecond()).isPresent();
     }
 }

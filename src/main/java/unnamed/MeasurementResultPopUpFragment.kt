@@ -13,6 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
+import unnamed.ShapeDrawablesKt.buildGreyRoundedRightTriangle
+import unnamed.ShapeDrawablesKt.buildLeftTriangleRoundedBig
+import unnamed.ShapeDrawablesKt.buildRightTriangleRounded
+import unnamed.ShapeDrawablesKt.buildRoundedLeftTriangleBig
 import unnamed.ShapeDrawablesKt.setRoundedBlackTriangleLeft
 import unnamed.ShapeDrawablesKt.setRoundedBlackTriangleRight
 import java.lang.ref.WeakReference

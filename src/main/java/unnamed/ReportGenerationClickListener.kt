@@ -6,13 +6,13 @@ package unnamed
 class ReportGenerationClickListener(
     private val fragment: ReportGenerationDialogFragment
 ) :
-    ValueConsumer<Any> {
+    io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
     /**
      * The parent fragment must implement Callback, or the cast throws.
      */
-    override fun accept(next: Any) {
-        (fragment.parentFragment as ReportGenerationDialogFragment.Callback).onReportClicked()
-        fragment.dismissInternal(false, false)
+    override fun accept(next: kotlin.Unit) {
+        (fragment.parentFragment as ReportGenerationDialogFragment.ReportGenerationCallback).onReportGenerationFailure()
+        fragment.dismissAllowingStateLoss()
     }
 
 }

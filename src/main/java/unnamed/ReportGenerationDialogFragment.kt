@@ -34,7 +34,7 @@ import javax.inject.Inject
 import pl.zalroto.dynoroad.utils.Logger
 
 class ReportGenerationDialogFragment :
-    BaseViewBindingDialog<ReportGenerator, ViewBinding>() {
+    BaseViewBindingDialog<ViewBinding>() {
 
     companion object {
 
@@ -48,8 +48,22 @@ class ReportGenerationDialogFragment :
     @JvmField
     @Inject
     var logger: Logger? = null
-    private var downloadCompleteReceiver: BroadcastReceiver? = null
+    var downloadCompleteReceiver: BroadcastReceiver? = null
     private var openFileIntent: Intent? = null
+
+    /** The binding as the given type (this dialog's is a ReportGenerationDialogBinding). */
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewBinding> viewBinding(): B? = mViewBinding as B?
+
+    /** "Open report": the downloaded file in the app that views it. */
+    class ReportOpenClickListener(parent: ReportGenerationDialogFragment) : View.OnClickListener {
+        private val parentRef = WeakReference(parent)
+
+        override fun onClick(view: View?) {
+            val parent = parentRef.get() ?: return
+            parent.openFileIntent?.let { parent.startActivity(it) }
+        }
+    }
 
     /**
      * Lazy, so the factory is read only on first use, after injection has set viewModelFactory.

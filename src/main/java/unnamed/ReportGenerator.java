@@ -3,9 +3,20 @@ package unnamed;
 import android.app.DownloadManager;
 
 import java.util.Arrays;
+import java.util.Optional;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.rest.model.CompareMeasurementsModel;
 import pl.zalroto.dynoroad.utils.Logger;
+
+
+
 
 /**
  * Turns report requests pushed to generateSubject into a download request when a report is
@@ -16,7 +27,7 @@ public final class ReportGenerator extends BaseViewModel {
     public final Observable<Unit> failureLogObservable;
     public final Observable<Unit> failureLogSource;
     public final PublishSubject<ReportGenerationInputParams> generateSubject;
-    public final Observable<Pair2<FileChartUrlType, Optional<CompareMeasurementsModel>>> generateResponseObservable;
+    public final Observable<Pair<FileChartUrlType, Optional<CompareMeasurementsModel>>> generateResponseObservable;
     public final Logger logger;
 
     /**
@@ -56,10 +67,10 @@ public final class ReportGenerator extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderUtil.builderOf("DownloadRequestWithFileExtension(downloadRequest=");
+            StringBuilder builder = new StringBuilder("DownloadRequestWithFileExtension(downloadRequest=");
             builder.append(this.downloadRequest);
             builder.append(", fileExtension=");
-            return StringBuilderUtil.finishWithString(builder, this.fileExtension, ')');
+            return builder.append(this.fileExtension).append(')').toString();
         }
     }
 
@@ -113,37 +124,59 @@ public final class ReportGenerator extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderUtil.builderOf("ReportGenerationInputParams(fileType=");
+            StringBuilder builder = new StringBuilder("ReportGenerationInputParams(fileType=");
             builder.append(this.fileType);
             builder.append(", measurementIds=");
             builder.append(Arrays.toString(this.measurementIds));
             builder.append(", smoothnessLevel=");
-            return StringBuilderUtil.finishWithInt(builder, this.smoothnessLevel, ')');
+            return builder.append(this.smoothnessLevel).append(')').toString();
         }
     }
 
-    public ReportGenerator(Logger logger2, MeasurementRepository measurementRepository) {
+    public ReportGenerator(Logger logger2, BaseMeasurementService measurementRepository) {
         Intrinsics.checkNotNullParameter(logger2, "mLogger");
         Intrinsics.checkNotNullParameter(measurementRepository, "measurementServiceFacade");
         this.logger = logger2;
-        this.generateSubject = new PublishSubject<>();
+        this.generateSubject = PublishSubject.create();
         // The first step generates every listed measurement and waits for one result per id. The
         // second step compares them into a jpg for image and a pdf otherwise. switchMap drops an
         // in-flight report when a new request arrives.
-        ConnectableObservable replayed = this.generateSubject.switchMap(new GenerateMeasurementsFunction(measurementRepository)).switchMap(new CompareAndGenerateFunction(measurementRepository)).replay(1);
+        ConnectableObservable<Pair<FileChartUrlType, Optional<CompareMeasurementsModel>>> replayed = this.generateSubject
+                .switchMap(reportGenerationInputParams -> Observable.fromIterable(ArraysKt.toList(reportGenerationInputParams.measurementIds))
+                        .flatMap(measurementRepository::generateObservable)
+                        .take(reportGenerationInputParams.measurementIds.length)
+                        .toList()
+                        .toObservable()
+                        .map(generated -> reportGenerationInputParams))
+                .switchMap(reportGenerationInputParams -> (reportGenerationInputParams.fileType == FileChartUrlType.image
+                        ? measurementRepository.compareAndGenerateJpgObservable(ArraysKt.toList(reportGenerationInputParams.measurementIds), reportGenerationInputParams.smoothnessLevel)
+                        : measurementRepository.compareAndGeneratePdfObservable(ArraysKt.toList(reportGenerationInputParams.measurementIds), reportGenerationInputParams.smoothnessLevel))
+                        .map(optionalMeasurementResponse -> new Pair<>(reportGenerationInputParams.fileType, optionalMeasurementResponse)))
+                .replay(1);
         // replay(1) with refCount shares one upstream between the download and failure branches
         // and gives the last result to late subscribers. The upstream is disposed when both
         // branches unsubscribe.
-        ObservableRefCount refCounted = new ObservableRefCount<>(replayed);
+        Observable<Pair<FileChartUrlType, Optional<CompareMeasurementsModel>>> refCounted = replayed.refCount();
         Intrinsics.checkNotNullExpressionValue(refCounted, "mGenerateResultSubject.switchMap { reportGenerationInputParams ->\n                Observable.fromIterable(reportGenerationInputParams.measurementIds.toList())\n                        .flatMap { measurementId ->\n                            measurementServiceFacade.generateObservable(measurementId)\n                        }.take(reportGenerationInputParams.measurementIds.size.toLong())\n                        .toList()\n                        .toObservable()\n                        .map {\n                            reportGenerationInputParams\n                        }\n            }.switchMap { reportGenerationInputParams ->\n                when (reportGenerationInputParams.fileType) {\n                    FileChartUrlType.image -> measurementServiceFacade.compareAndGenerateJpgObservable(\n                            reportGenerationInputParams.measurementIds.toList(), reportGenerationInputParams.smoothnessLevel)\n                    else -> measurementServiceFacade.compareAndGeneratePdfObservable(\n                            reportGenerationInputParams.measurementIds.toList(), reportGenerationInputParams.smoothnessLevel)\n                }.map { optionalMeasurementResponse ->\n                    reportGenerationInputParams.fileType to optionalMeasurementResponse\n                }\n            }.replay(1)\n                    .refCount()");
         this.generateResponseObservable = refCounted;
         // Only present responses become downloads. The chart URL is fetched with a "jpg" extension
         // for image and "pdf" otherwise.
-        Observable map = this.generateResponseObservable.filter(ChartFilter.INSTANCE).switchMap(new DownloadRequestFunction(this, measurementRepository));
+        Observable<DownloadRequestWithFileExtension> map = this.generateResponseObservable
+                .filter(response -> response.getSecond().isPresent())
+                .switchMap(response -> {
+                    String url = response.getSecond().get().getChartUrl();
+                    String extension = response.getFirst() == FileChartUrlType.image ? "jpg" : "pdf";
+                    logger.logNonProd("ReportGenerator", "about to download measurement report: " + url);
+                    return ResultsReportsKt.getDownloadManagerRequestForMeasurementFileObservable(measurementRepository, url)
+                            .map(downloadRequest -> new DownloadRequestWithFileExtension(downloadRequest, extension));
+                });
         Intrinsics.checkNotNullExpressionValue(map, "mGenerateMeasurementResponseObservable.filter { (_, optionalMeasurementResponse) ->\n                optionalMeasurementResponse.isPresent\n            }.switchMap { (fileType, optionalMeasurementResponse) ->\n                // TODO: improve me!\n                val (url, extension) = optionalMeasurementResponse.get().run {\n                    chartUrl to when (fileType) {\n                        FileChartUrlType.image -> \"jpg\"\n                        else -> \"pdf\"\n                    }\n                }\n\n                mLogger.logNonProd(LOG_TAG, \"about to download measurement report: $url\")\n\n                measurementServiceFacade.getDownloadManagerRequestForMeasurementFileObservable(url).map { downloadRequest ->\n                    DownloadRequestWithFileExtension(downloadRequest, extension)\n                }\n            }");
         this.downloadRequestObservable = map;
         // Empty responses are logged and then surface as a Unit emission.
-        Observable<Unit> map2 = this.generateResponseObservable.filter(FailureFilter.INSTANCE).map(new FailureLogFunction(this));
+        Observable<Unit> map2 = this.generateResponseObservable.filter(FailureFilter.INSTANCE).map(response -> {
+            logger.logNonProd("ReportGenerator", "failedToGenerateMeasurementReportObservable");
+            return Unit.INSTANCE;
+        });
         Intrinsics.checkNotNullExpressionValue(map2, "mGenerateMeasurementResponseObservable.filter { (_, optionalMeasurementResponse) ->\n                optionalMeasurementResponse.isEmpty\n            }.map {\n                mLogger.logNonProd(LOG_TAG, \"failedToGenerateMeasurementReportObservable\")\n            }");
         this.failureLogObservable = map2;
         // Both fields refer to the same observable.

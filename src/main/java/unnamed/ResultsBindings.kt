@@ -230,3 +230,44 @@ class FragmentMeasurementResultSaveReportBinding(
         }
     }
 }
+
+/** dialog_report_generation */
+class ReportGenerationDialogBinding(
+    private val rootView: View,
+    val clSectionsContainer: ViewGroup,
+    val clLeftSectionContainer: ViewGroup,
+    val clCenterSectionContainer: ViewGroup,
+    val clRightSectionContainer: ViewGroup,
+    val cpvProgress: CircularProgressView,
+    val ivDone: ImageView,
+    val tvPreparingYourResults: TextView,
+    val tvGeneratedSuccessfully: TextView,
+    val vOpenReportTouchFeedback: View
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ReportGenerationDialogBinding {
+            val root = inflater.inflate(R.layout.dialog_report_generation, parent, attachToParent)
+            return ReportGenerationDialogBinding(
+                root, root.need(R.id.cl_sections_container), root.need(R.id.cl_left_section_container),
+                root.need(R.id.cl_center_section_container), root.need(R.id.cl_right_section_container), root.need(R.id.cpv_progress),
+                root.need(R.id.iv_done), root.need(R.id.tv_preparing_your_results), root.need(R.id.tv_generated_successfully),
+                root.need(R.id.v_open_report_touch_feedback)
+            )
+        }
+    }
+}
+
+/** dialog_storage_permission_warning */
+class StoragePermissionWarningBinding(private val rootView: View, val flSettingsContainer: View, val flCancelContainer: View) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater) = inflater.inflate(R.layout.dialog_storage_permission_warning, null, false).let { root ->
+            StoragePermissionWarningBinding(root, root.need(R.id.fl_settings_container), root.need(R.id.fl_cancel_container))
+        }
+    }
+}

@@ -10,6 +10,7 @@ import dagger.android.AndroidInjector;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator_Factory;
+import pl.zalroto.dynoroad.utils.Logger;
 
 /**
  * The results part's bindings of the app graph (DaggerAppComponent hands it the shared providers):
@@ -24,10 +25,11 @@ public final class ResultsModule {
     private final Provider<HwStoreFacade> hwStoreFacadeProvider;
     private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
     private final Provider<AppAbortHandler> appAbortHandlerProvider;
+    private final Provider<Logger> loggerProvider;
 
     public ResultsModule(Provider<Scheduler> uiSchedulerProvider, Provider<BaseMeasurementService> measurementServiceProvider,
                          Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
-                         Provider<AppAbortHandler> appAbortHandlerProvider,
+                         Provider<AppAbortHandler> appAbortHandlerProvider, Provider<Logger> loggerProvider,
                          Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
                          Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider,
                          Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider) {
@@ -39,6 +41,7 @@ public final class ResultsModule {
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;
         this.driveRecordFactoryProvider = driveRecordFactoryProvider;
         this.appAbortHandlerProvider = appAbortHandlerProvider;
+        this.loggerProvider = loggerProvider;
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
@@ -46,6 +49,7 @@ public final class ResultsModule {
                 measurementResultStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get(),
                 resultSettingsStoreFacadeProvider.get()));
         map.put(RecalculationViewModel.class, RecalculationViewModel::new);
+        map.put(ReportGenerator.class, () -> new ReportGenerator(loggerProvider.get(), measurementServiceProvider.get()));
         map.put(MeasurementsViewModel.class, () -> {
             BaseMeasurementService measurementService = measurementServiceProvider.get();
             return new MeasurementsViewModel(
@@ -75,6 +79,10 @@ public final class ResultsModule {
             instance.setUiScheduler(uiSchedulerProvider.get());
         }));
         map.put(MeasurementResultPopUpFragment.class, injector(base::injectBaseHomeFragment));
+        map.put(ReportGenerationDialogFragment.class, injector((ReportGenerationDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.logger = loggerProvider.get();
+        }));
         for (Class<?> dialog : new Class<?>[]{ReportFailedDialog.class, StoragePermissionWarningDialog.class}) {
             map.put(dialog, injector(base::injectDialog));
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 
 class StoragePermissionWarningDialog : BaseViewBindingDialog<StoragePermissionWarningBinding>() {
 
-    var presenter2: Presenter? = null
+    var presenter2: Any? = null
 
     override fun createViewBinding2(inflater: LayoutInflater): StoragePermissionWarningBinding {
         return StoragePermissionWarningBinding.inflate(inflater)
