@@ -42,25 +42,8 @@ class MainViewModel(
     fun savePerformanceAndFinish(carModel: CarModel, schema: PerformanceSchema, targetDurationsS: List<Float>, targetDistanceM: Float?, maxSpeedKmh: Float?) =
         save(carModel, schema, targetDurationsS, targetDistanceM, maxSpeedKmh, true)
 
-    /**
-     * The body as PerformanceViewModel2.createRecord builds it: the schema's targets, the speeds reached
-     * (or the top speed alone), the checkpoint times, the distance (the schema's last target when none
-     * was measured, 0 for a speed test) and the longest time as the total.
-     */
-    fun createBody(carModel: CarModel, schema: PerformanceSchema, targetDurationsS: List<Float>, targetDistanceM: Float?, maxSpeedKmh: Float?) =
-        CreatePerformanceBodyModel(
-            carModel.remoteId,
-            schema.getTargets(),
-            maxSpeedKmh?.roundToInt(),
-            slopeSource(),
-            schema.targetsReachedBy(maxSpeedKmh) ?: listOfNotNull(maxSpeedKmh),
-            ArrayList(targetDurationsS),
-            targetDistanceM ?: schema.getTargets().lastOrNull() ?: 0f,
-            targetDurationsS.maxOrNull() ?: 0f
-        )
-
     private fun save(carModel: CarModel, schema: PerformanceSchema, targetDurationsS: List<Float>, targetDistanceM: Float?, maxSpeedKmh: Float?, finish: Boolean) {
-        performanceServiceFacade.createObservable(createBody(carModel, schema, targetDurationsS, targetDistanceM, maxSpeedKmh))
+        performanceServiceFacade.createObservable(createBody(carModel, schema, targetDurationsS, targetDistanceM, maxSpeedKmh, slopeSource()))
             .take(1)
             .flatMap { created ->
                 if (created.isPresent) performanceResultStoreFacade.saveAllObservable(listOf(toResultModel(created.get()))).map { true }
@@ -79,6 +62,25 @@ class MainViewModel(
     }
 
     companion object {
+        /**
+         * The body as PerformanceViewModel2.createRecord builds it: the schema's targets, the speeds reached
+         * (or the top speed alone), the checkpoint times, the distance (the schema's last target when none
+         * was measured, 0 for a speed test) and the longest time as the total.
+         */
+        @JvmStatic
+        fun createBody(carModel: CarModel, schema: PerformanceSchema, targetDurationsS: List<Float>, targetDistanceM: Float?, maxSpeedKmh: Float?,
+                       slope: SlopeData?) =
+            CreatePerformanceBodyModel(
+                carModel.remoteId,
+                schema.getTargets(),
+                maxSpeedKmh?.roundToInt(),
+                slope,
+                schema.targetsReachedBy(maxSpeedKmh) ?: listOfNotNull(maxSpeedKmh),
+                ArrayList(targetDurationsS),
+                targetDistanceM ?: schema.getTargets().lastOrNull() ?: 0f,
+                targetDurationsS.maxOrNull() ?: 0f
+            )
+
         private fun intervals(values: List<Float>) = RealmList<PerformanceResultIntervalModel>().apply {
             values.forEach { add(PerformanceResultIntervalModel(it)) }
         }
