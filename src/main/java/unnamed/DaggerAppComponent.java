@@ -210,7 +210,8 @@ public final class DaggerAppComponent implements AppComponent {
                 () -> new ChartMeasurementService(authServiceFacadeProvider.get(), loggerProvider.get(),
                         retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(),
                         uiSchedulerProvider.get()),
-                hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, loggerProvider, measurementResultStoreFacadeProvider,
+                hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, loggerProvider,
+                hwConnectionManagerProvider, measurementResultStoreFacadeProvider,
                 measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
         deviceModule = new DeviceModule(contextProvider, loggerProvider, uiSchedulerProvider, appAbortHandlerProvider, browserLauncherProvider,
                 dataSourceProvider, hwStoreProvider, hwStoreFacadeProvider, tokenStoreFacadeProvider, settingsRepositoryProvider,

@@ -43,6 +43,8 @@ public final class MeasurementModule {
     public final Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider;
     public final Provider<HwStatusPoller> hwStatusPollerProvider;
     public final Provider<HwStatusPresenter> hwStatusPresenterProvider;
+    /** The run's data download into the pending result, for the save screen's view model. */
+    public final Provider<MeasurementDataDownloader> measurementDataDownloaderProvider;
 
     public MeasurementModule(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<Logger> loggerProvider,
                              Provider<DataSource> dataSourceProvider, Provider<Scheduler> uiSchedulerProvider,
@@ -70,6 +72,7 @@ public final class MeasurementModule {
         hwStatusPollerProvider = DoubleCheck.provider(() -> new HwStatusPoller(hwConnectionManagerProvider.get(), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         hwStatusPresenterProvider = DoubleCheck.provider(HwStatusPresenter::new);
+        measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(commandExecutorProvider.get(), pendingMeasurementResultStoreFacadeProvider.get());
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {

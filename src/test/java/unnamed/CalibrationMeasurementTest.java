@@ -39,6 +39,9 @@ public class CalibrationMeasurementTest {
     private CalibrationMeasurementViewModel viewModel;
     private CalibrationSettingsStoreFacade calibrationSettings;
     private MeasurementSettingsStoreFacade measurementSettings;
+    private CommandExecutorProvider2 executors;
+    private PendingMeasurementResultStoreFacade pendingResults;
+    private HwModel hw;
     private final List<Object> events = new ArrayList<>();
 
     @Before
@@ -57,12 +60,12 @@ public class CalibrationMeasurementTest {
         calibrationSettings = new CalibrationSettingsStoreFacade(app, ds);
         measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
         ResultSettingsStoreFacade resultSettings = new ResultSettingsStoreFacade(app, ds);
-        CommandExecutorProvider2 executors = new CommandExecutorProvider2(new BleCommandExecutor(factory, app, logger, ds, ui),
+        executors = new CommandExecutorProvider2(new BleCommandExecutor(factory, app, logger, ds, ui),
                 new BtCommandExecutor(factory, app, logger, ds, ui),
                 new SettingsRepository(calibrationSettings, measurementSettings, new ProfileSettingsStoreFacade(app, ds),
                         new ReportSettingsStoreFacade(app, ds), resultSettings, new SettingsStoreHolder(app, ds)));
         HwStore hwStore = new HwStore(app, ds);
-        HwModel hw = new HwModel();
+        hw = new HwModel();
         hw.setName("DynoRoad");
         hw.setAddress(ADDRESS);
         List<Boolean> saved = new ArrayList<>();
@@ -71,7 +74,7 @@ public class CalibrationMeasurementTest {
 
         viewModel = new CalibrationPresenter(calibrationSettings, new CommandViewModel(executors, factory, ui), executors, factory,
                 new ConditionAwaitingCommandExecutor(executors, ui), new CountDown(ui), hwStore, () -> new Pair<>(0, 30), logger,
-                measurementSettings, new PendingMeasurementResultStoreFacade(app, ds), app.getResources(), resultSettings, ui);
+                measurementSettings, pendingResults = new PendingMeasurementResultStoreFacade(app, ds), app.getResources(), resultSettings, ui);
         viewModel.getInitCarDataPreparedSuccessfullyObservable().subscribe(unit -> events.add("car data"));
         viewModel.getFailedToInitCarDataObservable().subscribe(events::add);
         viewModel.getStartCalibrationExecutedObservable().subscribe(unit -> events.add("calibrating"));
@@ -144,5 +147,39 @@ public class CalibrationMeasurementTest {
         await(() -> !disabled.isEmpty());
         viewModel.getTryToWarnAgainstDataLossSubject().onNext(kotlin.Unit.INSTANCE);
         await(() -> events.contains("repeat"));
+    }
+
+    @Test
+    public void runDataIsFetchedFromTheDeviceAndKeptAsThePendingResult() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        await(() -> events.contains("car data"));
+        List<Object> replies = new ArrayList<>();
+        for (PacketCommand<?> command : new PacketCommand<?>[]{new MeasureParams(32767f, 0), new StopMeasureResponseParser(), new CalculatePacket(),
+                new MeasurePacketParser()}) {
+            if (command instanceof StopMeasureResponseParser) Thread.sleep(300);
+            executors.get().execute(ADDRESS, (PacketCommand<Object>) command, (reply, version, ms) -> {
+                replies.add(reply);
+                return kotlin.Unit.INSTANCE;
+            }, cause -> kotlin.Unit.INSTANCE, command.getName(), null);
+            int expected = replies.size() + 1;
+            await(() -> replies.size() == expected);
+        }
+        GetMeasure getMeasure = (GetMeasure) replies.get(3);
+
+        List<MeasurementDataDownloader.Event> download = new ArrayList<>();
+        new MeasurementDataDownloader(executors, pendingResults).download(hw, getMeasure, 80,
+                new MeasurementDataDownloader.CarData(1200, 4, 1.2f, 205, 55, 16f)).subscribe(download::add);
+        await(() -> !download.isEmpty() && !(download.get(download.size() - 1) instanceof MeasurementDataDownloader.Event.Progress));
+
+        MeasurementDataDownloader.Event last = download.get(download.size() - 1);
+        assertTrue(last.toString(), last instanceof MeasurementDataDownloader.Event.Stored);
+        assertEquals(new MeasurementDataDownloader.Event.Progress(100), download.get(download.size() - 2));
+        List<pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel> stored = new ArrayList<>();
+        pendingResults.getAllObservable().take(1).subscribe(stored::addAll);
+        await(() -> !stored.isEmpty());
+        assertEquals(((MeasurementDataDownloader.Event.Stored) last).getResultId(), stored.get(0).getId());
+        assertEquals(getMeasure.bufferSizeB, stored.get(0).getChartData().length());
+        assertEquals(getMeasure.chartDataCrc, stored.get(0).getRawDataCrc());
     }
 }
