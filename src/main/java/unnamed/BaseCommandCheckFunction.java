@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a (current car, enabled) pair to an observable that decides whether a performance start
  * measurement runs.
@@ -13,8 +15,8 @@ public final class BaseCommandCheckFunction implements ThrowingFunction {
       BaseCommandExecutorProvider provider = this.baseCommandExecutorProvider;
       DriveRecordFactory factory = this.commandFactory;
       ValuePair pair = (ValuePair)input;
-      NullChecks.checkNotNullParameter(provider, "$baseCommandExecutorProvider");
-      NullChecks.checkNotNullParameter(factory, "$commandFactory");
+      Intrinsics.checkNotNullParameter(provider, "$baseCommandExecutorProvider");
+      Intrinsics.checkNotNullParameter(factory, "$commandFactory");
       OptionalValue currentCar = (OptionalValue)pair.first;
       Boolean enabled = (Boolean)pair.second;
       RxObservable result;

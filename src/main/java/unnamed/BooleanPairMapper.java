@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class BooleanPairMapper implements ThrowingFunction {
+import kotlin.Pair;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class BooleanPairMapper implements Function {
   public static final BooleanPairMapper INSTANCE = new BooleanPairMapper();
 
   @Override
   public final Object apply(Object obj) {
     // Pairs the incoming Optional with TRUE; a non-Optional input fails the cast.
-    return new Pair2<>((Optional) obj, Boolean.TRUE);
+    return new Pair<>((Optional) obj, Boolean.TRUE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import io.reactivex.rxjava3.functions.Function3;
 import java.util.Optional;
 import pl.zalroto.dynoroad.db.models.CarModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommandExecutorMapper2 implements Mapper {
     public final BaseCommandExecutorProvider $baseCommandExecutorProvider;
     public final DeviceCommandFactory $commandFactory;
@@ -14,8 +16,8 @@ public final class CommandExecutorMapper2 implements Mapper {
         BaseCommandExecutorProvider baseCommandExecutorProvider = this.$baseCommandExecutorProvider;
         DeviceCommandFactory commandFactory = this.$commandFactory;
         OptionalValue value = (OptionalValue) obj;
-        Intrinsics.e(baseCommandExecutorProvider, "$baseCommandExecutorProvider");
-        Intrinsics.e(commandFactory, "$commandFactory");
+        Intrinsics.checkNotNullParameter(baseCommandExecutorProvider, "$baseCommandExecutorProvider");
+        Intrinsics.checkNotNullParameter(commandFactory, "$commandFactory");
         AsyncValue result;
         // An empty value yields FALSE without running the command task.
         if (value.isEmpty()) {

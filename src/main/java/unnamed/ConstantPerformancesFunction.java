@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.rest.model.PerformancesGetModel;
 
 /**
  * Returns the given performances model whatever the input.
  */
-public final class ConstantPerformancesFunction implements ThrowingFunction {
+public final class ConstantPerformancesFunction implements Function {
 
     public final PerformancesGetModel performances;
 

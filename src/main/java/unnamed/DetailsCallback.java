@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailsCallback implements ThrowingFunction {
     public final PerformanceSaver saver;
 
@@ -10,8 +12,8 @@ public final class DetailsCallback implements ThrowingFunction {
     public final Object apply(Object input) {
         PerformanceSaver saver = this.saver;
         PerformanceSaver.SavePerformanceDetails details = (PerformanceSaver.SavePerformanceDetails) input;
-        Intrinsics.e(saver, "this$0");
-        Intrinsics.d(details, "details");
+        Intrinsics.checkNotNullParameter(saver, "this$0");
+        Intrinsics.checkNotNullExpressionValue(details, "details");
         return saver.createRecord(details);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True only when the feature state is active, the hardware is connected and the selected
  * performance is valid.
@@ -13,14 +15,14 @@ public final class HwPerformanceCondition implements ThreeArgFunction {
     FeatureState state = (FeatureState) first;
     Boolean hwConnected = (Boolean) second;
     Performance selectedPerformance = (Performance) third;
-    Intrinsics.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     boolean valid;
     // Each check runs only if the one before passed, so selectedPerformance is read only for an
     // active state with hardware connected.
     if (state.isActive()) {
-      Intrinsics.d(hwConnected, "hwConnected");
+      Intrinsics.checkNotNullExpressionValue(hwConnected, "hwConnected");
       if (hwConnected) {
-        Intrinsics.d(selectedPerformance, "selectedPerformance");
+        Intrinsics.checkNotNullExpressionValue(selectedPerformance, "selectedPerformance");
         valid = viewModel.isPerformanceValid(selectedPerformance);
       } else {
         valid = false;

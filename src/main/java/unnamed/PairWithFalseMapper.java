@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class PairWithFalseMapper implements ThrowingFunction {
+import kotlin.Pair;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class PairWithFalseMapper implements Function {
   public static final PairWithFalseMapper INSTANCE = new PairWithFalseMapper();
   
   @Override
   public final Object apply(Object paramObject) {
-    OptionalValue value = (OptionalValue) paramObject;
+    Optional value = (Optional) paramObject;
     // Pairs each value with a second flag that is always FALSE.
-    return new Pair2<>(value, Boolean.FALSE);
+    return new Pair<>(value, Boolean.FALSE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 public final class PerformanceFetchErrorHandler extends LambdaBase implements NoArgCallback {

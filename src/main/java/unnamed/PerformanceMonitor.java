@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public abstract class PerformanceMonitor<T> extends BaseViewModel {
 
     public final Observable<Unit> completionSignal;
@@ -17,17 +21,17 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         public final ObservableEmitter<Optional<Float>> emitter;
 
         public PerformanceErrorHandler(ObservableEmitter<Optional<Float>> emitter) {
-            Intrinsics.e(emitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(emitter, "mEmitter");
             this.emitter = emitter;
         }
 
         @Override
         public Object invoke(Object arg) {
-            Intrinsics.e((String) arg, "errorCause");
+            Intrinsics.checkNotNullParameter((String) arg, "errorCause");
             Optional optional = Optional.a;
             ((ObservableCreate.CreateEmitter) this.emitter).onNext(optional);
             ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -38,8 +42,8 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         public final PerformancePacket command;
 
         public PerformanceCombiner(ObservableEmitter<Optional<Float>> emitter, PerformancePacket performancePacket) {
-            Intrinsics.e(emitter, "mEmitter");
-            Intrinsics.e(performancePacket, "mGetPerformanceCommand");
+            Intrinsics.checkNotNullParameter(emitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(performancePacket, "mGetPerformanceCommand");
             this.emitter = emitter;
             this.command = performancePacket;
         }
@@ -48,7 +52,7 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         public Object f(Object result, Object runtimeVersion, Object listener) {
             PhaseResult phaseResult = (PhaseResult) result;
             OneArgCallback nextCommandListener = (OneArgCallback) listener;
-            Intrinsics.e(nextCommandListener, "nextCommandListener");
+            Intrinsics.checkNotNullParameter(nextCommandListener, "nextCommandListener");
             Unit unit = null;
             if (phaseResult != null) {
                 PhaseResult.Success success = null;
@@ -60,7 +64,7 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
                     Optional value = Optional.e(success.value);
                     ((ObservableCreate.CreateEmitter) emitter).onNext(value);
                     ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 // no finished result yet: ask for the next command
                 if (unit == null) {
@@ -69,15 +73,15 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
             } else {
                 nextCommandListener.invoke(this.command);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
     public PerformanceMonitor(CommandDispatcher commandDispatcher, HwStoreFacade hwStoreFacade) {
-        Intrinsics.e(commandDispatcher, "commandExecutor");
-        Intrinsics.e(hwStoreFacade, "hwStoreFacade");
+        Intrinsics.checkNotNullParameter(commandDispatcher, "commandExecutor");
+        Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
         PublishSubject<PerformancePacket> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "create()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.commandSubject = subject;
         // Each command is paired with the current hardware model. Because of switchMap, a newer
         // command replaces the previous pairing and its running perform. Disposing the chain
@@ -88,16 +92,16 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         // triggers the cancel above.
         ConnectableObservable replayed = performanceObservable.replay(1);
         RefCountObservable refCountObservable = new RefCountObservable<>(replayed);
-        Intrinsics.d(refCountObservable, "mTargetMonitoringStartedSubject.switchMap { getPerformanceCommand ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to getPerformanceCommand\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, getPerformanceCommand) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<Float>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                GetPerformanceNextCommandCallback(emitter, getPerformanceCommand),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
+        Intrinsics.checkNotNullExpressionValue(refCountObservable, "mTargetMonitoringStartedSubject.switchMap { getPerformanceCommand ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to getPerformanceCommand\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, getPerformanceCommand) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<Float>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                GetPerformanceNextCommandCallback(emitter, getPerformanceCommand),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
         this.scheduledPerformance = refCountObservable;
         // performanceValues and completionSignal both read the one shared stream, so they share a
         // single command run. Present values become performance values, and empty ones signal
         // completion.
         Observable<Float> values = this.scheduledPerformance.filter(Optional::isPresent).map(Optional::get);
-        Intrinsics.d(values, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isPresent\n    }.map { duration ->\n        duration.get()\n    }");
+        Intrinsics.checkNotNullExpressionValue(values, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isPresent\n    }.map { duration ->\n        duration.get()\n    }");
         this.performanceValues = values;
         Observable<Optional<Float>> emptyResults = this.scheduledPerformance.filter(Optional::isEmpty);
-        Intrinsics.d(emptyResults, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isEmpty\n    }");
+        Intrinsics.checkNotNullExpressionValue(emptyResults, "mGetPerformanceCommandScheduledObservable.filter { duration ->\n        duration.isEmpty\n    }");
         this.completionSignal = ViewUtilsKt.mapToUnit(emptyResults);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 
-public final class PerformanceResultFilter implements ThrowingFunction {
+public final class PerformanceResultFilter implements Function {
 
     public final PerformanceResultClassifier performanceModelTranslator;
 
@@ -22,8 +26,8 @@ public final class PerformanceResultFilter implements ThrowingFunction {
 
     // Keeps only the results the translator can handle.
     public static final List filterResults(final PerformanceResultClassifier $performanceModelTranslator, final List<PerformanceResultModel> resultModels) {
-        Intrinsics.e($performanceModelTranslator, "$performanceModelTranslator");
-        Intrinsics.d(resultModels, "resultModels");
+        Intrinsics.checkNotNullParameter($performanceModelTranslator, "$performanceModelTranslator");
+        Intrinsics.checkNotNullExpressionValue(resultModels, "resultModels");
         // The result is a new list in input order, and the input list is left unchanged. An empty
         // input gives an empty list.
         final ArrayList list = new ArrayList<>();

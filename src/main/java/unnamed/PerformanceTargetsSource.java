@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -20,13 +23,13 @@ public abstract class PerformanceTargetsSource<H> extends BaseViewModel {
         public final Emitter<Optional<List<Float>>> mEmitter;
 
         public EmitterErrorHandler(Emitter<Optional<List<Float>>> iObserver) {
-            NullChecks.checkParameter(iObserver, "mEmitter");
+            Intrinsics.checkNotNullParameter(iObserver, "mEmitter");
             this.mEmitter = iObserver;
         }
 
         @Override
         public Object invoke(Object obj) {
-            NullChecks.checkParameter((String) obj, "errorCause");
+            Intrinsics.checkNotNullParameter((String) obj, "errorCause");
             Emitter<Optional<List<Float>>> emitter = this.mEmitter;
             Optional empty = Optional.EMPTY;
             CreateObservable.CreateEmitter<Optional<List<Float>>> createEmitter = (CreateObservable.CreateEmitter) emitter;
@@ -42,8 +45,8 @@ public abstract class PerformanceTargetsSource<H> extends BaseViewModel {
         public final List<Float> mReturnedIntervals = new ArrayList<>();
 
         public TargetsIntervalSubject(Emitter<Optional<List<Float>>> iObserver, List<? extends H> list) {
-            NullChecks.checkParameter(iObserver, "mEmitter");
-            NullChecks.checkParameter(list, "targetIntervals");
+            Intrinsics.checkNotNullParameter(iObserver, "mEmitter");
+            Intrinsics.checkNotNullParameter(list, "targetIntervals");
             this.mEmitter = iObserver;
             this.mRemainingTargets = CollectionUtils.toMutableList(list);
         }
@@ -64,11 +67,11 @@ public abstract class PerformanceTargetsSource<H> extends BaseViewModel {
         public Object invoke3(Object obj, Object obj2, Object obj3) {
             PhaseResult phaseResult = (PhaseResult) obj;
             OneArgCallback callback = (OneArgCallback) obj3;
-            NullChecks.checkParameter(callback, "nextCommandListener");
+            Intrinsics.checkNotNullParameter(callback, "nextCommandListener");
             if (phaseResult != null && phaseResult instanceof PhaseResult.Success) {
                 this.mReturnedIntervals.add(0, Float.valueOf(((PhaseResult.Success) phaseResult).value));
                 List<H> remaining = this.mRemainingTargets;
-                NullChecks.checkParameter(remaining, "$this$removeLast");
+                Intrinsics.checkNotNullParameter(remaining, "$this$removeLast");
                 if (remaining.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
@@ -90,10 +93,10 @@ public abstract class PerformanceTargetsSource<H> extends BaseViewModel {
     }
 
     public PerformanceTargetsSource(CommandDispatcher commandExecutor, HwStoreFacade hwStoreFacade) {
-        NullChecks.checkParameter(commandExecutor, "commandExecutor");
-        NullChecks.checkParameter(hwStoreFacade, "hwStoreFacade");
+        Intrinsics.checkNotNullParameter(commandExecutor, "commandExecutor");
+        Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
         PublishSubject<List<H>> targetsSubject = new PublishSubject<>();
-        NullChecks.checkExpression(targetsSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(targetsSubject, "create()");
         this.mTargetsToFetchSubject = targetsSubject;
         Observable switchMap = this.mTargetsToFetchSubject.switchMap(new HwModelPairFunction(hwStoreFacade))
                 .doOnDispose(new CancelLastCommandAction(this))
@@ -103,20 +106,20 @@ public abstract class PerformanceTargetsSource<H> extends BaseViewModel {
         ThrowingRunnable action = RxFunctions.EMPTY_ACTION;
         ConnectableObservable replayed = switchMap.doOnEach(unit, consumer, action, action).replay(1);
         RefCountReplayObservable refCount = new RefCountReplayObservable<>(replayed);
-        NullChecks.checkExpression(refCount, "mTargetsToFetchSubject.switchMap { targetIntervals ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to targetIntervals\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, targetIntervals) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<List<Float>>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                createGetPerformanceNextCommandCallback(emitter, targetIntervals),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
+        Intrinsics.checkNotNullExpressionValue(refCount, "mTargetsToFetchSubject.switchMap { targetIntervals ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to targetIntervals\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, targetIntervals) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<List<Float>>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                createGetPerformanceNextCommandCallback(emitter, targetIntervals),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
         this.mGetPerformanceCommandObservable = refCount;
         Observable targets = Observable.merge(this.mNoTargetsToFetchSubject.map(EmptyListMapper.INSTANCE),
                 this.mGetPerformanceCommandObservable.filter(Optional::isPresent).map(Optional::get));
-        NullChecks.checkExpression(targets,
+        Intrinsics.checkNotNullExpressionValue(targets,
                 "merge(\n            mNoTargetsToFetchSubject.map {\n                emptyList()\n            },\n            mGetPerformanceCommandScheduledObservable.filter { intervals ->\n                intervals.isPresent\n            }.map { intervals ->\n                intervals.get()\n            }\n    )");
         this.mTargetsToFetchObservable = targets;
         Observable<Optional<List<Float>>> failed = this.mGetPerformanceCommandObservable.filter(Optional::isEmpty);
-        NullChecks.checkExpression(failed, "mGetPerformanceCommandScheduledObservable.filter { intervals ->\n        intervals.isEmpty\n    }");
+        Intrinsics.checkNotNullExpressionValue(failed, "mGetPerformanceCommandScheduledObservable.filter { intervals ->\n        intervals.isEmpty\n    }");
         this.mGetPerformanceCommandPerformedObservable = ViewUtilsKt.mapToUnit(failed);
     }
 
     public final void submitTargets(List<? extends H> list) {
-        NullChecks.checkParameter(list, "targetIntervals");
+        Intrinsics.checkNotNullParameter(list, "targetIntervals");
         if (list.isEmpty()) {
             this.mNoTargetsToFetchSubject.onNext(Unit.INSTANCE);
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class PerformanceViewModel extends BaseViewModel {
     public final PublishSubject<Pair2<Float, Float>> speedSubject = new PublishSubject<>();
     public final Observable<Optional<Float>> performanceObservable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.github.florent37.shapeofview.ShapeOfView;
 
 import pl.zalroto.dynoroad.performance.PerformanceFragment;

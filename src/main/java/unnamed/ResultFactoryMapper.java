@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -15,7 +17,7 @@ public final class ResultFactoryMapper implements MapFunction {
    public final Object apply(Object value) {
       MeasurementPresenter presenter = this.presenter;
       Tuple5 tuple = (Tuple5)value;
-      NullChecks.checkParameterNotNull(presenter, "");
+      Intrinsics.checkNotNullParameter(presenter, "");
       HwModel hwModel = (HwModel)tuple.first;
       CalibrationSettingsModel calibration = (CalibrationSettingsModel)tuple.second;
       ResultSettingsModel resultSettings = (ResultSettingsModel)tuple.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultForwarder2 implements qx2 {
     public final PerformPerformanceFragment owner;
 
@@ -11,7 +13,7 @@ public final class ResultForwarder2 implements qx2 {
     public final void d(Object obj) {
         PerformPerformanceFragment performPerformanceFragment = this.owner;
         int i = PerformPerformanceFragment.NO_FLAGS;
-        xb3.e(performPerformanceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(performPerformanceFragment, "this$0");
         ProgressHiddenCallback action = new ProgressHiddenCallback(performPerformanceFragment);
         // Without a parent BaseActivity the progress bar stays and ProgressHiddenCallback never
         // runs.

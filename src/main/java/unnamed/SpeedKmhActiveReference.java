@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpeedKmhActiveReference extends FunctionReferenceImpl implements Function1 {
     public SpeedKmhActiveReference(PerformPerformanceFragment performPerformanceFragment) {
         super(1, performPerformanceFragment, PerformPerformanceFragment.class, "onHwStatsChangedSpeedKmhActiveDelegate", "onHwStatsChangedSpeedKmhActiveDelegate(Ljava/lang/Integer;)V", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -12,16 +14,16 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
 
    @Override
    public PerformanceTargetsSource.TargetsIntervalSubject createStepper(RxEmitter emitter, List targetIntervals) {
-      NullChecks.checkNotNullParameter(emitter, "emitter");
-      NullChecks.checkNotNullParameter(targetIntervals, "targetIntervals");
+      Intrinsics.checkNotNullParameter(emitter, "emitter");
+      Intrinsics.checkNotNullParameter(targetIntervals, "targetIntervals");
       return new SpeedLimitStrategy.WeakSpeedLimitBuilder(this, emitter, targetIntervals);
    }
 
    public SpeedLimitStrategy(CommandDispatcher commandExecutor, DriveRecordFactory mCommandFactory, HwStoreFacade hwStoreFacade) {
       super(commandExecutor, hwStoreFacade);
-      NullChecks.checkNotNullParameter(commandExecutor, "commandExecutor");
-      NullChecks.checkNotNullParameter(mCommandFactory, "mCommandFactory");
-      NullChecks.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
+      Intrinsics.checkNotNullParameter(commandExecutor, "commandExecutor");
+      Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
+      Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
       this.commandFactory = mCommandFactory;
    }
 
@@ -54,9 +56,9 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
 
       public WeakSpeedLimitBuilder(SpeedLimitStrategy parent, RxEmitter<OptionalValue<List<Float>>> emitter, List<Event.SpeedRangeValue> targetSpeedDifferencesKmh) {
          super(emitter, targetSpeedDifferencesKmh);
-         NullChecks.checkNotNullParameter(parent, "parent");
-         NullChecks.checkNotNullParameter(emitter, "emitter");
-         NullChecks.checkNotNullParameter(targetSpeedDifferencesKmh, "targetSpeedDifferencesKmh");
+         Intrinsics.checkNotNullParameter(parent, "parent");
+         Intrinsics.checkNotNullParameter(emitter, "emitter");
+         Intrinsics.checkNotNullParameter(targetSpeedDifferencesKmh, "targetSpeedDifferencesKmh");
          this.parentRef = new WeakReference<>(parent);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.Objects;

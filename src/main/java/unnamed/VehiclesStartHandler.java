@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 
-public final class VehiclesStartHandler implements ThrowingConsumer2 {
+public final class VehiclesStartHandler implements Consumer {
     public final PerformanceFragment fragment;
 
     @Override
     public final void accept(Object obj) {
         BaseHomeFragment baseHomeFragment = this.fragment;
         Unit unit = (Unit) obj;
-        int defaultValue = PerformanceFragment.DEFAULT_VALUE;
-        Intrinsics.e(baseHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseHomeFragment, "this$0");
         MeasurementVehiclesStartFragment measurementVehiclesStartFragment = new MeasurementVehiclesStartFragment();
         // The Bundle is sized for its one entry. The fragment is opened with add_measurement_key
         // set to false.
