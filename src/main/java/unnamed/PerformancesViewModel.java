@@ -176,15 +176,7 @@ public final class PerformancesViewModel extends BaseViewModel {
         // translate are kept.
         Observable<List<PerformanceResultModel>> mGotResultModelsObservable = fetchSubject
                 .switchMap(optionalCarModel -> mPerformanceResultStoreFacade.getCarResultsObservable(optionalCarModel.orElse(null)))
-                .map(resultModels -> {
-                    List<PerformanceResultModel> translatable = new ArrayList<>();
-                    for (PerformanceResultModel resultModel : resultModels) {
-                        if (performanceModelTranslator.classify(resultModel) != null) {
-                            translatable.add(resultModel);
-                        }
-                    }
-                    return translatable;
-                })
+                .map(resultModels -> (List<PerformanceResultModel>) PerformanceResultFilter.filterResults(performanceModelTranslator, resultModels))
                 .replay(1).refCount();
         this.gotResultModels = mGotResultModelsObservable;
         // Emits a bare signal for an empty result list.
