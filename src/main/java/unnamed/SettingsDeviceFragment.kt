@@ -238,7 +238,10 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
             .addTo(destroyDisposables)
         // The instance is kept in firmwareUpdateCallback so that onDetach can remove exactly this
         // listener.
-        firmwareUpdater!!.addListener(FirmwareUpdateTag(this).also { firmwareUpdateCallback = it })
+        firmwareUpdater?.addListener(FirmwareUpdateTag(this).also { firmwareUpdateCallback = it })
+        // The device's serial number and version are read as soon as the screen is shown, without
+        // waiting for a firmware check to start.
+        mViewModel.hwAttributesTriggerSubject.onNext(Unit)
     }
 
     /**
@@ -256,6 +259,8 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
         binding.clHwVersion.tvValue.text = getString(R.string.device_version_format, version.major, version.minor, version.patch)
         binding.flHwVersion.visibility = View.VISIBLE
         binding.flUpdateHwFw.visibility = if (advancedFeaturesEnabled) View.VISIBLE else View.GONE
+        binding.tvMore.visibility = View.VISIBLE
+        binding.flDisconnectDevice.visibility = View.VISIBLE
     }
 
     private fun hideFwUpdateViews() {
