@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.magicmotorsport.dynoroad.R
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.Optional
 import java.lang.ref.WeakReference
 
 class MeasurementRecalculationDialogFragment :
@@ -18,8 +19,8 @@ class MeasurementRecalculationDialogFragment :
         // requireParentFragment throws if this dialog is shown without a parent fragment.
         ViewModelProvider(requireParentFragment(), viewModelFactory!!).get(RecalculationViewModel::class.java)
     }
-    private var connectionManager: HwStatsPresenter? = null
-    private var connectionListener: HwStatsPresenter.Listener? = null
+    var connectionManager: HwConnectionManager? = null
+    private var connectionListener: HwConnectionManager.Listener? = null
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -92,7 +93,7 @@ class MeasurementRecalculationDialogFragment :
 
         // Emitted only after the four subscriptions above exist, with an empty optional as the
         // value.
-        getViewModel().recalculationProgressSubject.onNext(null.toOptional())
+        getViewModel().recalculationProgressSubject.onNext(Optional.empty())
 
         return dialog
     }
@@ -115,7 +116,7 @@ class MeasurementRecalculationDialogFragment :
         super.onDestroyView()
     }
 
-    override fun isRetainedOnRecreate(): Boolean = false
+    fun isRetainedOnRecreate(): Boolean = false
 
     override fun clearPresenters() {
         connectionManager = null
@@ -129,7 +130,7 @@ class MeasurementRecalculationDialogFragment :
         fun onFinished()
     }
 
-    class CallbackDismissTask(parent: MeasurementRecalculationDialogFragment) : DeviceCallbacks() {
+    class CallbackDismissTask(parent: MeasurementRecalculationDialogFragment) : HwConnectionListenerAdapter() {
 
         /**
          * The weak reference keeps the listener from holding the fragment alive; once it is
@@ -137,7 +138,7 @@ class MeasurementRecalculationDialogFragment :
          */
         private val parentRef = WeakReference(parent)
 
-        override fun onConnected() {
+        override fun onDataLost() {
             parentRef.get()?.let { parent ->
                 (parent.parentFragment as Callback).onFinished()
                 parent.dismissAllowingStateLoss()

@@ -23,6 +23,15 @@ public final class RecalculationViewModel extends BaseViewModel {
     /** The results' tabs are hidden while a measurement is being recalculated. */
     public final Observable<Integer> contentTabsVisibilityObservable;
 
+    // The names the recalculation dialog reads the streams under.
+    public final Observable<Unit> getIndeterminateProgressObservable() { return recalculationDoneSubject; }
+
+    public final Observable<Integer> getDeterminateProgressObservable() { return recalculationProgress; }
+
+    public final Observable<Unit> getOperationCompletedObservable() { return recalculationCompleted; }
+
+    public final Observable<Unit> getOperationFailedObservable() { return recalculationFailed; }
+
     public RecalculationViewModel() {
         this.recalculationProgressSubject = BehaviorSubject.createDefault(Optional.empty());
         this.recalculationCompletedSubject = PublishSubject.create();

@@ -271,3 +271,20 @@ class StoragePermissionWarningBinding(private val rootView: View, val flSettings
         }
     }
 }
+
+/** dialog_measurement_recalculation */
+class AnalysisMeasurementRecalculationBinding(
+    private val rootView: View,
+    val cpvProgress: CircularProgressView,
+    val tvProgress: TextView,
+    val flCancelContainer: View
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater) = inflater.inflate(R.layout.dialog_measurement_recalculation, null, false).let { root ->
+            AnalysisMeasurementRecalculationBinding(root, root.need(R.id.cpv_progress), root.need(R.id.tv_progress), root.need(R.id.fl_cancel_container))
+        }
+    }
+}

@@ -398,6 +398,11 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.EMPTY_ACTION
 			)
 			.addTo(destroyDisposables)
+		// "Generate" asks for the report of the chosen measurements, in the sheet's order.
+		measurementsViewModel.selectedMeasurementRemoteIds
+			.observeOn(uiScheduler!!)
+			.subscribe { ids -> showFragment(MeasurementResultPopUpFragment.newInstance(ids), "measurement_result_popup") }
+			.addTo(destroyViewDisposables)
 	}
 
 	var touchCallback: SwipeTouchCallback? = null

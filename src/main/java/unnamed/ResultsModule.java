@@ -26,10 +26,12 @@ public final class ResultsModule {
     private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
     private final Provider<AppAbortHandler> appAbortHandlerProvider;
     private final Provider<Logger> loggerProvider;
+    private final Provider<HwConnectionManager> hwConnectionManagerProvider;
 
     public ResultsModule(Provider<Scheduler> uiSchedulerProvider, Provider<BaseMeasurementService> measurementServiceProvider,
                          Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
                          Provider<AppAbortHandler> appAbortHandlerProvider, Provider<Logger> loggerProvider,
+                         Provider<HwConnectionManager> hwConnectionManagerProvider,
                          Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
                          Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider,
                          Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider) {
@@ -42,6 +44,7 @@ public final class ResultsModule {
         this.driveRecordFactoryProvider = driveRecordFactoryProvider;
         this.appAbortHandlerProvider = appAbortHandlerProvider;
         this.loggerProvider = loggerProvider;
+        this.hwConnectionManagerProvider = hwConnectionManagerProvider;
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
@@ -83,7 +86,12 @@ public final class ResultsModule {
             base.injectDialog(instance);
             instance.logger = loggerProvider.get();
         }));
-        for (Class<?> dialog : new Class<?>[]{ReportFailedDialog.class, StoragePermissionWarningDialog.class}) {
+        map.put(MeasurementRecalculationDialogFragment.class, injector((MeasurementRecalculationDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setConnectionManager(hwConnectionManagerProvider.get());
+        }));
+        for (Class<?> dialog : new Class<?>[]{ReportFailedDialog.class, StoragePermissionWarningDialog.class,
+                MeasurementRecalculationFailedDialogFragment.class}) {
             map.put(dialog, injector(base::injectDialog));
         }
         map.put(MeasurementsFragment.class, injector((MeasurementsFragment instance) -> {

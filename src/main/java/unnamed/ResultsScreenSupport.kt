@@ -130,3 +130,23 @@ class ReportFailedDialog : MeasurementMessageDialog() {
     override fun onConfirm(owner: Any?) {}
     override fun onDismissed(owner: Any?) {}
 }
+
+/** Recalculating a measurement on the device failed; confirming tells the screen that showed it. */
+class MeasurementRecalculationFailedDialogFragment : MeasurementMessageDialog() {
+    interface Callback {
+        fun onRecalculationFailedConfirmed()
+    }
+
+    override val titleRes = R.string.measurement_recalculation_failed
+    override val messageRes = R.string.measurement_recalculation_failed_message
+    override val confirmRes = R.string.ok
+    override val cancelRes: Int? = null
+    override fun onConfirm(owner: Any?) {}
+    override fun onDismissed(owner: Any?) {}
+
+    override fun onCreateDialog(savedInstanceState: android.os.Bundle?): android.app.Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        binding.tvConfirm.setOnClickListener(RecalculationFailedClickListener(this))
+        return dialog
+    }
+}

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.magicmotorsport.dynoroad.R
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import kotlin.math.abs
 
 /**
@@ -39,11 +41,11 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val view = viewHolder.itemView
         // With no adapter tag or no valid position, item is null and the swipe stays allowed.
-        val fa = view.getTag(R.id.fastadapter_item_adapter) as? FlexibleAdapter
+        val fa = view.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<GenericItem>
         val item = fa?.getPosition(viewHolder)?.takeIf { it != RecyclerView.NO_POSITION }?.let { fa.getItem(it) }
 
         // Items that refuse deletion cannot be swiped
-        return if (item !is DeletableItem || item.canDelete()) getSwipeDirs(recyclerView, viewHolder) else 0
+        return if (item !is DeletableItem || item.isDeletable()) getSwipeDirs(recyclerView, viewHolder) else 0
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -99,7 +101,7 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
             // The row moves at most the offset in dp over a full-width drag. With density 2, an
             // offset of 20, width 1080 and dX -540, translationX is 2 * 20 * -0.5 = -20 px.
             swipeInProgress = abs(proportion) > 0f && abs(proportion) < 1f
-            (if (viewHolder is Bindable) viewHolder.bindingView() else itemView).translationX =
+            (if (viewHolder is Bindable<*>) viewHolder.getDetailsContainer() else itemView).translationX =
                     recyclerView.context.resources.displayMetrics.density * (if (isSwipeDialogShownLeft) leftOffset else rightOffset) * proportion
         }
     }
@@ -157,6 +159,7 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN,
                     MotionEvent.ACTION_UP -> return child.onTouchEvent(event)
+                    else -> Unit
                 }
             }
 
