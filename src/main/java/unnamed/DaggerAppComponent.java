@@ -211,11 +211,11 @@ public final class DaggerAppComponent implements AppComponent {
                         retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(),
                         uiSchedulerProvider.get()),
                 hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, loggerProvider,
-                hwConnectionManagerProvider, measurementResultStoreFacadeProvider,
+                hwConnectionManagerProvider, connectivityMonitorProvider, measurementResultStoreFacadeProvider,
                 measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
         deviceModule = new DeviceModule(contextProvider, loggerProvider, uiSchedulerProvider, appAbortHandlerProvider, browserLauncherProvider,
                 dataSourceProvider, hwStoreProvider, hwStoreFacadeProvider, tokenStoreFacadeProvider, settingsRepositoryProvider,
-                settingsServiceFacadeProvider, authServiceFacadeProvider, retrofitProvider, measurementModule);
+                settingsServiceFacadeProvider, authServiceFacadeProvider, retrofitProvider, hwConnectionManagerProvider, measurementModule);
         settingsViewModelProvider = new ResultsViewModelFactory(contextProvider, hwStoreProvider, hwStoreFacadeProvider, languageResolverProvider,
                 lingverWrapperProvider, clearAllStoresUseCaseProvider, loggerProvider, settingsServiceFacadeProvider, settingsRepositoryProvider,
                 tokenStoreFacadeProvider);
