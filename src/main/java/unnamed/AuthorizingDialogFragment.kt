@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference
  */
 class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
     
-    var controller: FirmwareUpdater?  = null
-    var controllerListener: FirmwareUpdater.Listener? = null
+    var controller: HwConnectionManager?  = null
+    var controllerListener: HwConnectionManager.Listener? = null
 
     /**
      * Created on first access, so viewModelFactory must already be set by then.
@@ -45,13 +45,13 @@ class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
         fun onAuthorizationFailedDueServer()
     }
 
-    class ProgressListener(parent: AuthorizingDialogFragment) : FirmwareUpdateCallbackBase() {
+    class ProgressListener(parent: AuthorizingDialogFragment) : HwConnectionListenerAdapter() {
         /**
          * Held weakly so the registered controller listener does not keep a dismissed dialog in
          * memory.
          */
         val parentRef = WeakReference(parent)
-        override fun onStatsUpdated(distance: Float, speed: Float, gear: Int?, rpm: Int, torque: Float, isRunning: Boolean, gps: Int?) {
+        override fun onDataReceived(distance: Float, speed: Float, gear: Int?, rpm: Int, torque: Float, isRunning: Boolean, gps: Int?) {
             val parent = parentRef.get()
             if (parent != null) {
                 // The first positive rpm value reports success and closes the dialog

@@ -25,6 +25,7 @@ public final class DeviceModule {
     private final Provider<Scheduler> uiSchedulerProvider;
     private final Provider<AppAbortHandler> appAbortHandlerProvider;
     private final Provider<BrowserLauncher> browserLauncherProvider;
+    private final Provider<HwConnectionManager> hwConnectionManagerProvider;
     private final Provider<HwStore> hwStoreProvider;
     private final Provider<HwStoreFacade> hwStoreFacadeProvider;
     private final Provider<TokenStoreFacade> tokenStoreFacadeProvider;
@@ -33,18 +34,21 @@ public final class DeviceModule {
     private final Provider<CommandDispatcher> commandDispatcherProvider;
     private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
     public final Provider<FirmwareRepository> firmwareRepositoryProvider;
+    public final Provider<HwAuthController> hwAuthControllerProvider;
 
     public DeviceModule(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Scheduler> uiSchedulerProvider,
                         Provider<AppAbortHandler> appAbortHandlerProvider, Provider<BrowserLauncher> browserLauncherProvider,
                         Provider<DataSource> dataSourceProvider, Provider<HwStore> hwStoreProvider, Provider<HwStoreFacade> hwStoreFacadeProvider,
                         Provider<TokenStoreFacade> tokenStoreFacadeProvider, Provider<SettingsRepository> settingsRepositoryProvider,
                         Provider<SettingsServiceFacade> settingsServiceFacadeProvider, Provider<AuthServiceFacade> authServiceFacadeProvider,
-                        Provider<retrofit2.Retrofit> retrofitProvider, MeasurementModule measurementModule) {
+                        Provider<retrofit2.Retrofit> retrofitProvider, Provider<HwConnectionManager> hwConnectionManagerProvider,
+                        MeasurementModule measurementModule) {
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
         this.uiSchedulerProvider = uiSchedulerProvider;
         this.appAbortHandlerProvider = appAbortHandlerProvider;
         this.browserLauncherProvider = browserLauncherProvider;
+        this.hwConnectionManagerProvider = hwConnectionManagerProvider;
         this.hwStoreProvider = hwStoreProvider;
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;
         this.tokenStoreFacadeProvider = tokenStoreFacadeProvider;
@@ -53,6 +57,9 @@ public final class DeviceModule {
         this.driveRecordFactoryProvider = measurementModule.driveRecordFactoryProvider;
         commandDispatcherProvider = DoubleCheck.provider(() -> new CommandDispatcher(measurementModule.commandExecutorProvider.get(),
                 dataSourceProvider.get()));
+        hwAuthControllerProvider = DoubleCheck.provider(() -> new HwAuthController(retrofitProvider.get().create(AuthService.class),
+                measurementModule.commandExecutorProvider.get(), measurementModule.driveRecordFactoryProvider.get(), hwStoreProvider.get(),
+                loggerProvider.get(), uiSchedulerProvider.get(), tokenStoreFacadeProvider.get()));
         firmwareRepositoryProvider = DoubleCheck.provider(() -> new FirmwareRepository(authServiceFacadeProvider.get(),
                 retrofitProvider.get().create(FirmwareService.class), loggerProvider.get(), tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
     }
@@ -60,6 +67,7 @@ public final class DeviceModule {
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
         map.put(BleScanViewModel.class, () -> new BleScanViewModel(new BleScanner(new DynoRoadFilter(), device -> false,
                 Schedulers.computation(), contextProvider.get(), loggerProvider.get(), uiSchedulerProvider.get())));
+        map.put(HwAuthStepsHolder.class, () -> new HwAuthStepsHolder(hwAuthControllerProvider.get(), uiSchedulerProvider.get()));
         map.put(DeviceSettingsViewModel.class, () -> new DeviceSettingsViewModel(new BluetoothModeTranslator(appAbortHandlerProvider.get()),
                 driveRecordFactoryProvider.get(), hwStoreProvider.get(), hwStoreFacadeProvider.get(), loggerProvider.get(),
                 commandDispatcherProvider.get(), settingsServiceFacadeProvider.get(), settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get()));
@@ -88,10 +96,18 @@ public final class DeviceModule {
             instance.setFirmwareDownloader(new FirmwareDownloader(hwStoreFacadeProvider.get(), commandDispatcherProvider.get(),
                     firmwareRepositoryProvider.get()));
         }));
-        for (Class<?> dialog : new Class<?>[]{AuthorizingDialogFragment.class, DeviceConfigurationFailedDialog.class,
+        map.put(AuthorizingDialogFragment.class, injector((AuthorizingDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setController(hwConnectionManagerProvider.get());
+        }));
+        map.put(DeviceFwUpdateAwaitingPowerSupplyDialogFragment.class, injector((DeviceFwUpdateAwaitingPowerSupplyDialogFragment instance) -> {
+            base.injectDialog(instance);
+            instance.setPowerSupplyMonitor(hwConnectionManagerProvider.get());
+        }));
+        for (Class<?> dialog : new Class<?>[]{DeviceConfigurationFailedDialog.class,
                 DeviceNotDetectedWarningDialog.class, ReconnectingDialogFragment.class, SensorsFailureDialogFragment.class,
                 DeviceNotConfiguredYetWarningDialogFragment.class, DeviceFwUpdateAvailableDialogFragment.class,
-                DeviceFwUpdateAwaitingPowerSupplyDialogFragment.class, DeviceFwUpdateDialogFragment.class, FwDownloadFailedDialog.class}) {
+                DeviceFwUpdateDialogFragment.class, FwDownloadFailedDialog.class}) {
             map.put(dialog, injector(base::injectDialog));
         }
     }

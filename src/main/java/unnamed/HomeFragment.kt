@@ -325,7 +325,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 homeViewModel.onGpsAccessAllowed()
             }
             .addTo(destroyDisposables)
-        firmwareUpdater!!.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
+        firmwareUpdater?.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
     }
 
     override fun onContinueClicked() {

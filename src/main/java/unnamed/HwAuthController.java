@@ -1,6 +1,13 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.rest.model.AuthorizeDataModel;
@@ -15,31 +22,32 @@ import retrofit2.HttpException;
  */
 public final class HwAuthController {
     public final AuthService mAuthService;
-    public final CommandExecutorProvider mCommandExecutorProvider;
+    public final CommandExecutorProvider2 mCommandExecutorProvider;
     public final DriveRecordFactory mCommandFactory;
     public final HwStore mHwStore;
     public final Logger mLogger;
-    public final yw2 mUiScheduler;
-    public final tw2<LastDeviceStatus> mLastDeviceStatusObservable;
-    public final tw2<v83> mDeviceAlreadyAuthorizedObservable;
-    public final tw2<ServiceAuthorizationResult> mServiceAuthorizationPerformedObservable;
-    public final tw2<Throwable> mDeviceRemoteAuthorizationFailedObservable;
-    public final tw2<v83> mDeviceHwNotInitializedErrorObservable;
-    public final tw2<v83> mServerErrorObservable;
-    public final tw2<v83> mOtherErrorObservable;
-    public final tw2<v83> mDeviceJustAuthorizedObservable;
-    public final tw2<v83> mCommonObservable;
+    public final Scheduler mUiScheduler;
+    public final TokenStoreFacade mTokenStoreFacade;
+    public final Observable<LastDeviceStatus> mLastDeviceStatusObservable;
+    public final Observable<Unit> mDeviceAlreadyAuthorizedObservable;
+    public final Observable<ServiceAuthorizationResult> mServiceAuthorizationPerformedObservable;
+    public final Observable<Throwable> mDeviceRemoteAuthorizationFailedObservable;
+    public final Observable<Unit> mDeviceHwNotInitializedErrorObservable;
+    public final Observable<Unit> mServerErrorObservable;
+    public final Observable<Unit> mOtherErrorObservable;
+    public final Observable<Unit> mDeviceJustAuthorizedObservable;
+    public final Observable<Unit> mCommonObservable;
 
     /**
      * Outcome of one authorization attempt at the service. equals and hashCode dereference all
      * three fields, so none of them may be null.
      */
     public static final class ServiceAuthorizationResult {
-        public final b83<AuthorizeDataModel> optionalAuthorizeData;
-        public final b83<Throwable> optionalError;
+        public final Optional<AuthorizeDataModel> optionalAuthorizeData;
+        public final Optional<Throwable> optionalError;
         public final HwModel hwModel;
 
-        public ServiceAuthorizationResult(b83<AuthorizeDataModel> optionalAuthorizeData, b83<Throwable> optionalError, HwModel hwModel) {
+        public ServiceAuthorizationResult(Optional<AuthorizeDataModel> optionalAuthorizeData, Optional<Throwable> optionalError, HwModel hwModel) {
             this.optionalAuthorizeData = optionalAuthorizeData;
             this.optionalError = optionalError;
             this.hwModel = hwModel;
@@ -82,10 +90,10 @@ public final class HwAuthController {
      * equals and hashCode, so neither may be null.
      */
     public static final class LastDeviceStatus {
-        public final b83<Status> optionalStatus;
+        public final Optional<StatusPacket> optionalStatus;
         public final HwModel hwModel;
 
-        public LastDeviceStatus(b83<Status> optionalStatus, HwModel hwModel) {
+        public LastDeviceStatus(Optional<StatusPacket> optionalStatus, HwModel hwModel) {
             this.optionalStatus = optionalStatus;
             this.hwModel = hwModel;
         }
@@ -121,11 +129,12 @@ public final class HwAuthController {
 
     public HwAuthController(
         AuthService mAuthService,
-        CommandExecutorProvider mCommandExecutorProvider,
+        CommandExecutorProvider2 mCommandExecutorProvider,
         DriveRecordFactory mCommandFactory,
         HwStore mHwStore,
         Logger mLogger,
-        yw2 mUiScheduler
+        Scheduler mUiScheduler,
+        TokenStoreFacade mTokenStoreFacade
     ) {
         this.mAuthService = mAuthService;
         this.mCommandExecutorProvider = mCommandExecutorProvider;
@@ -133,73 +142,74 @@ public final class HwAuthController {
         this.mHwStore = mHwStore;
         this.mLogger = mLogger;
         this.mUiScheduler = mUiScheduler;
+        this.mTokenStoreFacade = mTokenStoreFacade;
 
         // status of the first stored device, checked right away and then every 10 seconds
-        v83 unit = v83.a;
-        pw2 ticks = tw2.z(new zz2<>(unit), tw2.w(10L, TimeUnit.SECONDS, mUiScheduler)).O(4);
-        h23 statusReplay = new uz2<>(ticks)
-                .L(new StoredDevicesLoader(this))
-                .r(NonEmptyDevicesFilter.INSTANCE)
-                .y(FirstDeviceMapper.INSTANCE)
-                .L(new DeviceStatusLoader(this))
-                .E(1);
+        Unit unit = Unit.INSTANCE;
+        Observable<Unit> ticks = Observable.merge(Observable.just(unit), Observable.interval(10L, TimeUnit.SECONDS, mUiScheduler).map(tick -> unit)).toFlowable(BackpressureStrategy.DROP).toObservable();
+        ConnectableObservable<LastDeviceStatus> statusReplay = ticks
+                .switchMap(new StoredDevicesLoader(this))
+                .filter(NonEmptyDevicesFilter.INSTANCE)
+                .map(FirstDeviceMapper.INSTANCE)
+                .switchMap(new DeviceStatusLoader(this))
+                .replay(1);
         // Everything below derives from this status stream, so it must be assigned before any of
         // the other streams are built.
-        f03 statusStream = new f03<>(statusReplay);
+        Observable<LastDeviceStatus> statusStream = statusReplay.refCount();
         mLastDeviceStatusObservable = statusStream;
 
         // devices that report being authorized, once their serial number is known
-        tw2 authorizedDevices = mLastDeviceStatusObservable
-                .r(StatusPresentFilter.INSTANCE)
-                .y(AuthorizedPairMapper.INSTANCE)
-                .r(AuthorizedFilter.INSTANCE)
-                .L(new SerialNumberEnsurer(this))
-                .n()
-                .r(TrueFilter.INSTANCE);
+        Observable<Boolean> authorizedDevices = mLastDeviceStatusObservable
+                .filter(StatusPresentFilter.INSTANCE)
+                .map(AuthorizedPairMapper.INSTANCE)
+                .filter(AuthorizedFilter.INSTANCE)
+                .switchMap(new SerialNumberEnsurer(this))
+                .distinctUntilChanged()
+                .filter(TrueFilter.INSTANCE);
         // Subscribers only learn that an authorized device was seen; the status and model are
         // dropped.
-        this.mDeviceAlreadyAuthorizedObservable = ObservableUtils.mapToUnit(authorizedDevices);
+        this.mDeviceAlreadyAuthorizedObservable = authorizedDevices.map(value -> Unit.INSTANCE);
 
         // unauthorized devices: auth1 on the device, then authorization at the service
-        h23 authorizationReplay = mLastDeviceStatusObservable
-                .r(UnauthorizedStatusFilter.INSTANCE)
-                .L(new Auth1Requester(this))
-                .r(Auth1PresentFilter.INSTANCE)
-                .L(new RemoteAuthorizer(this))
-                .E(1);
-        f03 authorizationStream = new f03<>(authorizationReplay);
+        ConnectableObservable<ServiceAuthorizationResult> authorizationReplay = mLastDeviceStatusObservable
+                .filter(UnauthorizedStatusFilter.INSTANCE)
+                .switchMap(new Auth1Requester(this))
+                .filter(Auth1PresentFilter.INSTANCE)
+                .switchMap(new RemoteAuthorizer(this))
+                .replay(1);
+        Observable<ServiceAuthorizationResult> authorizationStream = authorizationReplay.refCount();
         mServiceAuthorizationPerformedObservable = authorizationStream;
 
         // Failed service authorizations are split out here. The three streams below each filter
         // this same failure stream.
-        h23 errorReplay = mServiceAuthorizationPerformedObservable
-                .r(ErrorPresentFilter.INSTANCE)
-                .y(ErrorExtractor.INSTANCE)
-                .E(1);
-        f03 errorStream = new f03<>(errorReplay);
+        ConnectableObservable<Throwable> errorReplay = mServiceAuthorizationPerformedObservable
+                .filter(ErrorPresentFilter.INSTANCE)
+                .map(ErrorExtractor.INSTANCE)
+                .replay(1);
+        Observable<Throwable> errorStream = errorReplay.refCount();
         mDeviceRemoteAuthorizationFailedObservable = errorStream;
 
         // Only an HTTP 401 from the service lands here (see hwNotConfiguredYet).
-        tw2<Throwable> hwNotConfiguredErrors = mDeviceRemoteAuthorizationFailedObservable.r(new HwNotConfiguredErrorFilter(this));
-        mDeviceHwNotInitializedErrorObservable = ObservableUtils.mapToUnit(hwNotConfiguredErrors);
+        Observable<Throwable> hwNotConfiguredErrors = mDeviceRemoteAuthorizationFailedObservable.filter(new HwNotConfiguredErrorFilter(this));
+        mDeviceHwNotInitializedErrorObservable = hwNotConfiguredErrors.map(error -> Unit.INSTANCE);
 
         // Only HTTP 5xx responses land here (see isServerError).
-        tw2<Throwable> serverErrors = mDeviceRemoteAuthorizationFailedObservable.r(new ServerErrorFilter(this));
-        mServerErrorObservable = ObservableUtils.mapToUnit(serverErrors);
+        Observable<Throwable> serverErrors = mDeviceRemoteAuthorizationFailedObservable.filter(new ServerErrorFilter(this));
+        mServerErrorObservable = serverErrors.map(error -> Unit.INSTANCE);
 
-        tw2<Throwable> otherErrors = mDeviceRemoteAuthorizationFailedObservable.r(new OtherErrorFilter(this));
-        mOtherErrorObservable = ObservableUtils.mapToUnit(otherErrors);
+        Observable<Throwable> otherErrors = mDeviceRemoteAuthorizationFailedObservable.filter(new OtherErrorFilter(this));
+        mOtherErrorObservable = otherErrors.map(error -> Unit.INSTANCE);
 
         // auth2 on the device with the data returned by the service
-        tw2 auth2Succeeded = mServiceAuthorizationPerformedObservable
-                .r(AuthorizeDataPresentFilter.INSTANCE)
-                .L(new Auth2Requester(this))
-                .r(Auth2OkFilter.INSTANCE);
-        mDeviceJustAuthorizedObservable = ObservableUtils.mapToUnit(auth2Succeeded);
+        Observable<Optional<AuthSuccess>> auth2Succeeded = mServiceAuthorizationPerformedObservable
+                .filter(AuthorizeDataPresentFilter.INSTANCE)
+                .switchMap(new Auth2Requester(this))
+                .filter(Auth2OkFilter.INSTANCE);
+        mDeviceJustAuthorizedObservable = auth2Succeeded.map(result -> Unit.INSTANCE);
 
         // One stream for both ways a device can end up authorized: found already authorized, or
         // authorized just now through auth2.
-        tw2 common = tw2.z(this.mDeviceAlreadyAuthorizedObservable, mDeviceJustAuthorizedObservable);
+        Observable<Unit> common = Observable.merge(this.mDeviceAlreadyAuthorizedObservable, mDeviceJustAuthorizedObservable);
         mCommonObservable = common;
     }
 
@@ -215,6 +225,25 @@ public final class HwAuthController {
         }
 
         return (statusCode != null) && (statusCode == 401);
+    }
+
+    /**
+     * The phone's IP address as the device's auth1 request carries it (the first non-loopback IPv4
+     * address, else 0.0.0.0).
+     */
+    public final String ipAddress() {
+        try {
+            for (java.net.NetworkInterface networkInterface : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (java.net.InetAddress address : java.util.Collections.list(networkInterface.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof java.net.Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (java.net.SocketException | NullPointerException e) {
+            mLogger.logNonProd("HwAuthController", "no IP address: " + e);
+        }
+        return "0.0.0.0";
     }
 
     public final boolean isServerError(Throwable throwable) {

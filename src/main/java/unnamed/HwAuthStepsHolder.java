@@ -18,9 +18,9 @@ public final class HwAuthStepsHolder extends BaseViewModel {
       Intrinsics.checkNotNullParameter(hwAuthFlow, "hwAuthFlow");
       Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
       // The three step streams are the controller's observables passed through unchanged.
-      this.deviceNotConfiguredYetObservable = hwAuthFlow.hwNotConfiguredObservable;
-      this.deviceConfigurationFailedDueServerObservable = hwAuthFlow.serverErrorObservable;
-      this.deviceConfigurationFailedDueUnexpectedProblemObservable = hwAuthFlow.otherErrorObservable;
+      this.deviceNotConfiguredYetObservable = hwAuthFlow.mDeviceHwNotInitializedErrorObservable;
+      this.deviceConfigurationFailedDueServerObservable = hwAuthFlow.mServerErrorObservable;
+      this.deviceConfigurationFailedDueUnexpectedProblemObservable = hwAuthFlow.mOtherErrorObservable;
       // Timeout signal: a single unit emission 30 seconds after subscription, delivered on
       // uiScheduler.
       Observable<Long> timer = Observable.timer(30L, TimeUnit.SECONDS, uiScheduler);

@@ -11,9 +11,9 @@ import java.lang.ref.WeakReference
 
 class DeviceFwUpdateAwaitingPowerSupplyDialogFragment : BaseViewBindingDialog<DialogFwWaitingForPowerSupplyBinding>() {
 
-    var powerSupplyMonitor: FirmwareUpdater? = null
+    var powerSupplyMonitor: HwConnectionManager? = null
 
-    var monitorListener: FirmwareUpdater.FirmwareUpdateCallback? = null
+    var monitorListener: HwConnectionManager.Listener? = null
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -86,14 +86,14 @@ class DeviceFwUpdateAwaitingPowerSupplyDialogFragment : BaseViewBindingDialog<Di
         fun onPowerSupplyAvailable()
     }
 
-    class PowerSupplyListener(parent: DeviceFwUpdateAwaitingPowerSupplyDialogFragment) : FirmwareUpdateCallbackBase() {
+    class PowerSupplyListener(parent: DeviceFwUpdateAwaitingPowerSupplyDialogFragment) : HwConnectionListenerAdapter() {
         /**
          * Held weakly so the monitor's reference to this listener does not keep the fragment
          * reachable.
          */
         val parentRef: WeakReference<DeviceFwUpdateAwaitingPowerSupplyDialogFragment> = WeakReference(parent)
 
-        override fun onStatsUpdated(
+        override fun onDataReceived(
             soc: Float,
             advSpeed: Float,
             batt: Int?,
