@@ -201,7 +201,8 @@ public final class DaggerAppComponent implements AppComponent {
         };
         measurementModule = new MeasurementModule(contextProvider, resourcesProvider, loggerProvider, dataSourceProvider, uiSchedulerProvider,
                 appAbortHandlerProvider, hwConnectionManagerProvider, hwStoreProvider, hwStoreFacadeProvider, calibrationSettingsStoreFacadeProvider,
-                resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider);
+                resultSettingsStoreFacadeProvider, pendingMeasurementResultStoreFacadeProvider, settingsRepositoryProvider, retrofitProvider,
+                tokenStoreFacadeProvider);
         performanceModule = new PerformanceModule(contextProvider, dataSourceProvider, uiSchedulerProvider, loggerProvider,
                 hwConnectionManagerProvider, hwStoreFacadeProvider, measurementModule.commandExecutorProvider,
                 measurementModule.hwStatusPollerProvider, authServiceFacadeProvider, () -> retrofitProvider.get().create(PerformanceService.class),

@@ -14,6 +14,7 @@ import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.Pair;
 import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
 
 /**
  * The measurement part's bindings of the app graph (DaggerAppComponent hands it the shared
@@ -45,6 +46,7 @@ public final class MeasurementModule {
     public final Provider<HwStatusPresenter> hwStatusPresenterProvider;
     /** The run's data download into the pending result, for the save screen's view model. */
     public final Provider<MeasurementDataDownloader> measurementDataDownloaderProvider;
+    public final Provider<PendingMeasurementUploader> pendingMeasurementUploaderProvider;
 
     public MeasurementModule(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<Logger> loggerProvider,
                              Provider<DataSource> dataSourceProvider, Provider<Scheduler> uiSchedulerProvider,
@@ -53,7 +55,8 @@ public final class MeasurementModule {
                              Provider<CalibrationSettingsStoreFacade> calibrationSettingsStoreFacadeProvider,
                              Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider,
                              Provider<PendingMeasurementResultStoreFacade> pendingMeasurementResultStoreFacadeProvider,
-                             Provider<SettingsRepository> settingsRepositoryProvider) {
+                             Provider<SettingsRepository> settingsRepositoryProvider, Provider<Retrofit> retrofitProvider,
+                             Provider<TokenStoreFacade> tokenStoreFacadeProvider) {
         this.resourcesProvider = resourcesProvider;
         this.loggerProvider = loggerProvider;
         this.uiSchedulerProvider = uiSchedulerProvider;
@@ -73,9 +76,21 @@ public final class MeasurementModule {
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         hwStatusPresenterProvider = DoubleCheck.provider(HwStatusPresenter::new);
         measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(commandExecutorProvider.get(), pendingMeasurementResultStoreFacadeProvider.get());
+        pendingMeasurementUploaderProvider = () -> new PendingMeasurementUploader(retrofitProvider.get().create(MeasurementsApi.class),
+                tokenStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(), new RealmOwner(contextProvider.get(), dataSourceProvider.get()),
+                resultSettingsStoreFacadeProvider.get(), new NormalizationMapper(appAbortHandlerProvider.get()));
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
+        // The save screen's view model gets its measurement half: the run's download and its save.
+        Provider<? extends ViewModel> saveVehicleData = map.get(SaveVehicleDataViewModel.class);
+        if (saveVehicleData != null) {
+            map.put(SaveVehicleDataViewModel.class, () -> {
+                SaveVehicleDataViewModel viewModel = (SaveVehicleDataViewModel) saveVehicleData.get();
+                new SaveMeasurementFlow(viewModel, measurementDataDownloaderProvider.get(), pendingMeasurementUploaderProvider.get());
+                return viewModel;
+            });
+        }
         map.put(CalibrationMeasurementViewModel.class, () -> {
             CommandExecutorProvider2 executors = commandExecutorProvider.get();
             Scheduler ui = uiSchedulerProvider.get();
