@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.magicmotorsport.dynoroad.R
@@ -24,6 +25,20 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel
 class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
 
     var uiScheduler: Scheduler? = null
+
+    var internetMonitor: ConnectivityMonitor? = null
+
+    var hwConnectionManager: HwConnectionManager? = null
+
+    private val recalculationViewModel by lazyViewModel<RecalculationViewModel>()
+
+    private val internetListener: (Boolean) -> Unit = { disconnected -> mainViewModel.mInternetConnectionActiveSubject.onNext(!disconnected) }
+
+    private val hwConnectionCallback = object : HwConnectionStateCallback() {
+        override fun onConnected(address: String) = mainViewModel.mHwConnectionActiveSubject.onNext(true)
+
+        override fun onDisconnected() = mainViewModel.mHwConnectionActiveSubject.onNext(false)
+    }
 
     val mainViewModel by lazyViewModel<MeasurementsViewModel>()
 
@@ -72,7 +87,73 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
             .observeOn(uiScheduler!!)
             .subscribe { Toast.makeText(requireContext(), R.string.measurement_delete_failed, Toast.LENGTH_LONG).show() }
             .addTo(destroyViewDisposables)
+        with(viewBinding!!) {
+            measurementNameInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext(it.toString()) }
+            carMassInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentVehicleWeightSubject.onNext(it.toOptionalInput()) }
+            temperatureInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(it.toOptionalInput()) }
+            pressureInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentPressureSubject.onNext(it.toOptionalInput()) }
+            wheelWidthInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentTireWidthSubject.onNext(it.toOptionalInput()) }
+            wheelAspectRatioInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentTireAspectRatioSubject.onNext(it.toOptionalInput()) }
+            wheelRimDiameterInput.doAfterTextChanged { mainViewModel.mMeasurementPreparedToEditCurrentRimDiameterSubject.onNext(it.toOptionalInput()) }
+            tvSave.setOnClickListener { if (it.isEnabled) mainViewModel.mSavePreparedMeasurementChangesSubject.onNext(Unit) }
+        }
+        mainViewModel.mSaveEnabledObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { enabled ->
+                viewBinding?.tvSave?.isEnabled = enabled
+                viewBinding?.tvSave?.alpha = if (enabled) 1f else 0.5f
+            }
+            .addTo(destroyViewDisposables)
+        mainViewModel.mSaveMessageObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { (visibility, message) ->
+                viewBinding?.tvSaveMessage?.visibility = visibility
+                message.ifPresent { viewBinding?.tvSaveMessage?.setText(it) }
+            }
+            .addTo(destroyViewDisposables)
+        mainViewModel.mMeasurementChangesSucceededObservable
+            .observeOn(uiScheduler!!)
+            .subscribe {
+                Toast.makeText(requireContext(), R.string.measurement_changes_saved, Toast.LENGTH_SHORT).show()
+                closeEditForm()
+            }
+            .addTo(destroyViewDisposables)
+        mainViewModel.mMeasurementChangesFailedObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { Toast.makeText(requireContext(), R.string.measurement_changes_failed, Toast.LENGTH_LONG).show() }
+            .addTo(destroyViewDisposables)
+        mainViewModel.mMeasurementNameChangeFailedObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { Toast.makeText(requireContext(), R.string.measurement_name_change_failed, Toast.LENGTH_LONG).show() }
+            .addTo(destroyViewDisposables)
+        internetMonitor?.addListener(internetListener)
+        hwConnectionManager?.addCallback(hwConnectionCallback)
         mainViewModel.mFetchMeasurementsSubject.onNext(Optional.ofNullable(carModel))
+    }
+
+    private fun android.text.Editable?.toOptionalInput(): Optional<String> =
+        Optional.ofNullable(this?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+
+    private fun isEditFormShown() = viewBinding?.svEditMeasurementContainer?.visibility == View.VISIBLE
+
+    /** Back closes the edit form first. */
+    override fun onBackPressed(): Boolean {
+        if (isEditFormShown()) {
+            closeEditForm()
+            return true
+        }
+        return false
+    }
+
+    private fun closeEditForm() {
+        viewBinding?.let {
+            it.svEditMeasurementContainer.visibility = View.GONE
+            it.clMeasurementsContainer.visibility = View.VISIBLE
+        }
+        if (mainViewModel.mHighlightedMeasurementsSubject.value!!.isNotEmpty()) {
+            mainViewModel.mSelectedMeasurementsVisibilitySubject.onNext(View.VISIBLE)
+        }
+        recalculationViewModel.visibilitySubject.onNext(View.VISIBLE)
     }
 
     fun onMeasurementSelected(measurement: MeasurementResultModel) {
@@ -88,8 +169,29 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
         mainViewModel.deleteMeasurement(measurement)
     }
 
-    /** Opens the edit form of a measurement with its current values. */
+    /**
+     * Opens the edit form of a measurement with its current values. The weight and tyre rows are
+     * shown only when the measurement has them; the comparison sheet and the tabs are hidden
+     * meanwhile.
+     */
     fun editMeasurement(measurement: MeasurementResultModel) {
+        viewBinding?.let {
+            it.clMeasurementsContainer.visibility = View.GONE
+            it.svEditMeasurementContainer.visibility = View.VISIBLE
+            it.measurementNameInput.setText(measurement.name)
+            it.carMassContainer.visibility = if (measurement.carMassKg != null) View.VISIBLE else View.GONE
+            it.carMassInput.setText(measurement.carMassKg?.toString() ?: "")
+            it.temperatureInput.setText(measurement.temperatureC.toString())
+            it.pressureInput.setText(measurement.pressureHPa.toString())
+            val wheelParametersAvailable = measurement.wheelWidthMm != null && measurement.wheelAspectRatio != null &&
+                measurement.wheelRimDiameterInches != null
+            it.wheelContainer.visibility = if (wheelParametersAvailable) View.VISIBLE else View.GONE
+            it.wheelWidthInput.setText(measurement.wheelWidthMm?.toString() ?: "")
+            it.wheelAspectRatioInput.setText(measurement.wheelAspectRatio?.toString() ?: "")
+            it.wheelRimDiameterInput.setText(measurement.wheelRimDiameterInches?.toString() ?: "")
+        }
+        mainViewModel.mSelectedMeasurementsVisibilitySubject.onNext(View.GONE)
+        recalculationViewModel.visibilitySubject.onNext(View.GONE)
         mainViewModel.mLastMeasurementPreparedToEditSubject.onNext(kotlin.Pair(carModel, measurement))
         mainViewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext(measurement.name)
         mainViewModel.mMeasurementPreparedToEditCurrentNormalizationSubject.onNext(Optional.ofNullable(measurement.normalization))
@@ -102,12 +204,16 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
     }
 
     override fun onDestroyView() {
+        internetMonitor?.removeListener(internetListener)
+        hwConnectionManager?.removeCallback(hwConnectionCallback)
         itemAdapter = null
         super.onDestroyView()
     }
 
     override fun clearReferences() {
         uiScheduler = null
+        internetMonitor = null
+        hwConnectionManager = null
         super.clearReferences()
     }
 

@@ -20,7 +20,8 @@ public final class RecalculationViewModel extends BaseViewModel {
     public final Observable<Unit> recalculationCompleted;
     public final PublishSubject<Unit> recalculationFailedSubject;
     public final Observable<Unit> recalculationFailed;
-    /** The results' tabs are hidden while a measurement is being recalculated. */
+    /** The results' tabs are hidden while a measurement is edited. */
+    public final PublishSubject<Integer> visibilitySubject = PublishSubject.create();
     public final Observable<Integer> contentTabsVisibilityObservable;
 
     // The names the recalculation dialog reads the streams under.
@@ -52,8 +53,6 @@ public final class RecalculationViewModel extends BaseViewModel {
         final PublishSubject<Unit> mRecalculationFailedSubject = this.recalculationFailedSubject;
         Intrinsics.checkNotNullExpressionValue(mRecalculationFailedSubject, "mRecalculationFailedSubject");
         this.recalculationFailed = (Observable<Unit>)mRecalculationFailedSubject;
-        this.contentTabsVisibilityObservable = this.recalculationProgressSubject
-                .map(optionalProgress -> optionalProgress.isPresent() ? 8 : 0)
-                .distinctUntilChanged();
+        this.contentTabsVisibilityObservable = this.visibilitySubject;
     }
 }

@@ -109,9 +109,22 @@ class FragmentMeasurementResultBinding(
 /** fragment_measurements */
 class FragmentMeasurementsBinding(
     private val rootView: View,
+    val clMeasurementsContainer: View,
     val rvMeasurements: RecyclerView,
     val cpvLoading: CircularProgressView,
-    val tvNoMeasurements: TextView
+    val tvNoMeasurements: TextView,
+    val svEditMeasurementContainer: View,
+    val measurementNameInput: android.widget.EditText,
+    val carMassContainer: View,
+    val carMassInput: android.widget.EditText,
+    val temperatureInput: android.widget.EditText,
+    val pressureInput: android.widget.EditText,
+    val wheelContainer: View,
+    val wheelWidthInput: android.widget.EditText,
+    val wheelAspectRatioInput: android.widget.EditText,
+    val wheelRimDiameterInput: android.widget.EditText,
+    val tvSaveMessage: TextView,
+    val tvSave: TextView
 ) : ViewBinding {
     override fun getRoot() = rootView
 
@@ -119,10 +132,17 @@ class FragmentMeasurementsBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeasurementsBinding {
             val root = inflater.inflate(R.layout.fragment_measurements, parent, attachToParent)
-            return FragmentMeasurementsBinding(root, root.need(R.id.rv_measurements), root.need(R.id.cpv_loading), root.need(R.id.tv_no_measurements))
+            return FragmentMeasurementsBinding(
+                root, root.need(R.id.cl_measurements_container), root.need(R.id.rv_measurements), root.need(R.id.cpv_loading),
+                root.need(R.id.tv_no_measurements), root.need(R.id.sv_edit_measurement_container), root.need(R.id.et_measurement_name),
+                root.need(R.id.ll_car_mass_container), root.need(R.id.et_car_mass), root.need(R.id.et_temperature), root.need(R.id.et_pressure),
+                root.need(R.id.ll_wheel_container), root.need(R.id.et_wheel_width), root.need(R.id.et_wheel_aspect_ratio),
+                root.need(R.id.et_wheel_rim_diameter), root.need(R.id.tv_save_message), root.need(R.id.tv_save)
+            )
         }
     }
 }
+
 
 /** The drawer button of a car's results header. */
 class ResultsMenuBinding(private val rootView: View, val hamburgerIcon: ImageView, val hamburgerButton: View) : ViewBinding {

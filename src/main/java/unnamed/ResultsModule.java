@@ -27,11 +27,12 @@ public final class ResultsModule {
     private final Provider<AppAbortHandler> appAbortHandlerProvider;
     private final Provider<Logger> loggerProvider;
     private final Provider<HwConnectionManager> hwConnectionManagerProvider;
+    private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
     public ResultsModule(Provider<Scheduler> uiSchedulerProvider, Provider<BaseMeasurementService> measurementServiceProvider,
                          Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
                          Provider<AppAbortHandler> appAbortHandlerProvider, Provider<Logger> loggerProvider,
-                         Provider<HwConnectionManager> hwConnectionManagerProvider,
+                         Provider<HwConnectionManager> hwConnectionManagerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider,
                          Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
                          Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider,
                          Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider) {
@@ -45,6 +46,7 @@ public final class ResultsModule {
         this.appAbortHandlerProvider = appAbortHandlerProvider;
         this.loggerProvider = loggerProvider;
         this.hwConnectionManagerProvider = hwConnectionManagerProvider;
+        this.connectivityMonitorProvider = connectivityMonitorProvider;
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
@@ -97,6 +99,8 @@ public final class ResultsModule {
         map.put(MeasurementsFragment.class, injector((MeasurementsFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setUiScheduler(uiSchedulerProvider.get());
+            instance.setInternetMonitor(connectivityMonitorProvider.get());
+            instance.setHwConnectionManager(hwConnectionManagerProvider.get());
         }));
     }
 }

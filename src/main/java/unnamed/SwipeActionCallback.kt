@@ -42,7 +42,7 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
         val view = viewHolder.itemView
         // With no adapter tag or no valid position, item is null and the swipe stays allowed.
         val fa = view.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<GenericItem>
-        val item = fa?.getPosition(viewHolder)?.takeIf { it != RecyclerView.NO_POSITION }?.let { fa.getItem(it) }
+        val item = fa?.getHolderAdapterPosition(viewHolder)?.takeIf { it != RecyclerView.NO_POSITION }?.let { fa.getItem(it) }
 
         // Items that refuse deletion cannot be swiped
         return if (item !is DeletableItem || item.isDeletable()) getSwipeDirs(recyclerView, viewHolder) else 0
