@@ -1,0 +1,202 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import backend.BackendStandIn;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.io.FileReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Optional;
+import java.util.Properties;
+import java.util.Scanner;
+import java.util.UUID;
+import javax.inject.Provider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.db.models.ChartData;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator_Factory;
+import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
+import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+
+/**
+ * A car's saved measurements against the backend stand-in: browse and choose them for comparison,
+ * rename one, delete one (backend first, then here), and have the backend render a report of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResultsTest {
+    private final Logger logger = new Logger(null) {
+        @Override
+        public void logNonProd(String tag, String message) {
+        }
+
+        @Override
+        public void logRelease(String tag, String message) {
+        }
+    };
+    private final Scheduler ui = Schedulers.trampoline();
+    private BackendStandIn backend;
+    private String token;
+    private RealmOwner resultStore;
+    private ChartMeasurementService service;
+    private MeasurementsViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        Properties account = new Properties();
+        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
+            account.load(reader);
+        }
+        backend = new BackendStandIn().start(0);
+        System.setProperty("dynoroad.api.url", backend.getBaseUrl());
+        ApiModule module = new ApiModule();
+        Retrofit retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
+                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        Provider<Retrofit> retrofitProvider = () -> retrofit;
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        DataSource ds = new DataSource();
+        TokenStoreFacade tokenStore = new TokenStoreFacade(new TokenStore(app, ds));
+        AuthServiceFacade auth = new AuthServiceFacade((AuthService) new AuthServiceProvider(module, retrofitProvider).get(), logger, tokenStore, ui);
+        String password = account.getProperty("password");
+        token = auth.authService.login(new LoginBodyModel(account.getProperty("username"), password)).blockingGet().getToken();
+        tokenStore.saveObservable(new TokenModel(token, password, account.getProperty("username"))).blockingFirst();
+        resultStore = new RealmOwner(app, ds);
+        MeasurementResultStoreFacade results = new MeasurementResultStoreFacade(resultStore);
+        service = new ChartMeasurementService(auth, logger, retrofit.create(MeasurementsApi.class), backend.getBaseUrl(), tokenStore, ui);
+        viewModel = new MeasurementsViewModel(pressure -> pressure > 0f, new DriveRecordFactory(new DriveTypeTranslator()),
+                new HwStoreFacade(new HwStore(app, ds)), new MeasurementDeletionManager(results, service), results, service,
+                new MeasurementSettingsStoreFacade(app, ds), NormalizationTranslator_Factory.newInstance(new AppAbortHandler(logger)),
+                new ResultSettingsStoreFacade(app, ds), temperature -> new TemperatureRangeFilter().test(temperature));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A measurement of no car, saved on the backend and here under the backend's id. */
+    private MeasurementResultModel savedMeasurement(String name) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        int id = Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1"));
+        MeasurementResultModel result = new MeasurementResultModel();
+        result.setRemoteId(id);
+        result.setName(name);
+        result.setTemperatureC(20f);
+        result.setPressureHPa(1013f);
+        ChartData chart = new ChartData();
+        chart.setCrc("crc" + id);
+        result.setChartData(chart);
+        ModelStoreKt.storeUnitObservable(done -> {
+            resultStore.save(result, done);
+            return kotlin.Unit.INSTANCE;
+        }).blockingFirst();
+        return result;
+    }
+
+    private List<MeasurementsViewModel.MeasurementDetails> shownMeasurements(TestObserver<List<MeasurementsViewModel.MeasurementDetails>> details, int count) {
+        details.awaitCount(count);
+        return details.values().get(count - 1);
+    }
+
+    @Test
+    public void measurementsAreChosenForComparisonUpToThreeAndReported() throws Exception {
+        for (int i = 1; i <= 4; i++) {
+            savedMeasurement("Run " + i);
+        }
+        TestObserver<List<MeasurementsViewModel.MeasurementDetails>> details = viewModel.mMeasurementDetailsObservable.test();
+        viewModel.mFetchMeasurementsSubject.onNext(Optional.empty());
+        List<MeasurementsViewModel.MeasurementDetails> shown = shownMeasurements(details, 1);
+        assertEquals(4, shown.size());
+        for (int i = 0; i < 3; i++) {
+            viewModel.setMeasurementToHighlight(null, shown.get(i).measurementResultWithSettings.result);
+        }
+        shown = shownMeasurements(details, 4);
+        assertTrue(shown.get(2).selected);
+        assertFalse(shown.get(3).selected);
+        assertFalse("a fourth cannot be chosen", shown.get(3).selectable);
+
+        TestObserver<List<Integer>> ids = viewModel.getSelectedMeasurementRemoteIds().test();
+        viewModel.getPrepareReportGenerationSubject().onNext(kotlin.Unit.INSTANCE);
+        ReportGenerator reports = new ReportGenerator(logger, service);
+        TestObserver<ReportGenerator.DownloadRequestWithFileExtension> download = reports.downloadRequestObservable.test();
+        int[] chosen = ids.values().get(0).stream().mapToInt(Integer::intValue).toArray();
+        assertEquals(3, chosen.length);
+        reports.generateSubject.onNext(new ReportGenerator.ReportGenerationInputParams(ReportGenerator.FileChartUrlType.pdf, chosen, 1));
+        assertEquals("pdf", download.awaitCount(1).values().get(0).fileExtension);
+    }
+
+    @Test
+    public void renameIsSavedOnTheBackendAndHere() throws Exception {
+        MeasurementResultModel saved = savedMeasurement("Run 1");
+        viewModel.mInternetConnectionActiveSubject.onNext(true);
+        TestObserver<Boolean> done = viewModel.mMeasurementChangesPerformedObservable.test();
+        viewModel.mLastMeasurementPreparedToEditSubject.onNext(new kotlin.Pair<>(null, saved));
+        viewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext("Evening run");
+        assertTrue(viewModel.mSaveEnabledObservable.blockingFirst());
+        viewModel.mSavePreparedMeasurementChangesSubject.onNext(kotlin.Unit.INSTANCE);
+        done.awaitCount(1).assertValue(true);
+        TestObserver<List<MeasurementsViewModel.MeasurementDetails>> details = viewModel.mMeasurementDetailsObservable.test();
+        viewModel.mFetchMeasurementsSubject.onNext(Optional.empty());
+        assertEquals("Evening run", shownMeasurements(details, 1).get(0).measurementResultWithSettings.result.getName());
+        assertTrue(service.getObservable().blockingFirst().toString().contains("Evening run"));
+    }
+
+    @Test
+    public void changedParametersNeedTheDeviceAndTheInternet() throws Exception {
+        MeasurementResultModel saved = savedMeasurement("Run 1");
+        TestObserver<Boolean> saveEnabled = viewModel.mSaveEnabledObservable.test();
+        viewModel.mLastMeasurementPreparedToEditSubject.onNext(new kotlin.Pair<>(null, saved));
+        viewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext("Run 1");
+        viewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of("25"));
+        viewModel.mInternetConnectionActiveSubject.onNext(true);
+        viewModel.mHwConnectionActiveSubject.onNext(true);
+        saveEnabled.assertValues(false, true);
+        viewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of("95"));
+        saveEnabled.assertValues(false, true, false);
+    }
+
+    @Test
+    public void deletedMeasurementGoesFromTheBackendAndFromHere() throws Exception {
+        MeasurementResultModel saved = savedMeasurement("Run 1");
+        TestObserver<kotlin.Unit> deleted = viewModel.mMeasurementDeletedObservable.test();
+        viewModel.deleteMeasurement(saved);
+        deleted.awaitCount(1);
+        TestObserver<kotlin.Unit> none = viewModel.mNoResultModelsObservable.test();
+        viewModel.mFetchMeasurementsSubject.onNext(Optional.empty());
+        none.awaitCount(1);
+        assertFalse(service.getObservable().blockingFirst().toString().contains("Run 1"));
+    }
+}
