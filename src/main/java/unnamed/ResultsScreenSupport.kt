@@ -16,15 +16,16 @@ import pl.zalroto.dynoroad.db.models.CarModel
 // The parts of a car's results screen (ResultsFragment): its pages, the comparison sheet's list
 // and the consumers of the comparison streams.
 
-/** The results' pages: the car's measurements. */
+/** The results' pages: the car's measurements, then its performance results. */
 class ResultsPagerAdapter(fragment: ResultsFragment, private val carModel: CarModel?) : FragmentStateAdapter(fragment) {
     /** The pages made so far, by position, so back can be offered to the visible one. */
     val fragmentRefs = mutableMapOf<Int, WeakReference<BaseHomeFragment<*>>>()
 
-    override fun getItemCount() = 1
+    override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment =
-        MeasurementsFragment.newInstance(carModel).also { fragmentRefs[position] = WeakReference(it) }
+        (if (position == 0) MeasurementsFragment.newInstance(carModel) else PerformancesFragment.newInstance(carModel))
+            .also { fragmentRefs[position] = WeakReference(it) }
 }
 
 /** The comparison sheet's rows, in the order the report draws them. */
