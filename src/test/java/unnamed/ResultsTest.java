@@ -132,6 +132,27 @@ public class ResultsTest {
     }
 
     @Test
+    public void savedResultIsShownWithTheCarsEarlierResults() throws Exception {
+        MeasurementResultModel first = savedMeasurement("Run 1");
+        MeasurementResultModel second = savedMeasurement("Run 2");
+        Application app = RuntimeEnvironment.getApplication();
+        DataSource ds = new DataSource();
+        MeasurementResultViewModel result = new MeasurementResultViewModel(Schedulers.trampoline(),
+                new MeasurementResultStoreFacade(resultStore), new MeasurementSettingsStoreFacade(app, ds), new ResultSettingsStoreFacade(app, ds));
+        TestObserver<MeasurementResultWithSettings> shown = result.foundResultModelObservable.test();
+        TestObserver<List<MeasurementResultWithSettings>> earlier = result.foundPreviousResultModelsObservable.test();
+        result.acceptInputDataForResult(null, second.getRemoteId());
+        assertEquals("Run 2", shown.awaitCount(1).values().get(0).result.getName());
+        List<MeasurementResultWithSettings> others = earlier.awaitCount(1).values().get(0);
+        assertEquals(1, others.size());
+        assertEquals(first.getRemoteId(), others.get(0).result.getRemoteId());
+
+        TestObserver<kotlin.Unit> notFound = result.failedToFindMeasurementResultObservable.test();
+        result.acceptInputDataForResult(null, 999);
+        notFound.awaitCount(1).assertValueCount(1);
+    }
+
+    @Test
     public void measurementsAreChosenForComparisonUpToThreeAndReported() throws Exception {
         for (int i = 1; i <= 4; i++) {
             savedMeasurement("Run " + i);
