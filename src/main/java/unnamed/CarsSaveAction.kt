@@ -1,31 +1,31 @@
 package unnamed
 
-import unnamed.Realm
+import io.realm.Realm
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.rest.model.CarsGetModel
 
 /**
- * Realm transaction that passes one CarModel per received car to owner.realm.l0. An empty data
+ * Realm transaction that writes one CarModel per received car into the owner's (CarStore's) realm. An empty data
  * list writes nothing.
  */
-class CarsSaveAction(val cars: CarsGetModel, val owner: CarsRepository) : Realm.Transaction {
+class CarsSaveAction(val cars: CarsGetModel, val owner: CarStore) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        for (car in cars.getData()) {
-            owner.realm.l0(
+        for (car in cars.data) {
+            realm.insertOrUpdate(
                 CarModel(
-                    logoUrl = car.brandLogoUrl?.trim()?.let { normalizeUrl(it) },
+                    logoUrl = car.brandLogoUrl?.trim(),
                     brand = car.brand?.trim(),
                     engine = car.engine?.trim(),
                     gearNo = car.gearNo,
                     gearRatio = car.gearRatio,
                     model = car.model?.trim(),
-                    updatedAt = DateParser.parseEpochSeconds(car.getUpdatedAtDate()),
+                    updatedAt = DateUtils.parseEpochSeconds(car.updatedAtDate),
                     mass = car.mass,
                     name = (car.name ?: "Car ${System.currentTimeMillis()}").trim(),
                     regNo = car.registrationNumber?.trim(),
                     remoteId = car.remoteId,
-                    transmission = owner.transMapper.map(car.trans),
+                    transmission = car.trans?.raw,
                     brandId = car.brandId,
                     vin = car.vin?.trim(),
                     tireAspectRatio = car.tireAspectRatio,

@@ -285,6 +285,11 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(CarListViewModel.class, () -> new CarListViewModel(carDeleteFlow.get(), carStoreFacadeProvider.get(), hwStoreProvider.get(),
                 measurementResultStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(),
                 new PerformanceResultStoreFacade(context, dataSource), tokenStoreFacadeProvider.get(), ui));
+        map.put(CarsFetchViewModel.class, () -> new CarsFetchViewModel(carStoreFacadeProvider.get(), carsService.get(),
+                measurementResultStoreFacadeProvider.get(), new ChartMeasurementService(authServiceFacadeProvider.get(), loggerProvider.get(),
+                retrofitProvider.get().create(MeasurementsApi.class), apiBaseUrlProvider.get(), tokenStoreFacadeProvider.get(), ui),
+                new PerformanceResultStoreFacade(context, dataSource), new PerformancesPageLoader(authServiceFacadeProvider.get(),
+                loggerProvider.get(), retrofitProvider.get().create(PerformanceService.class), tokenStoreFacadeProvider.get(), ui), ui));
         map.put(CarEditViewModel.class, () -> new CarEditViewModel(carStoreFacadeProvider.get(), carsService.get(), ui, brands.get(),
                 new AllowedLengthValidator()));
         map.put(SaveVehicleDataViewModel.class, () -> new SaveVehicleDataViewModel(carStoreFacadeProvider.get(), carsService.get(),

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Shows sync progress and reports to the parent fragment once the user cancels.
@@ -17,7 +18,7 @@ class DataSyncDialogFragment : BaseDialogFragment<DialogAnalysisDataSyncBinding>
       // A transparent window background leaves only the layout's own drawing visible.
       this.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-      mViewBinding!!.cpvProgress.setToggleState()
+      mViewBinding!!.cpvProgress.roundStrokeCap()
       // Outside taps never dismiss; leaving goes through the key listener or the cancel container.
       this.setCanceledOnTouchOutside(false)
 
@@ -33,19 +34,19 @@ class DataSyncDialogFragment : BaseDialogFragment<DialogAnalysisDataSyncBinding>
         .observeOn(mUiScheduler!!)
         .subscribe(
           IndeterminateProgressConsumer(this@DataSyncDialogFragment)
-        ).autoDisposed(mCompositeDisposable)
+        ).addTo(mCompositeDisposable)
 
       mViewModel.determinateProgressObservable
         .observeOn(mUiScheduler!!)
         .subscribe(
           DeterminateProgressConsumer(this@DataSyncDialogFragment)
-        ).autoDisposed(mCompositeDisposable)
+        ).addTo(mCompositeDisposable)
 
       mViewModel.syncCompletedObservable
         .observeOn(mUiScheduler!!)
         .subscribe(
           ResumeSpinnerConsumer(this@DataSyncDialogFragment)
-        ).autoDisposed(mCompositeDisposable)
+        ).addTo(mCompositeDisposable)
 
     }
   }
