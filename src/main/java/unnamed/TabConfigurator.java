@@ -11,7 +11,7 @@ import com.magicmotorsport.dynoroad.R;
 
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
   @Override
-  public void configureTab(TabLayout.Tab tab, int position) {
+  public void onConfigureTab(TabLayout.Tab tab, int position) {
     Intrinsics.checkNotNullParameter(tab, "tab");
     // Position 0 gets the measurements title. Every other position falls to performance, so a
     // third tab would repeat that title.
