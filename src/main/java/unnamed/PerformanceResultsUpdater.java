@@ -155,7 +155,7 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             BlurredView blurredView = binding.blurredView;
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
             blurredView.setVisibility(0);
-            blurredView.blur();
+            blurredView.fadeIn();
             binding.results.container.setVisibility(0);
             TextView title = binding.results.title;
             Object[] args = new Object[1];

@@ -9,14 +9,14 @@ import javax.annotation.processing.Generated;
         comments = "https://dagger.dev"
 )
 public final class PerformancesViewModelFactory implements Provider {
-    public final Provider<TrackStore2> trackProvider;
+    public final Provider<MeasurementSettingsStoreFacade> trackProvider;
 
     public final Provider<PerformanceResultClassifier> settingsProvider;
 
-    public final Provider<CarStore> carProvider;
+    public final Provider<PerformanceResultStoreFacade> carProvider;
 
-    public PerformancesViewModelFactory(Provider<TrackStore2> trackProvider,
-                             Provider<PerformanceResultClassifier> settingsProvider, Provider<CarStore> carProvider) {
+    public PerformancesViewModelFactory(Provider<MeasurementSettingsStoreFacade> trackProvider,
+                             Provider<PerformanceResultClassifier> settingsProvider, Provider<PerformanceResultStoreFacade> carProvider) {
         this.trackProvider = trackProvider;
         this.settingsProvider = settingsProvider;
         this.carProvider = carProvider;

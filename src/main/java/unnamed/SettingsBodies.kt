@@ -1,6 +1,8 @@
 package unnamed
 
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits
+import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves
+import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 
 /**
@@ -27,6 +29,10 @@ object SettingsBodies {
         measurementTimeUp = timeUp,
         resultUnitOfSpeed = speedUnits
     )
+
+    @JvmStatic
+    fun reportOrderAndCurves(order: ResultsOrder, curves: Map<String, ResultCurves>) =
+        SettingsBodyModel(chartCompareFrom = order, chartCurve = curves)
 
     @JvmStatic
     fun profile(

@@ -33,9 +33,7 @@ public final class SettingsResultMapper implements Function {
             Map<String, ResultCurves> curves = loginViewModel.chartCurveTranslator.translate(previousSettings.reportSettings.getPowerLines(), previousSettings.reportSettings.getTorqueLines());
             // Only the results order and curves are filled; the save response is then mapped with
             // PreviousSettingsMapper over previousSettings.
-            return loginViewModel.settingsServiceFacade.saveSettings(new SettingsBodyModel(null, null, null, null, null, null, null, null, order, null, curves, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, -1281, 7, null)).map(new PreviousSettingsMapper(previousSettings));
+            return loginViewModel.settingsServiceFacade.saveSettings(SettingsBodies.reportOrderAndCurves(order, curves)).map(new PreviousSettingsMapper(previousSettings));
         }
         // Unchanged settings skip the save and are wrapped so both branches return an observable.
         return new JustObservable<>(previousSettings);

@@ -23,7 +23,7 @@ public final class SettingsSaveFunction2 implements Function {
         }
         // Only the engine speed starting point, the minimal acceleration and deceleration times
         // and the speed units are sent. Every other field is null.
-        Observable c = loginViewModel.settingsServiceFacade.saveSettings(new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(previousSettings.measurementSettings.getEngineSpeedStartingPoint()), null, Integer.valueOf(previousSettings.measurementSettings.getMinimalAccelerationTime()), Integer.valueOf(previousSettings.measurementSettings.getMinimalDecelerationTime()), null, null, null, null, null, null, loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits()), -218103809, 3, null));
+        Observable c = loginViewModel.settingsServiceFacade.saveSettings(SettingsBodies.measurementDefaults(previousSettings.measurementSettings.getEngineSpeedStartingPoint(), previousSettings.measurementSettings.getMinimalDecelerationTime(), previousSettings.measurementSettings.getMinimalAccelerationTime(), loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits())));
         ResultMapper resultMapper = new ResultMapper(previousSettings);
         return c.map(resultMapper);
     }

@@ -25,7 +25,7 @@ public final class TorqueUnitsSaver implements Function2 {
         ResultTorque resultTorque = settingsBodyModel.getResultTorque();
         // A body without result torque throws here, before anything is saved.
         Intrinsics.checkNotNull(resultTorque);
-        int torqueUnits = torqueUnitsTranslator.toUnits(resultTorque);
+        int torqueUnits = torqueUnitsTranslator.translate(resultTorque);
         Objects.requireNonNull(resultSettingsStoreFacade);
         SaveTorqueUnitsAction action = new SaveTorqueUnitsAction(resultSettingsStoreFacade, torqueUnits);
         // Saving is deferred until the returned observable is subscribed. SaveTorqueUnitsAction

@@ -41,6 +41,11 @@ public class RtlMarqueeView extends RelativeLayout {
         return j.getText();
     }
 
+    /** The scroll view that moves the text. */
+    public HorizontalScrollView getMarquee() {
+        return marquee;
+    }
+
     /** Starts (true) or stops (false) the scrolling; a new start begins at the text's start. */
     public void setLooping(boolean looping) {
         marquee.handler.removeCallbacks(marquee.runnable);

@@ -59,8 +59,8 @@ import unnamed.TextWatcherAdapter
 import unnamed.UnableToSaveWarningBinding
 import unnamed.ZeroToUnitsChangeListener
 import unnamed.changeEnabledState
-import unnamed.getCarDisplayName
-import unnamed.getEngineDisplayName
+import unnamed.carDisplayName
+import unnamed.engineDisplayName
 import unnamed.parseFloatOrZero
 
 class PerformanceFragment : BaseFragment<PerformanceBinding>() {
@@ -949,8 +949,8 @@ class PerformanceFragment : BaseFragment<PerformanceBinding>() {
                 Glide.with(this@PerformanceFragment).load(brandLogoUrl).into(ivBrandLogo)
             }
             tvName.text = carModel.name
-            tvCarDisplayName.text = getCarDisplayName(carModel, resources)
-            tvEngineDisplayName.text = getEngineDisplayName(carModel, resources)
+            tvCarDisplayName.text = carModel.carDisplayName(resources)
+            tvEngineDisplayName.text = carModel.engineDisplayName(resources)
             tvRegistrationNumber.text = carModel.registrationNumber
         }
         // Remembered so that a recreated view shows the same car.
