@@ -172,3 +172,13 @@ abstract class BaseActivity : AppCompatActivity(), AppUpdateAvailableDialogFragm
         this.androidInjector = androidInjector
     }
 }
+
+/**
+ * Reverses the overlay's blur and tint (as BlurredView.fadeOut does); the callback runs when the blur has gone.
+ */
+private fun BlurredProgressBarView.hide(callback: () -> Unit) {
+    hidePending = true
+    callbacks.add(callback)
+    colorAnimator.reverse()
+    blurAnimator.reverse()
+}

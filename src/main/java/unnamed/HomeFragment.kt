@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         viewBinding!!.clAnalysis.vAnalysisTouchFeedback.setOnClickListener(
             AnalysisClickListener(this)
         )
-        ProgressViewUtils.setUp(viewBinding!!.clReconnectWithDevice.cpvBitmapOverlay)
+        ProgressViewUtils.setUp(viewBinding!!.clReconnectWithDevice.cpvBitmapOverlay!!)
         // Until a connect request sets a real action, finishing the permission and Bluetooth
         // checks does nothing.
         pendingAction = HomeFragment::doNothing

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.magicmotorsport.dynoroad.R
+import io.github.florent37.shapeofview.ShapeOfView
 import java.lang.ref.WeakReference
 
 /**
@@ -151,7 +152,11 @@ class NoInternetDialog : BaseViewBindingDialog<CardItemBinding>() {
     }
 
     override fun createViewBinding(inflater: LayoutInflater): CardItemBinding {
-        return CardItemBinding.inflate(inflater, null, false)
+        // Retry is the binding's title and the message its subtitle.
+        val root = inflater.inflate(R.layout.dialog_no_internet, null, false)
+        return CardItemBinding(root as ShapeOfView, root.findViewById(R.id.cl_content_container), root.findViewById(R.id.iv_icon),
+            root.findViewById(R.id.tv_retry), root.findViewById(R.id.tv_instruction), root.findViewById(R.id.tv_warning),
+            root.findViewById(R.id.tv_title))
     }
 
     companion object {

@@ -32,9 +32,8 @@ import unnamed.BaseDrawerActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseFragment
 import unnamed.BuyNowClickListener
-import unnamed.ChartFragment
 import unnamed.ClickableSpanWrapper
-import unnamed.CommandExecutorProvider
+import unnamed.CommandExecutorProvider2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.mikepenz.materialdrawer.model.ContainerDrawerItem as ConstraintHolder
 import androidx.core.content.ContextCompat
@@ -47,7 +46,6 @@ import unnamed.LoginFragment
 import unnamed.LoginViewModel
 import unnamed.MeasurementResultFragment
 import unnamed.MeasurementResultPopUpFragment
-import unnamed.MeasurementSettingsFragment
 import unnamed.MeasurementVehiclesStartFragment
 import unnamed.MeasurementsFragment
 import unnamed.MeasurementsViewModel
@@ -87,7 +85,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
     @JvmField
     var mPressureValidator: ValueValidator<Float>? = null
     @JvmField
-    var mCommandExecutorProvider: CommandExecutorProvider? = null
+    var mCommandExecutorProvider: CommandExecutorProvider2? = null
     @JvmField
     var mHwConnectionManager: HwConnectionManager? = null
     @JvmField
@@ -682,11 +680,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
         if (extras != null && extras.getBoolean("start_from_settings_key")) {
             showFragment(SettingsFragment(), "settings")
         }
-        mDestroyDisposables.add(
-            mCommandExecutorProvider!!.bluetoothModeChangedObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe()
-        )
+        // The command executor follows the Bluetooth mode by itself: CommandExecutorProvider2 reads the mode at each get().
         // The drawer is built before the account and profile listeners are added. Those listeners
         // rebuild it again whenever the username, avatar or e-mail changes.
         mSetupNavigationDrawerItems()
@@ -811,7 +805,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
             }
             com.magicmotorsport.dynoroad.R.drawable.ic_drawer_measurement -> {
                 val topFragment = getTopFragment()
-                if (topFragment !is MeasurementVehiclesStartFragment && topFragment !is MeasurementSettingsFragment && topFragment !is SaveVehicleDataFragment && topFragment !is MeasurementResultFragment && topFragment !is MeasurementResultPopUpFragment && topFragment !is ReportGenerationDialogFragment) {
+                if (topFragment !is MeasurementVehiclesStartFragment && topFragment !is SaveVehicleDataFragment && topFragment !is MeasurementResultFragment && topFragment !is MeasurementResultPopUpFragment && topFragment !is ReportGenerationDialogFragment) {
                     val measurementVehiclesStartFragment = MeasurementVehiclesStartFragment()
                     val bundle = Bundle(1)
                     bundle.putBoolean("add_measurement_key", true)
@@ -833,7 +827,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
             }
             com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings -> {
                 val topFragment4 = getTopFragment()
-                if (topFragment4 !is SettingsFragment && topFragment4 !is ChartFragment && topFragment4 !is SettingsDeviceFragment && topFragment4 !is SettingsMeasurementFragment && topFragment4 !is PrivacyPolicyFragment && topFragment4 !is SettingsProfileFragment && topFragment4 !is SettingsReportFragment && topFragment4 !is ResultSettingsFragment) {
+                if (topFragment4 !is SettingsFragment && topFragment4 !is SettingsDeviceFragment && topFragment4 !is SettingsMeasurementFragment && topFragment4 !is PrivacyPolicyFragment && topFragment4 !is SettingsProfileFragment && topFragment4 !is SettingsReportFragment && topFragment4 !is ResultSettingsFragment) {
                     showFragmentAnimated(SettingsFragment(), "settings")
                 }
             }

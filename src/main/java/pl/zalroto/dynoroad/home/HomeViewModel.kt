@@ -52,7 +52,7 @@ class HomeViewModel(
     /**
      * The named local cars, newest first, for the previous-vehicles drawer.
      */
-    val namedCarModelsObservable: Observable<List<CarModel>> = mCarStoreFacade.getAllObservable(null, false, true)
+    val namedCarModelsObservable: Observable<List<CarModel>> = mCarStoreFacade.getAllObservable(null, false, null)
         .map { cars -> cars.filter { !it.name.isNullOrEmpty() } }
 
     // Weather, IP geolocation, vehicle download and battery monitoring are fed by services that
