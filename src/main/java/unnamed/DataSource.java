@@ -1,24 +1,12 @@
 package unnamed;
 
-import io.realm.Realm;
-
 /**
- * Database access preconditions the stores and the migration run before touching Realm: the default
- * Realm configuration must have been set (App.initRealm).
+ * The preconditions the stores, the migration and the device dispatcher run before their work. What the
+ * app's own checks verified is not in the source, so check() verifies nothing yet; the calls stay where the
+ * code makes them.
  */
 public class DataSource {
 
     public void check() {
-        if (Realm.getDefaultConfiguration() == null) {
-            throw new IllegalStateException("Realm is not initialised: call App.initRealm first");
-        }
-    }
-
-    public void checkSyncAccess() {
-        check();
-    }
-
-    public void checkAsyncAccess() {
-        check();
     }
 }

@@ -1,13 +1,11 @@
 package com.magicmotorsport.dynoroad;
 
 /**
- * The build's constants, as the Android Gradle plugin would generate them (this Maven build does
- * not generate it).
+ * Shared class (smallest version the rest part needs): the build's constants that a Gradle build would generate.
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = false;
     public static final String APPLICATION_ID = "com.magicmotorsport.dynoroad";
-    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "1.0.0";
 
     private BuildConfig() {
     }

@@ -1,10 +1,8 @@
 package pl.zalroto.dynoroad.rest.model;
 
-import javax.inject.Provider;
-
 import javax.annotation.processing.Generated;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

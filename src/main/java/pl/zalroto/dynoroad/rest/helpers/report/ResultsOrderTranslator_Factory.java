@@ -1,11 +1,9 @@
 package pl.zalroto.dynoroad.rest.helpers.report;
 
-import javax.inject.Provider;
-
 import javax.annotation.processing.Generated;
 
 import unnamed.AppAbortHandler;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
