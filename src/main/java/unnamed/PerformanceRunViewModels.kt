@@ -268,7 +268,7 @@ class ActiveMeasurementWatcherViewModelProvider(
     fun startMonitoring() {
         stopMonitoring()
         withDevice({ interruptedSubject.onNext(Unit) }) { hwModel ->
-            handle = conditionAwaitingCommandExecutor.execute({ _, status -> status.kind != StatusPacket.Kind.MEASURING }, hwModel.address,
+            handle = conditionAwaitingCommandExecutor.execute({ _, status -> status.state != StatusPacket.Kind.RUN }, hwModel.address,
                 { interruptedSubject.onNext(Unit) }, { interruptedSubject.onNext(Unit) })
         }
     }

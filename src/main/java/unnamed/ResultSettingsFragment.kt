@@ -59,7 +59,7 @@ class ResultSettingsFragment : ToggleBaseFragment<ResultSettingsBinding>() {
                     1 -> SettingsStore::setEnginePowerUnitsCV
                     2 -> SettingsStore::setEnginePowerUnitsKW
                     3 -> SettingsStore::setEnginePowerUnitsHP
-                    else -> fragment.abortHandler!!.abort("ResultFragment::EnginePowerUnitsToggleListener::onPolyToggleSwitched($index)!")
+                    else -> { fragment.abortHandler!!.abort("ResultFragment::EnginePowerUnitsToggleListener::onPolyToggleSwitched($index)!"); throw IllegalStateException("toggle $index") }
                 }
                 // The setter is resolved first and then applied to the view model, so only the
                 // SettingsStore method differs between units.
@@ -143,7 +143,7 @@ class ResultSettingsFragment : ToggleBaseFragment<ResultSettingsBinding>() {
         1 -> 2
         2 -> 0
         3 -> 1
-        else -> this.abortHandler!!.abort("ResultFragment::enginePowerUnitsToToggleContainerIndex($enginePowerUnits)!")
+        else -> { this.abortHandler!!.abort("ResultFragment::enginePowerUnitsToToggleContainerIndex($enginePowerUnits)!"); throw IllegalStateException("engine power units $enginePowerUnits") }
     }
 
     /**
