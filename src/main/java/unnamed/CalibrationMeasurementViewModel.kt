@@ -111,8 +111,13 @@ open class CalibrationMeasurementViewModel(
 
     val initCarDataPreparedSuccessfullyObservable: Observable<Unit> = initCarDataPreparedSuccessfullySubject
     val failedToInitCarDataObservable: Observable<String> = failedToInitCarDataSubject
-    val prepareMeasurementResultToProceedObservable: Observable<Unit> = prepareMeasurementResultToProceedSubject
-    val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> = prepareMeasurementResultToRepeatMeasurementSubject
+    /** What the result screen chose: go on with the result, or repeat the measurement. */
+    val measurementResultTypeSubject: PublishSubject<MeasurementResultType> = PublishSubject.create()
+    val prepareMeasurementResultToProceedObservable: Observable<Unit> = Observable.merge(prepareMeasurementResultToProceedSubject,
+        measurementResultTypeSubject.filter(DefaultStateFilter.INSTANCE::test).map { Unit })
+    val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> = Observable.merge(
+        prepareMeasurementResultToRepeatMeasurementSubject,
+        measurementResultTypeSubject.ofType(MeasurementResultType.Repeat::class.java).map { Pair(it.carModel, it.repeatIndex) })
     val calibrationInitiatedSuccessfullyObservable: Observable<Unit> = calibrationInitiatedSuccessfullySubject
     val startCalibrationExecutedObservable: Observable<Unit> = startCalibrationExecutedSubject
     val calibrationGearRatioCalculatedObservable: Observable<Float> = calibrationGearRatioCalculatedSubject
@@ -204,6 +209,13 @@ open class CalibrationMeasurementViewModel(
     }
 
     /** Sends the car to the device; on success the calibration popup can be shown. */
+    fun proceedWithMeasurementResult() = measurementResultTypeSubject.onNext(MeasurementResultType.Proceed)
+
+    sealed class MeasurementResultType {
+        object Proceed : MeasurementResultType()
+        class Repeat(val carModel: CarModel?, val repeatIndex: Int) : MeasurementResultType()
+    }
+
     fun prepareInitCarData(vehicleWeight: Int, wheelDiameter: Int, transmission: Int, gearRatio: Float, gearNo: Int?) {
         this.vehicleWeight = vehicleWeight
         this.wheelDiameterMm = wheelDiameter

@@ -36,6 +36,7 @@ fun ShapeOfView.setLeftCardLayers(logger: Logger): Boolean = shape { w, h ->
     moveTo(0f, 0f); lineTo(w - tip, 0f); lineTo(w, h / 2f); lineTo(w - tip, h); lineTo(0f, h); close()
 }.also { logger.logNonProd("MeasurementShapes", "setLeftCardLayers: $it") }
 
+@JvmName("setLeftCardLayersOf")
 fun setLeftCardLayers(view: ShapeOfView, logger: Logger) = view.setLeftCardLayers(logger)
 
 /** The arrow behind a card: a triangle pointing right over the card's whole height. */
@@ -43,6 +44,7 @@ fun ShapeOfView.setNoCardLayers(logger: Logger): Boolean = shape { w, h ->
     moveTo(w - h / 4f, 0f); lineTo(w, h / 2f); lineTo(w - h / 4f, h); close()
 }.also { logger.logNonProd("MeasurementShapes", "setNoCardLayers: $it") }
 
+@JvmName("setNoCardLayersOf")
 fun setNoCardLayers(view: ShapeOfView, logger: Logger) = view.setNoCardLayers(logger)
 
 /** A middle card: notched on the left where the previous card's arrow enters, an arrow on the right. */

@@ -62,7 +62,7 @@ class HwStatusPoller(
                 commandExecutorProvider.get().execute(optionalHwModel.get().address, StatusPacketParser() as PacketCommand<StatusPacket>, { status, _, _ ->
                     pending = false
                     hwConnectionManager.onDataReceived(status.pressure, status.temperature, status.speedKmh, status.authExpireS,
-                        status.batteryVoltage, status.kind == StatusPacket.Kind.IDLE, status.flags)
+                        status.batteryVoltage, status.state == StatusPacket.Kind.IDLE, status.flags)
                     Unit
                 }, {
                     pending = false

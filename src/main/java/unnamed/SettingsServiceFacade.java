@@ -6,6 +6,8 @@ import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
+import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewModel;
+import pl.zalroto.dynoroad.rest.model.SettingsChartPreviewResponseModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -32,5 +34,14 @@ public final class SettingsServiceFacade extends BaseServiceFacade {
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         return performAndReloginIfRequired2(Optional.empty(), freshToken ->
                 mSettingsService.updateSettings(freshToken, settingsModel).toObservable().map(Optional::of));
+    }
+
+    /**
+     * The backend's picture of the report header and chart for these settings; nothing is saved.
+     */
+    public final Observable<Optional<SettingsChartPreviewResponseModel>> previewChartObservable(SettingsChartPreviewModel previewModel) {
+        Intrinsics.checkNotNullParameter(previewModel, "previewModel");
+        return performAndReloginIfRequired2(Optional.empty(), freshToken ->
+                mSettingsService.previewChart(freshToken, previewModel).toObservable().map(Optional::of));
     }
 }
