@@ -18,7 +18,23 @@ public class DynamicRealmObject implements RealmModel {
         return c;
     }
 
-    public Object get(String field) { return row.getTable().get(row.getObjectKey(), col(field)); }
+    /** A link field gives the linked object (or null); other fields give the stored value. */
+    public Object get(String field) {
+        long c = col(field);
+        if (row.getColumnType(c) == RealmFieldType.OBJECT) return getObject(field);
+        return row.getTable().get(row.getObjectKey(), c);
+    }
+
+    public DynamicRealmObject getObject(String field) {
+        Object key = row.getTable().get(row.getObjectKey(), col(field));
+        if (key == null) return null;
+        return new DynamicRealmObject(realm, row.getTable().getLinkTarget(col(field)).getUncheckedRow((Long) key));
+    }
+
+    public void setObject(String field, DynamicRealmObject value) {
+        row.getTable().set(row.getObjectKey(), col(field), value == null ? null : value.row.getObjectKey());
+    }
+
     public Object getValue(String field) { return get(field); }
     public long getLong(String field) { return row.getLong(col(field)); }
     public int getInt(String field) { return (int) row.getLong(col(field)); }
@@ -28,7 +44,10 @@ public class DynamicRealmObject implements RealmModel {
     public boolean isNull(String field) { return row.isNull(col(field)); }
     public boolean hasField(String field) { return row.getColumnKey(field) >= 0; }
 
-    public void set(String field, Object value) { row.getTable().set(row.getObjectKey(), col(field), value); }
+    public void set(String field, Object value) {
+        if (value instanceof DynamicRealmObject || (value == null && row.getColumnType(col(field)) == RealmFieldType.OBJECT)) setObject(field, (DynamicRealmObject) value);
+        else row.getTable().set(row.getObjectKey(), col(field), value);
+    }
     public void setValue(String field, Object value) { set(field, value); }
     public void setInt(String field, int value) { row.setLong(col(field), value); }
     public void setLong(String field, long value) { row.setLong(col(field), value); }

@@ -24,6 +24,7 @@ public abstract class RealmObject implements RealmModel {
     public static <E extends RealmModel> boolean isFrozen(E object) { return false; }
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {
+        if (object instanceof DynamicRealmObject) { ((DynamicRealmObject) object).deleteFromRealm(); return; }
         if (!(object instanceof RealmObjectProxy)) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         if (state.getRow$realm() == null) throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");

@@ -1,5 +1,6 @@
 // Stand-in for Realm's RealmObjectSchema: the fields of one class of the in-memory store, editable by
-// migrations. Shrunk names: a = addField, m = transform, j = removeField.
+// migrations. Shrunk names: a = addField, b = addRealmListField(schema), c = addRealmListField(class),
+// d = addRealmObjectField, j = removeField, k = removePrimaryKey, l = setRequired, m = transform.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -54,7 +55,33 @@ public class RealmObjectSchema {
         }
     }
 
-    public RealmObjectSchema removeField(String field) { table.removeColumn(table.getColumnKey(field)); return this; }
+    public RealmObjectSchema addRealmObjectField(String field, RealmObjectSchema target) {
+        table.addColumnLink(RealmFieldType.OBJECT, field, target.table);
+        return this;
+    }
+
+    public RealmObjectSchema addRealmListField(String field, RealmObjectSchema target) {
+        table.addColumnLink(RealmFieldType.LIST, field, target.table);
+        return this;
+    }
+
+    /** A list of values of the given type (String gives STRING_LIST); existing objects get an empty list. */
+    public RealmObjectSchema addRealmListField(String field, Class<?> type) {
+        table.addColumn(RealmFieldType.valueOf(typeOf(type).name() + "_LIST"), field, false);
+        return this;
+    }
+
+    public RealmObjectSchema removePrimaryKey() {
+        if (table.getPrimaryKeyColumn() == Table.NO_MATCH) throw new IllegalStateException(getClassName() + " doesn't have a primary key.");
+        table.setColumnPrimaryKey(table.getPrimaryKeyColumn(), false);
+        return this;
+    }
+
+    public RealmObjectSchema removeField(String field) {
+        if (!hasField(field)) throw new IllegalStateException(field + " does not exist.");
+        table.removeColumn(table.getColumnKey(field));
+        return this;
+    }
     public RealmObjectSchema renameField(String from, String to) { table.renameColumn(table.getColumnKey(from), to); return this; }
     public RealmObjectSchema setRequired(String field, boolean required) { table.setColumnRequired(table.getColumnKey(field), required); return this; }
     public RealmObjectSchema setNullable(String field, boolean nullable) { return setRequired(field, !nullable); }
@@ -67,4 +94,9 @@ public class RealmObjectSchema {
     public RealmObjectSchema a(String field, Class<?> type, FieldAttribute... attributes) { return addField(field, type, attributes); }
     public RealmObjectSchema m(Function function) { return transform(function); }
     public RealmObjectSchema j(String field) { return removeField(field); }
+    public RealmObjectSchema b(String field, RealmObjectSchema target) { return addRealmListField(field, target); }
+    public RealmObjectSchema c(String field, Class<?> type) { return addRealmListField(field, type); }
+    public RealmObjectSchema d(String field, RealmObjectSchema target) { return addRealmObjectField(field, target); }
+    public RealmObjectSchema k() { return removePrimaryKey(); }
+    public RealmObjectSchema l(String field, boolean required) { return setRequired(field, required); }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Realm's RealmSchema / ImmutableRealmSchema: tables and column infos of the model classes.
-// Shrunk names: g/columnIndices, a() = checkIndices, f/h(Class) = getTable.
+// Shrunk names: g/columnIndices, a() = checkIndices, f/h(Class) = getTable, c = create, d = get, i = getTable(name).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 import java.util.HashMap;
@@ -59,4 +60,14 @@ public class RealmSchema {
     }
 
     public boolean contains(String className) { return realm.sharedRealm.hasTable(className); }
+
+    /** Adds an empty class (table) to the store, as a migration does. */
+    public RealmObjectSchema create(String className) {
+        if (realm.sharedRealm.hasTable(className)) throw new IllegalArgumentException("Class already exists: " + className);
+        return new RealmObjectSchema(realm, realm.sharedRealm.createTable(new OsObjectSchemaInfo("", className, false, null)), null);
+    }
+
+    public RealmObjectSchema c(String className) { return create(className); }
+    public RealmObjectSchema d(String className) { return get(className); }
+    public Table i(String className) { return getTable(className); }
 }

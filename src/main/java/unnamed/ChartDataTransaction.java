@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.CheckedRow;
 import io.realm.internal.OsObject;
@@ -9,21 +12,24 @@ import io.realm.internal.UncheckedRow;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import pl.zalroto.dynoroad.db.models.ChartData;
 
-public final class ChartDataTransaction implements q43.c {
-    public final a33 realm;
+public final class ChartDataTransaction implements RealmObjectSchema.Function {
+    public final DynamicRealm realm;
     
-    public ChartDataTransaction(final a33 realm) {
+    public ChartDataTransaction(final DynamicRealm realm) {
         this.realm = realm;
     }
     
     // Moves crc and chart data of the given object into a newly created temporary ChartData object.
     @Override
-    public final void a(final c33 realmObject) {
-        final a33 realm = this.realm;
-        final String className = lc3.a(ChartData.class).b();
-        xb3.c(className);
+    public final void apply(final DynamicRealmObject realmObject) {
+        final DynamicRealm realm = this.realm;
+        final String className = Reflection.getOrCreateKotlinClass(ChartData.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         realm.d();
         final Table table = realm.r.i(className);
         final String primaryKey = OsObjectStore.a(realm.o, className);
@@ -33,12 +39,12 @@ public final class ChartDataTransaction implements q43.c {
             throw new RealmException(format);
         }
         // Creating the row directly in the table requires an open Realm write transaction.
-        final UncheckedRow row = OsObject.create(table);
-        final c33 tempData = new c33(realm, new CheckedRow(row));
-        tempData.p("crc", realmObject.g("crc"));
-        tempData.p("data", realmObject.g("chartData"));
+        final UncheckedRow row = table.getUncheckedRow(OsObject.create(table));
+        final DynamicRealmObject tempData = new DynamicRealmObject(realm, new CheckedRow(row));
+        tempData.set("crc", realmObject.get("crc"));
+        tempData.set("data", realmObject.get("chartData"));
         // The temporary object is filled first, then linked from the source through its
         // chartDataTemp field.
-        realmObject.o("chartDataTemp", tempData);
+        realmObject.setObject("chartDataTemp", tempData);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
-import io.realm.RealmObject;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -9,11 +11,11 @@ import com.magicmotorsport.dynoroad.R;
  * Migration step that clamps the stored engine speed starting point into the range given by
  * resources.
  */
-public final class EngineSpeedStartingPointClamp implements ObjectSchema.Transaction {
+public final class EngineSpeedStartingPointClamp implements RealmObjectSchema.Function {
     public final Resources resources;
 
     @Override
-    public final void apply(final RealmObject realmObject) {
+    public final void apply(final DynamicRealmObject realmObject) {
         final Resources $resources = this.resources;
         Intrinsics.checkNotNullParameter($resources, "$resources");
         final int integer = $resources.getInteger(R.integer.calibration_engine_speed_starting_point_min);

@@ -1,5 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import io.realm.FieldAttribute;
 import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
@@ -20,55 +28,55 @@ import pl.zalroto.dynoroad.db.models.VehicleModelModel;
  * Runs one schema migration chosen by step. Case numbers do not follow the version suffixes in the
  * method names (case 0 runs _11 and case 12 runs _0), so always map by case.
  */
-public final class RealmMigrationStep extends LambdaBase implements Function0<Object> {
+public final class RealmMigrationStep extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Cases 2, 3, 4, 6, 8, 10 and 13 cast target to ResourcesHolder. The other cases cast it
         // to DynamicRealm, and a mismatch throws ClassCastException.
         switch (this.step) {
             case 0:
                 VehicleEngineModel_migration_11((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 VehicleModelModel_migration_10((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                MeasurementResultModel_migration_10(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                MeasurementResultModel_migration_10(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 3:
-                CalibrationSettingsModel_migration_9(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                CalibrationSettingsModel_migration_9(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 4:
-                CalibrationSettingsModel_migration_8(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                CalibrationSettingsModel_migration_8(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 5:
                 MeasurementResultModel_migration_7((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                CalibrationSettingsModel_migration_6(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                CalibrationSettingsModel_migration_6(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 7:
                 ChartData_migration_5((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                MeasurementSettingsModel_migration_4(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                MeasurementSettingsModel_migration_4(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 9:
                 ResultSettingsModel_migration_3((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                MeasurementSettingsModel_migration_2(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                MeasurementSettingsModel_migration_2(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             case 11:
                 MeasurementResultModel_migration_1((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 MeasurementResultModel_migration_0((DynamicRealm) this.target, (RealmSchema) this.schema);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
-                MeasurementSettingsModel_migration_3(((ResourcesHolder) this.target).resources, (RealmSchema) this.schema);
-                return Unit.a;
+                MeasurementSettingsModel_migration_3(((RealmStoreMigration) this.target).resources, (RealmSchema) this.schema);
+                return Unit.INSTANCE;
             // Any step outside 0 to 13 throws a NullPointerException.
             default:
                 throw null;
@@ -96,15 +104,15 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
 
     // VehicleEngineModel: add "brandName" String (REQUIRED)
     private static void VehicleEngineModel_migration_11(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
         // The schema entry is looked up by the model's simple class name, so renaming the model
         // class changes which entry is found.
-        String className = Reflection.a(VehicleEngineModel.class).b();
-        Intrinsics.c(className);
+        String className = Reflection.getOrCreateKotlinClass(VehicleEngineModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // brandName is added first and then filled on existing objects by the transform. It is
         // REQUIRED, so it can never be null.
         objectSchema.a("brandName", String.class, FieldAttribute.REQUIRED).m(new VehicleEngineBrandNameTransform(realm));
@@ -112,25 +120,25 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
 
     // VehicleModelModel: add "brandName" String (REQUIRED)
     private static void VehicleModelModel_migration_10(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(VehicleModelModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(VehicleModelModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         objectSchema.a("brandName", String.class, FieldAttribute.REQUIRED).m(new VehicleModelBrandNameTransform(realm));
     }
 
     // MeasurementResultModel: add "name" String (REQUIRED)
     private static void MeasurementResultModel_migration_10(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementResultModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementResultModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // Uses Resources rather than the realm, so the transform can draw the value for name on
         // existing rows from app resources.
         objectSchema.a("name", String.class, FieldAttribute.REQUIRED).m(new MeasurementResultNameTransform(resources));
@@ -138,173 +146,173 @@ public final class RealmMigrationStep extends LambdaBase implements Function0<Ob
 
     // CalibrationSettingsModel: transform existing objects
     private static void CalibrationSettingsModel_migration_9(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(CalibrationSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(CalibrationSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // Only existing objects change here. The schema of this class is left as it is.
-        objectSchema.m(new CalibrationSettingsMigration9Transform(resources));
+        objectSchema.m(new EngineSpeedStartingPointClamp(resources));
     }
 
     // CalibrationSettingsModel: transform existing objects
     private static void CalibrationSettingsModel_migration_8(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(CalibrationSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(CalibrationSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
-        objectSchema.m(new CalibrationSettingsMigration8Transform(resources));
+        Intrinsics.checkNotNull(objectSchema);
+        objectSchema.m(new EngineSpeedStartingPointClamp(resources));
     }
 
     // MeasurementResultModel: add carMassKg Integer
     private static void MeasurementResultModel_migration_7(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementResultModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementResultModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // carMassKg is added without REQUIRED, so existing and new objects may hold null.
         objectSchema.a("carMassKg", Integer.class).m(new CarMassTransform(realm));
     }
 
     // CalibrationSettingsModel: transform existing objects
     private static void CalibrationSettingsModel_migration_6(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(CalibrationSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(CalibrationSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
-        objectSchema.m(new CalibrationSettingsMigration6Transform(resources));
+        Intrinsics.checkNotNull(objectSchema);
+        objectSchema.m(new EngineSpeedStartingPointClamp(resources));
     }
 
     // ChartData: create class with "crc"/"data" Strings and re-link MeasurementResultModel.chartData to it
     private static void ChartData_migration_5(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(ChartData.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(ChartData.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         // A new ChartData class is created here with two REQUIRED strings, crc and data.
         // MeasurementResultModel then links to it.
         RealmObjectSchema chartDataSchema = schema.c(className)
                 .a("crc", String.class, FieldAttribute.REQUIRED)
                 .a("data", String.class, FieldAttribute.REQUIRED);
-        String resultClassName = Reflection.a(MeasurementResultModel.class).b();
-        Intrinsics.c(resultClassName);
+        String resultClassName = Reflection.getOrCreateKotlinClass(MeasurementResultModel.class).getSimpleName();
+        Intrinsics.checkNotNull(resultClassName);
         RealmObjectSchema resultSchema = schema.d(resultClassName);
-        Intrinsics.c(resultSchema);
+        Intrinsics.checkNotNull(resultSchema);
         // The order matters. Old data is copied into chartDataTemp before crc and the old
         // chartData are removed. chartData is then added back as a link and filled from
         // chartDataTemp, and the temp field is removed last. Removing fields earlier would lose
         // the data before it is re-linked.
         resultSchema
-                .d("chartDataTemp", chartDataSchema).m(new ChartDataTempTransform(realm))
+                .d("chartDataTemp", chartDataSchema).m(new ChartDataTransaction(realm))
                 .j("crc").j("chartData")
-                .d("chartData", chartDataSchema).m(ChartDataTransform.INSTANCE)
+                .d("chartData", chartDataSchema).m(RestoreChartDataTransaction.INSTANCE)
                 .j("chartDataTemp");
     }
 
     // MeasurementSettingsModel: transform existing objects
     private static void MeasurementSettingsModel_migration_4(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         objectSchema.m(new MeasurementSettingsMigration4Transform(resources));
     }
 
     // Move "speedUnits" from ResultSettingsModel to MeasurementSettingsModel
     private static void ResultSettingsModel_migration_3(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
 
-        String resultClassName = Reflection.a(ResultSettingsModel.class).b();
+        String resultClassName = Reflection.getOrCreateKotlinClass(ResultSettingsModel.class).getSimpleName();
 
-        Intrinsics.c(resultClassName);
+        Intrinsics.checkNotNull(resultClassName);
         // ResultSettingsModel objects are read before speedUnits is removed from that class below,
         // while the value still exists.
-        RealmResults<RealmObject> results = realm.queryClass(resultClassName).f();
-        Intrinsics.d(results, "realm.where(ResultSettingsModel::class.simpleName!!)\n            .findAll()");
+        RealmResults<DynamicRealmObject> results = realm.queryClass(resultClassName).f();
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(ResultSettingsModel::class.simpleName!!)\n            .findAll()");
         // A single ResultSettingsModel object from these results is handed to the writer, which
         // uses it for every MeasurementSettingsModel object.
-        RealmObject obj = CollectionUtils.p(results);
-        String className = Reflection.a(MeasurementSettingsModel.class).b();
-        Intrinsics.c(className);
+        DynamicRealmObject obj = CollectionsKt.firstOrNull(results);
+        String className = Reflection.getOrCreateKotlinClass(MeasurementSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // Integer.TYPE together with REQUIRED makes speedUnits a primitive int, so it can never be
         // null.
         objectSchema.a("speedUnits", Integer.TYPE, FieldAttribute.REQUIRED).m(new SpeedUnitsSettingsWriter(obj));
 
         // The source field is removed only after the copy above. If the two steps were swapped,
         // there would be nothing to copy.
-        className = Reflection.a(ResultSettingsModel.class).b();
-        Intrinsics.c(className);
+        className = Reflection.getOrCreateKotlinClass(ResultSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         objectSchema.j("speedUnits");
     }
 
     // MeasurementSettingsModel: transform existing objects
     private static void MeasurementSettingsModel_migration_2(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         objectSchema.m(new MeasurementSettingsMigration2Transform(resources));
     }
 
     // MeasurementResultModel: add gearRatio Float
     private static void MeasurementResultModel_migration_1(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementResultModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementResultModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // gearRatio is added without REQUIRED, so it may hold null.
         objectSchema.a("gearRatio", Float.class).m(new GearRatioTransform(realm));
     }
 
     // MeasurementResultModel: add transmission Integer
     private static void MeasurementResultModel_migration_0(DynamicRealm realm, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(realm, "realm");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementResultModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementResultModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         // transmission is added without REQUIRED, so it may hold null.
-        objectSchema.a("transmission", Integer.class).m(new TransmissionTransform(realm));
+        objectSchema.a("transmission", Integer.class).m(new TransmissionMigration(realm));
     }
 
     // MeasurementSettingsModel: transform existing objects
     private static void MeasurementSettingsModel_migration_3(Resources resources, RealmSchema schema) {
-        Intrinsics.d(schema, "schema");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(schema, "schema");
-        String className = Reflection.a(MeasurementSettingsModel.class).b();
-        Intrinsics.c(className);
+        Intrinsics.checkNotNullExpressionValue(schema, "schema");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String className = Reflection.getOrCreateKotlinClass(MeasurementSettingsModel.class).getSimpleName();
+        Intrinsics.checkNotNull(className);
         RealmObjectSchema objectSchema = schema.d(className);
-        Intrinsics.c(objectSchema);
+        Intrinsics.checkNotNull(objectSchema);
         objectSchema.m(new MeasurementSettingsMigration3Transform(resources));
     }
 }

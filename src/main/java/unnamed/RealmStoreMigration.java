@@ -135,7 +135,7 @@ public final class RealmStoreMigration implements RealmMigration {
     public final void migrateIfNeeded(long oldVersion, long targetVersion, Function0<Unit> migration) {
         if (oldVersion < targetVersion) {
             logger.logNonProd("StoreMigration", Intrinsics.stringPlus("performMigrationToVersion", Long.valueOf(targetVersion)));
-            migration.b();
+            migration.invoke();
         }
     }
 

@@ -1,29 +1,34 @@
 package unnamed;
 
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 
-public final class TransmissionMigration implements ObjectSchema.Transaction {
-    public final RealmDatabase realm;
+public final class TransmissionMigration implements RealmObjectSchema.Function {
+    public final DynamicRealm realm;
 
-    public TransmissionMigration(RealmDatabase realmDatabase) {
+    public TransmissionMigration(DynamicRealm realmDatabase) {
         this.realm = realmDatabase;
     }
 
-    @Override // unnamed.ObjectSchema.Transaction
-    public final void migrate(DynamicRecord realmObject) {
-        RealmDatabase realmDatabase = this.realm;
+    @Override
+    public final void apply(DynamicRealmObject realmObject) {
+        DynamicRealm realmDatabase = this.realm;
         Intrinsics.checkNotNullParameter(realmDatabase, "$realm");
-        if (realmObject.isNull("")) {
+        if (realmObject.isNull("carRemoteId")) {
             return;
         }
-        int remoteId = (int) realmObject.getLong("");
+        int remoteId = (int) realmObject.getLong("carRemoteId");
         String className = Reflection.getOrCreateKotlinClass(CarModel.class).getSimpleName();
         Intrinsics.checkNotNull(className);
-        RealmQuery<DynamicRecord> queryClass = realmDatabase.queryClass(className);
+        RealmQuery<DynamicRealmObject> queryClass = realmDatabase.queryClass(className);
         queryClass.equalTo("remoteId", remoteId);
-        DynamicRecord carRecord = queryClass.findFirst();
+        DynamicRealmObject carRecord = queryClass.findFirst();
         if (carRecord == null) {
             return;
         }

@@ -5,4 +5,8 @@ public class CheckedRow extends UncheckedRow {
     public CheckedRow(NativeContext context, Table table, long objectKey) {
         super(context, table, objectKey);
     }
+
+    public CheckedRow(UncheckedRow row) {
+        super(row.table, row.key);
+    }
 }

@@ -97,6 +97,11 @@ public class Table implements NativeObject {
         columns.set((int) col, new Property(newName, p.type, p.required, p.primaryKey, p.indexed, p.linkedClassName));
     }
 
+    public void setColumnPrimaryKey(long col, boolean primaryKey) {
+        Property p = columns.get((int) col);
+        columns.set((int) col, new Property(p.name, p.type, p.required, primaryKey, p.indexed, p.linkedClassName));
+    }
+
     public void setColumnRequired(long col, boolean required) {
         Property p = columns.get((int) col);
         columns.set((int) col, new Property(p.name, p.type, required, p.primaryKey, p.indexed, p.linkedClassName));
