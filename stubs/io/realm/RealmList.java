@@ -53,6 +53,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return (E) v;
     }
 
+    /** The first element; an empty list throws IndexOutOfBoundsException. */
+    public E first() {
+        return get(0);
+    }
+
     @Override
     public int size() {
         if (!isManaged()) return unmanaged.size();

@@ -6,8 +6,11 @@ import android.location.Location;
 
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 
-public final class GoogleMapsUrlMapper implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class GoogleMapsUrlMapper implements Function {
 
     public static final GoogleMapsUrlMapper INSTANCE = new GoogleMapsUrlMapper();
 
@@ -39,6 +42,6 @@ public final class GoogleMapsUrlMapper implements ThrowingFunction {
             path = null;
         }
         // An empty or single-entry map yields Optional.EMPTY.
-        return path == null ? Optional.EMPTY : new Optional<String>(path);
+        return path == null ? Optional.empty() : Optional.of(path);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import io.reactivex.rxjava3.functions.Function3;
 import java.util.Optional;
 import kotlin.Unit;

@@ -25,7 +25,9 @@ class MainViewModel(
     private val performanceServiceFacade: PerformancesPageLoader,
     private val performanceResultStoreFacade: PerformanceResultStoreFacade,
     private val slopeSource: () -> SlopeData?,
-    private val uiScheduler: Scheduler
+    private val uiScheduler: Scheduler,
+    /** Records the GPS history the slope is computed from, while subscribed (the run screen does, from each start). */
+    val gpsHistoryUpdates: Observable<Unit>
 ) : BaseViewModel() {
     private val saveDisposables = CompositeDisposable()
     private val performanceSavedSuccessfullySubject = PublishSubject.create<Boolean>()

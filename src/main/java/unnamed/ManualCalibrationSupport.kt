@@ -94,7 +94,7 @@ class CalibrationGearBinding(private val rootView: View, val numberPicker: Numbe
 class FragmentPrepareManualCalibrationDataBinding(
     private val rootView: View,
     val clPrepareYourDataContainer: ConstraintLayout,
-    val tietGearInput: TextInputEditText,
+    @JvmField val tietGearInput: TextInputEditText,
     val tietEngineSpeedInput: TextInputEditText,
     val tietVehicleSpeedInput: TextInputEditText,
     val tvGear: TextView,

@@ -265,18 +265,18 @@ class DialogMeasurementLossWarningBinding(
  */
 class CalibrationCardLeftBinding(
     private val rootView: FrameLayout,
-    val sovArrowBackground: ShapeOfView,
-    val sovCard: ShapeOfView,
-    val sovProgress: ShapeOfView,
-    val clContentContainer: ConstraintLayout,
-    val speedText: TextView,
-    val valueText: TextView,
-    val titleText: TextView,
-    val durationText: TextView,
-    val frameLayout: FrameLayout,
-    val secondaryView: View,
-    val frameContainer: FrameLayout,
-    val siblingView: View
+    @JvmField val sovArrowBackground: ShapeOfView,
+    @JvmField val sovCard: ShapeOfView,
+    @JvmField val sovProgress: ShapeOfView,
+    @JvmField val clContentContainer: ConstraintLayout,
+    @JvmField val speedText: TextView,
+    @JvmField val valueText: TextView,
+    @JvmField val titleText: TextView,
+    @JvmField val durationText: TextView,
+    @JvmField val frameLayout: FrameLayout,
+    @JvmField val secondaryView: View,
+    @JvmField val frameContainer: FrameLayout,
+    @JvmField val siblingView: View
 ) : ViewBinding {
     override fun getRoot() = rootView
 

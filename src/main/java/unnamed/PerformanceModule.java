@@ -21,6 +21,7 @@ public final class PerformanceModule {
     private final Provider<Context> contextProvider;
     private final Provider<DataSource> dataSourceProvider;
     private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<Logger> loggerProvider;
     private final Provider<HwConnectionManager> hwConnectionManagerProvider;
     private final Provider<HwStoreFacade> hwStoreFacadeProvider;
     private final Provider<CommandExecutorProvider2> commandExecutorProvider;
@@ -35,6 +36,7 @@ public final class PerformanceModule {
         this.contextProvider = contextProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.uiSchedulerProvider = uiSchedulerProvider;
+        this.loggerProvider = loggerProvider;
         this.hwConnectionManagerProvider = hwConnectionManagerProvider;
         this.hwStoreFacadeProvider = hwStoreFacadeProvider;
         this.commandExecutorProvider = commandExecutorProvider;
@@ -62,8 +64,13 @@ public final class PerformanceModule {
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         map.put(PerformancesViewModel.class, () -> new PerformancesViewModel(new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()),
                 new PerformanceResultClassifier(), new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get())));
-        map.put(MainViewModel.class, () -> new MainViewModel(performancesPageLoaderProvider.get(),
-                new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get()), () -> null, uiSchedulerProvider.get()));
+        map.put(MainViewModel.class, () -> {
+            PerformanceResultStoreFacade resultStore = new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get());
+            PerformanceViewModel2 gps = new PerformanceViewModel2(new GeodeticUtils(loggerProvider.get()), new LocationUtils(contextProvider.get()),
+                    resultStore, performancesPageLoaderProvider.get());
+            return new MainViewModel(performancesPageLoaderProvider.get(), resultStore, gps::computeSlopeData, uiSchedulerProvider.get(),
+                    gps.lastGpsHistoryUpdates);
+        });
     }
 
     private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {

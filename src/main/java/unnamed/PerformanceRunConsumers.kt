@@ -41,6 +41,8 @@ class OnMeasurementStartedConsumer(parent: PerformPerformanceFragment) : Perform
             currentItem = 0
         }
         fragment.onHwStatsChangedSpeedKmhDelegate = fragment::updateMaxSpeedKmh
+        fragment.stopGpsCapture()
+        fragment.gpsCapture = fragment.mainViewModel.gpsHistoryUpdates.subscribe({ }, { })
         fragment.hideBigBlockingProgressBar {
             fragment.activeMeasurementWatcherViewModel.startMonitoring()
             fragment.targetsMeasures?.invoke()

@@ -8,6 +8,15 @@ import android.location.Location;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.rest.helpers.performance.SlopeData;
@@ -20,7 +29,7 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
     public final Observable<Unit> savePerformanceSucceeded;
     public final Observable<Boolean> savePerformanceResultStored;
     public final Observable<Optional<String>> lastGpsHistoryPathUri;
-    public final MutableSignal<Map<Float, Location>> mLastGpsHistoryDataSubject;
+    public final BehaviorSubject<Map<Float, Location>> mLastGpsHistoryDataSubject;
     public final PerformancesPageLoader performanceServiceFacade;
     public final Observable<Optional<PerformanceCreateModel>> mSavePerformanceServiceResponseObservable;
     public final Observable<Unit> lastGpsHistoryUpdates;
@@ -33,7 +42,7 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
 
     public PerformanceViewModel2(GeodeticUtils mGeodeticUtils,
                           LocationUtils locationUtils,
-                          CarStore performanceResultStoreFacade,
+                          PerformanceResultStoreFacade performanceResultStoreFacade,
                           PerformancesPageLoader mPerformanceServiceFacade) {
         super();
 
@@ -42,38 +51,38 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
         this.performanceServiceFacade = mPerformanceServiceFacade;
         // Created without an initial value, so until a history map arrives getValue() returns null
         // and computeSlopeData() yields null.
-        this.mLastGpsHistoryDataSubject = MutableSignal.create();
+        this.mLastGpsHistoryDataSubject = BehaviorSubject.create();
 
-        this.mSavePerformanceSubject = new PublishSubject<>();
-        this.mSavePerformanceAndRepeatSubject = new PublishSubject<>();
+        this.mSavePerformanceSubject = PublishSubject.create();
+        this.mSavePerformanceAndRepeatSubject = PublishSubject.create();
 
-        Observable map = this.mLastGpsHistoryDataSubject.y(GoogleMapsUrlMapper.INSTANCE);
+        Observable map = this.mLastGpsHistoryDataSubject.map(GoogleMapsUrlMapper.INSTANCE);
         this.lastGpsHistoryPathUri = map;
 
-        ConnectableObservable o5 = this.mSavePerformanceSubject.L(new DetailsCallback(this)).E(1);
-        SwitchMapObservable switchObservable5 = new SwitchMapObservable<>(o5);
+        ConnectableObservable o5 = this.mSavePerformanceSubject.flatMap(new DetailsCallback(this)).replay(1);
+        Observable switchObservable5 = o5.refCount();
         this.mSavePerformanceServiceResponseObservable = switchObservable5;
 
-        ConnectableObservable o6 = this.mSavePerformanceAndRepeatSubject.L(new RepeatDetailsCallback(this)).E(1);
-        SwitchMapObservable switchObservable6 = new SwitchMapObservable<>(o6);
+        ConnectableObservable o6 = this.mSavePerformanceAndRepeatSubject.flatMap(new DetailsCallback(this)).replay(1);
+        Observable switchObservable6 = o6.refCount();
         this.mSavePerformanceServiceAndRepeatResponseObservable = switchObservable6;
 
 
-        Observable filter = Observable.z(this.mSavePerformanceServiceResponseObservable,
-                this.mSavePerformanceServiceAndRepeatResponseObservable).r(Optional::isEmpty);
+        Observable filter = Observable.merge(this.mSavePerformanceServiceResponseObservable,
+                this.mSavePerformanceServiceAndRepeatResponseObservable).filter(Optional::isPresent);
 
         this.savePerformanceSucceeded = ViewUtilsKt.mapToUnit(filter);
 
         // Both save paths feed one stream; the repeat path goes through PairWithFalseMapper and
         // the other through BooleanPairMapper before the results reach SaveResultMapper.
-        Observable r = Observable.z(this.mSavePerformanceServiceResponseObservable.y
+        Observable r = Observable.merge(this.mSavePerformanceServiceResponseObservable.map
                 (BooleanPairMapper.INSTANCE),
-                this.mSavePerformanceServiceAndRepeatResponseObservable.y(PairWithFalseMapper.INSTANCE)).r(IsPresentFilter.INSTANCE).L(new SaveResultMapper(performanceResultStoreFacade));
+                this.mSavePerformanceServiceAndRepeatResponseObservable.map(PairWithFalseMapper.INSTANCE)).filter(IsPresentFilter.INSTANCE).flatMap(new SaveResultMapper(performanceResultStoreFacade));
 
         this.savePerformanceResultStored = r;
 
-        Observable p = locationUtils.continuousLastKnownLocationObservable.q(new ResetCacheConsumer(this));
-        Observable p2 = p.p(new LocationHistoryConsumer(this), Functions.d, Functions.c, Functions.c);
+        Observable p = locationUtils.continuousLastKnownLocationObservable.doOnSubscribe(new ResetCacheConsumer(this));
+        Observable p2 = p.doOnNext(new LocationHistoryConsumer(this));
 
         this.lastGpsHistoryUpdates = ViewUtilsKt.mapToUnit(p2);
     }
@@ -90,18 +99,18 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
         Float f2 = mDetails.maxSpeedKmh;
         List reachedTargets = null;
         // Rounded to the nearest whole km/h, e.g. 99.6 becomes 100; a null speed stays null.
-        Integer valueOf = f2 == null ? null : Integer.valueOf(Annotations.roundToInt(f2.floatValue()));
+        Integer valueOf = f2 == null ? null : Integer.valueOf(MathKt.roundToInt(f2.floatValue()));
         SlopeData computeSlopeData = PerformanceViewModel2.this.computeSlopeData();
         // When the schema gives no reached targets, the list falls back to the max speed alone, or
         // to Policy.INSTANCE when the max speed is null.
         List m = mDetails.performanceSchema.targetsReachedBy(mDetails.maxSpeedKmh);
         if (m == null) {
-            List list = CollectionUtils.listOfNotNull(mDetails.maxSpeedKmh);
+            List list = CollectionsKt.listOfNotNull(mDetails.maxSpeedKmh);
             if (!list.isEmpty()) {
                 reachedTargets = list;
             }
             if (reachedTargets == null) {
-                reachedTargets = Policy.INSTANCE;
+                reachedTargets = CollectionsKt.emptyList();
             }
         } else {
             reachedTargets = m;
@@ -112,15 +121,15 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
         // not be empty in that case.
         Float f3 = mDetails.targetDistanceM;
         float f = f3 == null
-                ? CollectionUtils.last(mDetails.performanceSchema.getTargets()).floatValue()
+                ? CollectionsKt.last(mDetails.performanceSchema.getTargets()).floatValue()
                 : f3.floatValue();
-        Float f5 = CollectionUtils.maxOrNull(mDetails.targetDurationsS);
+        Float f5 = CollectionsKt.maxOrNull(mDetails.targetDurationsS);
         float maxDuration = f5;
         CreatePerformanceBodyModel createPerformanceBodyModel = new
                 CreatePerformanceBodyModel(remoteId,
                 performanceSchemaSpeeds, valueOf, computeSlopeData, reachedTargets,
                 mDetails.targetDurationsS, f, maxDuration);
-        return mPerformanceServiceFacade.request(Optional.EMPTY, new CreatePerformanceFunction(mPerformanceServiceFacade, createPerformanceBodyModel));
+        return mPerformanceServiceFacade.performAndReloginIfRequired2(Optional.empty(), new CreatePerformanceFunction(mPerformanceServiceFacade, createPerformanceBodyModel));
     }
 
     /**
@@ -136,8 +145,8 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
             }
             if (value != null) {
                 GeodeticUtils mGeodeticUtils = this.mGeodeticUtils;
-                Location mapValues2 = CollectionUtils.first(value.values());
-                Location iterable = CollectionUtils.last(value.values());
+                Location mapValues2 = CollectionsKt.first(value.values());
+                Location iterable = CollectionsKt.last(value.values());
                 double metersBetween = mGeodeticUtils.toRadians(mapValues2.getLatitude());
                 double metersBetween2 = mGeodeticUtils.toRadians(mapValues2.getLongitude());
                 double altitude = mapValues2.getAltitude();
@@ -207,7 +216,7 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
 
                 // Altitudes are kept under the same keys and, through the LinkedHashMap, in the
                 // same order as the history map.
-                Map<Float, Float> duration2 = new LinkedHashMap<>(Annotations.mapCapacity(value.size()));
+                Map<Float, Float> duration2 = new LinkedHashMap<>(MapsKt.mapCapacity(value.size()));
                 for (Map.Entry<Float, Location> newValue : value.entrySet()) {
                     float f13 = (float) newValue.getValue().getAltitude();
                     duration2.put(newValue.getKey(), f13);
@@ -232,11 +241,11 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
         public final CarModel carModel;
         public final Float maxSpeedKmh;
 
-        public final Event performanceSchema;
+        public final PerformanceSchema performanceSchema;
         public final Float targetDistanceM;
         public final List<Float> targetDurationsS;
 
-        public SavePerformanceDetails(CarModel carModel, Float maxSpeedKmh, Event performanceSchema, Float targetDistanceM, List<Float> targetDurationsS) {
+        public SavePerformanceDetails(CarModel carModel, Float maxSpeedKmh, PerformanceSchema performanceSchema, Float targetDistanceM, List<Float> targetDurationsS) {
 
             this.carModel = carModel;
             this.maxSpeedKmh = maxSpeedKmh;
@@ -282,7 +291,7 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
 
         
         public String toString() {
-            StringBuilder C = StringBuilderUtil.newBuilder("SavePerformanceDetails(carModel=");
+            StringBuilder C = new StringBuilder("SavePerformanceDetails(carModel=");
             C.append(this.carModel);
             C.append(", maxSpeedKmh=");
             C.append(this.maxSpeedKmh);

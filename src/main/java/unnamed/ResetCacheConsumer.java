@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ResetCacheConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResetCacheConsumer implements Consumer<Object> {
 
     public final PerformanceViewModel2 owner;
 
@@ -17,7 +19,7 @@ public final class ResetCacheConsumer implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         PerformanceViewModel2 owner = this.owner;
-        owner.lastClearTime = System.currentTimeMillis();
-        owner.sensorValues.setValue(new LinkedHashMap<>());
+        owner.lastGpsHistoryStartTimestamp = System.currentTimeMillis();
+        owner.mLastGpsHistoryDataSubject.onNext(new LinkedHashMap<>());
     }
 }
