@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -12,16 +19,16 @@ import pl.zalroto.dynoroad.utils.Logger;
 public final class ChunkedDataTransfer {
     public CommandDispatcher.Cancelable cancelHandle;
     public final DriveRecordFactory commandFactory;
-    public OneArgCallback<? super Command<DataInfoResponse>, Unit> dataInfoResponseCallback;
+    public Function1<? super PacketCommand<DataInfoResult>, Unit> dataInfoResponseCallback;
     public final CommandDispatcher getDataExecutor;
     public final CommandDispatcher getDataInfoExecutor;
     public final Logger logger;
-    public OneArgCallback<? super Command<DataChunkResponse>, Unit> mDataChunkResponseCallback;
-    public String mDataName;
-    public OneArgCallback<? super String, Unit> mFailureCallback;
+    public Function1<? super PacketCommand<OffsetResponse>, Unit> mDataChunkResponseCallback;
+    public String mAddress;
+    public Function1<? super String, Unit> mFailureCallback;
     public Data mOutputData;
-    public OneArgCallback<? super Integer, Unit> mProgressCallback;
-    public kotlin.jvm.functions.Function1<? super Data, kotlin.Unit> mTransferCompleteCallback;
+    public Function1<? super Integer, Unit> mProgressCallback;
+    public Function1<? super Data, kotlin.Unit> mTransferCompleteCallback;
     public int progress;
 
     /**
@@ -84,17 +91,17 @@ public final class ChunkedDataTransfer {
         public int hashCode() {
             // Combines the same three fields that equals compares, so equal values hash alike.
             int result = this.chunks.hashCode() * 31;
-            return StringBuilderFactory.hashWithString(this.crc, result, 31) + this.size;
+            return (result + this.crc.hashCode()) * 31 + this.size;
         }
 
         @Override
         public String toString() {
-            StringBuilder sb = StringBuilderFactory.newBuilder("Data(chunks=");
+            StringBuilder sb = new StringBuilder("Data(chunks=");
             sb.append(this.chunks);
             sb.append(", crc=");
             sb.append(this.crc);
             sb.append(", size=");
-            return StringBuilderFactory.buildWithIntAndChar(sb, this.size, ')');
+            return sb.append(this.size).append(')').toString();
         }
 
         public Data(List<DataChunk> chunks, String crc, int size) {
@@ -129,10 +136,10 @@ public final class ChunkedDataTransfer {
 
         @Override
         public String toString() {
-            StringBuilder sb = StringBuilderFactory.newBuilder("DataChunk(crc=");
+            StringBuilder sb = new StringBuilder("DataChunk(crc=");
             sb.append(this.crc);
             sb.append(", data=");
-            return StringBuilderFactory.buildWithStringAndChar(sb, this.data, ')');
+            return sb.append(this.data).append(')').toString();
         }
 
         public DataChunk(String crc, String data) {
@@ -155,8 +162,8 @@ public final class ChunkedDataTransfer {
     }
 
     // reports progress, then either finishes or requests the chunk with the given index
-    public final void sendChunk(int chunkIndex, OneArgCallback<? super Command<DataChunkResponse>, Unit> commandCallback, Function0<Unit> onFinished) {
-        OneArgCallback<? super Integer, Unit> progressCallback = this.mProgressCallback;
+    public final void sendChunk(int chunkIndex, Function1<? super PacketCommand<OffsetResponse>, Unit> commandCallback, Function0<Unit> onFinished) {
+        Function1<? super Integer, Unit> progressCallback = this.mProgressCallback;
         if (progressCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
             throw null;
@@ -170,7 +177,7 @@ public final class ChunkedDataTransfer {
             Intrinsics.throwUninitializedPropertyAccessException("mOutputData");
             throw null;
         }
-        progressCallback.invoke(CollectionUtils2.roundToInt(f / outputData.size));
+        progressCallback.invoke(MathKt.roundToInt(f / outputData.size));
         Data currentData = this.mOutputData;
         if (currentData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOutputData");
@@ -184,7 +191,7 @@ public final class ChunkedDataTransfer {
         } else {
             // Only builds the request for this index and hands it to the callback, which is
             // responsible for sending it.
-            commandCallback.invoke(new GetDataCommand(chunkIndex));
+            commandCallback.invoke((PacketCommand<OffsetResponse>) (PacketCommand) new GetOffsetCommand(chunkIndex));
         }
     }
 }

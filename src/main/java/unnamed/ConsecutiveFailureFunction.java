@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
-public final class ConsecutiveFailureFunction extends TypedFieldHolder implements OneArgCallback {
+public final class ConsecutiveFailureFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         String s = (String) o;
         ChunkedDataTransfer chunkedDataTransfer = (ChunkedDataTransfer) this.receiver;
         Logger logger = chunkedDataTransfer.logger;
 
-        StringBuilder builder = StringBuilderFactory.newBuilder("Failed to get data chunk:[", s, "] for offset:[");
-        StringBuilderFactory.appendAndLog(builder, chunkedDataTransfer.progress, "], retrying!", logger, "GetDataProcedure");
+        logger.logNonProd("GetDataProcedure", "Failed to get data chunk:[" + s + "] for offset:[" + chunkedDataTransfer.progress + "], retrying!");
 
         int i = chunkedDataTransfer.progress;
-        OneArgCallback callback = chunkedDataTransfer.onChunkCallback;
+        Function1 callback = chunkedDataTransfer.mDataChunkResponseCallback;
         if (callback != null) {
             chunkedDataTransfer.sendChunk(i, callback, null);
-            return v83.a;
+            return Unit.INSTANCE;
         }
         // With no saved callback there is no retry: xb3.m is called and a NullPointerException is
         // thrown.
-        xb3.m("mLastConsecutiveNextCommandCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("mLastConsecutiveNextCommandCallback");
         throw null;
     }
 

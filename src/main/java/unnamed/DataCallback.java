@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class DataCallback extends LambdaBase implements ra3 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataCallback extends Lambda implements Function0 {
     // 0 reports a failure, 1 delivers the buffered data
     public final int kind;
     public final Object target;
@@ -12,7 +19,7 @@ public final class DataCallback extends LambdaBase implements ra3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind;
         // Any kind other than 0 or 1 throws a NullPointerException.
         if ((kind = this.kind) != 0) {
@@ -20,28 +27,28 @@ public final class DataCallback extends LambdaBase implements ra3 {
                 throw null;
             } else {
                 MeasureProgressTracker tracker = (MeasureProgressTracker) this.target;
-                OneArgCallback successCallback = tracker.mSuccessCallback;
+                Function1 successCallback = tracker.messageCallback;
                 // Both callbacks must be set before this runs; a null one goes to xb3.m and then
                 // throw null.
                 if (successCallback != null) {
                     // Delivers the whole buffer as one string; the buffer is not cleared here.
-                    String data = tracker.mDataBuffer.toString();
-                    xb3.d(data, "mDataBuffer.toString()");
+                    String data = tracker.buffer.toString();
+                    Intrinsics.checkNotNullExpressionValue(data, "mDataBuffer.toString()");
                     successCallback.invoke(data);
-                    return v83.a;
+                    return Unit.INSTANCE;
                 } else {
-                    xb3.m("mSuccessCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSuccessCallback");
                     throw null;
                 }
             }
         } else {
-            OneArgCallback failureCallback = ((MeasureProgressTracker) this.target).mFailureCallback;
+            Function1 failureCallback = ((MeasureProgressTracker) this.target).logCallback;
             if (failureCallback != null) {
                 // Failure carries a fixed message, never buffer contents.
                 failureCallback.invoke("no data?!");
-                return v83.a;
+                return Unit.INSTANCE;
             } else {
-                xb3.m("mFailureCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mFailureCallback");
                 throw null;
             }
         }

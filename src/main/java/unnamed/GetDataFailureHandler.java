@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class GetDataFailureHandler extends TypedFieldHolder implements OneArgCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class GetDataFailureHandler extends FunctionReferenceImpl implements Function1 {
     public GetDataFailureHandler(MeasureProgressTracker receiver) {
         super(1, receiver, MeasureProgressTracker.class, "onFailureCallback", "onFailureCallback(Ljava/lang/String;)V", 0);
     }
@@ -12,18 +19,18 @@ public final class GetDataFailureHandler extends TypedFieldHolder implements One
     @Override
     public Object invoke(Object p1) {
         String p0 = (String) p1;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MeasureProgressTracker measureProgressTracker = (MeasureProgressTracker) this.receiver;
         measureProgressTracker.logger.logNonProd("GetDataProcedure", "Failed to get data chunk:[" + p0 + "] for offset:[" + measureProgressTracker.currentProgress + "], retrying!");
         int i = measureProgressTracker.currentProgress;
-        OneArgCallback oneArgCallback = measureProgressTracker.resultCallback;
+        Function1 oneArgCallback = measureProgressTracker.resultCallback;
         // resultCallback must be set before any failure arrives; if it is not, this throws instead
         // of retrying.
         if (oneArgCallback == null) {
-            Intrinsics.m("mLastNextCommandCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mLastNextCommandCallback");
             throw null;
         }
         measureProgressTracker.reportProgress(i, oneArgCallback, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.math.MathKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
@@ -23,22 +33,22 @@ public final class HwCommandSequence {
    public final CommandDispatcher statusExecutor;
    public final Logger logger;
    public RawData rawData;
-   public OneArgCallback<? super String, VoidValue> stringCallback;
-   public OneArgCallback<? super PacketCommand<CalculateResult>, VoidValue> calculateCallback;
-   public OneArgCallback<? super PacketCommand<CarDataResult>, VoidValue> carDataCallback;
-   public OneArgCallback<? super PacketCommand<GetMeasure>, VoidValue> measureCallback;
+   public Function1<? super String, Unit> stringCallback;
+   public Function1<? super PacketCommand<CalculateResult>, Unit> calculateCallback;
+   public Function1<? super PacketCommand<CarDataResult>, Unit> carDataCallback;
+   public Function1<? super PacketCommand<GetMeasure>, Unit> measureCallback;
    public CommandDispatcher.Cancelable cancelable;
-   public OneArgCallback<? super PacketCommand<SetDataResult>, VoidValue> setDataCallback;
-   public OneArgCallback<? super PacketCommand<StatusResult>, VoidValue> statusCallback;
+   public Function1<? super PacketCommand<ReturnCodeResponse>, Unit> setDataCallback;
+   public Function1<? super PacketCommand<StatusPacket>, Unit> statusCallback;
    public String label;
    public CarDataPacket carData;
-   public OneArgCallback<? super Integer, VoidValue> progressCallback;
-   public OneArgCallback<? super GetMeasure, VoidValue> dataCallback;
+   public Function1<? super Integer, Unit> progressCallback;
+   public Function1<? super GetMeasure, Unit> dataCallback;
 
-   public final void requestCalculate(OneArgCallback<? super PacketCommand<CalculateResult>, VoidValue> callback) {
-      OneArgCallback<? super Integer, VoidValue> progress = this.progressCallback;
+   public final void requestCalculate(Function1<? super PacketCommand<CalculateResult>, Unit> callback) {
+      Function1<? super Integer, Unit> progress = this.progressCallback;
       if(progress == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mProgressCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
          throw null;
       }
 
@@ -47,45 +57,45 @@ public final class HwCommandSequence {
       callback.invoke(new CalculatePacket());
    }
 
-   public final void requestMeasure(OneArgCallback<? super PacketCommand<GetMeasure>, VoidValue> callback) {
-      OneArgCallback<? super Integer, VoidValue> progress = this.progressCallback;
+   public final void requestMeasure(Function1<? super PacketCommand<GetMeasure>, Unit> callback) {
+      Function1<? super Integer, Unit> progress = this.progressCallback;
       if(progress == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mProgressCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
          throw null;
       }
 
       progress.invoke(Integer.valueOf(100));
       Objects.requireNonNull(this.commandFactory);
-      callback.invoke(new GetMeasurePacket());
+      callback.invoke((PacketCommand<GetMeasure>) (PacketCommand) new MeasurePacketParser());
    }
 
-   public final void requestStatus(OneArgCallback<? super PacketCommand<StatusResult>, VoidValue> callback) {
-      OneArgCallback<? super Integer, VoidValue> progress = this.progressCallback;
+   public final void requestStatus(Function1<? super PacketCommand<StatusPacket>, Unit> callback) {
+      Function1<? super Integer, Unit> progress = this.progressCallback;
       if(progress == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mProgressCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
          throw null;
       }
 
       progress.invoke(Integer.valueOf(80));
       Objects.requireNonNull(this.commandFactory);
-      callback.invoke(new StatusPacket());
+      callback.invoke((PacketCommand<StatusPacket>) (PacketCommand) new StatusPacketParser());
    }
 
-   public final void getCarData(OneArgCallback<? super PacketCommand<CarDataResult>, VoidValue> callback) {
-      OneArgCallback<? super Integer, VoidValue> progress = this.progressCallback;
+   public final void getCarData(Function1<? super PacketCommand<CarDataResult>, Unit> callback) {
+      Function1<? super Integer, Unit> progress = this.progressCallback;
       if(progress == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mProgressCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
          throw null;
       }
 
       progress.invoke(Integer.valueOf(40));
       CarDataPacket currentCarData = this.carData;
       if(currentCarData == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mCarData");
+         Intrinsics.throwUninitializedPropertyAccessException("mCarData");
          throw null;
       }
 
-      callback.invoke(currentCarData);
+      callback.invoke((PacketCommand<CarDataResult>) (PacketCommand) currentCarData);
    }
 
    /**
@@ -93,10 +103,10 @@ public final class HwCommandSequence {
     * packet with the whole-data CRC. Past that it calls onFinished. lastIndex selects the chunk,
     * and the index argument is only copied into chunk packets.
     */
-   public final void sendDataChunk(int index, OneArgCallback<? super PacketCommand<SetDataResult>, VoidValue> callback, NoArgCallback<VoidValue> onFinished) {
-      OneArgCallback<? super Integer, VoidValue> progress = this.progressCallback;
+   public final void sendDataChunk(int index, Function1<? super PacketCommand<ReturnCodeResponse>, Unit> callback, Function0<Unit> onFinished) {
+      Function1<? super Integer, Unit> progress = this.progressCallback;
       if(progress == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mProgressCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
          throw null;
       }
 
@@ -104,17 +114,17 @@ public final class HwCommandSequence {
       float scaledIndex = (float)this.lastIndex * 20.0F;
       RawData currentData = this.rawData;
       if(currentData == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mRawData");
+         Intrinsics.throwUninitializedPropertyAccessException("mRawData");
          throw null;
       }
 
       // Divides by the chunk count plus one so the closing packet also gets a step. With 4 chunks
       // and lastIndex 2 this reports round(40 / 5) = 8, so it stays below 20.
-      progress.invoke(Integer.valueOf(CollectionUtils2.roundToInt(scaledIndex / (float)(currentData.getChunks().size() + 1))));
+      progress.invoke(Integer.valueOf(MathKt.roundToInt(scaledIndex / (float)(currentData.getChunks().size() + 1))));
       int currentIndex = this.lastIndex;
       currentData = this.rawData;
       if(currentData == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mRawData");
+         Intrinsics.throwUninitializedPropertyAccessException("mRawData");
          throw null;
       }
 
@@ -125,7 +135,7 @@ public final class HwCommandSequence {
          currentIndex = this.lastIndex;
          currentData = this.rawData;
          if(currentData == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mRawData");
+            Intrinsics.throwUninitializedPropertyAccessException("mRawData");
             throw null;
          }
 
@@ -135,31 +145,31 @@ public final class HwCommandSequence {
             DriveRecordFactory factory = this.commandFactory;
             currentData = this.rawData;
             if(currentData == null) {
-               NullChecks.throwUninitializedPropertyAccessException("mRawData");
+               Intrinsics.throwUninitializedPropertyAccessException("mRawData");
                throw null;
             }
 
             String crc = currentData.getCrc();
             Objects.requireNonNull(factory);
-            NullChecks.checkNotNullParameter(crc, "crc");
-            NullChecks.checkNotNullParameter("", "data");
-            callback.invoke(new SetDataPacket(0, crc, ""));
+            Intrinsics.checkNotNullParameter(crc, "crc");
+            Intrinsics.checkNotNullParameter("", "data");
+            callback.invoke((PacketCommand<ReturnCodeResponse>) (PacketCommand) new SetDataPacket(0, crc, ""));
          } else {
             currentData = this.rawData;
             if(currentData == null) {
-               NullChecks.throwUninitializedPropertyAccessException("mRawData");
+               Intrinsics.throwUninitializedPropertyAccessException("mRawData");
                throw null;
             }
 
             // Throws with the given message if the chunk at lastIndex is null.
-            RawDataChunk chunk = (RawDataChunk)ListHelper.getNotNull(currentData.getChunks(), this.lastIndex, "mRawData.chunks[mLastIndex]!!");
+            RawDataChunk chunk = (RawDataChunk)Objects.requireNonNull(currentData.getChunks().get(this.lastIndex), "mRawData.chunks[mLastIndex]!!");
             DriveRecordFactory factory = this.commandFactory;
             String crc = chunk.getCrc();
             String data = chunk.getData();
             Objects.requireNonNull(factory);
-            NullChecks.checkNotNullParameter(crc, "crc");
-            NullChecks.checkNotNullParameter(data, "data");
-            callback.invoke(new SetDataPacket(index, crc, data));
+            Intrinsics.checkNotNullParameter(crc, "crc");
+            Intrinsics.checkNotNullParameter(data, "data");
+            callback.invoke((PacketCommand<ReturnCodeResponse>) (PacketCommand) new SetDataPacket(index, crc, data));
          }
       }
 
@@ -170,13 +180,13 @@ public final class HwCommandSequence {
     * on each use.
     */
    public HwCommandSequence(DriveRecordFactory mCommandFactory, CommandDispatcher mCalculateSequenceCommandExecutor, CommandDispatcher mCarDataSequenceCommandExecutor, CommandDispatcher mGetMeasureSequenceCommandExecutor, Logger mLogger, CommandDispatcher mSetDataSequenceCommandExecutor, CommandDispatcher mStatusSequenceCommandExecutor) {
-      NullChecks.checkNotNullParameter(mCommandFactory, "mCommandFactory");
-      NullChecks.checkNotNullParameter(mCalculateSequenceCommandExecutor, "mCalculateSequenceCommandExecutor");
-      NullChecks.checkNotNullParameter(mCarDataSequenceCommandExecutor, "mCarDataSequenceCommandExecutor");
-      NullChecks.checkNotNullParameter(mGetMeasureSequenceCommandExecutor, "mGetMeasureSequenceCommandExecutor");
-      NullChecks.checkNotNullParameter(mLogger, "mLogger");
-      NullChecks.checkNotNullParameter(mSetDataSequenceCommandExecutor, "mSetDataSequenceCommandExecutor");
-      NullChecks.checkNotNullParameter(mStatusSequenceCommandExecutor, "mStatusSequenceCommandExecutor");
+      Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
+      Intrinsics.checkNotNullParameter(mCalculateSequenceCommandExecutor, "mCalculateSequenceCommandExecutor");
+      Intrinsics.checkNotNullParameter(mCarDataSequenceCommandExecutor, "mCarDataSequenceCommandExecutor");
+      Intrinsics.checkNotNullParameter(mGetMeasureSequenceCommandExecutor, "mGetMeasureSequenceCommandExecutor");
+      Intrinsics.checkNotNullParameter(mLogger, "mLogger");
+      Intrinsics.checkNotNullParameter(mSetDataSequenceCommandExecutor, "mSetDataSequenceCommandExecutor");
+      Intrinsics.checkNotNullParameter(mStatusSequenceCommandExecutor, "mStatusSequenceCommandExecutor");
       this.commandFactory = mCommandFactory;
       this.calculateExecutor = mCalculateSequenceCommandExecutor;
       this.carDataExecutor = mCarDataSequenceCommandExecutor;
@@ -225,7 +235,7 @@ public final class HwCommandSequence {
 
       public WeakCancelHandle(HwCommandSequence parent) {
          super();
-         NullChecks.checkNotNullParameter(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          this.parentRef = new WeakReference<>(parent);
       }
    }

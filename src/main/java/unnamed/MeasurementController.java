@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.lang.ref.WeakReference;
 
 public final class MeasurementController
@@ -8,9 +13,9 @@ public final class MeasurementController
     public CommandDispatcher.Cancelable pendingTask;
     public final HwCommandSequence editProcedure;
     public final MeasurementFetcher getProcedure;
-    public OneArgCallback<? super String, Unit> onQueryChanged;
-    public OneArgCallback<? super Integer, Unit> onIndexChanged;
-    public OneArgCallback<? super MeasurementData, Unit> onMeasurementChanged;
+    public Function1<? super String, Unit> onQueryChanged;
+    public Function1<? super Integer, Unit> onIndexChanged;
+    public Function1<? super MeasurementData, Unit> onMeasurementChanged;
     public GetMeasure measure;
     
     public MeasurementController(final HwCommandSequence editProcedure, final MeasurementFetcher getProcedure) {
@@ -101,7 +106,7 @@ public final class MeasurementController
         
         @Override
         public String toString() {
-            final StringBuilder c = StringBuilderUtil.createBuilder("MeasurementData(getMeasure=");
+            final StringBuilder c = new StringBuilder("MeasurementData(getMeasure=");
             c.append(this.getMeasure);
             c.append(", getMeasurementData=");
             c.append(this.getMeasurementData);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -10,13 +17,13 @@ import java.util.Objects;
  */
 public final class MeasurementFetcher {
    public CommandDispatcher.Cancelable cancelHandle;
-   public OneArgCallback<? super MeasurementData, Unit> successCallback;
+   public Function1<? super MeasurementData, Unit> successCallback;
    public final ChunkedDataTransfer getDataProcedure;
    public final MeasureProgressTracker getProcedure;
    public String address;
-   public OneArgCallback<? super Integer, Unit> progressCallback;
+   public Function1<? super Integer, Unit> progressCallback;
    public MeasurementData outputData;
-   public OneArgCallback<? super String, Unit> failureCallback;
+   public Function1<? super String, Unit> failureCallback;
 
    public MeasurementFetcher(ChunkedDataTransfer mGetDataProcedure, MeasureProgressTracker mGetProcedure) {
       Intrinsics.checkNotNullParameter(mGetDataProcedure, "mGetDataProcedure");
@@ -29,7 +36,7 @@ public final class MeasurementFetcher {
     * Stores the callbacks in fields, replacing any from an earlier run. Only one measurement per
     * fetcher is tracked at a time.
     */
-   public final CommandDispatcher.Cancelable startMeasurement(String address, GetMeasure getMeasure, OneArgCallback<? super Integer, Unit> progressCallback, OneArgCallback<? super MeasurementData, Unit> successCallback, OneArgCallback<? super String, Unit> failureCallback) {
+   public final CommandDispatcher.Cancelable startMeasurement(String address, GetMeasure getMeasure, Function1<? super Integer, Unit> progressCallback, Function1<? super MeasurementData, Unit> successCallback, Function1<? super String, Unit> failureCallback) {
       Intrinsics.checkNotNullParameter(address, "address");
       Intrinsics.checkNotNullParameter(getMeasure, "getMeasure");
       Intrinsics.checkNotNullParameter(progressCallback, "progressCallback");
@@ -39,7 +46,7 @@ public final class MeasurementFetcher {
       this.failureCallback = failureCallback;
       // Placeholder until the stages finish: chartData is filled when getProcedure succeeds, and
       // rawData comes from the second stage.
-      this.outputData = new MeasurementData("", new ChunkedDataTransfer.Data(Policy.EMPTY, "", 0));
+      this.outputData = new MeasurementData("", new ChunkedDataTransfer.Data(new ArrayList(), "", 0));
       this.progressCallback = progressCallback;
       this.successCallback = successCallback;
       MeasureProgressTracker procedure = this.getProcedure;
@@ -49,7 +56,7 @@ public final class MeasurementFetcher {
          throw null;
       }
 
-      final class ProgressFunction extends FunctionReferenceBase implements OneArgCallback {
+      final class ProgressFunction extends FunctionReferenceImpl implements Function1 {
          public ProgressFunction(MeasurementFetcher owner) {
             super(1, owner, MeasurementFetcher.class, "onGetProgressCallback", "onGetProgressCallback(I)V", 0);
          }
@@ -58,7 +65,7 @@ public final class MeasurementFetcher {
          public Object invoke(Object o) {
             // Integer division: a stage progress of 99 is reported as 49.
             int progress = ((Number)o).intValue();
-            OneArgCallback callback = ((MeasurementFetcher)this.receiver).progressCallback;
+            Function1 callback = ((MeasurementFetcher)this.receiver).progressCallback;
             if (callback == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");
                throw null;
@@ -70,9 +77,9 @@ public final class MeasurementFetcher {
          }
       }
 
-      OneArgCallback onProgress = new ProgressFunction(this);
+      Function1 onProgress = new ProgressFunction(this);
 
-      final class SuccessFunction extends FunctionReferenceBase implements OneArgCallback {
+      final class SuccessFunction extends FunctionReferenceImpl implements Function1 {
          public SuccessFunction(MeasurementFetcher owner) {
             super(1, owner, MeasurementFetcher.class, "onGetSuccessCallback", "onGetSuccessCallback(Ljava/lang/String;)V", 0);
          }
@@ -94,7 +101,7 @@ public final class MeasurementFetcher {
                   throw null;
                } else {
                   ProgressCallbackAdapter progressAdapter = new ProgressCallbackAdapter(owner);
-                  SuccessCallbackAdapter successAdapter = new SuccessCallbackAdapter(owner);
+                  GetDataSuccessFunction successAdapter = new GetDataSuccessFunction(owner);
                   FailureCallbackAdapter failureAdapter = new FailureCallbackAdapter(owner);
                   Objects.requireNonNull(dataProcedure);
                   Intrinsics.checkNotNullParameter(ownerAddress, "address");
@@ -103,14 +110,14 @@ public final class MeasurementFetcher {
                   Intrinsics.checkNotNullParameter(failureAdapter, "failureCallback");
                   // Resets the second procedure's state so values from an earlier transfer do not
                   // leak into this one.
-                  dataProcedure.dataName = ownerAddress;
-                  dataProcedure.onTextCallback = failureAdapter;
+                  dataProcedure.mAddress = ownerAddress;
+                  dataProcedure.mFailureCallback = failureAdapter;
                   dataProcedure.progress = 0;
                   ArrayList entries = new ArrayList();
-                  dataProcedure.outputData = new ChunkedDataTransfer.Data(entries, "", 0);
-                  dataProcedure.onProgressCallback = progressAdapter;
-                  dataProcedure.onCompleteCallback = successAdapter;
-                  dataProcedure.cancelable = dataProcedure.getDataInfoExecutor.startCommand(ownerAddress, new OnInitNextCommandFunction(dataProcedure), new InitFailureCallback(dataProcedure));
+                  dataProcedure.mOutputData = new ChunkedDataTransfer.Data(entries, "", 0);
+                  dataProcedure.mProgressCallback = progressAdapter;
+                  dataProcedure.mTransferCompleteCallback = successAdapter;
+                  dataProcedure.cancelHandle = dataProcedure.getDataInfoExecutor.startCommand(ownerAddress, new OnInitNextCommandFunction(dataProcedure), new InitFailureCallback(dataProcedure));
                   // Replaces cancelHandle so the handle returned to the caller now cancels the
                   // data transfer instead of the finished first stage.
                   owner.cancelHandle = new ChunkedDataTransfer.CancelHandle(dataProcedure);
@@ -123,9 +130,9 @@ public final class MeasurementFetcher {
          }
       }
 
-      OneArgCallback onSuccess = new SuccessFunction(this);
+      Function1 onSuccess = new SuccessFunction(this);
 
-      final class FailureFunction extends FunctionReferenceBase implements OneArgCallback {
+      final class FailureFunction extends FunctionReferenceImpl implements Function1 {
          public FailureFunction(MeasurementFetcher owner) {
             super(1, owner, MeasurementFetcher.class, "onFailureCallback", "onFailureCallback(Ljava/lang/String;)V", 0);
          }
@@ -138,7 +145,7 @@ public final class MeasurementFetcher {
             // With cancelHandle cleared, WeakCancelHandle reports cancelled and cancel() does
             // nothing.
             owner.cancelHandle = null;
-            OneArgCallback callback = owner.failureCallback;
+            Function1 callback = owner.failureCallback;
             if (callback == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mFailureCallback");
                throw null;
@@ -149,7 +156,7 @@ public final class MeasurementFetcher {
          }
       }
 
-      OneArgCallback onFailure = new FailureFunction(this);
+      Function1 onFailure = new FailureFunction(this);
       Objects.requireNonNull(procedure);
       Intrinsics.checkNotNullParameter(currentAddress, "address");
       Intrinsics.checkNotNullParameter(getMeasure, "getMeasure");
@@ -213,7 +220,7 @@ public final class MeasurementFetcher {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory.create("MeasurementData(chartData=");
+         StringBuilder builder = new StringBuilder("MeasurementData(chartData=");
          builder.append(this.chartData).append(", rawData=");
          builder.append(this.rawData);
          builder.append(')');

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Objects;
 
 /**
@@ -18,23 +25,23 @@ public final class OnInitNextCommandFunction extends FunctionReferenceImpl imple
     public Object invoke(Object o1, Object o2, Object o3) {
         DataInfoResult result = (DataInfoResult) o1;
         Version version = (Version) o2;
-        OneArgCallback callback = (OneArgCallback) o3;
+        Function1 callback = (Function1) o3;
         Intrinsics.checkNotNullParameter(callback, "p2");
 
         ChunkedDataTransfer ctx = (ChunkedDataTransfer) this.receiver;
         // The callback is stored before branching, so it is set on every path.
-        ctx.onInfoCallback = callback;
-        ChunkedDataResponseParser parser;
+        ctx.dataInfoResponseCallback = callback;
+        DataInfoResponseParser parser;
 
         // A null or failed info result reports a fresh empty parser to the callback at once and
         // starts no command.
         if (result == null) {
             Objects.requireNonNull(ctx.commandFactory);
-            parser = new ChunkedDataResponseParser();
+            parser = new DataInfoResponseParser();
             callback.invoke(parser);
         } else if (result instanceof DataInfoResult.Failure) {
             Objects.requireNonNull(ctx.commandFactory);
-            parser = new ChunkedDataResponseParser();
+            parser = new DataInfoResponseParser();
             callback.invoke(parser);
         } else {
             DataInfoResult.Success data = (DataInfoResult.Success) result;
@@ -53,7 +60,7 @@ public final class OnInitNextCommandFunction extends FunctionReferenceImpl imple
             String address = ctx.mAddress;
             if (address != null) {
                 // The handle returned by the dispatcher is kept in cancelable.
-                ctx.cancelable = dispatcher.startCommand(address, new GetDataResultCallback(ctx), new GetDataErrorCallback(ctx));
+                ctx.cancelHandle = dispatcher.startCommand(address, new GetDataResultCallback(ctx), new ConsecutiveFailureFunction(ctx));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAddress");
                 throw null;

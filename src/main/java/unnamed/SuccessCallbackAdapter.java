@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drops the delivered value and only runs the no-argument success callback.
  */
-public final class SuccessCallbackAdapter implements hq1 {
-    public final ra3 successCallback;
+public final class SuccessCallbackAdapter implements Consumer<Object> {
+    public final Function0 successCallback;
 
-    public SuccessCallbackAdapter(ra3 function0) {
+    public SuccessCallbackAdapter(Function0 function0) {
         this.successCallback = function0;
     }
 
     @Override
-    public final void b(Object obj) {
-        ra3 function0 = this.successCallback;
-        xb3.e(function0, "$successCallback");
-        function0.b();
+    public final void accept(Object obj) {
+        Function0 function0 = this.successCallback;
+        Intrinsics.checkNotNullParameter(function0, "$successCallback");
+        function0.invoke();
     }
 }
