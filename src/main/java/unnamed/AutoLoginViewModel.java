@@ -15,7 +15,7 @@ public final class AutoLoginViewModel extends BaseViewModel {
     public AutoLoginViewModel(LingverWrapper lingverWrapper, ClearAllStoresUseCase mLogOutFlow, SettingsRepository settingsStoreFacade, TokenStoreFacade tokenStoreFacade) {
         logOutFlow = mLogOutFlow;
         // pairs of (has token, auto login), shared between subscribers
-        this.hasTokenObservable = new ObservableRefCount<>(lingverWrapper.initObservable.switchMap(new TokenSupplier(tokenStoreFacade)).switchMap(new SettingsFlagsMapper(settingsStoreFacade)).replay(1));
+        this.hasTokenObservable = new ObservableRefCount<>(lingverWrapper.getInitObservable().switchMap(new TokenSupplier(tokenStoreFacade)).switchMap(new SettingsFlagsMapper(settingsStoreFacade)).replay(1));
         // Log out and login success both derive from the same replayed pair, so the token and
         // settings lookups are shared rather than repeated per subscriber.
         this.logOutObservable = this.hasTokenObservable.filter(BothFlagsNotSetPredicate.INSTANCE).switchMap(new LogOutSwitchMapper(this));

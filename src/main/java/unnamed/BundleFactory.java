@@ -14,11 +14,11 @@ public final class BundleFactory implements Provider {
 
   public final Provider<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider;
 
-  public final Provider<TrackStore2> tracksStoreProvider;
+  public final Provider<MeasurementSettingsStoreFacade> tracksStoreProvider;
 
   public final Provider<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider;
 
-  public final Provider<CarStore> carStoreProvider;
+  public final Provider<PerformanceResultStoreFacade> carStoreProvider;
 
   public final Provider<ProfileSettingsStoreFacade> profileStoreProvider;
 
@@ -36,9 +36,9 @@ public final class BundleFactory implements Provider {
       Provider<CarStoreFacade> accountStoreFacadeProvider,
       Provider<HwStoreFacade> brandsStoreFacadeProvider,
       Provider<MeasurementResultStoreFacade> measurementResultsStoreFacadeProvider,
-      Provider<TrackStore2> tracksStoreProvider,
+      Provider<MeasurementSettingsStoreFacade> tracksStoreProvider,
       Provider<PendingMeasurementResultStoreFacade> pendingResultsStoreProvider,
-      Provider<CarStore> carStoreProvider,
+      Provider<PerformanceResultStoreFacade> carStoreProvider,
       Provider<ProfileSettingsStoreFacade> profileStoreProvider,
       Provider<ResultSettingsStoreFacade> resultSettingsStoreProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,

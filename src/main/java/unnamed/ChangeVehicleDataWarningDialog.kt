@@ -45,8 +45,8 @@ class ChangeVehicleDataWarningDialog : BaseViewBindingDialog<DialogChangeVehicle
         // The listener holds the dialog weakly, so the view does not keep the dialog alive.
         binding.clDoNotShowThisAgainContainer.clContainer.setOnClickListener(DoNotShowAgainClickListener(this))
 
-        dismissAction = DismissAction(this)
-        confirmAction = DismissCallbackAction(this)
+        dismissAction = DismissAction(this) as () -> Unit
+        confirmAction = DismissCallbackAction(this) as () -> Unit
 
         mViewModel.confirmVehicleDataOverwriteDisabledObservable
             .observeOn(mUiScheduler!!)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,15 +23,15 @@ public final class ChartSettingsMapper implements Function {
     public final Object apply(Object var) {
         SettingsRepository repository = this.repository;
         SettingsModel settingsModel = this.settingsModel;
-        TripleHolder triple = (TripleHolder) var;
+        Triple triple = (Triple) var;
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.first;
-        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.second;
-        ResultSettingsModel resultSettings = (ResultSettingsModel) triple.third;
-        return repository.chartInfoStore.updateChartInfo(settingsModel.getChartAddress(), settingsModel.getChartCity(),
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.getFirst();
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.getSecond();
+        ResultSettingsModel resultSettings = (ResultSettingsModel) triple.getThird();
+        return repository.profileSettingsStoreFacade.saveObservable(settingsModel.getChartAddress(), settingsModel.getChartCity(),
                 settingsModel.getChartCompanyName(), settingsModel.getChartCountry(), settingsModel.getChartEmail(), null,
                 settingsModel.getChartPhone(), settingsModel.getChartWww(), settingsModel.getChartZipCode())
-                .map(new SettingsTripleMapper(calibrationSettings, measurementSettings, resultSettings));
+                .map(unit -> new Triple<>(calibrationSettings, measurementSettings, resultSettings));
     }
 }

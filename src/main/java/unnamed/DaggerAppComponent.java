@@ -93,7 +93,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<CarStoreFacade> carStoreFacadeProvider;
     private final Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider;
     private final Provider<PendingMeasurementResultStoreFacade> pendingMeasurementResultStoreFacadeProvider;
-    private final Provider<TrackStore2> trackStoreProvider;
+    private final Provider<MeasurementSettingsStoreFacade> trackStoreProvider;
     private final Provider<CalibrationSettingsStoreFacade> calibrationSettingsStoreFacadeProvider;
     private final Provider<ProfileSettingsStoreFacade> profileSettingsStoreFacadeProvider;
     private final Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider;
@@ -162,7 +162,7 @@ public final class DaggerAppComponent implements AppComponent {
         carStoreFacadeProvider = DoubleCheck.provider(() -> new CarStoreFacade(carStoreProvider.get()));
         measurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementResultStoreFacade(new RealmOwner(contextProvider.get(), dataSourceProvider.get())));
         pendingMeasurementResultStoreFacadeProvider = DoubleCheck.provider(() -> new PendingMeasurementResultStoreFacade(contextProvider.get(), dataSourceProvider.get()));
-        trackStoreProvider = DoubleCheck.provider(() -> new TrackStore2(contextProvider.get(), dataSourceProvider.get()));
+        trackStoreProvider = DoubleCheck.provider(() -> new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         calibrationSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new CalibrationSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         profileSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ProfileSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         resultSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new ResultSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
@@ -180,7 +180,8 @@ public final class DaggerAppComponent implements AppComponent {
                 () -> retrofitProvider.get().create(SettingsService.class), tokenStoreFacadeProvider, uiSchedulerProvider));
         userAccountManagerProvider = DoubleCheck.provider(() -> new UserAccountManager(tokenStoreFacadeProvider.get()));
         clearAllStoresUseCaseProvider = new BundleFactory(calibrationSettingsStoreFacadeProvider, carStoreFacadeProvider, hwStoreFacadeProvider,
-                measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider, carStoreProvider,
+                measurementResultStoreFacadeProvider, trackStoreProvider, pendingMeasurementResultStoreFacadeProvider,
+                () -> new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get()),
                 profileSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider, settingsRepositoryProvider, tokenStoreFacadeProvider,
                 vehiclesRepositoryProvider, vehiclesTimestampsStoreFacadeProvider);
 
@@ -445,8 +446,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void injectMeasurementVehiclesStartFragment(MeasurementVehiclesStartFragment instance) {
         injectBaseHomeFragment(instance);
-        instance.setUiScheduler(uiSchedulerProvider.get());
-        instance.setSettingsChangeRegistry(connectivityMonitorProvider.get());
+        instance.uiScheduler = uiSchedulerProvider.get();
+        instance.settingsChangeRegistry = connectivityMonitorProvider.get();
     }
 
     private void injectLoginFragment(LoginFragment instance) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ManualModificationsMigration implements ObjectSchema.Transaction {
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+
+public final class ManualModificationsMigration implements RealmObjectSchema.Function {
 
     public static final ManualModificationsMigration INSTANCE = new ManualModificationsMigration();
 
     @Override
-    public final void migrate(final DynamicRecord dynamicRealmObject) {
+    public final void apply(final DynamicRealmObject dynamicRealmObject) {
         // Every migrated record starts with modificationsMadeManually set to false.
         dynamicRealmObject.setBoolean("modificationsMadeManually", false);
     }

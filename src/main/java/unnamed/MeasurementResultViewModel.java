@@ -68,7 +68,7 @@ public final class MeasurementResultViewModel extends BaseViewModel {
     // previous input.
     final ConnectableObservable<List<MeasurementResultModel>> previousResultsReplay =
         this.previousResultsInputSubject
-            .switchMap(new PreviousResultsSwitchMapper(measurementResultStoreFacade))
+            .switchMap((io.reactivex.rxjava3.functions.Function) new PreviousResultsSwitchMapper(measurementResultStoreFacade))
             .replay(1);
 
     previousResultsObservable = previousResultsReplay.refCount();

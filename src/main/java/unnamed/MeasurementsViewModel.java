@@ -232,7 +232,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
             mHwConnectionActiveSubject,
             mInternetConnectionActiveSubject,
             mMeasurementPreparedToEditCurrentNameSubject,
-            SaveMessageCombiner.INSTANCE)
+            (io.reactivex.rxjava3.functions.Function5) SaveMessageCombiner.INSTANCE)
         .distinctUntilChanged();
 
     mAskForRequiredDeviceAuthorizationObservable = mAskForRequiredDeviceAuthorizationSubject;
@@ -288,7 +288,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
                 .switchMap(pair -> measurementSettingsStoreFacade
                     .getObservable()
                     .map(m -> new MeasurementsContext(pair.getFirst(), m, pair.getSecond()))),
-            MeasurementDetailsCombiner.INSTANCE)
+            (io.reactivex.rxjava3.functions.BiFunction) MeasurementDetailsCombiner.INSTANCE)
         .distinctUntilChanged();
     mUpdateViaHwProgressObservable = mUpdateViaHwProgressSubject;
     // Both outcome streams share the save pipeline. A rename that fails never reaches them,

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NormalizationConfigurer implements SettingsStore.Transaction {
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+
+public final class NormalizationConfigurer implements RealmObjectSchema.Function {
     public static final NormalizationConfigurer INSTANCE = new NormalizationConfigurer();
 
     /**
      * Stateless shared instance; writes normalization = 1 inside a settings transaction.
      */
-    @Override final public void execute(SettingsEditor editor) {
+    @Override final public void apply(DynamicRealmObject editor) {
         editor.setInt("normalization", 1);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RateAppAction implements AppUpdateLauncher {
   public final BrowserLauncher webBrowserHelper;
 

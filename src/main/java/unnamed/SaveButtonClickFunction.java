@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SaveButtonClickFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SaveButtonClickFunction extends FunctionReferenceImpl implements Function0 {
   public SaveButtonClickFunction(ChangeVehicleDataFragment fragment) {
     super(0, fragment, ChangeVehicleDataFragment.class, "onSaveButtonClicked", "onSaveButtonClicked()V", 0);
   }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
+import io.reactivex.rxjava3.core.Observable;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
 public final class SaveSettingsAndReportMapper implements Function {
@@ -25,16 +29,15 @@ public final class SaveSettingsAndReportMapper implements Function {
     public final Object apply(Object value) {
         // The triple must hold calibration, measurement and result models in that order, or the
         // casts throw.
-        TripleHolder models = (TripleHolder) value;
-        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) models.first;
-        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) models.second;
-        ResultSettingsModel resultSettings = (ResultSettingsModel) models.third;
-        ReportSettingsStore store = presenter.reportSettingsStore;
+        Triple models = (Triple) value;
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) models.getFirst();
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) models.getSecond();
+        ResultSettingsModel resultSettings = (ResultSettingsModel) models.getThird();
+        ReportSettingsStoreFacade store = presenter.reportSettingsStoreFacade;
         // Throws NullPointerException before any save is set up if the store is missing.
         Objects.requireNonNull(store);
-        SaveReportSettingsSource source = new SaveReportSettingsSource(store, settings);
-        Observable observable = new EmitterObservable<>(source);
+        Observable<ReportSettingsModel> observable = store.saveObservable(settings);
         // The returned observable maps the save result together with the three models.
-        return observable.map(new ReportModelMapper(calibrationSettings, measurementSettings, resultSettings));
+        return observable.map(reportSettings -> new Pair<>(new Pair<>(calibrationSettings, measurementSettings), new Pair<>(reportSettings, resultSettings)));
     }
 }

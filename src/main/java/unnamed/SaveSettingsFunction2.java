@@ -1,6 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
+import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
+import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +29,16 @@ public final class SaveSettingsFunction2 implements Function {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
         // Both parts of the input must be Pairs, or a ClassCastException is thrown.
-        Pair first = (Pair) pair.i;
-        Pair second = (Pair) pair.j;
-        EmitterAction emitterAction = new EmitterAction(repository, settingsModel);
+        Pair first = (Pair) pair.getFirst();
+        Pair second = (Pair) pair.getSecond();
         // The save runs once per subscription to this observable, not when apply is called.
-        RxObservable observable = new CreateObservable<>(emitterAction);
+        Observable<pl.zalroto.dynoroad.db.models.SettingsModel> observable = Observable.create(emitter -> repository.settingsStore.save(settingsModel, generalSettings -> {
+            emitter.onNext(generalSettings);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }));
         Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<SettingsModel> ->\n                mSettingsStore.save(settingsModel) { generalSettings ->\n                    emitter.run {\n                        onNext(generalSettings)\n                        onComplete()\n                    }\n                }\n            }");
-        return observable.map(new SettingsResultMapper(first, second));
+        return observable.map(generalSettings -> new SettingsRepository.PreviousSettings((CalibrationSettingsModel) first.getFirst(), generalSettings, (MeasurementSettingsModel) first.getSecond(), (ReportSettingsModel) second.getFirst(), (ResultSettingsModel) second.getSecond()));
     }
 
     public SaveSettingsFunction2(SettingsRepository repository, SettingsModel settingsModel) {

@@ -5,12 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class SettingsClickListener implements View.OnClickListener {
-    public final ToggleFragment owner;
+    public final SettingsFragment owner;
 
     @Override
     public final void onClick(View view) {
-        BaseHomeFragment homeFragment = owner;
-        int defaultIndex = ToggleFragment.DEFAULT_INDEX;
+        SettingsFragment homeFragment = owner;
 
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Every click adds a new ResultSettingsFragment tagged "settings_result"; repeated clicks
@@ -18,7 +17,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         homeFragment.addFragmentToHome(new ResultSettingsFragment(), "settings_result");
     }
 
-    public SettingsClickListener(ToggleFragment toggleFragment) {
+    public SettingsClickListener(SettingsFragment toggleFragment) {
         this.owner = toggleFragment;
     }
 }

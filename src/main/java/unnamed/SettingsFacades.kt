@@ -7,6 +7,18 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel
+import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator
+import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnitsTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveParametersTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.ChartCurveTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.ColorTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.LineSizeTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.LineTypeTranslator
+import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator
+import pl.zalroto.dynoroad.utils.Logger
+
+/** The server-to-store translations (their server-to-store direction never aborts). */
+private val translatorAbort = AppAbortHandler(Logger())
 
 /** Calibration settings: the one CalibrationSettingsModel row. */
 class CalibrationSettingsStoreFacade(context: Context, preconditions: DataSource) {
@@ -64,6 +76,28 @@ class MeasurementSettingsStoreFacade(context: Context, preconditions: DataSource
     fun saveSpeedUnitsObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
         store.update({ it.setSpeedUnits(value) }, done)
     }
+
+    /**
+     * Applies the server's measurement settings (engine speed starting point, minimal acceleration and
+     * deceleration times, speed units; a null one was not sent) unless the user changed the stored ones
+     * by hand, then reports the stored settings as they now stand.
+     */
+    fun saveObservable(settingsModel: pl.zalroto.dynoroad.rest.model.SettingsModel): Observable<MeasurementSettingsModel> =
+        storeObservable { callback ->
+            store.read({ realm ->
+                store.findOrCreate()
+                val model = realm.where(MeasurementSettingsModel::class.java).findFirst()!!
+                if (!model.getModificationsMadeManually()) {
+                    realm.executeTransaction {
+                        settingsModel.measurementRpm?.let { model.setEngineSpeedStartingPoint(it) }
+                        settingsModel.measurementTimeUp?.let { model.setMinimalAccelerationTime(it) }
+                        settingsModel.measurementTimeDown?.let { model.setMinimalDecelerationTime(it) }
+                        settingsModel.resultUnitOfSpeed?.let { model.setSpeedUnits(SpeedUnitsTranslator(translatorAbort).translate(it)) }
+                    }
+                }
+                realm.copyFromRealm(model)
+            }, callback)
+        }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }
 
@@ -73,6 +107,24 @@ class ProfileSettingsStoreFacade(context: Context, preconditions: DataSource) {
 
     fun getObservable(): Observable<ProfileSettingsModel> = storeObservable(store::get)
     fun saveObservable(model: ProfileSettingsModel): Observable<Unit> = storeUnitObservable { store.save(model, it) }
+
+    /** Writes the company data into the stored profile; the logo is kept when none is given. */
+    fun saveObservable(
+        address: String?, city: String?, companyName: String?, country: String?, eMail: String?,
+        logo: ByteArray?, phoneNumber: String?, website: String?, zipCodeOrPostalCode: String?
+    ): Observable<Unit> = storeUnitObservable { done ->
+        store.update({
+            it.address = address
+            it.city = city
+            it.companyName = companyName
+            it.country = country
+            it.eMail = eMail
+            logo?.let { bytes -> it.logo = bytes }
+            it.phoneNumber = phoneNumber
+            it.website = website
+            it.zipCodeOrPostalCode = zipCodeOrPostalCode
+        }, done)
+    }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }
 
@@ -82,6 +134,32 @@ class ReportSettingsStoreFacade(context: Context, preconditions: DataSource) {
 
     fun getObservable(): Observable<ReportSettingsModel> = storeObservable(store::get)
     fun saveObservable(model: ReportSettingsModel): Observable<Unit> = storeUnitObservable { store.save(model, it) }
+
+    /**
+     * Applies the server's report settings (results order, power and torque lines; a null or empty one
+     * was not sent) unless the user changed the stored ones by hand, then reports the stored settings.
+     */
+    fun saveObservable(settingsModel: pl.zalroto.dynoroad.rest.model.SettingsModel): Observable<ReportSettingsModel> =
+        storeObservable { callback ->
+            store.read({ realm ->
+                store.findOrCreate()
+                val model = realm.where(ReportSettingsModel::class.java).findFirst()!!
+                if (!model.modificationsMadeManually) {
+                    val lines = ChartCurveTranslator(translatorAbort, ChartCurveParametersTranslator(ColorTranslator(),
+                        LineSizeTranslator(translatorAbort), LineTypeTranslator(translatorAbort))).translate(settingsModel.chartCurve)
+                    realm.executeTransaction {
+                        settingsModel.chartOrder?.let { model.resultsOrder = ResultsOrderTranslator(translatorAbort).translate(it) }
+                        lines?.let {
+                            model.powerLines.clear()
+                            model.powerLines.addAll(it.powerLines)
+                            model.torqueLines.clear()
+                            model.torqueLines.addAll(it.torqueLines)
+                        }
+                    }
+                }
+                realm.copyFromRealm(model)
+            }, callback)
+        }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }
 
@@ -91,5 +169,27 @@ class ResultSettingsStoreFacade(context: Context, preconditions: DataSource) {
 
     fun getObservable(): Observable<ResultSettingsModel> = storeObservable(store::get)
     fun saveObservable(model: ResultSettingsModel): Observable<Unit> = storeUnitObservable { store.save(model, it) }
+
+    /**
+     * Applies the server's result settings (normalization, engine power units, power type, torque
+     * units; a null one was not sent) unless the user changed the stored ones by hand, then reports the
+     * stored settings.
+     */
+    fun saveObservable(settingsModel: pl.zalroto.dynoroad.rest.model.SettingsModel): Observable<ResultSettingsModel> =
+        storeObservable { callback ->
+            store.read({ realm ->
+                store.findOrCreate()
+                val model = realm.where(ResultSettingsModel::class.java).findFirst()!!
+                if (!model.modificationsMadeManually) {
+                    realm.executeTransaction {
+                        settingsModel.resultNormalization?.let { model.normalization = NormalizationTranslator(translatorAbort).translate(it) }
+                        settingsModel.resultPower?.let { model.enginePowerUnits = EnginePowerUnitsTranslator(translatorAbort).translate(it) }
+                        settingsModel.resultType?.let { model.powerType = PowerTypeMapper(translatorAbort).toIndex(it) }
+                        settingsModel.resultTorque?.let { model.torqueUnits = TorqueUnitsTranslator(translatorAbort).translate(it) }
+                    }
+                }
+                realm.copyFromRealm(model)
+            }, callback)
+        }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -8,7 +11,7 @@ import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class SettingsPairingFunction implements Mapper {
+public final class SettingsPairingFunction implements Function {
     public final SettingsRepository owner;
     public final SettingsModel settingsModel;
 
@@ -25,15 +28,14 @@ public final class SettingsPairingFunction implements Mapper {
         final var calibrationSettingsModel = (CalibrationSettingsModel) value;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        TrackStore2 store = owner.measurementSettingsStoreFacade;
+        MeasurementSettingsStoreFacade store = owner.measurementSettingsStoreFacade;
         Objects.requireNonNull(store);
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-        SettingsSubscription subscription = new SettingsSubscription(store, settingsModel);
-        Observable observable = new CreateObservable<MeasurementSettingsModel>(subscription);
+        Observable<MeasurementSettingsModel> observable = store.saveObservable(settingsModel);
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<MeasurementSettingsModel> ->\n                mMeasurementSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.run {\n                        onNext(previousSettingsModel)\n                        onComplete()\n                    }\n                }\n            }");
         // Pair order is fixed: calibration settings first, measurement settings second.
-        return observable.map((Mapper<MeasurementSettingsModel, Pair>) measurementSettings -> new Pair<>(calibrationSettingsModel, measurementSettings));
+        return observable.map(measurementSettings -> new Pair<>(calibrationSettingsModel, measurementSettings));
     }
 
     public SettingsPairingFunction(SettingsRepository settingsRepository, SettingsModel settingsModel) {

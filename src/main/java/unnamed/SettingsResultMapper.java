@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +34,10 @@ public final class SettingsResultMapper implements Function {
             Map<String, ResultCurves> curves = loginViewModel.chartCurveTranslator.translate(previousSettings.reportSettings.getPowerLines(), previousSettings.reportSettings.getTorqueLines());
             // Only the results order and curves are filled; the save response is then mapped with
             // PreviousSettingsMapper over previousSettings.
-            return loginViewModel.settingsServiceFacade.saveSettings(SettingsBodies.reportOrderAndCurves(order, curves)).map(new PreviousSettingsMapper(previousSettings));
+            return loginViewModel.settingsServiceFacade.updateObservable(SettingsBodies.reportOrderAndCurves(order, curves)).map(optional -> previousSettings);
         }
         // Unchanged settings skip the save and are wrapped so both branches return an observable.
-        return new JustObservable<>(previousSettings);
+        return Observable.just(previousSettings);
     }
 
     public SettingsResultMapper(LoginViewModel owner) {

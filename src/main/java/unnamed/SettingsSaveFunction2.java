@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +20,12 @@ public final class SettingsSaveFunction2 implements Function {
         Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
         // Settings the user never changed manually pass through unchanged, and no request is made.
         if (!previousSettings.measurementSettings.getModificationsMadeManually()) {
-            return new JustObservable(previousSettings);
+            return Observable.just(previousSettings);
         }
         // Only the engine speed starting point, the minimal acceleration and deceleration times
         // and the speed units are sent. Every other field is null.
-        Observable c = loginViewModel.settingsServiceFacade.saveSettings(SettingsBodies.measurementDefaults(previousSettings.measurementSettings.getEngineSpeedStartingPoint(), previousSettings.measurementSettings.getMinimalDecelerationTime(), previousSettings.measurementSettings.getMinimalAccelerationTime(), loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits())));
-        ResultMapper resultMapper = new ResultMapper(previousSettings);
-        return c.map(resultMapper);
+        Observable c = loginViewModel.settingsServiceFacade.updateObservable(SettingsBodies.measurementDefaults(previousSettings.measurementSettings.getEngineSpeedStartingPoint(), previousSettings.measurementSettings.getMinimalDecelerationTime(), previousSettings.measurementSettings.getMinimalAccelerationTime(), loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits())));
+        return c.map(optional -> previousSettings);
     }
 
     public SettingsSaveFunction2(LoginViewModel loginViewModel) {

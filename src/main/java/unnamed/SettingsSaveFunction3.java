@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,22 +27,21 @@ public final class SettingsSaveFunction3 implements Function {
     public final Object apply(Object obj) {
         SettingsRepository _this = owner;
         SettingsModel settingsModel = this.settingsModel;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(_this, "this$0");
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) pair.first;
-        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) pair.second;
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) pair.getFirst();
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) pair.getSecond();
         ResultSettingsStoreFacade resultSettingsStoreFacade = _this.resultSettingsStoreFacade;
         Objects.requireNonNull(resultSettingsStoreFacade);
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         // The save is wrapped in a CreateObservable, and its emissions carry ResultSettingsModel
         // values.
-        SettingsSubscribe subscribe = new SettingsSubscribe(resultSettingsStoreFacade, settingsModel);
-        Observable observable = new CreateObservable<>(subscribe);
+        Observable<ResultSettingsModel> observable = resultSettingsStoreFacade.saveObservable(settingsModel);
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<ResultSettingsModel> ->\n                mResultSettingsStore.save(settingsModel) { previousSettingsModel ->\n                    emitter.onNext(previousSettingsModel)\n                }\n            }");
         // Each ResultSettingsModel is joined with the captured calibration and measurement
-        // settings, in that order, into one TripleHolder.
-        return observable.y((ThrowingFunction<ResultSettingsModel, TripleHolder>) resultSettings -> new TripleHolder<>(calibrationSettings, measurementSettings, resultSettings));
+        // settings, in that order, into one Triple.
+        return observable.map(resultSettings -> new Triple<>(calibrationSettings, measurementSettings, resultSettings));
     }
 }

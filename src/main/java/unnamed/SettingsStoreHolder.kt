@@ -38,6 +38,21 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
 
     fun saveAutoLogin(autoLogin: Boolean, callback: () -> Unit) = update({ it.autoLogin = autoLogin }, callback)
 
+    /**
+     * Copies the server's general settings (auto connection as auto login, Bluetooth mode; a null one
+     * was not sent) onto the stored settings, then reports the stored settings as they now stand.
+     */
+    fun save(settingsModel: pl.zalroto.dynoroad.rest.model.SettingsModel, callback: (SettingsModel) -> Unit) = read({ realm ->
+        val existingSettingsModel = findOrCreate().let { realm.where(SettingsModel::class.java).findFirst()!! }
+        realm.executeTransaction {
+            settingsModel.generalAutoConnection?.let { existingSettingsModel.autoLogin = it }
+            settingsModel.generalBluetoothMode?.let {
+                existingSettingsModel.bluetoothMode = BluetoothModeTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger())).translate(it)
+            }
+        }
+        realm.copyFromRealm(existingSettingsModel)
+    }, callback)
+
     fun saveAdvancedFeatures(advancedFeaturesEnabled: Boolean, callback: () -> Unit) =
         update({ it.advancedFeaturesEnabled = advancedFeaturesEnabled }, callback)
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class UpdatedTimestampMigration implements ObjectSchema.Transaction {
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+
+public final class UpdatedTimestampMigration implements RealmObjectSchema.Function {
 
     public static final UpdatedTimestampMigration INSTANCE = new UpdatedTimestampMigration();
 
     @Override
-    public final void migrate(final DynamicRecord dynamicRealmObject) {
+    public final void apply(final DynamicRealmObject dynamicRealmObject) {
         // Copies createdTimestampS into updatedTimestampS, so each migrated record starts with an
         // update time equal to its creation time.
         dynamicRealmObject.setValue("updatedTimestampS", dynamicRealmObject.getValue("createdTimestampS"));
