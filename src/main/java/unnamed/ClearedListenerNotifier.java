@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sent to every listener when clearSubscription returns the state to DESELECTED. It calls
  * onDeviceReady.
  */
-public final class ClearedListenerNotifier extends LambdaBase implements OneArgCallback {
+public final class ClearedListenerNotifier extends Lambda implements Function1 {
     public static final ClearedListenerNotifier INSTANCE = new ClearedListenerNotifier();
 
     @Override

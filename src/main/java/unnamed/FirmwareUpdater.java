@@ -2,10 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -26,21 +43,21 @@ public abstract class FirmwareUpdater {
     public Float distanceToEnd;
     public Float targetSpeed;
     public boolean isActive;
-    public Task subscription;
+    public Disposable subscription;
     public final CommandExecutorProvider2 commandExecutorProvider;
     public final DriveRecordFactory commandFactory;
     public final HwFwUpdateFlow fwUpdateFetchFlow;
     public final HwStatusPresenter hwStatsRepository;
     public final Logger logger;
-    public final Scheduler2 uiScheduler;
-    public final ValueSource<Version> versionValidator;
+    public final Scheduler uiScheduler;
+    public final Validator<Version> versionValidator;
     public CompositeDisposable disposables = new CompositeDisposable();
     public ConnectionState connectionState = ConnectionState.DESELECTED;
     /**
      * Starting value is 1000. Each new value is switched into by the stream built in
      * onAddressChanged, so changing it replaces the running interval.
      */
-    public final MutableSignal<Long> retryInterval = MutableSignal.of(1000L);
+    public final BehaviorSubject<Long> retryInterval = BehaviorSubject.createDefault(1000L);
     /**
      * Weak references do not keep listeners alive. Entries whose listener was collected stay in
      * the list and are skipped by notifyListeners.
@@ -53,7 +70,7 @@ public abstract class FirmwareUpdater {
     public final WeakReference<Context> contextRef;
     public final Observable<Unit> fwUpdateState;
 
-    public FirmwareUpdater(final CommandExecutorProvider2 mCommandExecutorProvider, final DriveRecordFactory mCommandFactory, final Context context, final HwFwUpdateFlow mHwFwUpdateFetchFlow, final HwStatusPresenter mHwStatsRepository, final Logger mLogger, final Scheduler2 mUiScheduler, final ValueSource<Version> mVersionValidator) {
+    public FirmwareUpdater(final CommandExecutorProvider2 mCommandExecutorProvider, final DriveRecordFactory mCommandFactory, final Context context, final HwFwUpdateFlow mHwFwUpdateFetchFlow, final HwStatusPresenter mHwStatsRepository, final Logger mLogger, final Scheduler mUiScheduler, final Validator<Version> mVersionValidator) {
         super();
         Intrinsics.checkNotNullParameter(mCommandExecutorProvider, "mCommandExecutorProvider");
         Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
@@ -71,7 +88,7 @@ public abstract class FirmwareUpdater {
         this.uiScheduler = mUiScheduler;
         this.versionValidator = mVersionValidator;
         this.contextRef = new WeakReference<>(context);
-        this.fwUpdateState = mHwFwUpdateFetchFlow.fwDataFetchFailures;
+        this.fwUpdateState = mHwFwUpdateFetchFlow.preconfiguredFwDataFetchFailure;
     }
 
     public void onAddressChanged(final String address) {
@@ -91,16 +108,16 @@ public abstract class FirmwareUpdater {
         final Unit instance = Unit.INSTANCE;
         // One immediate tick is merged with ticks driven by retryInterval. After an error the
         // chain is resubscribed up to 4 times, and the fifth error reaches the error consumer.
-        final ObservableSource mergeArray = Observable.merge(new ObservableJust<>(instance), this.retryInterval.value().switchMap(new IntervalMapper(this))).retry(4);
+        final Observable mergeArray = Observable.merge(Observable.just(instance), this.retryInterval.switchMap(intervalMs -> Observable.interval(intervalMs, TimeUnit.MILLISECONDS, this.uiScheduler))).retry(4);
         final ConnectMapper connectMapper = new ConnectMapper(this, address);
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         // Unbounded concurrency lets each tick's connect attempt run without waiting for earlier
         // ones to finish.
-        final ObservableSource flatMapObservable = new ObservableFlatMapMaybe<>(mergeArray, connectMapper, false, Integer.MAX_VALUE);
-        final ThrowingConsumer2 onNextConsumer = RxFunctions.ON_NEXT_CONSUMER;
-        final ThrowingConsumer2 onErrorConsumer = RxFunctions.ON_ERROR_CONSUMER;
-        final RunnableCallback onCompleteAction = RxFunctions.ON_COMPLETE_ACTION;
-        final CallbackSubscriber callbackSubscriber = new CallbackSubscriber<>(onNextConsumer, onErrorConsumer, onCompleteAction, EmptySubscribeConsumer.INSTANCE);
+        final Observable flatMapObservable = mergeArray.flatMapMaybe(connectMapper);
+        final Consumer onNextConsumer = Functions.emptyConsumer();
+        final Consumer onErrorConsumer = Functions.ON_ERROR_MISSING;
+        final Action onCompleteAction = Functions.EMPTY_ACTION;
+        final LambdaObserver callbackSubscriber = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onCompleteAction, Functions.emptyConsumer());
         flatMapObservable.subscribe(callbackSubscriber);
         // Kept so that clearSubscription can dispose it.
         this.subscription = callbackSubscriber;
@@ -119,7 +136,7 @@ public abstract class FirmwareUpdater {
     public final void addListener(final FirmwareUpdateCallback listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Posts the cached stats to the listener once all required values are known
-        final class StatsNotifier extends LambdaBase implements NoArgCallback {
+        final class StatsNotifier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 FirmwareUpdater updater = FirmwareUpdater.this;
@@ -143,7 +160,7 @@ public abstract class FirmwareUpdater {
                     Intrinsics.checkNotNull(connected);
                     boolean connectedValue = connected;
                     Integer batteryLevel = updater.batteryLevel;
-                    updater.uiScheduler.post(new StatsUpdateRunnable(listener, distanceFromStartValue, distanceToEndValue, averageSpeedLimit, gearValue, targetSpeedValue, connectedValue, batteryLevel));
+                    updater.uiScheduler.scheduleDirect(new ListenerRunnable(listener, distanceFromStartValue, distanceToEndValue, averageSpeedLimit, gearValue, targetSpeedValue, connectedValue, batteryLevel));
                 }
                 return Unit.INSTANCE;
             }
@@ -158,38 +175,38 @@ public abstract class FirmwareUpdater {
         // late and early listeners see the same thing.
         switch (connectionState) {
             case DESELECTED:
-                this.uiScheduler.post(() -> listener.onDeviceReady());
+                this.uiScheduler.scheduleDirect(() -> listener.onDeviceReady());
                 break;
             case SELECTED:
-                this.uiScheduler.post(() -> listener.onFwCheckFinished());
+                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
                 break;
             case CHECKING_FW:
-                this.uiScheduler.post(new CheckingFwRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
                 break;
             case CONNECTED:
-                this.uiScheduler.post(new ConnectedRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new NotifyListenerTask(listener, this));
                 statsNotifier.invoke();
                 break;
             case MANDATORY_FW_UPDATE_REQUIRED:
-                this.uiScheduler.post(new FwUpdateRequiredRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(() -> { listener.onFwCheckFinished(); listener.onFwUpdateRequired(this.selectedAddress); });
                 statsNotifier.invoke();
                 break;
             case MANDATORY_FW_UPDATE_AVAILABLE:
-                this.uiScheduler.post(new FwUpdateAvailableRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new FwUpdateAvailableRunnable(listener, this));
                 statsNotifier.invoke();
                 break;
             case OPTIONAL_FW_UPDATE_AVAILABLE:
-                this.uiScheduler.post(new OptionalFwUpdateRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new ListenerRunnable2(listener, this));
                 statsNotifier.invoke();
                 break;
             case DISCONNECTED_WITH_THRESHOLD_0:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold0());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold0());
                 break;
             case DISCONNECTED_WITH_THRESHOLD_1:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold1());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold1());
                 break;
             case DISCONNECTED_WITH_THRESHOLD_2:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold2());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold2());
                 break;
             default:
                 break;
@@ -206,9 +223,9 @@ public abstract class FirmwareUpdater {
     public final void clearSubscription() {
         this.logger.logNonProd("HwStats", "clearSubscription");
         this.disposables.clear();
-        final Task subscription = this.subscription;
+        final Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.execute();
+            subscription.dispose();
         }
         this.subscription = null;
         if (this.connectionState != ConnectionState.DESELECTED) {
@@ -221,20 +238,20 @@ public abstract class FirmwareUpdater {
      * True for the same four states in which addListener replays cached stats.
      */
     public final boolean isConnected() {
-        return CollectionUtils2.contains(new ConnectionState[] { ConnectionState.CONNECTED, ConnectionState.MANDATORY_FW_UPDATE_REQUIRED, ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE, ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE }, this.connectionState);
+        return kotlin.collections.ArraysKt.contains(new ConnectionState[] { ConnectionState.CONNECTED, ConnectionState.MANDATORY_FW_UPDATE_REQUIRED, ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE, ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE }, this.connectionState);
     }
 
     /**
      * Each live listener gets its own runnable. The callback runs later on uiScheduler, not during
      * this loop.
      */
-    public final void notifyListeners(final OneArgCallback<? super FirmwareUpdateCallback, Unit> callback) {
+    public final void notifyListeners(final Function1<? super FirmwareUpdateCallback, Unit> callback) {
         for (final WeakReference<FirmwareUpdateCallback> weakReference : this.listeners) {
             final FirmwareUpdateCallback listener = weakReference.get();
             if (listener == null) {
                 continue;
             }
-            this.uiScheduler.post(new CallbackRunnable(callback, listener));
+            this.uiScheduler.scheduleDirect(() -> callback.invoke(listener));
         }
     }
 

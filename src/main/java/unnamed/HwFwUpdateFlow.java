@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
 import java.lang.ref.WeakReference;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -10,20 +25,20 @@ import pl.zalroto.dynoroad.utils.Logger;
  * sent down the returned stream but through preconfiguredFwDataFetchFailure.
  */
 public final class HwFwUpdateFlow {
-    public final CommandExecutorProvider commandExecutorProvider;
+    public final CommandExecutorProvider2 commandExecutorProvider;
     public final DriveRecordFactory commandFactory;
     public final Logger logger;
-    public final ClientProvider preconfiguredFwDataProvider;
+    public final FirmwareRepository preconfiguredFwDataProvider;
     public final Observable<Unit> preconfiguredFwDataFetchFailure;
     public final PublishSubject<Unit> preconfiguredFwDataFetchFailureSubject;
     public final Scheduler uiScheduler;
 
-    public HwFwUpdateFlow(CommandExecutorProvider commandExecutorProvider, DriveRecordFactory commandFactory, Logger logger, ClientProvider preconfiguredFwDataProvider, Scheduler uiScheduler) {
-        Intrinsics.e(commandExecutorProvider, "mCommandExecutorProvider");
-        Intrinsics.e(commandFactory, "mCommandFactory");
-        Intrinsics.e(logger, "mLogger");
-        Intrinsics.e(preconfiguredFwDataProvider, "mPreconfiguredFwDataProvider");
-        Intrinsics.e(uiScheduler, "mUiScheduler");
+    public HwFwUpdateFlow(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Logger logger, FirmwareRepository preconfiguredFwDataProvider, Scheduler uiScheduler) {
+        Intrinsics.checkNotNullParameter(commandExecutorProvider, "mCommandExecutorProvider");
+        Intrinsics.checkNotNullParameter(commandFactory, "mCommandFactory");
+        Intrinsics.checkNotNullParameter(logger, "mLogger");
+        Intrinsics.checkNotNullParameter(preconfiguredFwDataProvider, "mPreconfiguredFwDataProvider");
+        Intrinsics.checkNotNullParameter(uiScheduler, "mUiScheduler");
         this.commandExecutorProvider = commandExecutorProvider;
         this.commandFactory = commandFactory;
         this.logger = logger;
@@ -32,9 +47,9 @@ public final class HwFwUpdateFlow {
         // Both subject fields hold this same instance. Emit on
         // preconfiguredFwDataFetchFailureSubject and let callers subscribe to
         // preconfiguredFwDataFetchFailure.
-        PublishSubject<Unit> publishSubject = new PublishSubject<>();
+        PublishSubject<Unit> publishSubject = PublishSubject.create();
         this.preconfiguredFwDataFetchFailureSubject = publishSubject;
-        Intrinsics.d(publishSubject, "mPreconfiguredFwDataFetchFailureSubject");
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "mPreconfiguredFwDataFetchFailureSubject");
         this.preconfiguredFwDataFetchFailure = publishSubject;
     }
 
@@ -45,14 +60,14 @@ public final class HwFwUpdateFlow {
      * result.
      */
     public final Observable<FwUpdateDetails> observeFwUpdates(FwDetails fwDetails) {
-        Intrinsics.e(fwDetails, "fwDetails");
-        AlreadyFetchedFlag alreadyFetched = new AlreadyFetchedFlag();
+        Intrinsics.checkNotNullParameter(fwDetails, "fwDetails");
+        Ref.BooleanRef alreadyFetched = new Ref.BooleanRef();
         // Only the fact that the tick arrives matters, not the Unit it carries.
         Unit unit = Unit.INSTANCE;
         // Checks once right away and then every 60 seconds until update details have been found.
-        Flowable flowable = Observable.z(new ObservableJust<>(unit), Observable.w(60L, TimeUnit.SECONDS, this.uiScheduler)).O(4);
-        Observable observable = new ObservableFromPublisher<>(flowable).r(new NotYetFetchedFilter(alreadyFetched)).L(new SwitchToNewerFirmware(this, fwDetails)).n().r(Optional::c).y(new MarkFetchedAction(alreadyFetched));
-        Intrinsics.d(observable, "merge(\n                Observable.just(Unit),\n                Observable.interval(HW_FW_CHECK_INTERVAL_S, TimeUnit.SECONDS, mUiScheduler)\n        ).toFlowable(BackpressureStrategy.DROP)\n                .toObservable()\n                .filter {\n                    !fwUpdateDetailsAlreadyFetched\n                }.switchMap {\n                    mPreconfiguredFwDataProvider.getNewerFirmwareObservable(fwDetails.serial, fwDetails.version)\n                            .map { fwGetResult ->\n                                if (fwGetResult == PreconfiguredFwDataProvider.FwGetResult.Failure) {\n                                    mPreconfiguredFwDataFetchFailureSubject.onNext(Unit)\n\n                                    Optional.empty()\n                                } else {\n                                    val newFwDetails = (fwGetResult as PreconfiguredFwDataProvider.FwGetResult.NewerFwDetails)\n\n                                    Optional.of(FwUpdateDetails(newFwDetails.data, fwDetails.version, newFwDetails.version))\n                                }\n                            }\n                }.distinctUntilChanged()\n                .filter { optionalFwUpdateDetails ->\n                    optionalFwUpdateDetails.isPresent\n                }.map { optionalFwUpdateDetails ->\n                    fwUpdateDetailsAlreadyFetched = true\n\n                    optionalFwUpdateDetails.get()\n                }");
+        Flowable<Object> flowable = Observable.<Object>merge(Observable.just(unit), Observable.interval(60L, TimeUnit.SECONDS, this.uiScheduler)).toFlowable(BackpressureStrategy.DROP);
+        Observable<FwUpdateDetails> observable = flowable.toObservable().filter(tick -> !alreadyFetched.element).switchMap(new SwitchToNewerFirmware(this, fwDetails)).distinctUntilChanged().filter(optional -> optional.isPresent()).map(optional -> { alreadyFetched.element = true; return optional.get(); });
+        Intrinsics.checkNotNullExpressionValue(observable, "merge(\n                Observable.just(Unit),\n                Observable.interval(HW_FW_CHECK_INTERVAL_S, TimeUnit.SECONDS, mUiScheduler)\n        ).toFlowable(BackpressureStrategy.DROP)\n                .toObservable()\n                .filter {\n                    !fwUpdateDetailsAlreadyFetched\n                }.switchMap {\n                    mPreconfiguredFwDataProvider.getNewerFirmwareObservable(fwDetails.serial, fwDetails.version)\n                            .map { fwGetResult ->\n                                if (fwGetResult == PreconfiguredFwDataProvider.FwGetResult.Failure) {\n                                    mPreconfiguredFwDataFetchFailureSubject.onNext(Unit)\n\n                                    Optional.empty()\n                                } else {\n                                    val newFwDetails = (fwGetResult as PreconfiguredFwDataProvider.FwGetResult.NewerFwDetails)\n\n                                    Optional.of(FwUpdateDetails(newFwDetails.data, fwDetails.version, newFwDetails.version))\n                                }\n                            }\n                }.distinctUntilChanged()\n                .filter { optionalFwUpdateDetails ->\n                    optionalFwUpdateDetails.isPresent\n                }.map { optionalFwUpdateDetails ->\n                    fwUpdateDetailsAlreadyFetched = true\n\n                    optionalFwUpdateDetails.get()\n                }");
         return observable;
     }
 
@@ -64,8 +79,8 @@ public final class HwFwUpdateFlow {
         public final Version version;
 
         public FwDetails(Serial serial, Version version) {
-            Intrinsics.e(serial, "serial");
-            Intrinsics.e(version, "version");
+            Intrinsics.checkNotNullParameter(serial, "serial");
+            Intrinsics.checkNotNullParameter(version, "version");
             this.serial = serial;
             this.version = version;
         }
@@ -79,10 +94,10 @@ public final class HwFwUpdateFlow {
                 return false;
             }
             FwDetails fwDetails = (FwDetails) other;
-            if (!Intrinsics.a(this.serial, fwDetails.serial)) {
+            if (!Intrinsics.areEqual(this.serial, fwDetails.serial)) {
                 return false;
             }
-            if (!Intrinsics.a(this.version, fwDetails.version)) {
+            if (!Intrinsics.areEqual(this.version, fwDetails.version)) {
                 return false;
             }
             return true;
@@ -98,7 +113,7 @@ public final class HwFwUpdateFlow {
 
         @Override
         public String toString() {
-            StringBuilder builder = Outlines.newStringBuilder("FwDetails(serial=");
+            StringBuilder builder = new StringBuilder("FwDetails(serial=");
             builder.append(this.serial);
             builder.append(", version=");
             builder.append(this.version);
@@ -117,9 +132,9 @@ public final class HwFwUpdateFlow {
         public final Version updateVersion;
 
         public FwUpdateDetails(String fwData, Version currentVersion, Version updateVersion) {
-            Intrinsics.e(fwData, "fwData");
-            Intrinsics.e(currentVersion, "currentVersion");
-            Intrinsics.e(updateVersion, "updateVersion");
+            Intrinsics.checkNotNullParameter(fwData, "fwData");
+            Intrinsics.checkNotNullParameter(currentVersion, "currentVersion");
+            Intrinsics.checkNotNullParameter(updateVersion, "updateVersion");
             this.fwData = fwData;
             this.currentVersion = currentVersion;
             this.updateVersion = updateVersion;
@@ -134,13 +149,13 @@ public final class HwFwUpdateFlow {
                 return false;
             }
             FwUpdateDetails fwUpdateDetails = (FwUpdateDetails) other;
-            if (!Intrinsics.a(this.fwData, fwUpdateDetails.fwData)) {
+            if (!Intrinsics.areEqual(this.fwData, fwUpdateDetails.fwData)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currentVersion, fwUpdateDetails.currentVersion)) {
+            if (!Intrinsics.areEqual(this.currentVersion, fwUpdateDetails.currentVersion)) {
                 return false;
             }
-            if (!Intrinsics.a(this.updateVersion, fwUpdateDetails.updateVersion)) {
+            if (!Intrinsics.areEqual(this.updateVersion, fwUpdateDetails.updateVersion)) {
                 return false;
             }
             return true;
@@ -157,7 +172,7 @@ public final class HwFwUpdateFlow {
 
         @Override
         public String toString() {
-            StringBuilder builder = Outlines.newStringBuilder("FwUpdateDetails(fwData=");
+            StringBuilder builder = new StringBuilder("FwUpdateDetails(fwData=");
             builder.append(this.fwData);
             builder.append(", currentVersion=");
             builder.append(this.currentVersion);
@@ -175,20 +190,20 @@ public final class HwFwUpdateFlow {
         public final ObservableEmitter<Optional<Pair<Serial, Version>>> emitter;
 
         @Override
-        public Object f(Object first, Object second, Object third) {
+        public Object invoke(Object first, Object second, Object third) {
             Serial serial = (Serial) first;
             Version version = (Version) second;
-            Intrinsics.e(serial, "serial");
-            Intrinsics.e(version, "version");
+            Intrinsics.checkNotNullParameter(serial, "serial");
+            Intrinsics.checkNotNullParameter(version, "version");
             ObservableEmitter<Optional<Pair<Serial, Version>>> emitter = this.emitter;
             Pair pair = new Pair<>(serial, version);
-            Optional optional = new Optional<>(pair);
-            ((ObservableCreate.CreateEmitter) emitter).e(optional);
+            Optional optional = Optional.of(pair);
+            emitter.onNext(optional);
             return Unit.INSTANCE;
         }
 
         public SerialResultCallback(ObservableEmitter<Optional<Pair<Serial, Version>>> mEmitter) {
-            Intrinsics.e(mEmitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             emitter = mEmitter;
         }
     }
@@ -204,21 +219,21 @@ public final class HwFwUpdateFlow {
         @Override
         public Object invoke(Object o) {
             String cause = (String) o;
-            Intrinsics.e(cause, "cause");
+            Intrinsics.checkNotNullParameter(cause, "cause");
             HwFwUpdateFlow flow = parent.get();
             // Once the flow has been collected, nothing is logged or emitted for this failure.
             if (flow != null) {
-                flow.logger.logNonProd("HwFwUpdateFetchFlow", Intrinsics.j("hwfwupdatefetchflow_serial command failure:", cause));
+                flow.logger.logNonProd("HwFwUpdateFetchFlow", Intrinsics.stringPlus("hwfwupdatefetchflow_serial command failure:", cause));
                 ObservableEmitter<Optional<Pair<Serial, Version>>> emitter = this.emitter;
-                Optional empty = Optional.a;
-                ((ObservableCreate.CreateEmitter) emitter).e(empty);
+                Optional empty = Optional.empty();
+                emitter.onNext(empty);
             }
             return Unit.INSTANCE;
         }
 
         public SerialFailureCallback(ObservableEmitter<Optional<Pair<Serial, Version>>> mEmitter, HwFwUpdateFlow parent) {
-            Intrinsics.e(mEmitter, "mEmitter");
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             emitter = mEmitter;
             this.parent = new WeakReference<>(parent);
         }

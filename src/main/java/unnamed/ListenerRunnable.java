@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one copy of the stats values so the listener call can run later, whenever this Runnable is
  * executed.
  */
 public final class ListenerRunnable implements Runnable {
 
-    public final HwStatsPresenter.Listener listener;
+    public final FirmwareUpdater.FirmwareUpdateCallback listener;
 
     public final float startDistance;
 
@@ -25,7 +27,7 @@ public final class ListenerRunnable implements Runnable {
 
     public final Integer targetSpeed;
 
-    public ListenerRunnable(HwStatsPresenter.Listener listener, float startDistance, float endDistance, Integer speedLimit, int gearCount,
+    public ListenerRunnable(FirmwareUpdater.FirmwareUpdateCallback listener, float startDistance, float endDistance, Integer speedLimit, int gearCount,
                      float batteryLevel, boolean isConnected, Integer targetSpeed) {
         this.listener = listener;
         this.startDistance = startDistance;
@@ -43,11 +45,11 @@ public final class ListenerRunnable implements Runnable {
                 this.isConnected, this.targetSpeed);
     }
 
-    public static final void notifyListener(final HwStatsPresenter.Listener $listener, final float $startDistance,
+    public static final void notifyListener(final FirmwareUpdater.FirmwareUpdateCallback $listener, final float $startDistance,
                             final float $endDistance, final Integer $speedLimit, final int $gearCount, final float
                                     $batteryLevel, final boolean $isConnected, final Integer $targetSpeed) {
         // A null listener fails here, before the call.
-        Intrinsics.e($listener, "$listener");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
         // The arguments go to the listener in the same order they are stored.
         $listener.onStatsUpdated($startDistance, $endDistance, $speedLimit, $gearCount, $batteryLevel, $isConnected, $targetSpeed);
     }

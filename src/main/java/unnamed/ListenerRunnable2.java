@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ListenerRunnable2 implements Runnable {
-    public final HwStatsPresenter.Listener listener;
-    public final HwStatsPresenter owner;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ListenerRunnable2(HwStatsPresenter.Listener listener2, HwStatsPresenter hwStatsPresenter) {
+public final class ListenerRunnable2 implements Runnable {
+    public final FirmwareUpdater.FirmwareUpdateCallback listener;
+    public final FirmwareUpdater owner;
+
+    public ListenerRunnable2(FirmwareUpdater.FirmwareUpdateCallback listener2, FirmwareUpdater hwStatsPresenter) {
         this.listener = listener2;
         this.owner = hwStatsPresenter;
     }
@@ -12,8 +14,8 @@ public final class ListenerRunnable2 implements Runnable {
     @Override
     public final void run() {
         // The order is kept: finish the previous check, start a new one, then offer the update.
-        HwStatsPresenter.Listener listener2 = this.listener;
-        HwStatsPresenter hwStatsPresenter = this.owner;
+        FirmwareUpdater.FirmwareUpdateCallback listener2 = this.listener;
+        FirmwareUpdater hwStatsPresenter = this.owner;
         Intrinsics.checkNotNullParameter(listener2, "$listener");
         Intrinsics.checkNotNullParameter(hwStatsPresenter, "this$0");
         listener2.onFwCheckFinished();
@@ -24,7 +26,7 @@ public final class ListenerRunnable2 implements Runnable {
         listener2.onFwCheckStarted(str);
         String str2 = hwStatsPresenter.selectedAddress;
         Intrinsics.checkNotNull(str2);
-        HwStatsPresenter.FwUpdateListener fwUpdateListener = hwStatsPresenter.fwUpdateListener;
+        FirmwareUpdater.FirmwareDetails fwUpdateListener = hwStatsPresenter.fwDetails;
         Intrinsics.checkNotNull(fwUpdateListener);
         listener2.onFwUpdateAvailable(str2, fwUpdateListener);
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ListenerNotifier implements Runnable {
-    public final HwStatsPresenter.Listener $listener;
-    public final HwStatsPresenter this$0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ListenerNotifier(HwStatsPresenter.Listener listener, HwStatsPresenter hwStatsPresenter) {
+public final class FwUpdateAvailableRunnable implements Runnable {
+    public final FirmwareUpdater.FirmwareUpdateCallback $listener;
+    public final FirmwareUpdater this$0;
+
+    public FwUpdateAvailableRunnable(FirmwareUpdater.FirmwareUpdateCallback listener, FirmwareUpdater hwStatsPresenter) {
         this.$listener = listener;
         this.this$0 = hwStatsPresenter;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        HwStatsPresenter.Listener listener = this.$listener;
+        FirmwareUpdater.FirmwareUpdateCallback listener = this.$listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        HwStatsPresenter this$0 = this.this$0;
+        FirmwareUpdater this$0 = this.this$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         listener.onFwCheckFinished();
         String str = this$0.selectedAddress;
@@ -21,7 +23,7 @@ public final class ListenerNotifier implements Runnable {
         listener.onFwUpdateRequired(str);
         String str2 = this$0.selectedAddress;
         Intrinsics.checkNotNull(str2);
-        HwStatsPresenter.FwDetails fwDetails = this$0.newFwDetails;
+        FirmwareUpdater.FirmwareDetails fwDetails = this$0.fwDetails;
         Intrinsics.checkNotNull(fwDetails);
         listener.onFwUpdateOptional(str2, fwDetails);
     }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Unit;
+
+/**
+ * One connection attempt of FirmwareUpdater per tick: the device's status command on the selected
+ * address (as HwStatsSubscriber sends it, tag "hwstats_status"). A reply refreshes the updater's
+ * cache and, while an address is selected, goes to every listener as stats; a reply or a dropped
+ * command ends the attempt with Unit, a failure ends it empty.
+ */
+public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> {
+    public final FirmwareUpdater owner;
+    public final String address;
+
+    public ConnectMapper(FirmwareUpdater owner, String address) {
+        this.owner = owner;
+        this.address = address;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public MaybeSource<Unit> apply(Object tick) {
+        FirmwareUpdater updater = this.owner;
+        return Maybe.create(emitter -> updater.commandExecutorProvider.get().execute(address, (PacketCommand<StatusPacket>) (PacketCommand) new StatusPacketParser(), (status, version, ping) -> {
+            updater.logger.logNonProd("HwStats", "onDeviceSelected(" + address + "): got success for status command:(" + status + ",_," + ping + ")");
+            updater.updateCache2(status.pressure, status.temperature, status.speedKmh, status.authExpireS, status.batteryVoltage, (status.flags & 1) == 1, ping);
+            if (updater.connectionState != FirmwareUpdater.ConnectionState.DESELECTED) {
+                updater.notifyListeners(listener -> {
+                    listener.onStatsUpdated(status.pressure, status.temperature, status.speedKmh, status.authExpireS, status.batteryVoltage, (status.flags & 1) == 1, ping);
+                    return Unit.INSTANCE;
+                });
+            }
+            emitter.onSuccess(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }, cause -> {
+            updater.logger.logNonProd("HwStats", "onDeviceSelected(" + address + "): got failure for status command:" + cause);
+            emitter.onComplete();
+            return Unit.INSTANCE;
+        }, "hwstats_status", () -> {
+            updater.logger.logNonProd("HwStats", "onDeviceSelected(" + address + "): got dropped for status command");
+            emitter.onSuccess(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }));
+    }
+}
