@@ -4,15 +4,12 @@ import pl.zalroto.dynoroad.utils.Logger;
 
 /**
  * Geodetic maths for the GPS slope: degrees to radians, and a point given by latitude, longitude
- * (radians) and altitude (metres) to Earth-centred Cartesian coordinates on the WGS84 ellipsoid.
+ * (radians) and altitude (metres) to Earth-centred Cartesian coordinates on a spherical Earth, so
+ * that the latitude read back from them (atan2(z, hypot(x, y))) is the one given.
  */
 public final class GeodeticUtils {
-    /** WGS84 semi-major axis, metres. */
-    public static final double SEMI_MAJOR_AXIS_M = 6378137.0;
-    /** WGS84 flattening. */
-    public static final double FLATTENING = 1 / 298.257223563;
-    /** First eccentricity squared. */
-    public static final double ECCENTRICITY_SQUARED = FLATTENING * (2 - FLATTENING);
+    /** Mean Earth radius, metres. */
+    public static final double EARTH_RADIUS_M = 6371000.0;
 
     public final Logger logger;
 
@@ -24,15 +21,13 @@ public final class GeodeticUtils {
         return degrees * Math.PI / 180.0;
     }
 
-    /** Latitude and longitude in radians, altitude in metres above the ellipsoid. */
+    /** Latitude and longitude in radians, altitude in metres. */
     public final CartesianPoint toCartesian(double latitude, double longitude, double altitude) {
-        double sinLat = Math.sin(latitude);
-        double primeVerticalRadius = SEMI_MAJOR_AXIS_M / Math.sqrt(1 - ECCENTRICITY_SQUARED * sinLat * sinLat);
-        double cosLat = Math.cos(latitude);
+        double radius = EARTH_RADIUS_M + altitude;
         return new CartesianPoint(
-                (primeVerticalRadius + altitude) * cosLat * Math.cos(longitude),
-                (primeVerticalRadius + altitude) * cosLat * Math.sin(longitude),
-                (primeVerticalRadius * (1 - ECCENTRICITY_SQUARED) + altitude) * sinLat);
+                radius * Math.cos(latitude) * Math.cos(longitude),
+                radius * Math.cos(latitude) * Math.sin(longitude),
+                radius * Math.sin(latitude));
     }
 
     /** Earth-centred, Earth-fixed coordinates in metres. */

@@ -8,8 +8,8 @@ import java.util.Map;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adds each location to the GPS history under the seconds passed since the history was started,
- * and posts the history as a new map.
+ * Adds each location to the GPS history under the seconds from the history's start to the fix's
+ * time, and posts the history as a new map.
  */
 public final class LocationHistoryConsumer implements Consumer<Location> {
     public final PerformanceViewModel2 owner;
@@ -23,7 +23,7 @@ public final class LocationHistoryConsumer implements Consumer<Location> {
         PerformanceViewModel2 owner = this.owner;
         Map<Float, Location> history = owner.mLastGpsHistoryDataSubject.getValue();
         Map<Float, Location> updated = history == null ? new LinkedHashMap<>() : new LinkedHashMap<>(history);
-        updated.put((System.currentTimeMillis() - owner.lastGpsHistoryStartTimestamp) / 1000f, location);
+        updated.put((location.getTime() - owner.lastGpsHistoryStartTimestamp) / 1000f, location);
         owner.mLastGpsHistoryDataSubject.onNext(updated);
     }
 }
