@@ -99,6 +99,7 @@ class BackendStandIn(
         val rest = p.drop(1)
         return when {
             rest == listOf("auth", "authorize") -> Reply(401, mapOf("message" to "Device not configured for this account."))
+            rest == listOf("auth", "avatar") && r.method == "POST" -> avatar(r)
             rest == listOf("settings") && r.method == "GET" -> Reply(200, settings)
             rest == listOf("settings") && r.method == "PATCH" -> { settings.putAll(nonNull(r.body)); Reply(200, settings) }
             rest == listOf("settings", "chart", "preview") -> Reply(200, mapOf("base64_header" to Reports.headerBase64(map(r.body))))
@@ -124,6 +125,19 @@ class BackendStandIn(
         tokens[token] = System.currentTimeMillis() + lifetimeS * 1000L
         return Reply(200, mapOf("token" to token, "token_type" to "bearer", "refresh_token" to UUID.randomUUID().toString(),
             "expire_at" to lifetimeS))
+    }
+
+    /** Keeps the account's avatar (base64 JPEG data under "avatar") and answers with the URLs it is served at. */
+    private fun avatar(r: Request): Reply {
+        val data = map(r.body)["avatar"] as? String ?: return Reply(422, mapOf("message" to "The avatar field is required."))
+        val bytes = try {
+            java.util.Base64.getDecoder().decode(data)
+        } catch (e: IllegalArgumentException) {
+            return Reply(422, mapOf("message" to "The avatar must be an image."))
+        }
+        files["storage/avatars/${r.token}.jpg"] = "image/jpeg" to bytes
+        val url = "/storage/avatars/${r.token}.jpg"
+        return Reply(200, mapOf("avatar" to mapOf("large" to url, "small" to url)))
     }
 
     private fun authorized(token: String?): Boolean = token != null && (tokens[token] ?: 0L) > System.currentTimeMillis()

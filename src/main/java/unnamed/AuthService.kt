@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Single
 import pl.zalroto.dynoroad.rest.model.AuthAuthorizeModel
+import pl.zalroto.dynoroad.rest.model.AuthLoggedModel
 import pl.zalroto.dynoroad.rest.model.AuthLoginModel
 import pl.zalroto.dynoroad.rest.model.AuthorizeBodyModel
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel
@@ -28,4 +29,15 @@ interface AuthService {
         @Header("Authorization") token: String,
         @Body body: AuthorizeBodyModel
     ): Single<AuthAuthorizeModel>
+
+    /**
+     * The account's avatar, the company logo printed on the reports: JPEG data in base64 under "avatar";
+     * the answer carries the URLs of its large and small pictures.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("api/auth/avatar")
+    fun avatar(
+        @Header("Authorization") token: String,
+        @Body body: Map<String, String>
+    ): Single<AuthLoggedModel>
 }

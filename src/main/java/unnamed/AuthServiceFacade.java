@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
+import java.util.Base64;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.model.AuthLoginModel;
@@ -41,5 +43,23 @@ public final class AuthServiceFacade {
                                 new TokenModel(authLoginModel.getToken(), tokenModel.getPassword(), tokenModel.getUsername()))
                                 .take(1)
                                 .map(saved -> authLoginModel)));
+    }
+
+    /**
+     * Sends the company logo as the account's avatar and emits whether the backend took it (false when
+     * the call fails). With no stored account there is nothing to send it to, and true is emitted.
+     */
+    public final Observable<Boolean> avatarObservable(byte[] logoData) {
+        Intrinsics.checkNotNullParameter(logoData, "logoData");
+        return tokenStoreFacade.getObservable().take(1).switchMap(optionalTokenModel -> optionalTokenModel.isPresent()
+                ? authService.avatar(Intrinsics.stringPlus("Bearer ", optionalTokenModel.get().getApi()),
+                        Collections.singletonMap("avatar", Base64.getEncoder().encodeToString(logoData)))
+                        .toObservable().map(loggedModel -> true)
+                        .onErrorReturn(error -> {
+                            logger.logNonProd("AuthServiceFacade::avatarObservable", "failure:" + error);
+                            return false;
+                        })
+                : Observable.just(true))
+                .observeOn(uiScheduler);
     }
 }
