@@ -32,7 +32,7 @@ public final class RealmMigrationStep extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        // Cases 2, 3, 4, 6, 8, 10 and 13 cast target to ResourcesHolder. The other cases cast it
+        // Cases 2, 3, 4, 6, 8, 10 and 13 cast target to RealmStoreMigration (for its resources). The other cases cast it
         // to DynamicRealm, and a mismatch throws ClassCastException.
         switch (this.step) {
             case 0:
@@ -92,7 +92,7 @@ public final class RealmMigrationStep extends Lambda<Unit> implements Function0<
     public final Object schema;
 
     // ----- Constructors -----
-    // target is a DynamicRealm or a ResourcesHolder, depending on the step
+    // target is a DynamicRealm or a RealmStoreMigration, depending on the step
     public RealmMigrationStep(final int step, final Object realm, final Object schema) {
         super(0);
         this.step = step;
