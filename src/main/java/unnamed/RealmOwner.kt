@@ -12,7 +12,7 @@ class RealmOwner(context: Context, preconditions: DataSource) :
     ModelStore<MeasurementResultModel>(context, preconditions, MeasurementResultModel::class.java) {
 
     /** The results of one car (or those of no car when carId is null), newest first. */
-    fun getCarResults(carId: Int?, callback: (List<MeasurementResultModel>) -> Unit) = read({ realm ->
+    fun getCarResults(carId: Int?, callback: (List<@JvmSuppressWildcards MeasurementResultModel>) -> Unit) = read({ realm ->
         val query = realm.where(MeasurementResultModel::class.java)
         if (carId == null) query.isNull("carRemoteId") else query.equalTo("carRemoteId", carId)
         realm.copyFromRealm(query.sort("updatedTimestampS", Sort.DESCENDING).findAll())
