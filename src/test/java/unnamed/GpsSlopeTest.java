@@ -10,7 +10,9 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import io.reactivex.rxjava3.disposables.Disposable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -45,6 +47,8 @@ public class GpsSlopeTest {
         location.setLongitude(longitude);
         location.setAltitude(altitude);
         location.setTime(gps.lastGpsHistoryStartTimestamp + afterStartMs);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // fixes come at most once a second
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
