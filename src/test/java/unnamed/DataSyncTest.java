@@ -138,10 +138,7 @@ public class DataSyncTest {
         assertEquals("Golf GTI", cars.get(0).getName());
         assertEquals("WX 12345", cars.get(0).getRegistrationNumber());
         assertEquals(Integer.valueOf(DriveSystem.fwd.getRaw()), cars.get(0).getTransmission());
-        List<MeasurementResultModel> measurements = ModelStoreKt.<List<MeasurementResultModel>>storeObservable(callback -> {
-            resultStore.getCarResults(carId, callback);
-            return kotlin.Unit.INSTANCE;
-        }).blockingFirst();
+        List<MeasurementResultModel> measurements = new MeasurementResultStoreFacade(resultStore).getCarResults(carId).blockingFirst();
         assertEquals("only the measurement with chart data is kept", 1, measurements.size());
         assertEquals("Run 1", measurements.get(0).getName());
         assertEquals(150.5f, measurements.get(0).getMaxOutputPowerHp(), 0.01f);
