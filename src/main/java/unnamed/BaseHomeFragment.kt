@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.github.mmin18.widget.RealtimeBlurView
 import com.github.rahatarmanahmed.cpv.CircularProgressView
@@ -34,40 +35,55 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
      * Set by Injector2.inject in onCreate and nulled in clearReferences when the view is
      * destroyed.
      */
-    @Inject protected var viewModel: AppAbortHandler? = null
-    @Inject protected var logger: Logger? = null
+    @Inject protected var abortHandler: AppAbortHandler? = null
+    @Inject var logger: Logger? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
+    var mViewModelFactory: ViewModelProvider.Factory?
+        get() = viewModelFactory
+        set(value) { viewModelFactory = value }
 
-    protected var contentBinding: xe? = null
+    protected var contentBinding: Any? = null
 
     /**
      * True from onCreate or onResume until the state is saved or the view is destroyed.
      * addFragmentToHome checks it, so no transaction starts after onSaveInstanceState.
      */
-    private var isActive: Boolean = false
-    private var viewBinding: T? = null
+    protected var isActive: Boolean = false
+    var viewBinding: T? = null
+    val mViewBinding get() = viewBinding
 
     /**
      * Each set is cleared at the end of its lifecycle span: view, fragment and started state.
      * clear() leaves the container usable for the next span.
      */
     protected val destroyViewDisposables = CompositeDisposable()
-    private val destroyDisposables = CompositeDisposable()
+    protected val destroyDisposables = CompositeDisposable()
     protected val stopDisposables = CompositeDisposable()
+    protected val disposables get() = destroyDisposables
+    protected val mDestroyDisposables get() = destroyDisposables
+    protected val viewDisposables get() = destroyViewDisposables
+    protected val mViewDisposables get() = destroyViewDisposables
+    protected val mStartDisposables get() = stopDisposables
 
     protected open fun clearReferences() {
-        viewModel = null
+        clearInjectedDependencies()
+        abortHandler = null
         logger = null
+        viewModelFactory = null
         contentBinding = null
     }
 
-    protected abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T
-    protected fun getParentBaseActivity() = activity as? BaseActivity<*>
-    protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity<*>
+    protected open fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T = onCreateViewBinding(inflater, parent)
+
+    protected open fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T = throw IllegalStateException("no view binding")
+    protected fun getParentBaseActivity() = activity as? BaseActivity
+    protected fun getParentDrawerActivity() = getParentBaseActivity() as? BaseDrawerActivity
     protected fun getParentHomeActivity() = getParentBaseActivity() as? HomeActivity
     protected abstract fun getLogTag(): String
 
     override fun onBackPressed() = false
 
+    @JvmName("requireViewBinding")
     protected fun getViewBinding() = viewBinding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,14 +100,42 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     override fun onResume() {
         super.onResume()
         isActive = true
+        val actions = resumeActions.toList()
+        resumeActions.clear()
+        actions.forEach { it() }
     }
+
+    private val resumeActions = mutableListOf<() -> Unit>()
+
+    /**
+     * Runs the action now if the fragment is resumed, else on its next resume (e.g. after a
+     * permission or settings screen has returned).
+     */
+    fun runWhenResumed(action: () -> Unit) {
+        if (isResumed) action() else resumeActions.add(action)
+    }
+
+    /**
+     * Subclasses drop the objects they had injected; called when the view is destroyed.
+     */
+    open fun clearInjectedDependencies() {}
 
     override fun onStart() {
         super.onStart()
         logger!!.logNonProd(getLogTag(), "onStart")
+        onStart2()
     }
 
+    /**
+     * Runs at the end of onStart and at the start of onStop, for screens that start and stop work
+     * with the visible view.
+     */
+    open fun onStart2() {}
+
+    open fun onStop2() {}
+
     override fun onStop() {
+        onStop2()
         logger!!.logNonProd(getLogTag(), "onStop")
         stopDisposables.clear()
         super.onStop()
@@ -121,12 +165,12 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
     protected fun runInBackground(run: () -> Unit) {
         // Starts a new thread on every call.
-        Thread(ActivityRunnable(this, run)).start()
+        Thread(RunOnActivityRunnable(this, run)).start()
     }
 
-    protected fun lockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+    protected fun lockDrawer() = getParentDrawerActivity()?.getDrawerLayout()?.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
 
-    protected fun unlockDrawer() = getParentDrawerActivity()?.drawerLayout?.setDrawerLockMode(LOCK_MODE_UNLOCKED)
+    protected fun unlockDrawer() = getParentDrawerActivity()?.getDrawerLayout()?.setDrawerLockMode(LOCK_MODE_UNLOCKED)
 
     /**
      * Does nothing while the activity already holds a progress bar. Otherwise it adds a
@@ -146,7 +190,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                 progressBar?.apply {
                     findViewById<CircularProgressView>(R.id.cpv_overlay).apply {
                         visibility = View.VISIBLE
-                        setRoundStrokeCap()
+                        roundStrokeCap()
                     }
 
                     findViewById<RealtimeBlurView>(R.id.rbv_overlay).apply {
@@ -164,6 +208,13 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     }
 
     /**
+     * The full-screen blocking progress overlay, under the names the screens use.
+     */
+    fun showBigBlockingProgressBar() = showProgressOverlay()
+
+    fun hideBigBlockingProgressBar(onHidden: (() -> Unit)? = null) = popBackAndCallback(onHidden)
+
+    /**
      * Only hides the activity's progress bar and hands it the callback.
      */
     protected fun popBackAndCallback(complete: (() -> Unit)? = null) {
@@ -175,6 +226,10 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             getParentHomeActivity()?.showFragment(fragment, tag)
         }
     }
+
+    fun showFragmentWithTag(fragment: BaseHomeFragment<*>, tag: String) = addFragmentToHome(fragment, tag)
+
+    fun proceedWithFragment(fragment: BaseHomeFragment<*>, tag: String) = addFragmentToHome(fragment, tag)
 
     /**
      * Adds rather than replaces, so the current fragment stays underneath. The back stack entry
@@ -224,7 +279,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             with(activity) {
                 setupDrawerAction = SetupDrawerAction(this)
 
-                (binding as DrawerViewHolder?)?.sliderView?.apply {
+                (binding as ActivityHomeBinding?)?.mdsvDrawer?.apply {
                     val header = layoutInflater.inflate(R.layout.view_home_previous_vehicles_header, null, false)
 
                     val binding = ViewHomePreviousVehiclesHeaderBinding.bind(header)
@@ -233,12 +288,12 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                     // attached, so it keeps the same drawable.
                     val backgroundDrawable = this.background
                     this.background = null
-                    this.setStickyHeaderView(binding.root)
+                    this.stickyHeaderView = binding.root
                     this.background = backgroundDrawable
                     binding.flBack.setOnClickListener(HomeActivity.BackClickListener(this@with))
                 }
 
-                (binding as DrawerViewHolder?)?.sliderView?.itemAdapter?.let {
+                (binding as ActivityHomeBinding?)?.mdsvDrawer?.itemAdapter?.let {
                     it.clear()
 
                     val loading = layoutInflater.inflate(R.layout.view_home_previous_vehicles_loading, null, false)
@@ -250,14 +305,14 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
                     })
                 }
 
-                val disposable = homeViewModel.namedCarModelsObservable
-                        .observeOn(uiScheduler!!)
+                val disposable = getHomeViewModel().namedCarModelsObservable
+                        .observeOn(mUiScheduler!!)
                         .subscribe(CarModelsListConsumer(this, showCreateVehicle))
 
                 // Held by the activity's disposables, so the subscription lives with the activity,
                 // not with this fragment.
                 disposable.addTo(compositeDisposable)
-                (binding as DrawerViewHolder).sliderView.recyclerView.layoutManager = FullHeightLinearLayoutManager(this)
+                (binding as ActivityHomeBinding).mdsvDrawer.recyclerView.layoutManager = FullHeightLinearLayoutManager(this)
                 runDelayed(1L, PopulateDrawerAction(this))
             }
         }
@@ -272,12 +327,17 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
         override fun onClick(view: View?) {
             parentRef.get()?.getParentDrawerActivity()?.let {
-                if (!it.drawerLayout.isDrawerOpen(it.drawerView)) {
-                    it.drawerLayout.openDrawer(it.drawerView, true)
+                if (!it.getDrawerLayout().isDrawerOpen(it.getDrawerSliderView())) {
+                    it.getDrawerLayout().openDrawer(it.getDrawerSliderView(), true)
                 }
             }
         }
     }
+
+    /**
+     * The menu button of a screen opens the drawer.
+     */
+    class MenuClickListener(parent: BaseHomeFragment<*>) : View.OnClickListener by WeakClickListener(parent)
     //endregion
 
     companion object {

@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -46,7 +46,7 @@ class CarListViewModel(
      */
     private val carDataToCleanUpObservable: Observable<CarDataToCleanUp> =
             measurementsCleanUpSubject.switchMap { optionalCarModel ->
-                measurementResultStoreFacade.getCarResultsObservable(
+                measurementResultStoreFacade.getCarResults(
                         optionalCarModel.map { carModel -> carModel.remoteId }.orElse(null)
                 ).map { measurementsToCleanUp ->
                     CarDataToCleanUp(optionalCarModel.orElse(null), measurementsToCleanUp)
@@ -60,7 +60,7 @@ class CarListViewModel(
         // getCarDeletedObservable. A late subscriber gets the last deletion event while any
         // subscriber remains.
         carDeletedSuccessfullyObservable =
-                carDeletionFlow.carDeletedSuccessfullyObservable.replay(1).refCount()
+                carDeletionFlow.deleteResult.replay(1).refCount()
 
         // Debounced on uiScheduler, so even the initial empty string reaches the query only after
         // 300 ms of no typing.
@@ -81,23 +81,23 @@ class CarListViewModel(
                 searchOptionSubject,
                 refreshStream
         ).switchMap { (searchBy, searchOption, _) ->
-            carStoreFacade.getAllObservable(searchBy.takeIfNotEmpty(), searchOption.alphabetically, searchOption.byDate)
+            carStoreFacade.getAllObservable(searchOption.alphabetically, searchOption.byDate, searchBy.takeIf { it.isNotEmpty() })
                     .map { carModels -> searchBy to carModels }
         }.switchMap { (searchBy, carModels) ->
             // Cars without a remote id are only counted when no search filter is active
             if (searchBy.isEmpty()) {
-                measurementResultStoreFacade.getCarResultsCountObservable(null)
+                measurementResultStoreFacade.getCarResults(null).map { it.size }
             } else {
                 Observable.just(0)
             }.map { virtualMeasurementsCount -> carModels to virtualMeasurementsCount }
         }.switchMap { (carModels, virtualMeasurementsCount) ->
             Observable.fromIterable(carModels)
                     .flatMap { carModel ->
-                        measurementResultStoreFacade.getCarResultsCountObservable(carModel.remoteId)
+                        measurementResultStoreFacade.getCarResults(carModel.remoteId).map { it.size }
                                 .switchMap { measurementsCount ->
                                     performanceResultStoreFacade.getCarResultsCountObservable(carModel.remoteId)
                                             .map { performanceResultsCount ->
-                                                CarDetails(carModel, measurementsCount + performanceResultsCount)
+                                                CarDetails(carModel, (measurementsCount.toLong() + performanceResultsCount.toLong()).toInt())
                                             }
                                 }
                     }.take(carModels.size.toLong())
@@ -127,7 +127,7 @@ class CarListViewModel(
             prepareMeasurementSubject.switchMap { carModel ->
                 pendingMeasurementResultStore.clearObservable().map { carModel }
             }.switchMap { carModel ->
-                asyncToRx(hwStore::getAll).map { selectedDevices -> carModel to selectedDevices }
+                fromAsyncCall(hwStore::getAll).map { selectedDevices -> carModel to selectedDevices }
             }.map { (carModel, selectedDevices) ->
                 carModel to Optional.ofNullable<String>("No connected devices!".takeIf {
                     selectedDevices.isEmpty()
@@ -155,7 +155,7 @@ class CarListViewModel(
                             View.GONE
                         }
                     }
-    private val deletionFlowObservable: Observable<Unit> = carDeletionFlow.deleteErrRes
+    private val deletionFlowObservable: Observable<Unit> = carDeletionFlow.remoteDeleteFailedOutput
 
     fun getDeletionFlowObservable() = deletionFlowObservable
     fun getCarDeletedObservable() = carDeletedSuccessfullyObservable

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChartPointConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChartPointConsumer implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ChartPointConsumer(SettingsMeasurementFragment settingsMeasurementFragment) {
@@ -16,7 +20,7 @@ public final class ChartPointConsumer implements ThrowingConsumer2 {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         Pair2 pair = (Pair2) obj;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        Intrinsics.e(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         int intValue = ((Number) pair.first).intValue();
         String text = (String) pair.second;
         PartTypeMessage partTypeMessage = new PartTypeMessage(settingsMeasurementFragment, intValue, text);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Triple;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class ChartSettingsMapper implements ThrowingFunction {
+public final class ChartSettingsMapper implements Function {
     public final SettingsRepository repository;
     public final SettingsModel settingsModel;
 
@@ -18,15 +23,15 @@ public final class ChartSettingsMapper implements ThrowingFunction {
     public final Object apply(Object var) {
         SettingsRepository repository = this.repository;
         SettingsModel settingsModel = this.settingsModel;
-        TripleHolder triple = (TripleHolder) var;
-        Intrinsics.e(repository, "");
-        Intrinsics.e(settingsModel, "$settingsModel");
-        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.first;
-        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.second;
-        ResultSettingsModel resultSettings = (ResultSettingsModel) triple.third;
-        return repository.chartInfoStore.updateChartInfo(settingsModel.getChartAddress(), settingsModel.getChartCity(),
+        Triple triple = (Triple) var;
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
+        CalibrationSettingsModel calibrationSettings = (CalibrationSettingsModel) triple.getFirst();
+        MeasurementSettingsModel measurementSettings = (MeasurementSettingsModel) triple.getSecond();
+        ResultSettingsModel resultSettings = (ResultSettingsModel) triple.getThird();
+        return repository.profileSettingsStoreFacade.saveObservable(settingsModel.getChartAddress(), settingsModel.getChartCity(),
                 settingsModel.getChartCompanyName(), settingsModel.getChartCountry(), settingsModel.getChartEmail(), null,
                 settingsModel.getChartPhone(), settingsModel.getChartWww(), settingsModel.getChartZipCode())
-                .map(new SettingsTripleMapper(calibrationSettings, measurementSettings, resultSettings));
+                .map(unit -> new Triple<>(calibrationSettings, measurementSettings, resultSettings));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstantBooleanMapper implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+
+public final class ConstantBooleanMapper implements Function {
     public final Boolean value;
 
     public ConstantBooleanMapper(Boolean bool) {

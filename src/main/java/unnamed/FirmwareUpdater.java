@@ -2,10 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -14,11 +31,11 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Listeners are held weakly, and every callback is posted through uiScheduler instead of being run
  * inline.
  */
-public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
+public abstract class FirmwareUpdater {
     public int retryCount;
     public Integer gear;
     public String selectedAddress;
-    public HwFwDetails fwDetails;
+    public FirmwareDetails fwDetails;
     public Boolean connected;
     public Integer batteryLevel;
     public Float distanceFromStart;
@@ -26,21 +43,21 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     public Float distanceToEnd;
     public Float targetSpeed;
     public boolean isActive;
-    public Task subscription;
+    public Disposable subscription;
     public final CommandExecutorProvider2 commandExecutorProvider;
     public final DriveRecordFactory commandFactory;
     public final HwFwUpdateFlow fwUpdateFetchFlow;
     public final HwStatusPresenter hwStatsRepository;
     public final Logger logger;
-    public final Scheduler2 uiScheduler;
-    public final ValueSource<Version> versionValidator;
+    public final Scheduler uiScheduler;
+    public final Validator<Version> versionValidator;
     public CompositeDisposable disposables = new CompositeDisposable();
     public ConnectionState connectionState = ConnectionState.DESELECTED;
     /**
      * Starting value is 1000. Each new value is switched into by the stream built in
      * onAddressChanged, so changing it replaces the running interval.
      */
-    public final MutableSignal<Long> retryInterval = MutableSignal.of(1000L);
+    public final BehaviorSubject<Long> retryInterval = BehaviorSubject.createDefault(1000L);
     /**
      * Weak references do not keep listeners alive. Entries whose listener was collected stay in
      * the list and are skipped by notifyListeners.
@@ -53,7 +70,7 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     public final WeakReference<Context> contextRef;
     public final Observable<Unit> fwUpdateState;
 
-    public FirmwareUpdater(final CommandExecutorProvider2 mCommandExecutorProvider, final DriveRecordFactory mCommandFactory, final Context context, final HwFwUpdateFlow mHwFwUpdateFetchFlow, final HwStatusPresenter mHwStatsRepository, final Logger mLogger, final Scheduler2 mUiScheduler, final ValueSource<Version> mVersionValidator) {
+    public FirmwareUpdater(final CommandExecutorProvider2 mCommandExecutorProvider, final DriveRecordFactory mCommandFactory, final Context context, final HwFwUpdateFlow mHwFwUpdateFetchFlow, final HwStatusPresenter mHwStatsRepository, final Logger mLogger, final Scheduler mUiScheduler, final Validator<Version> mVersionValidator) {
         super();
         Intrinsics.checkNotNullParameter(mCommandExecutorProvider, "mCommandExecutorProvider");
         Intrinsics.checkNotNullParameter(mCommandFactory, "mCommandFactory");
@@ -71,10 +88,9 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         this.uiScheduler = mUiScheduler;
         this.versionValidator = mVersionValidator;
         this.contextRef = new WeakReference<>(context);
-        this.fwUpdateState = mHwFwUpdateFetchFlow.fwDataFetchFailures;
+        this.fwUpdateState = mHwFwUpdateFetchFlow.preconfiguredFwDataFetchFailure;
     }
 
-    @Override
     public void onAddressChanged(final String address) {
         Intrinsics.checkNotNullParameter(address, "address");
         this.logger.logNonProd("HwStats", "onDeviceSelected(" + address + ')');
@@ -92,22 +108,21 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         final Unit instance = Unit.INSTANCE;
         // One immediate tick is merged with ticks driven by retryInterval. After an error the
         // chain is resubscribed up to 4 times, and the fifth error reaches the error consumer.
-        final ObservableSource mergeArray = Observable.merge(new ObservableJust<>(instance), this.retryInterval.value().switchMap(new IntervalMapper(this))).retry(4);
+        final Observable mergeArray = Observable.merge(Observable.just(instance), this.retryInterval.switchMap(intervalMs -> Observable.interval(intervalMs, TimeUnit.MILLISECONDS, this.uiScheduler))).retry(4);
         final ConnectMapper connectMapper = new ConnectMapper(this, address);
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         // Unbounded concurrency lets each tick's connect attempt run without waiting for earlier
         // ones to finish.
-        final ObservableSource flatMapObservable = new ObservableFlatMapMaybe<>(mergeArray, connectMapper, false, Integer.MAX_VALUE);
-        final ThrowingConsumer2 onNextConsumer = RxFunctions.ON_NEXT_CONSUMER;
-        final ThrowingConsumer2 onErrorConsumer = RxFunctions.ON_ERROR_CONSUMER;
-        final RunnableCallback onCompleteAction = RxFunctions.ON_COMPLETE_ACTION;
-        final CallbackSubscriber callbackSubscriber = new CallbackSubscriber<>(onNextConsumer, onErrorConsumer, onCompleteAction, EmptySubscribeConsumer.INSTANCE);
+        final Observable flatMapObservable = mergeArray.flatMapMaybe(connectMapper);
+        final Consumer onNextConsumer = Functions.emptyConsumer();
+        final Consumer onErrorConsumer = Functions.ON_ERROR_MISSING;
+        final Action onCompleteAction = Functions.EMPTY_ACTION;
+        final LambdaObserver callbackSubscriber = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onCompleteAction, Functions.emptyConsumer());
         flatMapObservable.subscribe(callbackSubscriber);
         // Kept so that clearSubscription can dispose it.
         this.subscription = callbackSubscriber;
     }
 
-    @Override
     public void onAddressSelected(final String address) {
         Intrinsics.checkNotNullParameter(address, "address");
         this.logger.logNonProd("HwStats", "onDeviceDeselected(" + address + ')');
@@ -121,7 +136,7 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     public final void addListener(final FirmwareUpdateCallback listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Posts the cached stats to the listener once all required values are known
-        final class StatsNotifier extends LambdaBase implements NoArgCallback {
+        final class StatsNotifier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 FirmwareUpdater updater = FirmwareUpdater.this;
@@ -145,7 +160,7 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
                     Intrinsics.checkNotNull(connected);
                     boolean connectedValue = connected;
                     Integer batteryLevel = updater.batteryLevel;
-                    updater.uiScheduler.post(new StatsUpdateRunnable(listener, distanceFromStartValue, distanceToEndValue, averageSpeedLimit, gearValue, targetSpeedValue, connectedValue, batteryLevel));
+                    updater.uiScheduler.scheduleDirect(new ListenerRunnable(listener, distanceFromStartValue, distanceToEndValue, averageSpeedLimit, gearValue, targetSpeedValue, connectedValue, batteryLevel));
                 }
                 return Unit.INSTANCE;
             }
@@ -160,38 +175,38 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         // late and early listeners see the same thing.
         switch (connectionState) {
             case DESELECTED:
-                this.uiScheduler.post(() -> listener.onDeviceReady());
+                this.uiScheduler.scheduleDirect(() -> listener.onDeviceReady());
                 break;
             case SELECTED:
-                this.uiScheduler.post(() -> listener.onFwCheckFinished());
+                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
                 break;
             case CHECKING_FW:
-                this.uiScheduler.post(new CheckingFwRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
                 break;
             case CONNECTED:
-                this.uiScheduler.post(new ConnectedRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new NotifyListenerTask(listener, this));
                 statsNotifier.invoke();
                 break;
             case MANDATORY_FW_UPDATE_REQUIRED:
-                this.uiScheduler.post(new FwUpdateRequiredRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(() -> { listener.onFwCheckFinished(); listener.onFwUpdateRequired(this.selectedAddress); });
                 statsNotifier.invoke();
                 break;
             case MANDATORY_FW_UPDATE_AVAILABLE:
-                this.uiScheduler.post(new FwUpdateAvailableRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new FwUpdateAvailableRunnable(listener, this));
                 statsNotifier.invoke();
                 break;
             case OPTIONAL_FW_UPDATE_AVAILABLE:
-                this.uiScheduler.post(new OptionalFwUpdateRunnable(listener, this));
+                this.uiScheduler.scheduleDirect(new ListenerRunnable2(listener, this));
                 statsNotifier.invoke();
                 break;
             case DISCONNECTED_WITH_THRESHOLD_0:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold0());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold0());
                 break;
             case DISCONNECTED_WITH_THRESHOLD_1:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold1());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold1());
                 break;
             case DISCONNECTED_WITH_THRESHOLD_2:
-                this.uiScheduler.post(() -> listener.onDisconnectedWithThreshold2());
+                this.uiScheduler.scheduleDirect(() -> listener.onDisconnectedWithThreshold2());
                 break;
             default:
                 break;
@@ -208,9 +223,9 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     public final void clearSubscription() {
         this.logger.logNonProd("HwStats", "clearSubscription");
         this.disposables.clear();
-        final Task subscription = this.subscription;
+        final Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.execute();
+            subscription.dispose();
         }
         this.subscription = null;
         if (this.connectionState != ConnectionState.DESELECTED) {
@@ -223,20 +238,20 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
      * True for the same four states in which addListener replays cached stats.
      */
     public final boolean isConnected() {
-        return CollectionUtils2.contains(new ConnectionState[] { ConnectionState.CONNECTED, ConnectionState.MANDATORY_FW_UPDATE_REQUIRED, ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE, ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE }, this.connectionState);
+        return kotlin.collections.ArraysKt.contains(new ConnectionState[] { ConnectionState.CONNECTED, ConnectionState.MANDATORY_FW_UPDATE_REQUIRED, ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE, ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE }, this.connectionState);
     }
 
     /**
      * Each live listener gets its own runnable. The callback runs later on uiScheduler, not during
      * this loop.
      */
-    public final void notifyListeners(final OneArgCallback<? super FirmwareUpdateCallback, Unit> callback) {
+    public final void notifyListeners(final Function1<? super FirmwareUpdateCallback, Unit> callback) {
         for (final WeakReference<FirmwareUpdateCallback> weakReference : this.listeners) {
             final FirmwareUpdateCallback listener = weakReference.get();
             if (listener == null) {
                 continue;
             }
-            this.uiScheduler.post(new CallbackRunnable(callback, listener));
+            this.uiScheduler.scheduleDirect(() -> callback.invoke(listener));
         }
     }
 
@@ -282,12 +297,12 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     /**
      * Value type. Equality and hash both use fwData and fwVersion.
      */
-    public static final class HwFwDetails
+    public static final class FirmwareDetails
     {
         public final String fwData;
         public final Version fwVersion;
         
-        public HwFwDetails(final String fwData, final Version fwVersion) {
+        public FirmwareDetails(final String fwData, final Version fwVersion) {
             Intrinsics.checkNotNullParameter((Object)fwData, "fwData");
             Intrinsics.checkNotNullParameter((Object)fwVersion, "fwVersion");
             this.fwData = fwData;
@@ -299,10 +314,10 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof HwFwDetails)) {
+            if (!(o instanceof FirmwareDetails)) {
                 return false;
             }
-            final HwFwDetails hwFwDetails = (HwFwDetails)o;
+            final FirmwareDetails hwFwDetails = (FirmwareDetails)o;
             return Intrinsics.areEqual((Object)this.fwData, (Object)hwFwDetails.fwData) && Intrinsics.areEqual((Object)this.fwVersion, (Object)hwFwDetails.fwVersion);
         }
         
@@ -313,9 +328,17 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
             return this.fwData.hashCode() * 31 + this.fwVersion.hashCode();
         }
         
+        public Version getVersion() {
+            return fwVersion;
+        }
+
+        public String getFwAsset() {
+            return fwData;
+        }
+
         @Override
         public String toString() {
-            return "HwFwDetails(fwData=" + this.fwData + ", fwVersion=" + this.fwVersion + ')';
+            return "FirmwareDetails(fwData=" + this.fwData + ", fwVersion=" + this.fwVersion + ')';
         }
     }
 
@@ -337,11 +360,24 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
 
         void onFwUpdateRequired(final String address);
 
-        void onFwUpdateAvailable(final String address, final HwFwDetails details);
+        void onFwUpdateAvailable(final String address, final FirmwareDetails details);
 
         void onDeviceReady();
 
-        void onFwUpdateOptional(final String address, final HwFwDetails details);
+        void onFwUpdateOptional(final String address, final FirmwareDetails details);
+    }
+
+    /**
+     * What the screens listen to: the firmware updater's callbacks and the connection's own.
+     */
+    public interface Listener extends FirmwareUpdateCallback {
+        void onConnecting();
+
+        void onConnected(final String address);
+
+        void onDisconnected();
+
+        void onStarted();
     }
 
     public enum ConnectionState

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ForwardingConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForwardingConsumer implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ForwardingConsumer(SettingsMeasurementFragment settingsMeasurementFragment) {
@@ -12,7 +16,7 @@ public final class ForwardingConsumer implements ThrowingConsumer2 {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         // Expects a pair of a number and a string. Any other type throws ClassCastException.
         Pair2 pair = (Pair2) obj;
-        NullChecks.checkParameterNotNull(settingsMeasurementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         // The number is narrowed to int before it reaches the fragment.
         settingsMeasurementFragment.showMinimumAccelerationTime(((Number) pair.first).intValue(), (String) pair.second);
     }

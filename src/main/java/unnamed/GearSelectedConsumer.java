@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GearSelectedConsumer implements ThrowingConsumer2
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GearSelectedConsumer implements Consumer
 {
     public final ResultSettingsFragment owner;
 

@@ -23,7 +23,7 @@ class GpsDataPermissionDialog : BaseViewBindingDialog<DialogGpsDataPermissionBin
      * Every listed view is required. The lookups run in a fixed order and stop at the first one
      * that is missing.
      */
-    override fun createViewBinding2(inflater: LayoutInflater): ViewBinding {
+    override fun createViewBinding2(inflater: LayoutInflater): DialogGpsDataPermissionBinding {
         val view = inflater.inflate(R.layout.dialog_gps_data_permission, null, false)
         // id of the view being looked up, reported if it is missing from the layout
         var id = R.id.cl_buttons_container

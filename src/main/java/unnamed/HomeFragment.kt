@@ -15,10 +15,10 @@ import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.api.ResolvableApiException
-import unnamed.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
-import unnamed.Task
+import com.google.android.gms.tasks.Task
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import java.lang.ref.WeakReference
@@ -29,8 +29,8 @@ import pl.zalroto.dynoroad.performance.PerformanceFragment
 import com.magicmotorsport.dynoroad.R
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDialog.Listener,
-    FwUpdateAvailableDialog.Listener, FwUpdateAwaitingPowerSupplyDialog.Listener, FirmwareUpdateDialog.Listener,
-    SelectBondedDeviceDialog.Listener, FirmwareDownloader.Listener {
+    DeviceFwUpdateAvailableDialogFragment.FirmwareUpdateListener, DeviceFwUpdateAwaitingPowerSupplyDialogFragment.Callback, DeviceFwUpdateDialogFragment.Callback,
+    SelectBondedDeviceDialogFragment.Callback, FirmwareDownloader.Listener {
     companion object {
         /**
          * Request codes must stay distinct: handleActivityResult dispatches on them alone, and
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
     }
 
     override fun onFwUpdateDeclined() {
-        settingsViewModel.settingsOnResume.handle(Unit)
+        settingsViewModel.settingsOnResume.onNext(Unit)
     }
 
     /**
@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         )
         val menu = viewBinding!!.ibMenu
         menu.ivIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
-        menu.vTouchFeedback.setOnClickListener(BaseFragment.MenuClickListener(this))
+        menu.vTouchFeedback.setOnClickListener(BaseHomeFragment.MenuClickListener(this))
         viewBinding!!.clConnectWithDevice.vTouchFeedback.setOnClickListener(ConnectClickListener(this))
         viewBinding!!.clReconnectWithDevice.vTouchFeedback.setOnClickListener(BackToConnectClickListener(this))
         viewBinding!!.clMeasurementPerformance.vMeasurementTouchFeedback.setOnClickListener(
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         viewBinding!!.clAnalysis.vAnalysisTouchFeedback.setOnClickListener(
             AnalysisClickListener(this)
         )
-        ProgressViewUtils.setUp(viewBinding!!.clReconnectWithDevice.cpvBitmapOverlay)
+        ProgressViewUtils.setUp(viewBinding!!.clReconnectWithDevice.cpvBitmapOverlay!!)
         // Until a connect request sets a real action, finishing the permission and Bluetooth
         // checks does nothing.
         pendingAction = HomeFragment::doNothing
@@ -325,12 +325,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 homeViewModel.onGpsAccessAllowed()
             }
             .addTo(destroyDisposables)
-        firmwareUpdater!!.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
+        firmwareUpdater?.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
     }
 
-    override fun onAwaitingPowerSupply() {
+    override fun onContinueClicked() {
         runWhenResumed {
-            FwUpdateAwaitingPowerSupplyDialog().show(
+            DeviceFwUpdateAwaitingPowerSupplyDialogFragment().show(
                 childFragmentManager,
                 "device_fw_update_awaiting_power_supply_dialog_tag"
             )
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 version.minor,
                 version.patch
             )
-            FwUpdateAvailableDialog().apply {
+            DeviceFwUpdateAvailableDialogFragment().apply {
                 // Bundle capacity matches the single key stored.
                 arguments = Bundle(1).apply {
                     putString("firmware_version", firmwareVersion)
@@ -371,7 +371,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         }
     }
 
-    override fun onFwUpdateAccepted() {
+    override fun onPowerSupplyAvailable() {
         runWhenResumed(::startHwFwUpdate)
     }
 
@@ -383,7 +383,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         val fragmentManager = childFragmentManager
         val address = selectedDeviceAddress!!
         val fwAsset = firmwareDetails!!.fwAsset
-        FirmwareUpdateDialog().apply {
+        DeviceFwUpdateDialogFragment().apply {
             // Capacity 2 covers the address here and the firmware asset added to the same bundle
             // below.
             arguments = Bundle(2).apply {
@@ -434,7 +434,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
 
     private fun showSelectBondedDeviceDialog() {
         runWhenResumed {
-            SelectBondedDeviceDialog.show(childFragmentManager)
+            SelectBondedDeviceDialogFragment().show(childFragmentManager, SelectBondedDeviceDialogFragment.TAG)
         }
     }
 
@@ -584,7 +584,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                     ConnectLayoutListener(fragment).also { fragment.globalLayoutListener = it }
                 )
             }
-            fragment.settingsViewModel.reconnectSubject.handle(Unit)
+            fragment.settingsViewModel.reconnectSubject.onNext(Unit)
         }
     }
 
@@ -595,7 +595,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
 
         override fun onClick(v: View) {
             val fragment = reference.get() ?: return
-            val vehiclesFragment = VehiclesFragment().apply {
+            val vehiclesFragment = MeasurementVehiclesStartFragment().apply {
                 arguments = Bundle(1).apply {
                     // Tells VehiclesFragment it was opened to add a measurement.
                     putBoolean("add_measurement_key", true)
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         }
     }
 
-    class FirmwareUpdateCallbackImpl(fragment: HomeFragment) : BaseFirmwareUpdateListener() {
+    class FirmwareUpdateCallbackImpl(fragment: HomeFragment) : FirmwareUpdateCallbackBase() {
         private val reference: WeakReference<HomeFragment> =
             WeakReference(fragment)
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each Integer is applied through a setter passed to hideProgressBar. With no activity attached,
  * the value is dropped.
  */
-public final class IntegerEventConsumer implements ThrowingConsumer2 {
+public final class IntegerEventConsumer implements Consumer {
     public final ResultSettingsFragment fragment;
 
     @Override
@@ -12,7 +16,7 @@ public final class IntegerEventConsumer implements ThrowingConsumer2 {
         ResultSettingsFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NormalizationSetter setter = new NormalizationSetter(fragment, num);
         BaseActivity activity = fragment.getBaseActivity();
         if (activity != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LanguageSwitchFunction implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LanguageSwitchFunction implements Function {
 
     public final SettingsViewModel owner;
 

@@ -8,8 +8,13 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import pl.zalroto.dynoroad.home.HomeActivity
 import java.lang.ref.WeakReference
 
@@ -18,10 +23,10 @@ import java.lang.ref.WeakReference
  * onViewCreated and removed in onDetach. Listeners hold the fragment only weakly and do nothing
  * once it is gone.
  */
-class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
+class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragment.Callback {
 
     // Activity-scoped view model, created on first access
-    val viewModel: LoginViewModel by lazy {
+    val loginViewModel: LoginViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory!!).get(LoginViewModel::class.java)
     }
 
@@ -31,43 +36,43 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
     var usernameWatcher: TextWatcher? = null
 
     var keyboardObserver: ConnectivityMonitor? = null
-    var keyboardCallback: OneArgCallback<Boolean, Unit>? = null
+    var keyboardCallback: ((Boolean) -> Unit)? = null
 
     var hwStoreFacade: HwStoreFacade? = null
-    var ioScheduler: Scheduler2? = null
-    var uiScheduler: Scheduler2? = null
+    var ioScheduler: Scheduler? = null
+    var uiScheduler: Scheduler? = null
 
     var urlOpener: BrowserLauncher? = null
 
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentLoginBinding {
         return FragmentLoginBinding.inflate(inflater, viewGroup, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val observable = hwStoreFacade!!.firstObservable
+        val observable = hwStoreFacade!!.getFirstObservable()
         val disposable = observable
             .observeOn(uiScheduler!!)
-            .subscribe(PreferredDeviceListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(PreferredDeviceListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable.addTo(destroyViewDisposables)
     }
 
     /**
-     * Assumes onViewCreated already ran: both watchers are non-null-asserted, so detaching before
-     * a view was created throws.
+     * Assumes onViewCreated already ran: both watchers are non-null-asserted. Runs before the base
+     * drops the view binding and the injected monitor.
      */
-    override fun onDetach() {
-        val binding = binding
+    override fun onDestroyView() {
+        val binding = getViewBinding()
 
         binding.tvSkip.setOnClickListener(null)
 
-        val editText = binding.tilUsername.inputEditText
+        val editText = binding.tilUsername.tietInput
         val usernameWatcher = usernameWatcher!!
         editText.removeTextChangedListener(usernameWatcher)
         this.usernameWatcher = null
 
-        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordEditText = binding.tilPassword.tietInput
         val passwordWatcher = passwordWatcher!!
         passwordEditText.removeTextChangedListener(passwordWatcher)
         this.passwordWatcher = null
@@ -79,15 +84,15 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         // was registered.
         val callback = keyboardCallback
         if (callback != null) {
-            keyboardObserver!!.unregister(callback)
+            keyboardObserver!!.removeListener(callback)
             keyboardCallback = null
         }
 
-        super.onDetach()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = binding
+        val binding = getViewBinding()
 
         binding.sovLogIn.nameView.text = getString(R.string.login_button)
 
@@ -107,31 +112,31 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         usernameWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value: String = editable!!.toString()
-                viewModel.usernameSubject.onNext(value.trim())
-                viewModel.inputProvidedAfterErrorSubject.onNext(true)
+                loginViewModel.mUsernameSubject.onNext(value.trim())
+                loginViewModel.mInputProvidedAfterCredentialsErrorSubject.onNext(true)
             }
         }
 
-        val usernameEditText = binding.tilUsername.inputEditText
+        val usernameEditText = binding.tilUsername.tietInput
         val usernameWatcher = usernameWatcher!!
         usernameEditText.addTextChangedListener(usernameWatcher)
 
-        val endIconTint = ColorHelper.getColor(requireContext(), R.color.grey_middle_2)
+        val endIconTint = ContextCompat.getColor(requireContext(), R.color.grey_middle_2)
         val endIconTintList = ColorStateList.valueOf(endIconTint)
 
         val inputLayout = binding.tilPassword.inputLayout
         inputLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-        inputLayout.endIconTintList = endIconTintList
+        inputLayout.setEndIconTintList(endIconTintList)
 
         // Password edits are trimmed the same way but do not report input after an error.
         passwordWatcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 val value = editable!!.toString()
-                viewModel.passwordSubject.onNext(value.trim())
+                loginViewModel.mPasswordSubject.onNext(value.trim())
             }
         }
 
-        val passwordEditText = binding.tilPassword.inputEditText
+        val passwordEditText = binding.tilPassword.tietInput
         val passwordWatcher = passwordWatcher!!
         passwordEditText.addTextChangedListener(passwordWatcher)
         // Masks the typed characters. The end icon set above lets the user toggle visibility.
@@ -145,48 +150,47 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
 
         // No subscribeOn here, unlike the result streams below. Only delivery moves to the UI
         // thread.
-        val disposable6 = viewModel.canLogIn
+        val disposable6 = loginViewModel.canLogIn
             .observeOn(uiScheduler!!)
-            .subscribe(LoginButtonEnabledListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(LoginButtonEnabledListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable6.addTo(destroyDisposables)
 
-        val disposable5 = viewModel.logInSaved
+        val disposable5 = loginViewModel.logInSaved
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(ProceedToNextListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ProceedToNextListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable5.addTo(destroyDisposables)
 
-        val disposable4 = viewModel.unknownErrorResult
+        val disposable4 = loginViewModel.unknownErrorResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(ServiceStartObserver(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ServiceStartObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable4.addTo(destroyDisposables)
 
-        val disposable3 = viewModel.logInWithoutInternet
+        val disposable3 = loginViewModel.logInWithoutInternet
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(NoInternetListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(NoInternetListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable3.addTo(destroyDisposables)
 
-        val disposable2 = viewModel.wrongCredentialsResult
+        val disposable2 = loginViewModel.wrongCredentialsResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
-            .subscribe(StateSyncListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(StateSyncListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable2.addTo(destroyDisposables)
 
-        val disposable = viewModel.inputProvidedAfterError
+        val disposable = loginViewModel.inputProvidedAfterError
             .observeOn(uiScheduler!!)
-            .subscribe(ClearWrongCredentialsListener(this), RxFunctions.errorConsumer, RxFunctions.defaultEmptyAction)
+            .subscribe(ClearWrongCredentialsListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         disposable.addTo(destroyDisposables)
 
-        // A visible keyboard pushes false into the view model subject, a hidden one pushes true.
-        val callback = KeyboardStateListener(this)
+        // The connectivity monitor reports disconnection: a lost connection pushes false into the view model subject, a restored one pushes true.
+        val callback = ConnectivityStateListener(this)
         keyboardCallback = callback
-        keyboardObserver!!.register(callback)
+        keyboardObserver!!.addListener(callback)
     }
 
-    override val logTag: String
-        get() = "LoginFragment"
+    override fun getLogTag(): String = "LoginFragment"
 
     /**
      * Drops the injected dependencies before the base cleanup. After this, openKitFlexPage and the
@@ -201,31 +205,31 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
         super.clearReferences()
     }
 
-    override fun openKitFlexPage() {
+    override fun onPromoClicked() {
         urlOpener!!.openLink("https://shop.example/en/kit-flex-dynoroad.html")
     }
 
     /**
-     * The drawer stays locked only while the fragment is started. onStop2 unlocks it before the
+     * The drawer stays locked only while the fragment is started. onStop unlocks it before the
      * base stop, in the reverse order.
      */
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
         lockDrawer()
     }
 
-    override fun onStop2() {
+    override fun onStop() {
         unlockDrawer()
-        super.onStop2()
+        super.onStop()
     }
 
-    class KeyboardStateListener(fragment: LoginFragment) : OneArgCallback<Boolean, Unit> {
+    class ConnectivityStateListener(fragment: LoginFragment) : (Boolean) -> Unit {
 
         val fragmentReference: WeakReference<LoginFragment> = WeakReference(fragment)
 
-        override fun invoke(isKeyboardVisible: Boolean) {
+        override fun invoke(isDisconnected: Boolean) {
             val fragment = fragmentReference.get()
-            fragment?.viewModel?.internetConnectivitySubject?.onNext(!isKeyboardVisible)
+            fragment?.loginViewModel?.mOnInternetConnectivityChangedSubject?.onNext(!isDisconnected)
         }
     }
 
@@ -237,7 +241,7 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
             val fragment = fragmentReference.get()
             if (fragment != null) {
                 val activity = fragment.requireActivity()
-                CheckUtils.hideKeyboard(activity)
+                (activity as? BaseActivity)?.hideKeyboard(null)
                 fragment.showProgressOverlay()
                 handleSkipOrLogin(fragment)
             }
@@ -261,6 +265,10 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
 
         const val defaultIndex = 0
 
+        // Tag and parent key under which SaveVehicleDataFragment opens the login screen
+        const val TAG = "login"
+        const val LOGGING_FRAGMENT_PARENT_KEY = "SaveVehicleDataFragment"
+
         fun newInstance(isSkipVisible: Boolean, parentKey: String): LoginFragment {
             val fragment = LoginFragment()
 
@@ -283,12 +291,13 @@ class LoginFragment : BaseHomeFragment(), LoginContract.Listener {
          * which onViewCreated must have set. Otherwise it restarts HomeActivity with a clear-task
          * intent and finishes the current activity.
          */
+        @JvmStatic
         fun handleSkipOrLogin(fragment: LoginFragment) {
             val args = fragment.arguments
             if (args == null || !args.getBoolean("skip_button_visible_key")) {
-                fragment.viewModel.logInSucceededSubject.onNext(fragment.parentKey!!)
+                fragment.loginViewModel.mLogInSucceededSubject.onNext(fragment.parentKey!!)
             } else {
-                val newIntent = HomeActivity.createClearTaskIntent(fragment.requireContext())
+                val newIntent = HomeActivity.createIntent(fragment.requireContext())
                 fragment.startActivity(newIntent)
                 val activity = fragment.requireActivity()
                 activity.finish()

@@ -15,7 +15,7 @@ class MeasurementCardMiddleFragment1 : BaseHomeFragment<FragmentStartCardMiddle1
 
     var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    override val logTag = "MeasurementCardMiddleFragment1"
+    override fun getLogTag() = "MeasurementCardMiddleFragment1"
 
     override fun createViewBinding(
         layoutInflater: LayoutInflater,

@@ -1,8 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
-public final class MinimalAccelerationTimeMapper implements ThrowingFunction {
+public final class MinimalAccelerationTimeMapper implements Function {
 
     public final TrackStore2 facade;
 
@@ -14,7 +19,7 @@ public final class MinimalAccelerationTimeMapper implements ThrowingFunction {
     public final Object apply(Object unit) {
         TrackStore2 trackStore2 = this.facade;
         Unit unit2 = (Unit) unit;
-        Intrinsics.e(trackStore2, "$measurementSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(trackStore2, "$measurementSettingsStoreFacade");
         return trackStore2.getSettings().map(MeasurementSettingsModel::getMinimalAccelerationTime);
     }
 }

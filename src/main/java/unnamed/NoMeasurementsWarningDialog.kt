@@ -59,7 +59,7 @@ class NoMeasurementsWarningDialog : BaseViewBindingDialog<DialogNoMeasurementsWa
             YesClickListener(this)
         )
         binding.flNoContainer.setOnClickListener(
-            DismissClickListener(
+            DismissClickListener3(
                 this
             )
         )

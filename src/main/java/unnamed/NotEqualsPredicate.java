@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NotEqualsPredicate implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotEqualsPredicate implements Function {
 
     public static final NotEqualsPredicate INSTANCE = new NotEqualsPredicate();
 
@@ -14,6 +18,6 @@ public final class NotEqualsPredicate implements ThrowingFunction {
         final Object racerName = optional.value;
 
         // An empty value compares as "", so an empty value against "" gives false.
-        return !NullChecks.areEqual(racerName == null ? "" : racerName, other);
+        return !Intrinsics.areEqual(racerName == null ? "" : racerName, other);
     }
 }

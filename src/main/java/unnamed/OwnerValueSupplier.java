@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OwnerValueSupplier implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class OwnerValueSupplier implements Function {
     public final SettingsViewModel viewModel;
 
     public OwnerValueSupplier(SettingsViewModel settingsViewModel) {

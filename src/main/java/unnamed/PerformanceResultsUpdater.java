@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -151,7 +155,7 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             BlurredView blurredView = binding.blurredView;
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
             blurredView.setVisibility(0);
-            blurredView.blur();
+            blurredView.fadeIn();
             binding.results.container.setVisibility(0);
             TextView title = binding.results.title;
             Object[] args = new Object[1];

@@ -1,6 +1,8 @@
 package unnamed;
 
-import io.github.florent37.shapeofview.ShapeOfView;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.github.florent37.shapeofview.ShapeOfView;
 
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 

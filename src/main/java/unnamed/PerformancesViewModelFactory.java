@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class PerformancesViewModelFactory implements Provider2 {
-    public final Provider2<TrackStore2> trackProvider;
+public final class PerformancesViewModelFactory implements Provider {
+    public final Provider<MeasurementSettingsStoreFacade> trackProvider;
 
-    public final Provider2<PerformanceResultClassifier> settingsProvider;
+    public final Provider<PerformanceResultClassifier> settingsProvider;
 
-    public final Provider2<CarStore> carProvider;
+    public final Provider<PerformanceResultStoreFacade> carProvider;
 
-    public PerformancesViewModelFactory(Provider2<TrackStore2> trackProvider,
-                             Provider2<PerformanceResultClassifier> settingsProvider, Provider2<CarStore> carProvider) {
+    public PerformancesViewModelFactory(Provider<MeasurementSettingsStoreFacade> trackProvider,
+                             Provider<PerformanceResultClassifier> settingsProvider, Provider<PerformanceResultStoreFacade> carProvider) {
         this.trackProvider = trackProvider;
         this.settingsProvider = settingsProvider;
         this.carProvider = carProvider;

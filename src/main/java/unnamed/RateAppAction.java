@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RateAppAction implements DisposableContainer {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RateAppAction implements AppUpdateLauncher {
   public final BrowserLauncher webBrowserHelper;
 
   public RateAppAction(BrowserLauncher webBrowserHelper2) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Each emitted item, whatever its value, refreshes the profile fragment's view.
  */
-public final class ResetConsumer2 implements ThrowingConsumer2 {
+public final class ResetConsumer2 implements Consumer {
     public final SettingsProfileFragment fragment;
 
     @Override
@@ -11,7 +16,7 @@ public final class ResetConsumer2 implements ThrowingConsumer2 {
         SettingsProfileFragment fragment = this.fragment;
         Unit unit = (Unit) obj;
         int zero = SettingsProfileFragment.zero;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BaseHomeFragment.refreshView(fragment, null, 1, null);
     }
 

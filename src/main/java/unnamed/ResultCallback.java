@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResultCallback implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class ResultCallback implements Consumer {
     public final ResultSettingsFragment host;
 
     /**

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the Unit value and hides the parent activity's progress bar, passing a RestartAppAction.
  * Does nothing without a parent activity.
  */
-public final class ResultConsumer2 implements ThrowingConsumer2 {
+public final class ResultConsumer2 implements Consumer {
     public final ToggleFragment host;
 
     @Override

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class ResultSettingsMapper2 implements ThrowingFunction {
+public final class ResultSettingsMapper2 implements Function {
 
     public final ResultSettingsStoreFacade storeFacade;
 
@@ -18,7 +22,7 @@ public final class ResultSettingsMapper2 implements ThrowingFunction {
 
 
 
-        NullChecks.checkParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "$resultSettingsStoreFacade");
 
 
         // Pairs the list with the loaded result settings

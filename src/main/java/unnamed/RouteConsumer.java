@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RouteConsumer implements ThrowingConsumer2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RouteConsumer implements Consumer {
     public final SettingsReportFragment fragment;
 
     public RouteConsumer(SettingsReportFragment settingsReportFragment) {
@@ -12,7 +16,7 @@ public final class RouteConsumer implements ThrowingConsumer2 {
         SettingsReportFragment settingsReportFragment = this.fragment;
         // The emitted value carries no data; only the event matters.
         UnitValue unit = (UnitValue) obj;
-        NullChecks.checkParameterNotNull(settingsReportFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsReportFragment, "this$0");
         ReportOrderFailureHandler reportOrderFailureHandler = new ReportOrderFailureHandler(settingsReportFragment);
         BaseActivity parentBaseActivity = settingsReportFragment.getParentBaseActivity();
         // When the fragment has no parent activity, nothing happens.

@@ -1,8 +1,12 @@
 package unnamed;
 
-import io.github.florent37.shapeofview.ShapeOfView;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SaveButtonEnabledConsumer implements ThrowingConsumer2
+import kotlin.jvm.internal.Intrinsics;
+
+import com.github.florent37.shapeofview.ShapeOfView;
+
+public final class SaveButtonEnabledConsumer implements Consumer
 {
     public final SettingsProfileFragment owner;
 

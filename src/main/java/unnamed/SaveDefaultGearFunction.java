@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SaveDefaultGearFunction implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SaveDefaultGearFunction implements Function {
    public final CalibrationSettingsStoreFacade store;
 
    public SaveDefaultGearFunction(CalibrationSettingsStoreFacade store) {

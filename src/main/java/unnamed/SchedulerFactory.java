@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -10,7 +17,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )
-public final class SchedulerFactory implements Provider2 {
+public final class SchedulerFactory implements Provider {
   public final SystemServiceModule module;
 
   public SchedulerFactory(SystemServiceModule module) {
@@ -21,8 +28,7 @@ public final class SchedulerFactory implements Provider2 {
   public Object get() {
     Objects.requireNonNull(this.module);
     ExecutorService service = Executors.newSingleThreadExecutor();
-    TaskScheduler defaultScheduler = SchedulerDefaults.defaultScheduler;
-    ExecutorTaskScheduler scheduler = new ExecutorTaskScheduler(service, false, false);
+    Scheduler scheduler = Schedulers.from(service, false, false);
     Intrinsics.checkNotNullExpressionValue(scheduler, "from(Executors.newSingleThreadExecutor())");
     return scheduler;
   }

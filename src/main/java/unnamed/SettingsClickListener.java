@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SettingsClickListener implements View.OnClickListener {
-    public final ToggleFragment owner;
+    public final SettingsFragment owner;
 
     @Override
     public final void onClick(View view) {
-        BaseHomeFragment homeFragment = owner;
-        int defaultIndex = ToggleFragment.DEFAULT_INDEX;
+        SettingsFragment homeFragment = owner;
 
-        xb3.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Every click adds a new ResultSettingsFragment tagged "settings_result"; repeated clicks
         // are not deduplicated here.
         homeFragment.addFragmentToHome(new ResultSettingsFragment(), "settings_result");
     }
 
-    public SettingsClickListener(ToggleFragment toggleFragment) {
+    public SettingsClickListener(SettingsFragment toggleFragment) {
         this.owner = toggleFragment;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
  * Builds a settings request from the incoming Optional's value, the captured flag and the settings
  * model.
  */
-public final class SettingsRequestMapper2 implements ThrowingFunction {
+public final class SettingsRequestMapper2 implements Function {
     public final boolean enabled;
     public final SettingsBodyModel settingsModel;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves;
@@ -10,7 +15,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 /**
  * Maps previous settings to an observable that emits them.
  */
-public final class SettingsResultMapper implements ThrowingFunction {
+public final class SettingsResultMapper implements Function {
     public final LoginViewModel owner;
 
     @Override
@@ -29,12 +34,10 @@ public final class SettingsResultMapper implements ThrowingFunction {
             Map<String, ResultCurves> curves = loginViewModel.chartCurveTranslator.translate(previousSettings.reportSettings.getPowerLines(), previousSettings.reportSettings.getTorqueLines());
             // Only the results order and curves are filled; the save response is then mapped with
             // PreviousSettingsMapper over previousSettings.
-            return loginViewModel.settingsServiceFacade.saveSettings(new SettingsBodyModel(null, null, null, null, null, null, null, null, order, null, curves, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, -1281, 7, null)).map(new PreviousSettingsMapper(previousSettings));
+            return loginViewModel.settingsServiceFacade.updateObservable(SettingsBodies.reportOrderAndCurves(order, curves)).map(optional -> previousSettings);
         }
         // Unchanged settings skip the save and are wrapped so both branches return an observable.
-        return new JustObservable<>(previousSettings);
+        return Observable.just(previousSettings);
     }
 
     public SettingsResultMapper(LoginViewModel owner) {

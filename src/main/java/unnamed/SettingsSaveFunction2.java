@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
  * Saves measurement settings to the server only when they were edited by hand.
  */
-public final class SettingsSaveFunction2 implements ThrowingFunction {
+public final class SettingsSaveFunction2 implements Function {
     public final LoginViewModel owner;
 
     @Override
@@ -15,13 +20,12 @@ public final class SettingsSaveFunction2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
         // Settings the user never changed manually pass through unchanged, and no request is made.
         if (!previousSettings.measurementSettings.getModificationsMadeManually()) {
-            return new JustObservable(previousSettings);
+            return Observable.just(previousSettings);
         }
         // Only the engine speed starting point, the minimal acceleration and deceleration times
         // and the speed units are sent. Every other field is null.
-        Observable c = loginViewModel.settingsServiceFacade.saveSettings(new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(previousSettings.measurementSettings.getEngineSpeedStartingPoint()), null, Integer.valueOf(previousSettings.measurementSettings.getMinimalAccelerationTime()), Integer.valueOf(previousSettings.measurementSettings.getMinimalDecelerationTime()), null, null, null, null, null, null, loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits()), -218103809, 3, null));
-        ResultMapper resultMapper = new ResultMapper(previousSettings);
-        return c.map(resultMapper);
+        Observable c = loginViewModel.settingsServiceFacade.updateObservable(SettingsBodies.measurementDefaults(previousSettings.measurementSettings.getEngineSpeedStartingPoint(), previousSettings.measurementSettings.getMinimalDecelerationTime(), previousSettings.measurementSettings.getMinimalAccelerationTime(), loginViewModel.speedUnitsTranslator.translate(previousSettings.measurementSettings.getSpeedUnits())));
+        return c.map(optional -> previousSettings);
     }
 
     public SettingsSaveFunction2(LoginViewModel loginViewModel) {

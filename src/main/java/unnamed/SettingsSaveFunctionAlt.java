@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsSaveFunctionAlt implements ThrowingFunction {
+public final class SettingsSaveFunctionAlt implements Function {
 
     public final SettingsController controller;
 
@@ -18,7 +22,7 @@ public final class SettingsSaveFunctionAlt implements ThrowingFunction {
 
 
 
-        NullChecks.checkParameter(settingsController, "this$0");
+        Intrinsics.checkNotNullParameter(settingsController, "this$0");
 
 
         // The pair holds the flag first and the settings body second; unboxing throws if the flag

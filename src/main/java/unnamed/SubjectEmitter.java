@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SubjectEmitter implements ThrowingFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+
+public final class SubjectEmitter implements Function {
 
     public final ReportSettingsOwner owner;
 

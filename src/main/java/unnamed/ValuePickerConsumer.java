@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.NumberPicker;
 
 import java.util.List;
 
-public final class ValuePickerConsumer implements ThrowingConsumer2 {
+public final class ValuePickerConsumer implements Consumer {
 
     public final LanguagePickerDialogFragment fragment;
 
@@ -17,23 +21,23 @@ public final class ValuePickerConsumer implements ThrowingConsumer2 {
         LanguagePickerDialogFragment languagePickerDialogFragment = this.fragment;
         LanguageSelectionViewModel.InitValues initValues = (LanguageSelectionViewModel.InitValues) obj;
         int defaultIndex = LanguagePickerDialogFragment.DEFAULT_INDEX;
-        Intrinsics.e(languagePickerDialogFragment, "");
+        Intrinsics.checkNotNullParameter(languagePickerDialogFragment, "");
         int selected = initValues.selected;
         List<Integer> options = initValues.options;
-        ViewBinding binding = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding);
-        ((LanguageSelectionBinding) binding).pickerTitle.setVisibility(0);
-        ViewBinding binding2 = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding2);
-        NumberPicker numberPicker = ((LanguageSelectionBinding) binding2).picker;
+        LanguageSelectionBinding binding = languagePickerDialogFragment.getMViewBinding();
+        Intrinsics.checkNotNull(binding);
+        binding.pickerTitle.setVisibility(0);
+        LanguageSelectionBinding binding2 = languagePickerDialogFragment.getMViewBinding();
+        Intrinsics.checkNotNull(binding2);
+        NumberPicker numberPicker = binding2.picker;
         numberPicker.setVisibility(0);
         numberPicker.setFormatter(new PickerFormatter(languagePickerDialogFragment, options));
-        numberPicker.setMaxValue(CollectionUtils.lastIndex(options));
+        numberPicker.setMaxValue(options.size() - 1);
         numberPicker.setValue(selected);
-        Intrinsics.d(numberPicker, "picker");
-        ViewUtilsKt.resetNumberPicker(numberPicker);
-        ViewBinding binding3 = languagePickerDialogFragment.binding;
-        Intrinsics.c(binding3);
-        ((LanguageSelectionBinding) binding3).confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
+        Intrinsics.checkNotNullExpressionValue(numberPicker, "picker");
+        ViewUtilsKt.reset(numberPicker);
+        LanguageSelectionBinding binding3 = languagePickerDialogFragment.getMViewBinding();
+        Intrinsics.checkNotNull(binding3);
+        binding3.confirmButton.setOnClickListener(new ConfirmClickListener(languagePickerDialogFragment, selected, options));
     }
 }

@@ -28,40 +28,37 @@ import unnamed.ActivityHomeBinding
 import unnamed.AdvancedFeaturesMonitor
 import unnamed.AdvancedFeaturesService
 import unnamed.BackPressAwareFragment
-import unnamed.BaseActivity
+import unnamed.BaseDrawerActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseFragment
 import unnamed.BuyNowClickListener
-import unnamed.ChartFragment
 import unnamed.ClickableSpanWrapper
-import unnamed.CommandExecutorProvider
-import unnamed.CompositeDisposable
-import unnamed.ConstraintHolder
-import unnamed.ContextCompat
+import unnamed.CommandExecutorProvider2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem as ConstraintHolder
+import androidx.core.content.ContextCompat
 import unnamed.DeviceStateHelper
 import unnamed.DrawerRegularEntry
-import unnamed.FirmwareUpdateCallbackBase
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 import unnamed.HomeFragment
 import unnamed.HwConnectionManager
 import unnamed.LoginFragment
 import unnamed.LoginViewModel
 import unnamed.MeasurementResultFragment
 import unnamed.MeasurementResultPopUpFragment
-import unnamed.MeasurementSettingsFragment
 import unnamed.MeasurementVehiclesStartFragment
 import unnamed.MeasurementsFragment
 import unnamed.MeasurementsViewModel
-import unnamed.Optional
+import java.util.Optional
 import unnamed.PerformPerformanceFragment
 import unnamed.PrivacyPolicyFragment
 import unnamed.ProfileManager
 import unnamed.ProfileService
 import unnamed.ReportGenerationDialogFragment
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ResultSettingsFragment
 import unnamed.ResultsFragment
-import unnamed.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.SaveVehicleDataFragment
 import unnamed.SettingsDeviceFragment
 import unnamed.SettingsFragment
@@ -73,20 +70,22 @@ import unnamed.SpanBuilder
 import unnamed.SpannableBuilder
 import unnamed.UserAccountManager
 import unnamed.ValueValidator
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBuyNowBinding
 import unnamed.ViewHwStatsBinding
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewTurnOffWifiBinding
-import unnamed.ViewUtilsKt
+import unnamed.carDisplayName
+import unnamed.engineDisplayName
+import unnamed.roundStrokeCap
 import unnamed.WifiStateReceiver
 import unnamed.isValidValue
 
-class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeaturesMonitor.Listener, ProfileManager.Listener {
+class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, AdvancedFeaturesMonitor.Listener, ProfileManager.Listener {
     @JvmField
     var mPressureValidator: ValueValidator<Float>? = null
     @JvmField
-    var mCommandExecutorProvider: CommandExecutorProvider? = null
+    var mCommandExecutorProvider: CommandExecutorProvider2? = null
     @JvmField
     var mHwConnectionManager: HwConnectionManager? = null
     @JvmField
@@ -94,7 +93,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
     @JvmField
     var mUserAccountManager: UserAccountManager? = null
     @JvmField
-    var mServiceTemperatureValidator: ValueValidator<HomeViewModel.ServiceTemperature>? = null
+    var mServiceTemperatureValidator: ValueValidator<HomeViewModel.TemperatureFromService>? = null
     @JvmField
     var mAdvancedFeaturesService: AdvancedFeaturesService? = null
     @JvmField
@@ -108,7 +107,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
 
     private var mHwConnectionCallback: HwConnectionManager.Callback? = null
     private var mLastServicePressureValue: Float? = null
-    private var mLastServiceTemperatureValue: HomeViewModel.ServiceTemperature? = null
+    private var mLastServiceTemperatureValue: HomeViewModel.TemperatureFromService? = null
     private lateinit var mLastWeakBackStackResetListener: WeakReference<FragmentManager.OnBackStackChangedListener>
     private var mWifiStateListener: ((Boolean) -> Unit)? = null
     private var deviceConnectedFlag = false
@@ -126,7 +125,12 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         ViewModelProvider(this, mViewModelFactory!!).get(MeasurementsViewModel::class.java)
     }
     private val mOnNavigationDrawerClosed: () -> Unit = ::onNavigationDrawerClosed
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    /**
+     * Set while the drawer lists previous vehicles; closing the drawer runs it once to bring the
+     * navigation entries back.
+     */
+    var setupDrawerAction: (() -> Unit)? = null
     private val settingsViewModelLazy: Lazy<SettingsViewModel> = lazy {
         ViewModelProvider(this, mViewModelFactory!!).get(SettingsViewModel::class.java)
     }
@@ -334,7 +338,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
      * state change, so items are cleared first, and the old sticky header is removed to avoid
      * adding it twice.
      */
-    private fun setupNavigationDrawerItems() {
+    fun setupNavigationDrawerItems() {
         val sliderView = (mViewBinding as ActivityHomeBinding?)?.mdsvDrawer ?: return
         val stickyHeader = findViewById<View>(com.magicmotorsport.dynoroad.R.id.material_drawer_sticky_header)
         if (stickyHeader != null) {
@@ -551,7 +555,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
      * spreads the inflation of a long list over separate passes. index must be within carModels;
      * an empty list throws at the first lookup.
      */
-    private fun addPreviousVehicleItems(carModels: List<CarModel>, index: Int) {
+    fun addPreviousVehicleItems(carModels: List<CarModel>, index: Int) {
         val itemAdapter = (mViewBinding as ActivityHomeBinding?)?.mdsvDrawer?.itemAdapter
         if (itemAdapter != null) {
             val constraintHolder = ConstraintHolder()
@@ -572,12 +576,12 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
                 val vTouchFeedback = inflate.findViewById<View>(id) ?: return@bind false
                 constraintHolder.view = inflate as ConstraintLayout
                 tvCarName.setText(carModel.name)
-                tvCarBrandModel.setText(ViewUtilsKt.getCarDisplayName(carModel, resources))
-                tvCarEngine.setText(ViewUtilsKt.getEngineDisplayName(carModel, resources))
+                tvCarBrandModel.setText(carModel.carDisplayName(resources))
+                tvCarEngine.setText(carModel.engineDisplayName(resources))
                 tvRegistrationNumber.setText(carModel.registrationNumber)
                 vTouchFeedback.setOnClickListener(PreviousVehicleClickListener(this, carModel))
                 constraintHolder.isSelectable = false
-                constraintHolder.setSelectionMode(ConstraintHolder.SelectionMode.NONE)
+                constraintHolder.viewPosition = ConstraintHolder.Position.NONE
                 itemAdapter.add(constraintHolder)
                 true
             }
@@ -634,6 +638,9 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
     }
 
     private fun onNavigationDrawerClosed() {
+        val action = setupDrawerAction ?: return
+        setupDrawerAction = null
+        action()
     }
 
     /**
@@ -673,11 +680,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         if (extras != null && extras.getBoolean("start_from_settings_key")) {
             showFragment(SettingsFragment(), "settings")
         }
-        mDestroyDisposables.add(
-            mCommandExecutorProvider!!.bluetoothModeChangedObservable
-                .observeOn(mUiScheduler!!)
-                .subscribe()
-        )
+        // The command executor follows the Bluetooth mode by itself: CommandExecutorProvider2 reads the mode at each get().
         // The drawer is built before the account and profile listeners are added. Those listeners
         // rebuild it again whenever the username, avatar or e-mail changes.
         mSetupNavigationDrawerItems()
@@ -725,6 +728,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
             loginViewModelLazy.value.nonLaunchLogInSucceededObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe { parentKey ->
+                    mUserAccountManager!!.refresh()
                     if (parentKey == LOGIN_FRAGMENT_PARENT_KEY) {
                         onBackPressed()
                     }
@@ -734,12 +738,13 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
             settingsViewModelLazy.value.logOutPerformedObservable
                 .observeOn(mUiScheduler!!)
                 .subscribe {
+                    mUserAccountManager!!.refresh()
                     measurementsViewModelLazy.value.onMeasurementsSelectionCleared()
                 }
         )
         (mViewBinding!! as ActivityHomeBinding).clHwStats.root.layoutTransition.enableTransitionType(4)
         (mViewBinding!! as ActivityHomeBinding).clHwStats.clBatteryContainer.layoutTransition.enableTransitionType(4)
-        ViewUtilsKt.applyMontserratFont((mViewBinding!! as ActivityHomeBinding).clHwStats.cpvProgress)
+        (mViewBinding!! as ActivityHomeBinding).clHwStats.cpvProgress.roundStrokeCap()
         val tvWarning = (mViewBinding!! as ActivityHomeBinding).clTurnOffWifi.tvWarning
         // Without a link movement method, the clickable "turn off" span below would not receive
         // taps.
@@ -757,7 +762,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         spanBuilder2.withColor(ContextCompat.getColor(this, com.magicmotorsport.dynoroad.R.color.red_main))
         // Only the "turn off" part of the warning is clickable, and it opens the system Wi-Fi
         // settings.
-        spanBuilder2.strongSpans.add(0, ClickableSpanWrapper(OpenWifiSettingsAction(this)))
+        spanBuilder2.spans.add(0, ClickableSpanWrapper(OpenWifiSettingsAction(this)))
         spannableBuilder.append(turnOffStr, spanBuilder2)
 
         val wifiStr = getString(com.magicmotorsport.dynoroad.R.string.your_wifi_connection_for_better_performance_results)
@@ -800,7 +805,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
             }
             com.magicmotorsport.dynoroad.R.drawable.ic_drawer_measurement -> {
                 val topFragment = getTopFragment()
-                if (topFragment !is MeasurementVehiclesStartFragment && topFragment !is MeasurementSettingsFragment && topFragment !is SaveVehicleDataFragment && topFragment !is MeasurementResultFragment && topFragment !is MeasurementResultPopUpFragment && topFragment !is ReportGenerationDialogFragment) {
+                if (topFragment !is MeasurementVehiclesStartFragment && topFragment !is SaveVehicleDataFragment && topFragment !is MeasurementResultFragment && topFragment !is MeasurementResultPopUpFragment && topFragment !is ReportGenerationDialogFragment) {
                     val measurementVehiclesStartFragment = MeasurementVehiclesStartFragment()
                     val bundle = Bundle(1)
                     bundle.putBoolean("add_measurement_key", true)
@@ -822,7 +827,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
             }
             com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings -> {
                 val topFragment4 = getTopFragment()
-                if (topFragment4 !is SettingsFragment && topFragment4 !is ChartFragment && topFragment4 !is SettingsDeviceFragment && topFragment4 !is SettingsMeasurementFragment && topFragment4 !is PrivacyPolicyFragment && topFragment4 !is SettingsProfileFragment && topFragment4 !is SettingsReportFragment && topFragment4 !is ResultSettingsFragment) {
+                if (topFragment4 !is SettingsFragment && topFragment4 !is SettingsDeviceFragment && topFragment4 !is SettingsMeasurementFragment && topFragment4 !is PrivacyPolicyFragment && topFragment4 !is SettingsProfileFragment && topFragment4 !is SettingsReportFragment && topFragment4 !is ResultSettingsFragment) {
                     showFragmentAnimated(SettingsFragment(), "settings")
                 }
             }
@@ -997,7 +1002,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
         outState.putBoolean("hw_authorized", isAuthorizedUpdateState)
     }
 
-    class FirmwareUpdateCallbackImpl(parent: HomeActivity) : FirmwareUpdateCallbackBase() {
+    class FirmwareUpdateCallbackImpl(parent: HomeActivity) : HwConnectionManager.Callback {
         private val mParent = WeakReference(parent)
 
         /**
@@ -1027,7 +1032,7 @@ class HomeActivity : BaseActivity(), UserAccountManager.Listener, AdvancedFeatur
                 // ServiceTemperature variants need only the first check.
                 val lastTemperature = activity.mLastServiceTemperatureValue
                 val isLastTemperatureValid = if (lastTemperature != null && activity.mServiceTemperatureValidator!!.isValid(lastTemperature)) {
-                    val temperatureValue = lastTemperature as? HomeViewModel.ServiceTemperature.Value
+                    val temperatureValue = lastTemperature as? HomeViewModel.TemperatureFromService.ConcreteValue
                     temperatureValue == null || activity.mTemperatureValidator.isValidValue(temperatureValue.value)
                 } else {
                     false

@@ -1,0 +1,147 @@
+package pl.zalroto.dynoroad.home;
+
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import unnamed.ActivityHomeBinding;
+import unnamed.DataSource;
+import unnamed.TokenStore;
+import unnamed.TokenStoreFacade;
+import unnamed.GpsDataPermissionDialog;
+import unnamed.GpsDataPermissionDialogFragmentHelper;
+import unnamed.HomeFragment;
+import unnamed.SettingsFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home screen: the home fragment, the drawer's navigation and the Wi-Fi banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    /**
+     * Runs the main looper while the stores answer from their own thread.
+     */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Fragment top(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.magicmotorsport.dynoroad.R.id.fl_home_container);
+    }
+
+    @Test
+    public void theSettingsEntryOpensSettingsAndHomeComesBack() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertTrue(top(activity) instanceof HomeFragment);
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
+        assertTrue(top(activity) instanceof SettingsFragment);
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
+        assertTrue(top(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void theWifiBannerShowsWhileWifiIsOnAndNoDeviceIsSelected() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        settle();
+        View banner = ((ActivityHomeBinding) controller.get().getBinding()).clTurnOffWifi.getRoot();
+
+        sendWifiState(WifiManager.WIFI_STATE_ENABLED);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        sendWifiState(WifiManager.WIFI_STATE_DISABLED);
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void logOutFromTheDrawerWipesTheAccount() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        TokenStoreFacade tokens = new TokenStoreFacade(new TokenStore(app, new DataSource()));
+        tokens.saveObservable(new TokenModel("token", "secret", "driver")).blockingFirst();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertTrue(hasDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out));
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out);
+        settle();
+        assertFalse(tokens.getObservable().blockingFirst().isPresent());
+        assertFalse(hasDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_sign_out));
+    }
+
+    private static boolean hasDrawerEntry(HomeActivity activity, int icon) {
+        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
+            if (item.getIdentifier() == icon) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theGpsDataDialogClosesOnDoNotAllow() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        Fragment home = top(activity);
+        GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
+        settle();
+        GpsDataPermissionDialog dialog = (GpsDataPermissionDialog) home.getChildFragmentManager()
+                .findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+        assertTrue(dialog.getDialog().isShowing());
+
+        dialog.getViewBinding().tvDoNotAllow.performClick();
+        settle();
+        assertNull(home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG));
+    }
+
+    /**
+     * Drawer entries are identified by their icon; a tap reaches the drawer's click listener.
+     */
+    private static void tapDrawerEntry(HomeActivity activity, int icon) {
+        MaterialDrawerSliderView drawer = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
+        java.util.List<IDrawerItem<?>> items = drawer.getItemAdapter().getAdapterItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getIdentifier() == icon) {
+                drawer.getOnDrawerItemClickListener().invoke(null, items.get(i), i);
+            }
+        }
+        settle();
+    }
+
+    private static void sendWifiState(int state) {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
+        settle();
+    }
+}
