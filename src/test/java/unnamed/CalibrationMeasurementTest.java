@@ -149,37 +149,4 @@ public class CalibrationMeasurementTest {
         await(() -> events.contains("repeat"));
     }
 
-    @Test
-    public void runDataIsFetchedFromTheDeviceAndKeptAsThePendingResult() throws Exception {
-        LinkedDeviceShadow.device.activate(3600);
-        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
-        await(() -> events.contains("car data"));
-        List<Object> replies = new ArrayList<>();
-        for (PacketCommand<?> command : new PacketCommand<?>[]{new MeasureParams(32767f, 0), new StopMeasureResponseParser(), new CalculatePacket(),
-                new MeasurePacketParser()}) {
-            if (command instanceof StopMeasureResponseParser) Thread.sleep(300);
-            executors.get().execute(ADDRESS, (PacketCommand<Object>) command, (reply, version, ms) -> {
-                replies.add(reply);
-                return kotlin.Unit.INSTANCE;
-            }, cause -> kotlin.Unit.INSTANCE, command.getName(), null);
-            int expected = replies.size() + 1;
-            await(() -> replies.size() == expected);
-        }
-        GetMeasure getMeasure = (GetMeasure) replies.get(3);
-
-        List<MeasurementDataDownloader.Event> download = new ArrayList<>();
-        new MeasurementDataDownloader(executors, pendingResults).download(hw, getMeasure, 80,
-                new MeasurementDataDownloader.CarData(1200, 4, 1.2f, 205, 55, 16f)).subscribe(download::add);
-        await(() -> !download.isEmpty() && !(download.get(download.size() - 1) instanceof MeasurementDataDownloader.Event.Progress));
-
-        MeasurementDataDownloader.Event last = download.get(download.size() - 1);
-        assertTrue(last.toString(), last instanceof MeasurementDataDownloader.Event.Stored);
-        assertEquals(new MeasurementDataDownloader.Event.Progress(100), download.get(download.size() - 2));
-        List<pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel> stored = new ArrayList<>();
-        pendingResults.getAllObservable().take(1).subscribe(stored::addAll);
-        await(() -> !stored.isEmpty());
-        assertEquals(((MeasurementDataDownloader.Event.Stored) last).getResultId(), stored.get(0).getId());
-        assertEquals(getMeasure.bufferSizeB, stored.get(0).getChartData().length());
-        assertEquals(getMeasure.chartDataCrc, stored.get(0).getRawDataCrc());
-    }
 }

@@ -21,7 +21,7 @@ public class CarEditViewModelTest {
 
     @Before
     public void setUp() {
-        viewModel = new CarEditViewModel(null, null, Schedulers.trampoline(), null, new AllowedLengthValidator());
+        viewModel = new CarEditViewModel(null, null, Schedulers.trampoline(), new BrandsPresenter(Schedulers.trampoline(), null, null), new AllowedLengthValidator());
         CarModel car = new CarModel();
         car.setName("Golf");
         car.setRemoteId(7);

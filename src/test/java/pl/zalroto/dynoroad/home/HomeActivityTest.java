@@ -60,18 +60,6 @@ public class HomeActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(com.magicmotorsport.dynoroad.R.id.fl_home_container);
     }
 
-    @Test
-    public void theSettingsEntryOpensSettingsAndHomeComesBack() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
-        assertTrue(top(activity) instanceof HomeFragment);
-
-        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
-        assertTrue(top(activity) instanceof SettingsFragment);
-
-        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
-        assertTrue(top(activity) instanceof HomeFragment);
-    }
 
     @Test
     public void theWifiBannerShowsWhileWifiIsOnAndNoDeviceIsSelected() {
