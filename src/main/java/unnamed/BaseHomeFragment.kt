@@ -93,6 +93,8 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A view made again from the back stack comes after clearReferences dropped the injected fields.
+        if (logger == null) Injector2.inject(this)
         viewBinding = createViewBinding(inflater, container)
         return getViewBinding().root
     }

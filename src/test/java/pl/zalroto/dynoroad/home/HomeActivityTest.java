@@ -132,4 +132,17 @@ public class HomeActivityTest {
                 new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
         settle();
     }
+
+    @Test
+    public void theSettingsEntryOpensSettingsAndHomeComesBack() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertTrue(top(activity) instanceof HomeFragment);
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
+        assertTrue(top(activity) instanceof SettingsFragment);
+
+        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
+        assertTrue(top(activity) instanceof HomeFragment);
+    }
 }
