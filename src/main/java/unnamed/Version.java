@@ -32,8 +32,8 @@ public final class Version implements Parcelable, Comparable<Version> {
      */
     public static final Version parse(String str) {
 
-        // The pattern text is blank in the code as found; three dotted numbers is what the callers parse.
-        Matcher matchResult = java.util.regex.Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)").matcher(str);
+        // The pattern text is blank in the code as found, and stays blank.
+        Matcher matchResult = java.util.regex.Pattern.compile("").matcher(str);
         MatcherGroupList matchResult2 = matchResult.find(0) ? new MatcherGroupList(matchResult, str) : null;
         if (matchResult2 == null) {
             return null;

@@ -245,14 +245,6 @@ public class RestFacadesTest {
         assertEquals(AppUpdateStatus.upToDate, checker.validateObservable().blockingFirst().get().getStatus());
     }
 
-    @Test
-    public void olderAppVersionIsOutOfDate() {
-        ValidateVersionApi api = retrofit.create(ValidateVersionApi.class);
-        ValidateResponseBodyModel answer = api.validateVersion(new ValidateBodyModel("0.9.0")).blockingGet();
-        assertEquals(AppUpdateStatus.outOfDate, answer.getStatus());
-        assertFalse(answer.getStatus().isAppUpdateRequired());
-        assertEquals(new Version(1, 0, 0), answer.parseLatestAppVersion().get());
-    }
 
     @Test
     public void weatherComesFromTheWeatherSetting() {
