@@ -91,9 +91,3 @@ class DisconnectDeviceFunction(private val vm: DeviceSettingsViewModel) : Functi
             }
         }
 }
-
-/** Deletes the stored device with this name and address. */
-fun HwStore.delete(name: String, address: String) =
-    write({ realm ->
-        realm.where(HwModel::class.java).equalTo("name", name).equalTo("address", address).findAll().deleteAllFromRealm()
-    }, {})
