@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import java.io.FileReader;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Properties;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
+import pl.zalroto.dynoroad.rest.helpers.report.LineType;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+
+/** What the tests share: waiting on the main looper, the stand-in's account, the app's Retrofit client, a fresh Realm. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (about ten seconds at most). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The account the backend stand-in holds (username, password). */
+    public static Properties account() throws IOException {
+        Properties account = new Properties();
+        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
+            account.load(reader);
+        }
+        return account;
+    }
+
+    /** The app's Retrofit client, made by its own provider against the base URL set in dynoroad.api.url. */
+    public static Retrofit retrofit(Logger logger) {
+        ApiModule module = new ApiModule();
+        return (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
+                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+    }
+
+    /** A new empty in-memory database as the default one, at the app's schema version. */
+    public static Application freshRealm() {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        return app;
+    }
+}
