@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,18 +85,6 @@ public class CalibrationMeasurementTest {
         viewModel.getMeasureStartedSuccessfullyObservable().subscribe(unit -> events.add("measuring"));
         viewModel.getMeasurementRepetitionConfirmationRequiredObservable().subscribe(unit -> events.add("warn"));
         viewModel.getMeasurementRepetitionConfirmationNotRequiredObservable().subscribe(unit -> events.add("repeat"));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
@@ -25,9 +21,7 @@ public class CarStoreFacadeTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        Application app = TestSupport.freshRealm();
         facade = new CarStoreFacade(new CarStore(app, new DataSource()));
         facade.saveAllObservable(Arrays.asList(
                 car(1, "Golf", "Volkswagen", 300L), car(2, "astra", "Opel", 100L), car(3, "Passat", "volkswagen", 200L))).blockingFirst();

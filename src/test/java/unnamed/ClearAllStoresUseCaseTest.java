@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.util.Collections;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -28,9 +24,7 @@ public class ClearAllStoresUseCaseTest {
 
     @Test
     public void logOutEmptiesEveryStore() {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        Application app = TestSupport.freshRealm();
         DataSource ds = new DataSource();
         CalibrationSettingsStoreFacade calibration = new CalibrationSettingsStoreFacade(app, ds);
         MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);

@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import java.io.FileReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,13 +32,10 @@ import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
-import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
-import pl.zalroto.dynoroad.rest.helpers.report.LineType;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
 import pl.zalroto.dynoroad.rest.model.CreatePerformanceBodyModel;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -60,15 +56,11 @@ public class DataSyncTest {
 
     @Before
     public void setUp() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         backend = new BackendStandIn().start(0);
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
-        Retrofit retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        Retrofit retrofit = TestSupport.retrofit(logger);
         Provider<Retrofit> retrofitProvider = () -> retrofit;
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);

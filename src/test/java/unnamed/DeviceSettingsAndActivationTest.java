@@ -1,29 +1,25 @@
 package unnamed;
 
+import static unnamed.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import backend.BackendStandIn;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.HwModel;
-import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
-import pl.zalroto.dynoroad.rest.helpers.report.LineType;
-import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -68,8 +60,7 @@ public class DeviceSettingsAndActivationTest {
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
         logger = new Logger();
-        retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        retrofit = TestSupport.retrofit(logger);
         app = RuntimeEnvironment.getApplication();
         Realm.init(app);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
@@ -99,18 +90,6 @@ public class DeviceSettingsAndActivationTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private DeviceSettingsViewModel deviceSettings() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,18 +38,6 @@ import retrofit2.Retrofit;
 @Config(application = Application.class, shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class FirmwareUpdaterTest {
     private static final String ADDRESS = "24:0A:C4:12:34:56";
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     @Test
     public void selectedDeviceIsPolledAndItsStatusReachesTheListeners() {

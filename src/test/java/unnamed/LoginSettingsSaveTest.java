@@ -6,16 +6,12 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import io.reactivex.rxjava3.core.Observable;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.util.Collections;
-import java.util.UUID;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
@@ -33,9 +29,7 @@ public class LoginSettingsSaveTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        Application app = TestSupport.freshRealm();
         DataSource ds = new DataSource();
         repository = new SettingsRepository(new CalibrationSettingsStoreFacade(app, ds), new MeasurementSettingsStoreFacade(app, ds),
                 new ProfileSettingsStoreFacade(app, ds), new ReportSettingsStoreFacade(app, ds), new ResultSettingsStoreFacade(app, ds),

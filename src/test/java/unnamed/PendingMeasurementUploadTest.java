@@ -1,25 +1,20 @@
 package unnamed;
 
+import static unnamed.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import backend.BackendStandIn;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmList;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.FileReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.Properties;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,11 +25,7 @@ import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
-import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
-import pl.zalroto.dynoroad.rest.helpers.report.LineType;
-import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -55,8 +46,7 @@ public class PendingMeasurementUploadTest {
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
         Logger logger = new Logger();
-        retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        retrofit = TestSupport.retrofit(logger);
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
@@ -71,18 +61,6 @@ public class PendingMeasurementUploadTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private String storePending() {
@@ -101,10 +79,7 @@ public class PendingMeasurementUploadTest {
 
     @Test
     public void measurementWithoutVehicleIsCreatedOnTheBackendAndKept() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         String token = ((AuthService) retrofit.create(AuthService.class))
                 .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
         tokens.saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();

@@ -10,7 +10,6 @@ import backend.BackendStandIn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import java.io.FileReader;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,11 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.TokenModel;
-import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
-import pl.zalroto.dynoroad.rest.helpers.report.LineType;
-import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -47,8 +42,7 @@ public class ProfileLogoUploadTest {
         backend = new BackendStandIn().start(0);
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
-        Retrofit retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        Retrofit retrofit = TestSupport.retrofit(logger);
         Provider<Retrofit> retrofitProvider = () -> retrofit;
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
@@ -64,10 +58,7 @@ public class ProfileLogoUploadTest {
     }
 
     private String logIn() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         String password = account.getProperty("password");
         String token = auth.authService.login(new LoginBodyModel(account.getProperty("username"), password)).blockingGet().getToken();
         tokenStore.saveObservable(new TokenModel(token, password, account.getProperty("username"))).blockingFirst();

@@ -11,7 +11,6 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.FileReader;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -47,10 +46,7 @@ import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandModel;
-import pl.zalroto.dynoroad.rest.model.ValidateBodyModel;
-import pl.zalroto.dynoroad.rest.model.ValidateResponseBodyModel;
 import pl.zalroto.dynoroad.rest.model.OpenWeatherModel;
 import pl.zalroto.dynoroad.rest.model.CreatePerformanceBodyModel;
 import pl.zalroto.dynoroad.rest.model.PerformanceCreateModel;
@@ -85,17 +81,13 @@ public class RestFacadesTest {
 
     @Before
     public void setUp() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         username = account.getProperty("username");
         password = account.getProperty("password");
         backend = new BackendStandIn().start(0);
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
-        retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        retrofit = TestSupport.retrofit(logger);
         Provider<Retrofit> retrofitProvider = () -> retrofit;
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
@@ -244,7 +236,6 @@ public class RestFacadesTest {
         VersionChecker checker = (VersionChecker) new LoggedServiceFactory(() -> logger, () -> retrofit.create(ValidateVersionApi.class)).get();
         assertEquals(AppUpdateStatus.upToDate, checker.validateObservable().blockingFirst().get().getStatus());
     }
-
 
     @Test
     public void weatherComesFromTheWeatherSetting() {

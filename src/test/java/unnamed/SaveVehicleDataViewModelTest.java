@@ -4,31 +4,22 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import backend.BackendStandIn;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.FileReader;
 import java.util.List;
 import java.util.Optional;
 import java.util.Properties;
-import java.util.UUID;
 import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
-import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
-import pl.zalroto.dynoroad.rest.helpers.report.LineType;
-import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
-import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -52,19 +43,13 @@ public class SaveVehicleDataViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         backend = new BackendStandIn().start(0);
         System.setProperty("dynoroad.api.url", backend.getBaseUrl());
         ApiModule module = new ApiModule();
-        Retrofit retrofit = (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
-                DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+        Retrofit retrofit = TestSupport.retrofit(logger);
         Provider<Retrofit> retrofitProvider = () -> retrofit;
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).schemaVersion(77L).build());
+        Application app = TestSupport.freshRealm();
         TokenStoreFacade tokenStore = new TokenStoreFacade(new TokenStore(app, new DataSource()));
         AuthServiceFacade auth = new AuthServiceFacade((AuthService) new AuthServiceProvider(module, retrofitProvider).get(), logger, tokenStore, ui);
         String password = account.getProperty("password");

@@ -24,16 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileReader;
-import java.time.Duration;
 import java.util.Properties;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import unnamed.DataSource;
 import unnamed.TokenStore;
+import unnamed.TestSupport;
 import unnamed.TokenStoreFacade;
 
 import static org.junit.Assert.assertEquals;
@@ -41,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.await;
 
 /**
  * The login screen against the backend stand-in: log in, wrong password, empty field, no internet, skip,
@@ -55,10 +54,7 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        Properties account = new Properties();
-        try (FileReader reader = new FileReader("stubs/backend/backend.properties")) {
-            account.load(reader);
-        }
+        Properties account = TestSupport.account();
         username = account.getProperty("username");
         password = account.getProperty("password");
         backend = new BackendStandIn().start(0);
@@ -72,18 +68,6 @@ public class LoginTest {
     }
 
     /** Runs the main looper (the stores, the backend and the sign-in answer on other threads) until done. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) return;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     private ActivityController<LoginActivity> controller;
 
