@@ -9,13 +9,21 @@ import java.util.Iterator;
 /**
  * Answers for exactly one FqName. Iteration yields nothing, so lookups only succeed through
  * getClassDescriptor.
+ * As a function it matches the names whose parent is that FqName.
  */
-public final class FqNameMatcher implements AnnotationProvider {
+public final class FqNameMatcher extends Lambda implements AnnotationProvider, Function1 {
     public final FqName fqName;
 
     public FqNameMatcher(FqName fqName2) {
+        super(1);
         Intrinsics.checkNotNullParameter(fqName2, "fqNameToMatch");
         this.fqName = fqName2;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        FqName candidate = (FqName) o;
+        return !candidate.d() && Intrinsics.areEqual(candidate.e(), this.fqName);
     }
 
     @Override

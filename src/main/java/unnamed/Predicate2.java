@@ -13,4 +13,12 @@ public interface Predicate2<T> {
     };
 
     boolean test(T obj);
+
+    interface ConditionalObserver<T> extends SubscriptionObserver<T> {
+
+        /**
+         * Returns true to accept the value for this observer.
+         */
+        boolean test(T value);
+    }
 }

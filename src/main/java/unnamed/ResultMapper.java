@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 public final class ResultMapper implements MapFunction {
     public final CalibrationMeasurementViewModel viewModel;
 
@@ -17,5 +19,20 @@ public final class ResultMapper implements MapFunction {
 
     public ResultMapper(final CalibrationMeasurementViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    public static final class PreviousSettingsMapper implements Function {
+        public final SettingsRepository.PreviousSettings source;
+
+        @Override
+        public final Object apply(Object obj) {
+            SettingsRepository.PreviousSettings previousSettings = source;
+            Optional optional = (Optional) obj;
+            return previousSettings;
+        }
+
+        public PreviousSettingsMapper(SettingsRepository.PreviousSettings previousSettings) {
+            this.source = previousSettings;
+        }
     }
 }

@@ -22,4 +22,25 @@ public final class SettingsUpdateMapper implements MapFunction {
     public SettingsUpdateMapper(final CalibrationSettingsViewModel viewModel) {
         this.viewModel = viewModel;
     }
+
+    public static final class ReportSettingsUpdateMapper implements Function {
+        public final ReportSettingsOwner owner;
+
+        public ReportSettingsUpdateMapper(ReportSettingsOwner reportSettingsOwner) {
+            this.owner = reportSettingsOwner;
+        }
+
+        @Override
+        public final Object apply(Object o) {
+            ReportSettingsOwner reportSettingsOwner = this.owner;
+            Pair pair = (Pair) o;
+            Intrinsics.checkNotNullParameter(reportSettingsOwner, "this$0");
+            // The pair's first value is the flag and the second the body. Unboxing a null first value
+            // throws.
+            boolean booleanValue = (Boolean) pair.first;
+            SettingsBodyModel settingsBodyModel = (SettingsBodyModel) pair.second;
+            // Every incoming pair sends its own update request.
+            return reportSettingsOwner.settingsRepository.service().update(new SettingsRequestMapper2(booleanValue, settingsBodyModel));
+        }
+    }
 }

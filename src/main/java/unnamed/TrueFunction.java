@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Singleton one-argument predicate that returns true for every input, null included.
+ * As a ThrowingFunction it maps every input, null included, to true.
  */
-public final class TrueFunction extends LambdaBase implements OneArgCallback {
+public final class TrueFunction extends LambdaBase implements OneArgCallback, ThrowingFunction {
     public final static TrueFunction INSTANCE = new TrueFunction();
 
     public TrueFunction() {
@@ -12,6 +13,11 @@ public final class TrueFunction extends LambdaBase implements OneArgCallback {
 
     @Override
     public Object invoke(Object ignored) {
+        return true;
+    }
+
+    @Override
+    public final Boolean apply(Object value) {
         return true;
     }
 }
