@@ -3,19 +3,15 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Observable
-import io.realm.RealmList
 import pl.zalroto.dynoroad.db.models.ChartData
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel
-import pl.zalroto.dynoroad.db.models.PerformanceResultIntervalModel
-import pl.zalroto.dynoroad.db.models.PerformanceResultModel
-import pl.zalroto.dynoroad.db.models.PerformanceResultSlopeData
-import pl.zalroto.dynoroad.db.models.PerformanceResultSlopeModel
 import pl.zalroto.dynoroad.db.models.RawData
 import pl.zalroto.dynoroad.db.models.RawDataChunk
 import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization
 import pl.zalroto.dynoroad.rest.model.CarsGetModel
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel
+import pl.zalroto.dynoroad.rest.model.PerformanceCreateModel
 import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel
 import pl.zalroto.dynoroad.rest.model.PerformancesGetModel
 
@@ -67,23 +63,9 @@ private fun toMeasurementResult(measurement: MeasurementsGetDataModel) = Measure
     }
 }
 
-private fun intervals(values: List<Float>) = RealmList<PerformanceResultIntervalModel>().apply {
-    values.forEach { add(PerformanceResultIntervalModel(it)) }
+// A downloaded performance has the fields of a created one: the one converter serves both.
+private fun toPerformanceResult(performance: PerformancesGetDataModel) = with(performance) {
+    MainViewModel.toResultModel(PerformanceCreateModel(carId = carId, createdAtDate = createdAtDate, distanceIntervalsM = distanceIntervalsM,
+        maxSpeedKmh = maxSpeedKmh, remoteId = remoteId, slope = slope, speedIntervalsKmh = speedIntervalsKmh, timeIntervalsS = timeIntervalsS,
+        totalDistanceM = totalDistanceM, totalTimeS = totalTimeS))
 }
-
-private fun toPerformanceResult(performance: PerformancesGetDataModel) = PerformanceResultModel(
-    performance.carId,
-    DateUtils.parseEpochSeconds(performance.createdAtDate),
-    intervals(performance.distanceIntervalsM),
-    performance.maxSpeedKmh,
-    performance.remoteId,
-    performance.slope?.let { slope ->
-        PerformanceResultSlopeModel(RealmList<PerformanceResultSlopeData>().apply {
-            slope.data.forEach { (timestampS, altitudeM) -> add(PerformanceResultSlopeData(altitudeM, timestampS)) }
-        }, slope.percentage)
-    },
-    intervals(performance.speedIntervalsKmh),
-    intervals(performance.timeIntervalsS),
-    performance.totalDistanceM,
-    performance.totalTimeS
-)
