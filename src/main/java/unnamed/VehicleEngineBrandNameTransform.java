@@ -1,30 +1,12 @@
 package unnamed;
 
 import io.realm.DynamicRealm;
-import io.realm.DynamicRealmObject;
-import io.realm.RealmObjectSchema;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
 /**
- * Migration to schema 13: an engine takes brandName from the brand with its brandId (left empty when that brand is not stored).
+ * Migration to schema 13: an engine takes brandName from the brand with its brandId.
  */
-public final class VehicleEngineBrandNameTransform implements RealmObjectSchema.Function {
-    public final DynamicRealm realm;
-
+public final class VehicleEngineBrandNameTransform extends BrandNameTransform {
     public VehicleEngineBrandNameTransform(DynamicRealm realm) {
-        this.realm = realm;
-    }
-
-    @Override
-    public final void apply(DynamicRealmObject realmObject) {
-        String className = Reflection.getOrCreateKotlinClass(VehicleBrandModel.class).getSimpleName();
-        Intrinsics.checkNotNull(className);
-        DynamicRealmObject brand = realm.where(className).equalTo("id", realmObject.getLong("brandId")).findFirst();
-        if (brand != null) {
-            realmObject.setString("brandName", brand.getString("name"));
-        }
+        super(realm);
     }
 }
