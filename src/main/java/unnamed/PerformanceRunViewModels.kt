@@ -53,10 +53,12 @@ abstract class PerformanceDeviceViewModel(
 
     /** Asks get_perf again every POLLING_INTERVAL_MS while the device answers "not reached yet". */
     protected fun awaitPerformance(address: String, packet: () -> PerformancePacket, onFailure: (String) -> Unit, onSuccess: (Float) -> Unit) {
+        // read here, not in the lambda: Kotlin 2.0 compiles the lambda's read of this field as a direct access, refused at run time
+        val scheduler = uiScheduler
         execute<PhaseResult>(address, packet(), onFailure) { result ->
             when (result) {
                 is PhaseResult.Success -> onSuccess(result.value)
-                is PhaseResult.Idle -> Completable.timer(POLLING_INTERVAL_MS, TimeUnit.MILLISECONDS, uiScheduler)
+                is PhaseResult.Idle -> Completable.timer(POLLING_INTERVAL_MS, TimeUnit.MILLISECONDS, scheduler)
                     .subscribe { awaitPerformance(address, packet, onFailure, onSuccess) }
                     .addTo(runDisposables)
                 else -> onFailure("get_perf failed")

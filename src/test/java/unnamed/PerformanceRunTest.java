@@ -106,4 +106,24 @@ public class PerformanceRunTest {
 
         assertEquals("StartMeasure(" + MeasuringDevice.RET_NOT_ACTIVATED + ")", events.get(0));
     }
+
+    @Test
+    public void activatedDeviceTimesACustomSpeedRange() {
+        LinkedDeviceShadow.device.activate(3600);
+        SpeedRangeValue range = new SpeedRange.CustomSpeedRange(0.49f, 20f).getCheckPointsKmh(null).get(0);
+
+        init.initPerformance(car);
+        await(() -> events.contains("started"));
+        speedWatcher.startMonitoring(range);
+        await(() -> events.size() == 2);
+        speedFetch.submitTargets(Collections.singletonList(range));
+        await(() -> events.size() == 3);
+        stop.stopMeasurement();
+        await(() -> events.contains("closed"));
+
+        float watched = (Float) events.get(1);
+        assertTrue(String.valueOf(watched), watched > 0f);
+        // the checkpoint read after the run got there has the same time
+        assertEquals(watched, (Float) ((List<?>) events.get(2)).get(0), 0.01f);
+    }
 }
