@@ -40,6 +40,8 @@ class MeasuringDevice(
     private var calibrationRpm = 0
     private var carData: Map<String, String>? = null
     private var rawData: ByteArray? = null
+    /** What `get` reads: the raw data once get_data_info asked for it, else the chart (get_measure). */
+    private var servingRawData = false
     private val uploaded = StringBuilder()
 
     /** Test set-up only: an activated device, as the manufacturer's server would leave it. */
@@ -107,8 +109,10 @@ class MeasuringDevice(
                 "calculate" -> "calculate,ret:${calculate()}\n"
                 "get_perf" -> perf(args)
                 "stop_measure" -> "stop_measure,ret:${stop()}\n"
-                "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
-                    ?: "get_data_info,ret:$RET_STATE\n"
+                "get_data_info" -> rawData?.let {
+                    servingRawData = true
+                    "get_data_info,size:${it.size},crc:${crc(it)}\n"
+                } ?: "get_data_info,ret:$RET_STATE\n"
                 "get" -> get(args.getValue("offset").toInt())
                 "set_data" -> "set_data,ret:${setData(args)}\n"
                 "get_measure" -> getMeasure()
@@ -219,9 +223,13 @@ class MeasuringDevice(
         return RET_OK
     }
 
-    /** The chart of the last run (see [curve]), read from a byte offset. */
+    /**
+     * Reads from a byte offset what the last info command described: the chart of the last run
+     * (get_measure, see [curve]) or its raw data (get_data_info). The app reads both with `get`:
+     * the chart up to get_measure's size, then the raw data up to get_data_info's.
+     */
     private fun get(offset: Int): String {
-        val data = chart()
+        val data = if (servingRawData) rawData else chart()
         if (data == null || offset < 0 || offset >= data.size) return "get,ret:$RET_STATE\n"
         val chunk = data.copyOfRange(offset, min(data.size, offset + CHUNK))
         return "get,offset:$offset,crc:${crc(chunk)},data:${Base64.getEncoder().encodeToString(chunk)}\n"
@@ -246,6 +254,7 @@ class MeasuringDevice(
     /** Results of the run: the maxima of its chart, with the chart's size and CRC. */
     private fun getMeasure(): String {
         val data = chart() ?: return "get_measure,ret:$RET_STATE\n"
+        servingRawData = false
         val points = curve()
         val power = points.maxByOrNull { it.second }!!
         val torque = points.maxByOrNull { it.third }!!

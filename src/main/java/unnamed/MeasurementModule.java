@@ -75,7 +75,12 @@ public final class MeasurementModule {
         hwStatusPollerProvider = DoubleCheck.provider(() -> new HwStatusPoller(hwConnectionManagerProvider.get(), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         hwStatusPresenterProvider = DoubleCheck.provider(HwStatusPresenter::new);
-        measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(commandExecutorProvider.get(), pendingMeasurementResultStoreFacadeProvider.get());
+        measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(new MeasurementFetcherFactory(
+                () -> new ChunkedDataTransfer(driveRecordFactoryProvider.get(), new CommandDispatcher(commandExecutorProvider.get(), dataSourceProvider.get()),
+                        new CommandDispatcher(commandExecutorProvider.get(), dataSourceProvider.get()), loggerProvider.get()),
+                () -> new MeasureProgressTracker(driveRecordFactoryProvider.get(), loggerProvider.get(),
+                        new CommandDispatcher(commandExecutorProvider.get(), dataSourceProvider.get()))).get(),
+                pendingMeasurementResultStoreFacadeProvider.get());
         pendingMeasurementUploaderProvider = () -> new PendingMeasurementUploader(retrofitProvider.get().create(MeasurementsApi.class),
                 tokenStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(), new RealmOwner(contextProvider.get(), dataSourceProvider.get()),
                 resultSettingsStoreFacadeProvider.get(), new NormalizationMapper(appAbortHandlerProvider.get()));

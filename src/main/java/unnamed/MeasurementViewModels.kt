@@ -114,7 +114,8 @@ class MeasurementCardViewModel : BaseViewModel() {
  * "do not show again" choices of the measurement settings.
  */
 class MeasurementViewModel(
-    private val resources: Resources,
+    // a plain parameter: read as a private field from the rpm lambda, Kotlin 2.0 compiled a direct access refused at run time
+    resources: Resources,
     private val measurementSettingsStoreFacade: MeasurementSettingsStoreFacade
 ) : BaseViewModel() {
 

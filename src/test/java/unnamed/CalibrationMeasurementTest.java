@@ -3,23 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.await;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
+import java.util.zip.CRC32;
 import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,21 +38,21 @@ public class CalibrationMeasurementTest {
     private CommandExecutorProvider2 executors;
     private PendingMeasurementResultStoreFacade pendingResults;
     private HwModel hw;
+    private DriveRecordFactory factory;
+    private DataSource ds;
     private final List<Object> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
+        Application app = TestSupport.freshRealm();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
 
-        DataSource ds = new DataSource();
+        ds = new DataSource();
         Logger logger = new Logger();
         Scheduler ui = AndroidSchedulers.mainThread();
-        DriveRecordFactory factory = new DriveRecordFactory(new DriveTypeTranslator());
+        factory = new DriveRecordFactory(new DriveTypeTranslator());
         calibrationSettings = new CalibrationSettingsStoreFacade(app, ds);
         measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
         ResultSettingsStoreFacade resultSettings = new ResultSettingsStoreFacade(app, ds);
@@ -84,18 +80,6 @@ public class CalibrationMeasurementTest {
         viewModel.getMeasureStartedSuccessfullyObservable().subscribe(unit -> events.add("measuring"));
         viewModel.getMeasurementRepetitionConfirmationRequiredObservable().subscribe(unit -> events.add("warn"));
         viewModel.getMeasurementRepetitionConfirmationNotRequiredObservable().subscribe(unit -> events.add("repeat"));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test
@@ -149,4 +133,50 @@ public class CalibrationMeasurementTest {
         await(() -> events.contains("repeat"));
     }
 
+    @Test
+    public void runDataIsFetchedFromTheDeviceAndKeptAsThePendingResult() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        await(() -> events.contains("car data"));
+        List<Object> replies = new ArrayList<>();
+        for (PacketCommand<?> command : new PacketCommand<?>[]{new MeasureParams(32767f, 0), new StopMeasureResponseParser(), new CalculatePacket(),
+                new MeasurePacketParser()}) {
+            if (command instanceof StopMeasureResponseParser) Thread.sleep(300);
+            executors.get().execute(ADDRESS, (PacketCommand<Object>) command, (reply, version, ms) -> {
+                replies.add(reply);
+                return kotlin.Unit.INSTANCE;
+            }, cause -> kotlin.Unit.INSTANCE, command.getName(), null);
+            int expected = replies.size() + 1;
+            await(() -> replies.size() == expected);
+        }
+        GetMeasure getMeasure = (GetMeasure) replies.get(3);
+
+        List<MeasurementDataDownloader.Event> download = new ArrayList<>();
+        MeasurementFetcher fetcher = new MeasurementFetcher(new ChunkedDataTransfer(factory, new CommandDispatcher(executors, ds),
+                new CommandDispatcher(executors, ds), new Logger()), new MeasureProgressTracker(factory, new Logger(), new CommandDispatcher(executors, ds)));
+        new MeasurementDataDownloader(fetcher, pendingResults).download(hw, getMeasure, 80,
+                new MeasurementDataDownloader.CarData(1200, 4, 1.2f, 205, 55, 16f)).subscribe(download::add);
+        await(() -> !download.isEmpty() && !(download.get(download.size() - 1) instanceof MeasurementDataDownloader.Event.Progress));
+
+        MeasurementDataDownloader.Event last = download.get(download.size() - 1);
+        assertTrue(last.toString(), last instanceof MeasurementDataDownloader.Event.Stored);
+        assertEquals(new MeasurementDataDownloader.Event.Progress(100), download.get(download.size() - 2));
+        List<pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel> stored = new ArrayList<>();
+        pendingResults.getAllObservable().take(1).subscribe(stored::addAll);
+        await(() -> !stored.isEmpty());
+        assertEquals(((MeasurementDataDownloader.Event.Stored) last).getResultId(), stored.get(0).getId());
+        // the chart (get_measure's size and CRC), then the raw data (get_data_info's CRC over its chunks)
+        assertEquals(getMeasure.bufferSizeB, stored.get(0).getChartData().length());
+        assertEquals(getMeasure.chartDataCrc, crc(stored.get(0).getChartData().getBytes()));
+        StringBuilder raw = new StringBuilder();
+        stored.get(0).getRawDataChunks().forEach(chunk -> raw.append(new String(java.util.Base64.getDecoder().decode(chunk))));
+        assertEquals(stored.get(0).getRawDataCrc(), crc(raw.toString().getBytes()));
+        assertTrue(raw.toString(), raw.toString().startsWith("0.0;0.00\n"));
+    }
+
+    private static String crc(byte[] bytes) {
+        CRC32 crc = new CRC32();
+        crc.update(bytes);
+        return Long.toHexString(crc.getValue());
+    }
 }
