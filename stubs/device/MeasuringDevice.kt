@@ -271,7 +271,7 @@ class MeasuringDevice(
      * TORQUE_RPM, scaled so that the greatest power is the car's engine power (0.1 hp per kg).
      */
     private fun curve(): List<Triple<Int, Float, Float>> {
-        val shape = (1000..7000 step 50).map { rpm ->
+        val shape = (1000..MAX_RPM step 50).map { rpm ->
             val t = 1f - ((rpm - TORQUE_RPM) / 5000f).let { it * it }
             Triple(rpm, t * rpm * 2f * Math.PI.toFloat() / 60f / W_PER_HP, t)
         }
@@ -299,16 +299,21 @@ class MeasuringDevice(
     private fun timeToDistanceS(m: Float) =
         Math.pow(3.0 * m / (2.0 * sqrt(2.0 * wheelPowerW() / massKg())), 2.0 / 3.0).toFloat()
 
-    /** Speed from rest after t seconds at the wheels' power (v^2 = 2 P t / m), up to 250 km/h. */
+    /**
+     * Speed from rest after t seconds at the wheels' power (v^2 = 2 P t / m), up to 250 km/h and to
+     * the engine's top rpm in the gear it was given (held there: the rev limiter).
+     */
     private fun speedKmh(t: Float): Float {
-        if (state == S_CALIBRATING) {
-            // the engine held at the calibration rpm, through the car's gear ratio
-            val ratio = carData?.getValue("gearRatio")?.toFloat() ?: return 0f
-            return calibrationRpm / ratio * Math.PI.toFloat() * wheelM() * 60f / 1000f
-        }
+        if (state == S_CALIBRATING) return kmhAtRpm(calibrationRpm) // the engine held at the calibration rpm
         val mass = carData?.getValue("mass")?.toFloat() ?: return 0f
         val wheelW = enginePowerHp(mass) * DRIVETRAIN * W_PER_HP
-        return min(250f, sqrt(2f * wheelW * t / mass) * 3.6f)
+        return minOf(250f, kmhAtRpm(MAX_RPM), sqrt(2f * wheelW * t / mass) * 3.6f)
+    }
+
+    /** The car's speed at an engine rpm, through its gear ratio (engine to wheel turns) and wheel. */
+    private fun kmhAtRpm(rpm: Int): Float {
+        val ratio = carData?.getValue("gearRatio")?.toFloat() ?: return 0f
+        return rpm / ratio * Math.PI.toFloat() * wheelM() * 60f / 1000f
     }
 
     private fun elapsedS() = (System.currentTimeMillis() - runStartMillis) / 1000f
@@ -328,6 +333,7 @@ class MeasuringDevice(
         private const val S_CALCULATED = 6 // CALCULATE_END
         private const val CHUNK = 48
         private const val TORQUE_RPM = 4000
+        private const val MAX_RPM = 7000
         private const val DRIVETRAIN = 0.85f
         private const val W_PER_HP = 745.7f
         private const val PRESSURE_HPA = 1013.2f

@@ -101,6 +101,30 @@ public class CalibrationMeasurementTest {
     }
 
     @Test
+    public void activatedDeviceRunsAMeasurementInGearToItsPowerAndTorque() {
+        LinkedDeviceShadow.device.activate(3600);
+        List<Boolean> saved = new ArrayList<>();
+        measurementSettings.saveMinimalAccelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
+        measurementSettings.saveMinimalDecelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
+        await(() -> saved.size() == 2);
+        List<CalibrationMeasurementViewModel.GetMeasureData> results = new ArrayList<>();
+        viewModel.getGetMeasureSucceededObservable().subscribe(results::add);
+        viewModel.getAwaitMeasurementAccelerationFinishedSuccessfullyObservable().subscribe(unit -> events.add("accelerated"));
+        viewModel.prepareInitCarData(1200, 620, 0, 12f, 1);
+        await(() -> events.contains("car data"));
+
+        // in first gear the car runs up to the rev limit and holds there, so the run ends and is calculated
+        viewModel.prepareMeasurement(1, 12f);
+        await(() -> !results.isEmpty());
+
+        assertEquals(java.util.Arrays.asList("car data", "measuring", "accelerated"), events);
+        GetMeasure result = results.get(0).getGetMeasure();
+        assertEquals(120f, result.maxOutputPowerHp, 0.5f);   // the stand-in's car: 0.1 hp a kilogram
+        assertTrue(result.engineRpmAtMaxOutputPower > result.engineRpmAtMaxOutputTorque);
+        assertTrue(results.get(0).getMaxSpeedKmh() > 60);
+    }
+
+    @Test
     public void deviceNotActivatedRefusesToMeasure() {
         viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
         await(() -> events.contains("car data"));
