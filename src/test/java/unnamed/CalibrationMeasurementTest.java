@@ -4,23 +4,19 @@ import static unnamed.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.await;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
+import java.util.zip.CRC32;
 import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,21 +39,21 @@ public class CalibrationMeasurementTest {
     private CommandExecutorProvider2 executors;
     private PendingMeasurementResultStoreFacade pendingResults;
     private HwModel hw;
+    private DriveRecordFactory factory;
+    private DataSource ds;
     private final List<Object> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
+        Application app = TestSupport.freshRealm();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
 
-        DataSource ds = new DataSource();
+        ds = new DataSource();
         Logger logger = new Logger();
         Scheduler ui = AndroidSchedulers.mainThread();
-        DriveRecordFactory factory = new DriveRecordFactory(new DriveTypeTranslator());
+        factory = new DriveRecordFactory(new DriveTypeTranslator());
         calibrationSettings = new CalibrationSettingsStoreFacade(app, ds);
         measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
         ResultSettingsStoreFacade resultSettings = new ResultSettingsStoreFacade(app, ds);
@@ -106,6 +102,30 @@ public class CalibrationMeasurementTest {
     }
 
     @Test
+    public void activatedDeviceRunsAMeasurementInGearToItsPowerAndTorque() {
+        LinkedDeviceShadow.device.activate(3600);
+        List<Boolean> saved = new ArrayList<>();
+        measurementSettings.saveMinimalAccelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
+        measurementSettings.saveMinimalDecelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
+        await(() -> saved.size() == 2);
+        List<CalibrationMeasurementViewModel.GetMeasureData> results = new ArrayList<>();
+        viewModel.getGetMeasureSucceededObservable().subscribe(results::add);
+        viewModel.getAwaitMeasurementAccelerationFinishedSuccessfullyObservable().subscribe(unit -> events.add("accelerated"));
+        viewModel.prepareInitCarData(1200, 620, 0, 12f, 1);
+        await(() -> events.contains("car data"));
+
+        // in first gear the car runs up to the rev limit and holds there, so the run ends and is calculated
+        viewModel.prepareMeasurement(1, 12f);
+        await(() -> !results.isEmpty());
+
+        assertEquals(java.util.Arrays.asList("car data", "measuring", "accelerated"), events);
+        GetMeasure result = results.get(0).getGetMeasure();
+        assertEquals(120f, result.maxOutputPowerHp, 0.5f);   // the stand-in's car: 0.1 hp a kilogram
+        assertTrue(result.engineRpmAtMaxOutputPower > result.engineRpmAtMaxOutputTorque);
+        assertTrue(results.get(0).getMaxSpeedKmh() > 60);
+    }
+
+    @Test
     public void deviceNotActivatedRefusesToMeasure() {
         viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
         await(() -> events.contains("car data"));
@@ -138,4 +158,50 @@ public class CalibrationMeasurementTest {
         await(() -> events.contains("repeat"));
     }
 
+    @Test
+    public void runDataIsFetchedFromTheDeviceAndKeptAsThePendingResult() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
+        await(() -> events.contains("car data"));
+        List<Object> replies = new ArrayList<>();
+        for (PacketCommand<?> command : new PacketCommand<?>[]{new MeasureParams(32767f, 0), new StopMeasureResponseParser(), new CalculatePacket(),
+                new MeasurePacketParser()}) {
+            if (command instanceof StopMeasureResponseParser) Thread.sleep(300);
+            executors.get().execute(ADDRESS, (PacketCommand<Object>) command, (reply, version, ms) -> {
+                replies.add(reply);
+                return kotlin.Unit.INSTANCE;
+            }, cause -> kotlin.Unit.INSTANCE, command.getName(), null);
+            int expected = replies.size() + 1;
+            await(() -> replies.size() == expected);
+        }
+        GetMeasure getMeasure = (GetMeasure) replies.get(3);
+
+        List<MeasurementDataDownloader.Event> download = new ArrayList<>();
+        MeasurementFetcher fetcher = new MeasurementFetcher(new ChunkedDataTransfer(factory, new CommandDispatcher(executors, ds),
+                new CommandDispatcher(executors, ds), new Logger()), new MeasureProgressTracker(factory, new Logger(), new CommandDispatcher(executors, ds)));
+        new MeasurementDataDownloader(fetcher, pendingResults).download(hw, getMeasure, 80,
+                new MeasurementDataDownloader.CarData(1200, 4, 1.2f, 205, 55, 16f)).subscribe(download::add);
+        await(() -> !download.isEmpty() && !(download.get(download.size() - 1) instanceof MeasurementDataDownloader.Event.Progress));
+
+        MeasurementDataDownloader.Event last = download.get(download.size() - 1);
+        assertTrue(last.toString(), last instanceof MeasurementDataDownloader.Event.Stored);
+        assertEquals(new MeasurementDataDownloader.Event.Progress(100), download.get(download.size() - 2));
+        List<pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel> stored = new ArrayList<>();
+        pendingResults.getAllObservable().take(1).subscribe(stored::addAll);
+        await(() -> !stored.isEmpty());
+        assertEquals(((MeasurementDataDownloader.Event.Stored) last).getResultId(), stored.get(0).getId());
+        // the chart (get_measure's size and CRC), then the raw data (get_data_info's CRC over its chunks)
+        assertEquals(getMeasure.bufferSizeB, stored.get(0).getChartData().length());
+        assertEquals(getMeasure.chartDataCrc, crc(stored.get(0).getChartData().getBytes()));
+        StringBuilder raw = new StringBuilder();
+        stored.get(0).getRawDataChunks().forEach(chunk -> raw.append(new String(java.util.Base64.getDecoder().decode(chunk))));
+        assertEquals(stored.get(0).getRawDataCrc(), crc(raw.toString().getBytes()));
+        assertTrue(raw.toString(), raw.toString().startsWith("0.0;0.00\n"));
+    }
+
+    private static String crc(byte[] bytes) {
+        CRC32 crc = new CRC32();
+        crc.update(bytes);
+        return Long.toHexString(crc.getValue());
+    }
 }
