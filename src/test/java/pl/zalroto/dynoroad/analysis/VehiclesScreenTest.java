@@ -1,0 +1,167 @@
+package pl.zalroto.dynoroad.analysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import com.magicmotorsport.dynoroad.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+import unnamed.AuthService;
+import unnamed.CarStore;
+import unnamed.CarStoreFacade;
+import unnamed.CarsApi;
+import unnamed.DataSource;
+import unnamed.MeasurementResultStoreFacade;
+import unnamed.ModelStoreKt;
+import unnamed.PerformanceResultStoreFacade;
+import unnamed.RealmOwner;
+import unnamed.TestSupport;
+import unnamed.TokenStore;
+import unnamed.TokenStoreFacade;
+
+/** "My vehicles", opened from the home tile as a user does, against the backend stand-in and the local stores. */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclesScreenTest {
+    private BackendStandIn backend;
+    private Retrofit retrofit;
+    private String token;
+    private CarStoreFacade cars;
+    private RealmOwner measurements;
+    private HomeActivity activity;
+    private int civic;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.startForApp();
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        DataSource ds = new DataSource();
+        cars = new CarStoreFacade(new CarStore(app, ds));
+        measurements = new RealmOwner(app, ds);
+        PerformanceResultStoreFacade performances = new PerformanceResultStoreFacade(app, ds);
+        cars.clearObservable().blockingFirst();
+        new MeasurementResultStoreFacade(measurements).clearObservable().blockingFirst();
+        performances.clearObservable().blockingFirst();
+
+        Properties account = TestSupport.account();
+        retrofit = TestSupport.retrofit(new Logger());
+        String password = account.getProperty("password");
+        token = retrofit.create(AuthService.class).login(new LoginBodyModel(account.getProperty("username"), password)).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, ds)).saveObservable(new TokenModel(token, password, account.getProperty("username"))).blockingFirst();
+
+        int audi = car("Audi A4", 300L);
+        car("BMW M3", 100L);
+        civic = car("Civic", 200L);
+        measurement(1, audi);
+        measurement(2, audi);
+        measurement(3, civic);
+        PerformanceResultModel performance = new PerformanceResultModel();
+        performance.setRemoteId(1);
+        performance.setCarRemoteId(audi);
+        performances.saveAllObservable(Collections.singletonList(performance)).blockingFirst();
+
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestSupport.await(() -> activity.findViewById(R.id.v_analysis_touch_feedback) != null);
+        activity.findViewById(R.id.v_analysis_touch_feedback).performClick();
+        TestSupport.await(() -> activity.findViewById(R.id.rv_cars) != null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A car created on the backend and kept here under the backend's id. */
+    private int car(String name, long updatedS) {
+        int id = retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 1.3f, 1300, null, name,
+                null, null, 17f, 45, 225, DriveSystem.fwd, null)).blockingGet().getId();
+        CarModel car = new CarModel();
+        car.setRemoteId(id);
+        car.setName(name);
+        car.setLastMeasurementUpdatedTimestampS(updatedS);
+        cars.saveAllObservable(Collections.singletonList(car)).blockingFirst();
+        return id;
+    }
+
+    private void measurement(int id, int carId) {
+        MeasurementResultModel result = new MeasurementResultModel();
+        result.setRemoteId(id);
+        result.setCarRemoteId(carId);
+        ModelStoreKt.storeUnitObservable(done -> {
+            measurements.save(result, done);
+            return kotlin.Unit.INSTANCE;
+        }).blockingFirst();
+    }
+
+    /** The rows shown: "name: results" each. */
+    private List<String> rows() {
+        RecyclerView list = activity.findViewById(R.id.rv_cars);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.tv_car_name)).getText() + ": " + ((TextView) row.findViewById(R.id.tv_results_count)).getText());
+        }
+        return rows;
+    }
+
+    private void showsRows(String... expected) {
+        TestSupport.await(() -> rows().equals(Arrays.asList(expected)));
+    }
+
+    @Test
+    public void myVehiclesShowTheirResultCountsAndAreSearchedAndSorted() {
+        showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
+
+        activity.findViewById(R.id.tv_search_option_az).performClick();
+        showsRows("Audi A4: Results: 3", "BMW M3: Results: 0", "Civic: Results: 1");
+        activity.findViewById(R.id.tv_search_option_up).performClick();
+        showsRows("BMW M3: Results: 0", "Civic: Results: 1", "Audi A4: Results: 3");
+
+        ((EditText) activity.findViewById(R.id.et_search)).setText("bmw");
+        showsRows("BMW M3: Results: 0");
+    }
+
+    @Test
+    public void aVehicleIsDeletedWithItsResultsAfterConfirming() {
+        showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
+        RecyclerView list = activity.findViewById(R.id.rv_cars);
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        TestSupport.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        showsRows("BMW M3: Results: 0", "Audi A4: Results: 3");
+        assertTrue(new MeasurementResultStoreFacade(measurements).getCarResults(civic).blockingFirst().isEmpty());
+        assertEquals(2, retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 25).blockingGet().getData().size());
+    }
+}
