@@ -66,7 +66,6 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     protected val mStartDisposables get() = stopDisposables
 
     protected open fun clearReferences() {
-        clearInjectedDependencies()
         abortHandler = null
         logger = null
         viewModelFactory = null
@@ -118,9 +117,15 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     }
 
     /**
-     * Subclasses drop the objects they had injected; called when the view is destroyed.
+     * Subclasses drop the objects they had injected; called once the fragment is detached (after
+     * the subclass's own onDetach, which may still use them).
      */
     open fun clearInjectedDependencies() {}
+
+    override fun onDetach() {
+        super.onDetach()
+        clearInjectedDependencies()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -29,6 +29,11 @@ import unnamed.GpsDataPermissionDialog;
 import unnamed.GpsDataPermissionDialogFragmentHelper;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;
+import unnamed.LoginFragment;
+import unnamed.MeasurementVehiclesStartFragment;
+import pl.zalroto.dynoroad.analysis.AnalysisFragment;
+import pl.zalroto.dynoroad.performance.PerformanceFragment;
+import com.magicmotorsport.dynoroad.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -144,5 +149,26 @@ public class HomeActivityTest {
 
         tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
         assertTrue(top(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void eachDrawerEntryAndHomeTileOpensItsScreen() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        int[] entries = {R.drawable.ic_drawer_measurement, R.drawable.ic_drawer_performance, R.drawable.ic_drawer_my_vehicles};
+        int[] tiles = {R.id.v_measurement_touch_feedback, R.id.v_performance_touch_feedback, R.id.v_analysis_touch_feedback};
+        Class<?>[] screens = {MeasurementVehiclesStartFragment.class, PerformanceFragment.class, AnalysisFragment.class};
+        for (int i = 0; i < screens.length; i++) {
+            tapDrawerEntry(activity, entries[i]);
+            assertTrue(screens[i].isInstance(top(activity)));
+            tapDrawerEntry(activity, R.drawable.ic_drawer_home);
+            activity.findViewById(tiles[i]).performClick();
+            settle();
+            assertTrue(screens[i].isInstance(top(activity)));
+            tapDrawerEntry(activity, R.drawable.ic_drawer_home);
+        }
+        activity.findViewById(R.id.cl_log_in_container).performClick();
+        settle();
+        assertTrue(top(activity) instanceof LoginFragment);
     }
 }
