@@ -188,7 +188,8 @@ public final class DaggerAppComponent implements AppComponent {
         autoLoginViewModelProvider = () -> new AutoLoginViewModel(lingverWrapperProvider.get(), clearAllStoresUseCaseProvider.get(),
                 settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
         envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
-        homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get());
+        homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get(), (OpenWeatherService) new WeatherServiceFactory(
+                apiModule, new WeatherApiProvider(apiModule, ioSchedulerProvider, loggerProvider)).get(), new LocationUtils(contextProvider.get()));
         loginViewModelProvider = () -> {
             AppAbortHandler abort = appAbortHandlerProvider.get();
             return new LoginViewModel((AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(apiModule, retrofitProvider)).get(),

@@ -3,14 +3,18 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource as ReactiveSource
+import io.reactivex.rxjava3.functions.Function as Mapper
 import java.time.Instant
+import java.util.Optional as OptionalValue
 
 class LocationFallbackFunction(val owner: LocationUtils) : Mapper<Boolean, ReactiveSource<OptionalValue<Location>>> {
 
     override fun apply(canEngageGps: Boolean): ReactiveSource<OptionalValue<Location>> {
         return if (canEngageGps) {
             // When GPS may be used, this emits only the first update and then completes.
-            owner.locationUpdates.take(1L).map(OptionalLocationMapper.INSTANCE)
+            owner.continuousLastKnownLocationObservable.take(1L).map { OptionalValue.of(it) }
         } else {
             val locationManager = owner.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             var lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
@@ -27,7 +31,7 @@ class LocationFallbackFunction(val owner: LocationUtils) : Mapper<Boolean, React
             } else {
                 lastLocation = null
             }
-            Just(OptionalValue.ofNullable(lastLocation))
+            Observable.just(OptionalValue.ofNullable(lastLocation))
         }
     }
 }

@@ -14,7 +14,6 @@ interface OpenWeatherService {
     fun getWeather(
         @Query("lat") lat: Double,
         @Query("lon") lon: Double,
-        @Query("appid") appId: String,
         @Query("units") units: String = "metric"
     ): Single<OpenWeatherModel>
 }

@@ -252,7 +252,7 @@ public class RestFacadesTest {
         ApiModule module = new ApiModule();
         OpenWeatherService weather = (OpenWeatherService) new WeatherServiceFactory(module,
                 new WeatherApiProvider(module, Schedulers::io, () -> logger)).get();
-        OpenWeatherModel model = weather.getWeather(52.2, 21.0, "key", "metric").blockingGet();
+        OpenWeatherModel model = weather.getWeather(52.2, 21.0, "metric").blockingGet();
         assertEquals(52.2f, model.getCoord().getLat(), 0.001f);
         assertEquals(1013.25f, model.getMain().getPressureHPa(), 0.001f);
     }

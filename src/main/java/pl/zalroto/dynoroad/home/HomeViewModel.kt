@@ -6,10 +6,15 @@ import com.magicmotorsport.dynoroad.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Optional
 import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.rest.model.WeatherMainDetails
 import pl.zalroto.dynoroad.utils.Logger
 import unnamed.BaseViewModel
 import unnamed.CarStoreFacade
+import unnamed.LocationFallbackFunction
+import unnamed.LocationUtils
+import unnamed.OpenWeatherService
 
 /**
  * The home screen's view model, shared by HomeActivity and the fragments it shows: the vehicle
@@ -17,7 +22,9 @@ import unnamed.CarStoreFacade
  */
 class HomeViewModel(
     private val mCarStoreFacade: CarStoreFacade,
-    private val mLogger: Logger
+    private val mLogger: Logger,
+    private val mWeatherService: OpenWeatherService,
+    private val mLocationUtils: LocationUtils
 ) : BaseViewModel() {
 
     /**
@@ -55,11 +62,30 @@ class HomeViewModel(
     val namedCarModelsObservable: Observable<List<CarModel>> = mCarStoreFacade.getAllObservable(null, false, null)
         .map { cars -> cars.filter { !it.name.isNullOrEmpty() } }
 
-    // Weather, IP geolocation, vehicle download and battery monitoring are fed by services that
-    // are not wired in yet; the screens only log them.
-    val gotTemperatureFromServiceObservable: Observable<TemperatureFromService> = Observable.never()
-    val gotPressureFromServiceObservable: Observable<Float> = Observable.never()
-    val onFailedToGetWeatherDataFromServiceObservable: Observable<Unit> = Observable.never()
+    /**
+     * Once GPS may be used, the weather at the phone's first GPS fix (LocationFallbackFunction);
+     * empty when there is no fix or the weather service fails. The last answer is kept for screens
+     * opened later.
+     */
+    private val mWeatherObservable: Observable<Optional<WeatherMainDetails>> = mGpsReadySubject
+        .switchMap { LocationFallbackFunction(mLocationUtils).apply(true) }
+        .switchMap { location ->
+            if (!location.isPresent) return@switchMap Observable.just(Optional.empty<WeatherMainDetails>())
+            mWeatherService.getWeather(location.get().latitude, location.get().longitude)
+                .map { Optional.of(it.main) }
+                .onErrorReturnItem(Optional.empty())
+                .toObservable()
+        }
+        .replay(1)
+        .refCount()
+
+    val gotTemperatureFromServiceObservable: Observable<TemperatureFromService> =
+        mWeatherObservable.filter { it.isPresent }.map { TemperatureFromService.ConcreteValue(it.get().tempC) }
+    val gotPressureFromServiceObservable: Observable<Float> = mWeatherObservable.filter { it.isPresent }.map { it.get().pressureHPa }
+    val onFailedToGetWeatherDataFromServiceObservable: Observable<Unit> = mWeatherObservable.filter { !it.isPresent }.map { }
+
+    // IP geolocation, vehicle download and battery monitoring are fed by services that no file
+    // holds; the screens only log them.
     val onFailedToGetIpGeolocationFromServiceObservable: Observable<Unit> = Observable.never()
     val onSuccessfullyFetchedVehiclesFromBackendObservable: Observable<Unit> = Observable.never()
     val monitorHwBatteryObservable: Observable<Unit> = Observable.never()

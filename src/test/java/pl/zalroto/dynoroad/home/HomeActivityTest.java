@@ -11,6 +11,15 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import org.junit.Test;
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import backend.BackendStandIn;
+import io.reactivex.rxjava3.observers.TestObserver;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.TestSupport;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -170,5 +179,42 @@ public class HomeActivityTest {
         activity.findViewById(R.id.cl_log_in_container).performClick();
         settle();
         assertTrue(top(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
+    public void allowingGpsDataBringsTheWeatherAtThePhonesPlace() {
+        BackendStandIn backend = BackendStandIn.startForApp();
+        try {
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            settle();
+            TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
+            TestObserver<HomeViewModel.TemperatureFromService> temperature = activity.getHomeViewModel().getGotTemperatureFromServiceObservable().test();
+            LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Fragment home = top(activity);
+            GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
+            settle();
+            ((GpsDataPermissionDialog) home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG))
+                    .getViewBinding().tvAllow.performClick();
+            TestSupport.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+            shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            settle();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.23);
+            fix.setLongitude(21.01);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(fix);
+
+            TestSupport.await(() -> pressure.values().size() == 1);
+            assertEquals(1013.25f, pressure.values().get(0), 0.01f);
+            assertEquals(new HomeViewModel.TemperatureFromService.ConcreteValue(15f), temperature.values().get(0));
+        } finally {
+            backend.stop();
+        }
     }
 }
