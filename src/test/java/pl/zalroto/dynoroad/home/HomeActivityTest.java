@@ -217,4 +217,36 @@ public class HomeActivityTest {
             backend.stop();
         }
     }
+
+    /** Play's in-app review for the tests: the served FakeReviewManager, noting the activities it launched the review on. */
+    @org.robolectric.annotation.Implements(com.google.android.play.core.review.ReviewManagerFactory.class)
+    public static class ShadowReviewManagerFactory {
+        static final java.util.List<android.app.Activity> launched = new java.util.ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        public static com.google.android.play.core.review.ReviewManager create(Context context) {
+            return new com.google.android.play.core.review.testing.FakeReviewManager(context) {
+                @Override
+                public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity,
+                        com.google.android.play.core.review.ReviewInfo info) {
+                    launched.add(activity);
+                    return super.launchReviewFlow(activity, info);
+                }
+            };
+        }
+    }
+
+    /** The feedback entry is handled but the drawer never lists it; a tap on it would launch Play's review of the app. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowReviewManagerFactory.class)
+    public void theFeedbackEntryLaunchesPlaysReview() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertFalse(hasDrawerEntry(activity, R.drawable.ic_drawer_help_and_feedback));
+
+        ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getOnDrawerItemClickListener().invoke(null,
+                activity.createDrawerItem(R.string.settings, R.drawable.ic_drawer_help_and_feedback, true, true, true), 0);
+        settle();
+        assertEquals(java.util.Collections.singletonList(activity), ShadowReviewManagerFactory.launched);
+    }
 }
