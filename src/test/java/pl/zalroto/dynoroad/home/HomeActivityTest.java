@@ -11,6 +11,15 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import org.junit.Test;
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import backend.BackendStandIn;
+import io.reactivex.rxjava3.observers.TestObserver;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.TestSupport;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +38,11 @@ import unnamed.GpsDataPermissionDialog;
 import unnamed.GpsDataPermissionDialogFragmentHelper;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;
+import unnamed.LoginFragment;
+import unnamed.MeasurementVehiclesStartFragment;
+import pl.zalroto.dynoroad.analysis.AnalysisFragment;
+import pl.zalroto.dynoroad.performance.PerformanceFragment;
+import com.magicmotorsport.dynoroad.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -144,5 +158,95 @@ public class HomeActivityTest {
 
         tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
         assertTrue(top(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void eachDrawerEntryAndHomeTileOpensItsScreen() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        int[] entries = {R.drawable.ic_drawer_measurement, R.drawable.ic_drawer_performance, R.drawable.ic_drawer_my_vehicles};
+        int[] tiles = {R.id.v_measurement_touch_feedback, R.id.v_performance_touch_feedback, R.id.v_analysis_touch_feedback};
+        Class<?>[] screens = {MeasurementVehiclesStartFragment.class, PerformanceFragment.class, AnalysisFragment.class};
+        for (int i = 0; i < screens.length; i++) {
+            tapDrawerEntry(activity, entries[i]);
+            assertTrue(screens[i].isInstance(top(activity)));
+            tapDrawerEntry(activity, R.drawable.ic_drawer_home);
+            activity.findViewById(tiles[i]).performClick();
+            settle();
+            assertTrue(screens[i].isInstance(top(activity)));
+            tapDrawerEntry(activity, R.drawable.ic_drawer_home);
+        }
+        activity.findViewById(R.id.cl_log_in_container).performClick();
+        settle();
+        assertTrue(top(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
+    public void allowingGpsDataBringsTheWeatherAtThePhonesPlace() {
+        BackendStandIn backend = BackendStandIn.startForApp();
+        try {
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            settle();
+            TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
+            TestObserver<HomeViewModel.TemperatureFromService> temperature = activity.getHomeViewModel().getGotTemperatureFromServiceObservable().test();
+            LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Fragment home = top(activity);
+            GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
+            settle();
+            ((GpsDataPermissionDialog) home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG))
+                    .getViewBinding().tvAllow.performClick();
+            TestSupport.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+            shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            settle();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.23);
+            fix.setLongitude(21.01);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(fix);
+
+            TestSupport.await(() -> pressure.values().size() == 1);
+            assertEquals(1013.25f, pressure.values().get(0), 0.01f);
+            assertEquals(new HomeViewModel.TemperatureFromService.ConcreteValue(15f), temperature.values().get(0));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Play's in-app review for the tests: the served FakeReviewManager, noting the activities it launched the review on. */
+    @org.robolectric.annotation.Implements(com.google.android.play.core.review.ReviewManagerFactory.class)
+    public static class ShadowReviewManagerFactory {
+        static final java.util.List<android.app.Activity> launched = new java.util.ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        public static com.google.android.play.core.review.ReviewManager create(Context context) {
+            return new com.google.android.play.core.review.testing.FakeReviewManager(context) {
+                @Override
+                public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity,
+                        com.google.android.play.core.review.ReviewInfo info) {
+                    launched.add(activity);
+                    return super.launchReviewFlow(activity, info);
+                }
+            };
+        }
+    }
+
+    /** The feedback entry is handled but the drawer never lists it; a tap on it would launch Play's review of the app. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowReviewManagerFactory.class)
+    public void theFeedbackEntryLaunchesPlaysReview() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertFalse(hasDrawerEntry(activity, R.drawable.ic_drawer_help_and_feedback));
+
+        ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getOnDrawerItemClickListener().invoke(null,
+                activity.createDrawerItem(R.string.settings, R.drawable.ic_drawer_help_and_feedback, true, true, true), 0);
+        settle();
+        assertEquals(java.util.Collections.singletonList(activity), ShadowReviewManagerFactory.launched);
     }
 }
