@@ -356,8 +356,8 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(SettingsMeasurementFragment.class, injector(this::injectToggleBaseFragment));
         map.put(ResultSettingsFragment.class, injector(this::injectToggleBaseFragment));
         map.put(SettingsReportFragment.class, injector(this::injectToggleBaseFragment));
-        map.put(SettingsProfileFragment.class, injector(this::injectBaseHomeFragment));
-        map.put(PrivacyPolicyFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(SettingsProfileFragment.class, injector(this::injectBaseDeviceFragment));
+        map.put(PrivacyPolicyFragment.class, injector(this::injectBaseDeviceFragment));
         map.put(PreviewReportFragment.class, injector(this::injectDialog));
         map.put(LanguagePickerDialogFragment.class, injector(this::injectDialog));
         map.put(ColorPickerDialogFragment.class, injector(this::injectDialog));
@@ -424,6 +424,11 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectHomeFragment(HomeFragment instance) {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
+    }
+
+    private void injectBaseDeviceFragment(BaseDeviceFragment<?> instance) {
+        injectBaseHomeFragment(instance);
+        instance.setMUiScheduler(uiSchedulerProvider.get());
     }
 
     private void injectToggleBaseFragment(ToggleBaseFragment<?> instance) {

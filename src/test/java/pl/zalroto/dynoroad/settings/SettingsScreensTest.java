@@ -236,4 +236,42 @@ public class SettingsScreensTest {
         assertEquals("ft_lb", server.get("torque"));
         assertEquals("SAE J1349", server.get("normalization"));
     }
+
+    private void type(int id, String text) {
+        ((android.widget.EditText) top().requireView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void profileWithLogoAndPreview() throws Exception {
+        open(R.id.cl_profile, unnamed.SettingsProfileFragment.class, R.id.fl_add_your_logo);
+        type(R.id.tiet_company_name_input, "Garage ");
+        type(R.id.tiet_city_input, "Town");
+
+        // The logo, picked and cropped in the cropper's screen, comes back to the profile screen.
+        tap(R.id.cl_add_your_logo, R.id.v_touch_feedback);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        java.io.File picked = new java.io.File(app.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent result = new android.content.Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new com.canhub.cropper.CropImage.ActivityResult(android.net.Uri.fromFile(picked), android.net.Uri.fromFile(picked), null,
+                        new float[0], new android.graphics.Rect(), 0, new android.graphics.Rect(), 1));
+        shadowOf(activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, result);
+        TestSupport.await(() -> ((android.widget.ImageView) top().requireView().findViewById(R.id.iv_logo)).getDrawable() != null);
+
+        tap(R.id.sov_save);
+        ProfileSettingsStoreFacade store = stores().profileSettingsStoreFacade;
+        TestSupport.await(() -> "Garage".equals(store.getObservable().blockingFirst().getCompanyName()));
+        assertEquals("Town", store.getObservable().blockingFirst().getCity());
+        assertTrue(store.getObservable().blockingFirst().getLogo().length > 0);
+        assertEquals("Garage", server().get("company_name"));
+        assertEquals("Town", server().get("city"));
+
+        // The preview is the report header the backend renders from these values.
+        tap(R.id.cl_preview_report_data_container, R.id.v_touch_feedback);
+        android.app.Dialog preview = dialog("settings_chart_preview");
+        TestSupport.await(() -> ((android.widget.ImageView) preview.findViewById(R.id.iv_preview)).getDrawable() != null);
+    }
 }
