@@ -274,4 +274,34 @@ public class SettingsScreensTest {
         android.app.Dialog preview = dialog("settings_chart_preview");
         TestSupport.await(() -> ((android.widget.ImageView) preview.findViewById(R.id.iv_preview)).getDrawable() != null);
     }
+
+    @Test
+    public void reportCurvesOrderAndPreview() throws Exception {
+        open(R.id.cl_report, unnamed.SettingsReportFragment.class, R.id.cl_results_order);
+        ReportSettingsStoreFacade store = stores().reportSettingsStoreFacade;
+        pl.zalroto.dynoroad.db.models.ReportSettingsModel before = store.getObservable().blockingFirst();
+
+        tap(R.id.cl_results_order, R.id.tv_off_right);
+        TestSupport.await(() -> Integer.valueOf(1).equals(store.getObservable().blockingFirst().getResultsOrder()));
+
+        tap(R.id.cl_result1, R.id.cl_header);
+        TestSupport.await(() -> in(top().requireView(), R.id.cl_result1, R.id.i_power_line).isShown());
+        tap(R.id.cl_result1, R.id.sov_power, R.id.v_clickable);
+        View swatch = dialog("line_color_picker_dialog_tag").findViewById(R.id.sov_color_3).findViewById(R.id.v_touch);
+        swatch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        swatch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        TestSupport.await(() -> store.getObservable().blockingFirst().getPowerLines().get(0).getColor() == -12005856);
+
+        tap(R.id.cl_result1, R.id.cl_line_type, R.id.cl_power_line, R.id.iv_right);
+        TestSupport.await(() -> !before.getPowerLines().get(0).getType().equals(store.getObservable().blockingFirst().getPowerLines().get(0).getType()));
+        tap(R.id.cl_result1, R.id.cl_line_size, R.id.cl_torque_line, R.id.iv_right);
+        TestSupport.await(() -> !before.getTorqueLines().get(0).getSize().equals(store.getObservable().blockingFirst().getTorqueLines().get(0).getSize()));
+        Map<String, Object> server = server();
+        assertEquals("top", server.get("compare_from"));
+        assertEquals("rgb(72,206,32)", ((Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) server.get("curve")).get("0")).get("power")).get("color"));
+
+        tap(R.id.cl_preview_report_container, R.id.v_clickable);
+        android.app.Dialog preview = dialog("settings_chart_preview");
+        TestSupport.await(() -> ((android.widget.ImageView) preview.findViewById(R.id.iv_preview)).getDrawable() != null);
+    }
 }
