@@ -60,6 +60,7 @@ public class SettingsScreensTest {
     private BackendStandIn backend;
     private App app;
     private String token;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> home;
     private HomeActivity activity;
 
     @Before
@@ -73,7 +74,8 @@ public class SettingsScreensTest {
                 .login(new LoginBodyModel(account.getProperty("username"), password)).blockingGet().getToken();
         new TokenStoreFacade(new TokenStore(app, new DataSource())).saveObservable(new TokenModel(token, password, account.getProperty("username")))
                 .blockingFirst();
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = home.get();
         TestSupport.await(() -> top() != null);
         MaterialDrawerSliderView drawer = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
         List<IDrawerItem<?>> items = drawer.getItemAdapter().getAdapterItems();
@@ -89,7 +91,7 @@ public class SettingsScreensTest {
     }
 
     private Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+        return home.get().getSupportFragmentManager().findFragmentById(R.id.fl_home_container); // the language change makes the activity again
     }
 
     private static View in(View parent, int... path) {
@@ -149,7 +151,8 @@ public class SettingsScreensTest {
         ((NumberPicker) picker.getDialog().findViewById(R.id.picker)).setValue(1);
         picker.getDialog().findViewById(R.id.confirm_button).performClick();
         TestSupport.await(() -> general().getLanguage() == SettingsModel.L_POLISH);
-        TestSupport.await(() -> top() instanceof SettingsFragment && top().getView() != null);
+        TestSupport.await(() -> top() instanceof SettingsFragment && top().getView() != null && activity.getString(R.string.polish)
+                .contentEquals(((android.widget.TextView) in(top().requireView(), R.id.cl_language, R.id.tv_value)).getText()));
 
         // Reset all settings: remember account and English come back, on the backend too.
         tap(R.id.cl_reset_all_settings, R.id.v_touch_feedback);
@@ -303,5 +306,25 @@ public class SettingsScreensTest {
         tap(R.id.cl_preview_report_container, R.id.v_clickable);
         android.app.Dialog preview = dialog("settings_chart_preview");
         TestSupport.await(() -> ((android.widget.ImageView) preview.findViewById(R.id.iv_preview)).getDrawable() != null);
+    }
+
+    @Test
+    public void privacyPolicyShowsItsText() {
+        open(R.id.cl_privacy_policy, unnamed.PrivacyPolicyFragment.class, R.id.tv_subtitle);
+        assertEquals(activity.getString(R.string.privacy_policy_text),
+                ((android.widget.TextView) top().requireView().findViewById(R.id.tv_subtitle)).getText().toString());
+    }
+
+    @Test
+    public void aFailedSendSaysSoAndKeepsTheOldValue() {
+        backend.stop();
+        tap(R.id.cl_remember_account, R.id.tv_on_left);
+        TestSupport.await(() -> activity.getString(R.string.change_remember_account_failure).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(general().getAutoLogin());
+
+        open(R.id.cl_measurement, unnamed.SettingsMeasurementFragment.class, R.id.cl_engine_speed_starting_point);
+        tap(R.id.cl_speed_units, R.id.tv_on_left);
+        TestSupport.await(() -> activity.getString(R.string.change_speed_units_failure).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, stores().measurementSettingsStoreFacade.getObservable().blockingFirst().getSpeedUnits());
     }
 }
