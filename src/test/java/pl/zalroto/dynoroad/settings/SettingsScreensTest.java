@@ -1,10 +1,8 @@
 package pl.zalroto.dynoroad.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
@@ -26,11 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import pl.zalroto.dynoroad.app.App;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -40,13 +38,13 @@ import unnamed.ActivityHomeBinding;
 import unnamed.AuthService;
 import unnamed.DataSource;
 import unnamed.SettingsFragment;
-import unnamed.SettingsStoreHolder;
-import unnamed.SettingsRepository;
 import unnamed.CalibrationSettingsStoreFacade;
 import unnamed.MeasurementSettingsStoreFacade;
 import unnamed.ProfileSettingsStoreFacade;
 import unnamed.ReportSettingsStoreFacade;
 import unnamed.ResultSettingsStoreFacade;
+import unnamed.SettingsRepository;
+import unnamed.SettingsStoreHolder;
 import unnamed.TestSupport;
 import unnamed.TokenStore;
 import unnamed.TokenStoreFacade;
@@ -145,11 +143,10 @@ public class SettingsScreensTest {
 
         // Language: the picker's choice is stored and named; its locale code is blank in the source, so no locale changes.
         tap(R.id.cl_language, R.id.v_touch_feedback);
-        TestSupport.await(() -> top().getChildFragmentManager().findFragmentByTag("language_picker_dialog_tag") != null);
-        DialogFragment picker = (DialogFragment) top().getChildFragmentManager().findFragmentByTag("language_picker_dialog_tag");
-        TestSupport.await(() -> ((NumberPicker) picker.getDialog().findViewById(R.id.picker)).getVisibility() == View.VISIBLE);
-        ((NumberPicker) picker.getDialog().findViewById(R.id.picker)).setValue(1);
-        picker.getDialog().findViewById(R.id.confirm_button).performClick();
+        android.app.Dialog picker = dialog("language_picker_dialog_tag");
+        TestSupport.await(() -> picker.findViewById(R.id.picker).getVisibility() == View.VISIBLE);
+        ((NumberPicker) picker.findViewById(R.id.picker)).setValue(1);
+        picker.findViewById(R.id.confirm_button).performClick();
         TestSupport.await(() -> general().getLanguage() == SettingsModel.L_POLISH);
         TestSupport.await(() -> top() instanceof SettingsFragment && top().getView() != null && activity.getString(R.string.polish)
                 .contentEquals(((android.widget.TextView) in(top().requireView(), R.id.cl_language, R.id.tv_value)).getText()));
