@@ -8,7 +8,8 @@ import kotlin.Unit;
 /**
  * One connection attempt of FirmwareUpdater per tick: the device's status command on the selected
  * address (as HwStatsSubscriber sends it, tag "hwstats_status"). A reply refreshes the updater's
- * cache and, while an address is selected, goes to every listener as stats; a reply or a dropped
+ * cache and, while an address is selected, goes to every listener as stats (the first one connects
+ * the device); a reply or a dropped
  * command ends the attempt with Unit, a failure ends it empty.
  */
 public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> {
@@ -32,6 +33,15 @@ public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> 
                     listener.onStatsUpdated(status.pressure, status.temperature, status.speedKmh, status.authExpireS, status.batteryVoltage, (status.flags & 1) == 1, ping);
                     return Unit.INSTANCE;
                 });
+                // The first reply connects the device: its version passes the check (connected,
+                // onFwCheckStarted) or a firmware update is required, as HwStatusSuccessHandler and
+                // FwUpdateFetchConsumer decided.
+                if (!updater.isConnected()) {
+                    boolean valid = updater.versionValidator.isValid(version);
+                    updater.connectionState = valid ? FirmwareUpdater.ConnectionState.CONNECTED : FirmwareUpdater.ConnectionState.MANDATORY_FW_UPDATE_REQUIRED;
+                    updater.retryCount = 0;
+                    updater.notifyListeners(new StringArgumentAction(valid ? 0 : 1, address));
+                }
             }
             emitter.onSuccess(Unit.INSTANCE);
             return Unit.INSTANCE;

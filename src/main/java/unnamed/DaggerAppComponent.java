@@ -188,7 +188,7 @@ public final class DaggerAppComponent implements AppComponent {
         autoLoginViewModelProvider = () -> new AutoLoginViewModel(lingverWrapperProvider.get(), clearAllStoresUseCaseProvider.get(),
                 settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
         envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
-        homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get());
+        homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get(), hwStoreFacadeProvider.get());
         loginViewModelProvider = () -> {
             AppAbortHandler abort = appAbortHandlerProvider.get();
             return new LoginViewModel((AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(apiModule, retrofitProvider)).get(),
@@ -424,6 +424,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectHomeFragment(HomeFragment instance) {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setFirmwareUpdater(deviceModule.firmwareUpdaterProvider.get());
     }
 
     private void injectToggleBaseFragment(ToggleBaseFragment<?> instance) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,21 +14,21 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Takes the prioritized device list, keeps the presenter's currentAddress in step with it, then
  * completes the emitter.
  */
-public final class DeviceListHandler extends AbstractLambda implements OneArgCallback {
-    public DeviceListHandler(HwStatusPresenter presenter, ResultEmitter<Unit> emitter) {
+public final class DeviceListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public DeviceListHandler(HwStatusPresenter presenter, io.reactivex.rxjava3.core.SingleEmitter<Unit> emitter) {
         super(1);
         this.repository = presenter;
         this.callback = emitter;
     }
 
     public final HwStatusPresenter repository;
-    public final ResultEmitter<Unit> callback;
+    public final io.reactivex.rxjava3.core.SingleEmitter<Unit> callback;
 
     @Override
     public Object invoke(Object obj) {
         List allPrioritizedDevices = (List) obj;
         Intrinsics.checkNotNullParameter(allPrioritizedDevices, "allPrioritizedDevices");
-        List arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(allPrioritizedDevices, 10));
+        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allPrioritizedDevices, 10));
         Iterator it = allPrioritizedDevices.iterator();
         while (it.hasNext()) {
             arrayList.add(((HwModel) it.next()).getAddress());
@@ -33,7 +36,7 @@ public final class DeviceListHandler extends AbstractLambda implements OneArgCal
         // With no current address, the first device in the list becomes current and the listener
         // gets onAddressChanged.
         if (this.repository.currentAddress == null && arrayList.size() > 0) {
-            this.repository.currentAddress = (String) CollectionUtils.first(arrayList);
+            this.repository.currentAddress = (String) kotlin.collections.CollectionsKt.first(arrayList);
             HwStatusPresenter repo = this.repository;
             Logger logger = repo.logger;
             String stringPlus = Intrinsics.stringPlus("pollStore: found selected device: ", repo.currentAddress);
@@ -63,9 +66,9 @@ public final class DeviceListHandler extends AbstractLambda implements OneArgCal
         }
         // Succeeds on every call, even when nothing changed. The emitter must be a
         // CreateSingle.DefaultEmitter, or the cast throws.
-        ResultEmitter<Unit> emitter = this.callback;
+        io.reactivex.rxjava3.core.SingleEmitter<Unit> emitter = this.callback;
         Unit unit = Unit.INSTANCE;
-        ((CreateSingle.DefaultEmitter) emitter).onSuccess(unit);
+        emitter.onSuccess(unit);
         return unit;
     }
 }

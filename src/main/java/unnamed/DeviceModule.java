@@ -35,6 +35,13 @@ public final class DeviceModule {
     private final Provider<DriveRecordFactory> driveRecordFactoryProvider;
     public final Provider<FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<HwAuthController> hwAuthControllerProvider;
+    public final Provider<FirmwareUpdater> firmwareUpdaterProvider;
+    /**
+     * Tells HwConnectionManager (the home screen's device panel and drawer) what the firmware
+     * updater finds: connected and ready, connected with a firmware update required, each status
+     * reading, and no device. Held here because the updater holds its listeners weakly.
+     */
+    private final FirmwareUpdateCallbackBase connectionStateRelay;
 
     public DeviceModule(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<Scheduler> uiSchedulerProvider,
                         Provider<AppAbortHandler> appAbortHandlerProvider, Provider<BrowserLauncher> browserLauncherProvider,
@@ -62,6 +69,42 @@ public final class DeviceModule {
                 loggerProvider.get(), uiSchedulerProvider.get(), tokenStoreFacadeProvider.get()));
         firmwareRepositoryProvider = DoubleCheck.provider(() -> new FirmwareRepository(authServiceFacadeProvider.get(),
                 retrofitProvider.get().create(FirmwareService.class), loggerProvider.get(), tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+        connectionStateRelay = new FirmwareUpdateCallbackBase() {
+            @Override
+            public void onFwCheckStarted(String address) {
+                hwConnectionManagerProvider.get().onDeviceReady(address);
+            }
+
+            @Override
+            public void onFwUpdateRequired(String address) {
+                hwConnectionManagerProvider.get().onDeviceConnected(address);
+            }
+
+            @Override
+            public void onStatsUpdated(float pressure, float temperature, Integer speed, int authExpireS, float batteryVoltage, boolean active, Integer ping) {
+                hwConnectionManagerProvider.get().onHwStatusUpdated(pressure, temperature, speed, authExpireS, batteryVoltage, active, ping);
+            }
+
+            @Override
+            public void onDeviceReady() {
+                if (hwConnectionManagerProvider.get().getState() != HwConnectionManager.State.NO_DEVICE) {
+                    hwConnectionManagerProvider.get().onDeviceDisconnected();
+                }
+            }
+        };
+        // The selected device's connection tracker, told of the stored device by the presenter's
+        // store poll. The code names no firmware version rule, so every version passes.
+        firmwareUpdaterProvider = DoubleCheck.provider(() -> {
+            HwStatusPresenter presenter = measurementModule.hwStatusPresenterProvider.get();
+            FirmwareUpdater updater = new HwFwUpdateInteractor(measurementModule.commandExecutorProvider.get(),
+                    measurementModule.driveRecordFactoryProvider.get(), contextProvider.get(), new HwFwUpdateFlow(
+                    measurementModule.commandExecutorProvider.get(), measurementModule.driveRecordFactoryProvider.get(), loggerProvider.get(),
+                    firmwareRepositoryProvider.get(), uiSchedulerProvider.get()), presenter, loggerProvider.get(), uiSchedulerProvider.get(),
+                    version -> true);
+            presenter.listener = updater;
+            updater.addListener(connectionStateRelay);
+            return updater;
+        });
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
@@ -86,6 +129,7 @@ public final class DeviceModule {
         map.put(SettingsDeviceFragment.class, injector((SettingsDeviceFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setMUiScheduler(uiSchedulerProvider.get());
+            instance.setFirmwareUpdater$dynoroad(firmwareUpdaterProvider.get());
         }));
         map.put(AuthorizationFailedDueUnknownProblemDialogFragment.class, injector((AuthorizationFailedDueUnknownProblemDialogFragment instance) -> {
             base.injectDialog(instance);

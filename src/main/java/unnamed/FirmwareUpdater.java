@@ -31,7 +31,7 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Listeners are held weakly, and every callback is posted through uiScheduler instead of being run
  * inline.
  */
-public abstract class FirmwareUpdater {
+public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
     public int retryCount;
     public Integer gear;
     public String selectedAddress;

@@ -663,7 +663,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
         /**
          * Shows the measurement section in place of the reconnect section.
          */
-        override fun onConnected(address: String) {
+        override fun onFwCheckStarted(address: String) {
             val fragment = reference.get() ?: return
             fragment.selectedDeviceAddress = address
             val binding = fragment.viewBinding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,7 +10,8 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Adds no behaviour of its own and passes all arguments unchanged, in order, to HwStatsPresenter.
  */
 public final class HwFwUpdateInteractor extends FirmwareUpdater {
-    public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, Scheduler2 uiScheduler, Validator<Version> versionValidator) {
+    public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, io.reactivex.rxjava3.core.Scheduler uiScheduler, Validator<Version> versionValidator) {
+        super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
         // Every dependency is checked first, so a null argument throws with its parameter name
         // before the superclass receives anything.
         Intrinsics.checkNotNullParameter(commandExecutorProvider, "commandExecutorProvider");
@@ -19,6 +22,5 @@ public final class HwFwUpdateInteractor extends FirmwareUpdater {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         Intrinsics.checkNotNullParameter(versionValidator, "versionValidator");
-        super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
     }
 }

@@ -74,7 +74,7 @@ public final class MeasurementModule {
         measurementSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         hwStatusPollerProvider = DoubleCheck.provider(() -> new HwStatusPoller(hwConnectionManagerProvider.get(), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
-        hwStatusPresenterProvider = DoubleCheck.provider(HwStatusPresenter::new);
+        hwStatusPresenterProvider = DoubleCheck.provider(() -> new HwStatusPresenter(hwStoreProvider.get(), loggerProvider.get(), uiSchedulerProvider.get()));
         measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(commandExecutorProvider.get(), pendingMeasurementResultStoreFacadeProvider.get());
         pendingMeasurementUploaderProvider = () -> new PendingMeasurementUploader(retrofitProvider.get().create(MeasurementsApi.class),
                 tokenStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(), new RealmOwner(contextProvider.get(), dataSourceProvider.get()),

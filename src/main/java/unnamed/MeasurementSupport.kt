@@ -73,11 +73,6 @@ class HwStatusPoller(
         }
 }
 
-/** Whether the screen shows the device's connection status bar (off while measuring). */
-class HwStatusPresenter {
-    var active = true
-}
-
 /**
  * Holds the check a cached reading must pass before it is shown (e.g. a finite pressure).
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringArgumentAction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StringArgumentAction extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * 0 calls onFwCheckStarted and 1 calls onFwUpdateRequired; both pass argument cast to String.
      */

@@ -72,7 +72,7 @@ public class FirmwareUpdaterTest {
         TokenStoreFacade tokens = new TokenStoreFacade(new TokenStore(app, ds));
         HwFwUpdateFlow flow = new HwFwUpdateFlow(executors, factory, logger, new FirmwareRepository(
                 new AuthServiceFacade(retrofit.create(AuthService.class), logger, tokens, ui), retrofit.create(FirmwareService.class), logger, tokens, ui), ui);
-        FirmwareUpdater updater = new FirmwareUpdater(executors, factory, app, flow, new HwStatusPresenter(), logger, ui, version -> true) {
+        FirmwareUpdater updater = new FirmwareUpdater(executors, factory, app, flow, new HwStatusPresenter(new HwStore(app, ds), logger, ui), logger, ui, version -> true) {
         };
         List<String> events = new ArrayList<>();
         List<Float> pressures = new ArrayList<>();

@@ -10,6 +10,8 @@ import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.utils.Logger
 import unnamed.BaseViewModel
 import unnamed.CarStoreFacade
+import unnamed.HwStoreFacade
+import pl.zalroto.dynoroad.db.models.HwModel
 
 /**
  * The home screen's view model, shared by HomeActivity and the fragments it shows: the vehicle
@@ -17,7 +19,8 @@ import unnamed.CarStoreFacade
  */
 class HomeViewModel(
     private val mCarStoreFacade: CarStoreFacade,
-    private val mLogger: Logger
+    private val mLogger: Logger,
+    private val mHwStoreFacade: HwStoreFacade
 ) : BaseViewModel() {
 
     /**
@@ -110,12 +113,13 @@ class HomeViewModel(
     }
 
     /**
-     * Keeps the bonded device the user picked; onExit runs once it is handed over.
+     * Stores the bonded device the user picked as the selected one (the device layer connects to
+     * the first stored device); onExit runs once it is stored.
      */
     fun onDeviceSelected(name: String, address: String, onExit: () -> Unit) {
         mLogger.logNonProd(LOG_TAG, "onDeviceSelected($name,$address)")
         mSelectedDeviceSubject.onNext(Pair(name, address))
-        onExit()
+        mHwStoreFacade.saveObservable(HwModel(name, address)).take(1).subscribe { onExit() }
     }
 
     companion object {

@@ -1,0 +1,53 @@
+package pl.zalroto.dynoroad.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.app.App;
+import unnamed.ActivityHomeBinding;
+import unnamed.DataSource;
+import unnamed.HomeFragment;
+import unnamed.HomeFragmentBinding;
+import unnamed.HwStore;
+import unnamed.HwStoreFacade;
+import unnamed.TestSupport;
+
+/** The paired device picked on Home is stored, polled over its link, and Home shows it connected. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class HomeDeviceConnectionTest {
+    private static final String ADDRESS = "24:0A:C4:12:34:56";
+
+    @Test
+    public void thePickedDeviceIsStoredAndHomeShowsItConnected() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
+        ActivityHomeBinding bar = (ActivityHomeBinding) activity.getBinding();
+        TestSupport.await(() -> bar.clHwStats.clNoDeviceSelectedContainer.getVisibility() == View.VISIBLE);
+
+        home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
+        HomeFragmentBinding tiles = home.getViewBinding();
+        TestSupport.await(() -> tiles.clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE
+                && bar.clHwStats.clDeviceSelectedContainer.getVisibility() == View.VISIBLE);
+
+        assertEquals(ADDRESS, new HwStoreFacade(new HwStore(app, new DataSource())).getFirstObservable().blockingFirst().get().getAddress());
+        assertEquals(View.GONE, tiles.clReconnectWithDevice.getRoot().getVisibility());
+    }
+}
