@@ -152,6 +152,33 @@ public class DeviceSettingsAndActivationTest {
     }
 
     @Test
+    public void switchingToBleForgetsTheDeviceAndThePickedDeviceReconnectsOverBle() {
+        AuthServiceFacade auth = new AuthServiceFacade(retrofit.create(AuthService.class), logger, tokens, ui);
+        HwStatusPresenter presenter = new HwStatusPresenter(hwStore, logger, ui);
+        FirmwareUpdater updater = new HwFwUpdateInteractor(executors, factory, app, new HwFwUpdateFlow(executors, factory, logger,
+                new FirmwareRepository(auth, retrofit.create(FirmwareService.class), logger, tokens, ui), ui), presenter, logger, ui, version -> true);
+        presenter.listener = updater;
+        await(updater::isConnected);
+        assertTrue(executors.activeExecutor instanceof BtCommandExecutor);
+        DeviceSettingsViewModel viewModel = deviceSettings();
+        List<Integer> savedModes = new ArrayList<>();
+        viewModel.saveBluetoothModeObservable.subscribe(savedModes::add);
+        viewModel.disconnectObservable.subscribe();
+
+        // what the mode toggle does when switched on
+        viewModel.disconnectSelectedDeviceSubject.onNext(kotlin.Unit.INSTANCE);
+        viewModel.bluetoothModeSubject.onNext(1);
+        await(() -> savedModes.contains(1) && updater.connectionState == FirmwareUpdater.ConnectionState.DESELECTED);
+        HwModel picked = new HwModel();
+        picked.setName("DynoRoad");
+        picked.setAddress(ADDRESS);
+        hwStoreFacade.saveObservable(picked).subscribe();
+        await(updater::isConnected);
+
+        assertTrue(executors.activeExecutor instanceof BleCommandExecutor);
+    }
+
+    @Test
     public void deviceNotActivatedIsRefusedByTheBackendAsNotConfigured() {
         HwAuthController controller = new HwAuthController(retrofit.create(AuthService.class), executors, factory, hwStore, logger, ui, tokens);
         HwAuthStepsHolder steps = new HwAuthStepsHolder(controller, ui);
