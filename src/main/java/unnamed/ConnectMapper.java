@@ -9,8 +9,7 @@ import kotlin.Unit;
  * One connection attempt of FirmwareUpdater per tick: the device's status command on the selected
  * address (as HwStatsSubscriber sends it, tag "hwstats_status"). A reply refreshes the updater's
  * cache and, while an address is selected, goes to every listener as stats (the first one connects
- * the device); a reply or a dropped
- * command ends the attempt with Unit, a failure ends it empty.
+ * the device); a reply or a dropped command ends the attempt with Unit, a failure ends it empty.
  */
 public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> {
     public final FirmwareUpdater owner;

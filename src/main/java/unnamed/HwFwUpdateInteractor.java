@@ -12,8 +12,7 @@ import pl.zalroto.dynoroad.utils.Logger;
 public final class HwFwUpdateInteractor extends FirmwareUpdater {
     public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, io.reactivex.rxjava3.core.Scheduler uiScheduler, Validator<Version> versionValidator) {
         super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
-        // Every dependency is checked first, so a null argument throws with its parameter name
-        // before the superclass receives anything.
+        // Java calls the superclass first (it checks the same dependencies under its own names).
         Intrinsics.checkNotNullParameter(commandExecutorProvider, "commandExecutorProvider");
         Intrinsics.checkNotNullParameter(commandFactory, "commandFactory");
         Intrinsics.checkNotNullParameter(context, "context");
