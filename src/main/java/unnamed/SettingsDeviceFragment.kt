@@ -323,6 +323,9 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
         }
 
     override fun clearReferences() {
+        // Called from onDestroyView, before onDetach: the listener goes while the updater is still here.
+        firmwareUpdateCallback?.let { firmwareUpdater?.removeListener(it) }
+        firmwareUpdateCallback = null
         firmwareUpdater = null
         super.clearReferences()
     }

@@ -22,9 +22,10 @@ import unnamed.HomeFragment;
 import unnamed.HomeFragmentBinding;
 import unnamed.HwStore;
 import unnamed.HwStoreFacade;
+import unnamed.SettingsDeviceFragment;
 import unnamed.TestSupport;
 
-/** The paired device picked on Home is stored, polled over its link, and Home shows it connected. */
+/** The paired device picked on Home is stored, polled over its link, and Home and the device settings show it connected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class HomeDeviceConnectionTest {
@@ -49,5 +50,12 @@ public class HomeDeviceConnectionTest {
 
         assertEquals(ADDRESS, new HwStoreFacade(new HwStore(app, new DataSource())).getFirstObservable().blockingFirst().get().getAddress());
         assertEquals(View.GONE, tiles.clReconnectWithDevice.getRoot().getVisibility());
+
+        // its settings show the serial number read from it, and leaving them lets the updater go
+        SettingsDeviceFragment settings = new SettingsDeviceFragment();
+        home.showFragmentWithTag(settings, "settings_device");
+        TestSupport.await(() -> settings.getViewBinding() != null && "00a1b2c3".contentEquals(settings.getViewBinding().clHwSn.tvValue.getText()));
+        activity.onBackPressed();
+        TestSupport.await(() -> settings.getActivity() == null);
     }
 }
