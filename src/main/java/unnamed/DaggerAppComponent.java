@@ -189,7 +189,7 @@ public final class DaggerAppComponent implements AppComponent {
                 settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
         envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
         homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get(), (OpenWeatherService) new WeatherServiceFactory(
-                apiModule, new WeatherApiProvider(apiModule, ioSchedulerProvider, loggerProvider)).get(), new LocationUtils(contextProvider.get()));
+                apiModule, new WeatherApiProvider(apiModule, ioSchedulerProvider, loggerProvider)).get(), new LocationUtils(contextProvider.get()), hwStoreFacadeProvider.get());
         loginViewModelProvider = () -> {
             AppAbortHandler abort = appAbortHandlerProvider.get();
             return new LoginViewModel((AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(apiModule, retrofitProvider)).get(),
@@ -425,6 +425,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectHomeFragment(HomeFragment instance) {
         injectBaseHomeFragment(instance);
         instance.setUiScheduler(uiSchedulerProvider.get());
+        instance.setFirmwareUpdater(deviceModule.firmwareUpdaterProvider.get());
     }
 
     private void injectBaseDeviceFragment(BaseDeviceFragment<?> instance) {

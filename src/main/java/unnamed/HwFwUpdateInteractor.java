@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -8,9 +10,9 @@ import pl.zalroto.dynoroad.utils.Logger;
  * Adds no behaviour of its own and passes all arguments unchanged, in order, to HwStatsPresenter.
  */
 public final class HwFwUpdateInteractor extends FirmwareUpdater {
-    public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, Scheduler2 uiScheduler, Validator<Version> versionValidator) {
-        // Every dependency is checked first, so a null argument throws with its parameter name
-        // before the superclass receives anything.
+    public HwFwUpdateInteractor(CommandExecutorProvider2 commandExecutorProvider, DriveRecordFactory commandFactory, Context context, HwFwUpdateFlow hwFwUpdateFetchFlow, HwStatusPresenter hwStatsRepository, Logger logger, io.reactivex.rxjava3.core.Scheduler uiScheduler, Validator<Version> versionValidator) {
+        super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
+        // Java calls the superclass first (it checks the same dependencies under its own names).
         Intrinsics.checkNotNullParameter(commandExecutorProvider, "commandExecutorProvider");
         Intrinsics.checkNotNullParameter(commandFactory, "commandFactory");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -19,6 +21,5 @@ public final class HwFwUpdateInteractor extends FirmwareUpdater {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         Intrinsics.checkNotNullParameter(versionValidator, "versionValidator");
-        super(commandExecutorProvider, commandFactory, context, hwFwUpdateFetchFlow, hwStatsRepository, logger, uiScheduler, versionValidator);
     }
 }

@@ -74,7 +74,7 @@ public final class MeasurementModule {
         measurementSettingsStoreFacadeProvider = DoubleCheck.provider(() -> new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()));
         hwStatusPollerProvider = DoubleCheck.provider(() -> new HwStatusPoller(hwConnectionManagerProvider.get(), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
-        hwStatusPresenterProvider = DoubleCheck.provider(HwStatusPresenter::new);
+        hwStatusPresenterProvider = DoubleCheck.provider(() -> new HwStatusPresenter(hwStoreProvider.get(), loggerProvider.get(), uiSchedulerProvider.get()));
         measurementDataDownloaderProvider = () -> new MeasurementDataDownloader(new MeasurementFetcherFactory(
                 () -> new ChunkedDataTransfer(driveRecordFactoryProvider.get(), new CommandDispatcher(commandExecutorProvider.get(), dataSourceProvider.get()),
                         new CommandDispatcher(commandExecutorProvider.get(), dataSourceProvider.get()), loggerProvider.get()),
