@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A class id plus an array nesting depth.
  */
 public final class ArrayClassId {
-    public final LookupKey classId;
+    public final ClassId classId;
     public final int dimensions;
 
     @Override
@@ -24,7 +28,7 @@ public final class ArrayClassId {
         return result;
     }
 
-    public ArrayClassId(LookupKey classId, int dimensions) {
+    public ArrayClassId(ClassId classId, int dimensions) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         this.classId = classId;
         this.dimensions = dimensions;

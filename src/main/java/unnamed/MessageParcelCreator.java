@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,27 +9,27 @@ public final class MessageParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String firstValue = null;
-        int end = ParcelUtils2.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String secondValue = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int fieldId = header & 65535;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelUtils2.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    secondValue = ParcelUtils2.createString(parcel, header);
+                    secondValue = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                firstValue = ParcelUtils2.createString(parcel, header);
+                firstValue = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelUtils2.ensureAtEnd(parcel, end);
-        return new StringPairParcel(firstValue, secondValue);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PairParcelable(firstValue, secondValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StringPairParcel[size];
+        return new PairParcelable[size];
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableStringPair extends AbstractParcelable {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelableStringPairCreator();
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new StringPairCreator();
     public final String firstValue;
     public final String secondValue;
 
@@ -17,10 +19,10 @@ public final class ParcelableStringPair extends AbstractParcelable {
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The fields are framed by this header, so the header must be finished after the last
         // field is written.
-        final int headerStart = ParcelUtils2.beginObjectHeader(dest, 20293);
+        final int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // The field ids 1 and 2 must match the ids the creator reads back.
-        ParcelUtils2.writeString(dest, 1, this.firstValue, false);
-        ParcelUtils2.writeString(dest, 2, this.secondValue, false);
-        ParcelUtils2.finishObjectHeader(dest, headerStart);
+        SafeParcelWriter.writeString(dest, 1, this.firstValue, false);
+        SafeParcelWriter.writeString(dest, 2, this.secondValue, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ResultParcelCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils2.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -17,18 +19,18 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
             // readers.
             int fieldId = 65535 & readInt;
             if (fieldId == 1) {
-                first = ParcelUtils2.createString(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 2) {
-                second = ParcelUtils2.createString(parcel, readInt);
+                second = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId != 3) {
                 // Unknown ids are skipped, so parcels that carry extra fields still read.
-                ParcelUtils2.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                third = ParcelUtils2.createString(parcel, readInt);
+                third = SafeParcelReader.createString(parcel, readInt);
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelUtils2.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TripleStringParcelable(first, second, third);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class StringPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str1 = null;
         String str2 = null;
 
@@ -22,16 +24,16 @@ public final class StringPairCreator implements Parcelable.Creator {
                 if (fieldId != 2) {
                     // Unknown ids are skipped, so extra fields don't break reading. Fields that
                     // are absent stay null.
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str2 = ParcelUtil.readString(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                str1 = ParcelUtil.readString(parcel, header);
+                str1 = SafeParcelReader.createString(parcel, header);
             }
         }
 
-        ParcelUtil.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableStringPair(str1, str2);
     }
 

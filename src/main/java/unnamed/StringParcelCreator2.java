@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class StringParcelCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader returns the end position of this object. Field headers are read until
         // that position is reached.
-        int end = ParcelUtils2.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -21,12 +23,12 @@ public final class StringParcelCreator2 implements Parcelable.Creator {
             if ((65535 & readInt) != 1) {
                 // Unknown fields are skipped, so extra fields from a writer still parse. If field
                 // 1 is absent, str stays null. If it repeats, the last one wins.
-                ParcelUtils2.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = ParcelUtils2.readString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelUtils2.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringParcelable(str);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,17 +11,17 @@ public final class StringParcelCreator3 implements Parcelable.Creator {
         // Reads fields up to the object's end position. Field id 1, taken from the low 16 bits of
         // each header, is the string; other ids are skipped. If the field is absent, the string
         // stays null.
-        int validateObjectHeader = ParcelUtils2.readObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 1) {
-                ParcelUtils2.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = ParcelUtils2.readStringField(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelUtils2.checkObjectEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new StringParcelable(str);
     }
 

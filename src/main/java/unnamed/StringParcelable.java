@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringParcelable extends AbstractParcelable {
-    public static final Parcelable.Creator<StringParcelable> CREATOR = new StringParcelableCreator();
+    public static final Parcelable.Creator<StringParcelable> CREATOR = new StringParcelCreator();
     public final String value;
 
     public StringParcelable(String str) {
@@ -15,8 +17,8 @@ public final class StringParcelable extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The string is written as field 1 inside one header block. endHeader has to run after the
         // last write.
-        int beginHeader = ParcelUtils2.beginHeader(parcel, 20293);
-        ParcelUtils2.writeString(parcel, 1, this.value, false);
-        ParcelUtils2.endHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,10 +23,10 @@ public final class TripleStringParcelable extends AbstractParcelable {
     public final void writeToParcel(final Parcel dest, final int flags) {
         // Field ids 1, 2 and 3 must stay in step with the reading creator; all three strings share
         // one header block.
-        final int header = ParcelUtils2.beginHeader(dest, 20293);
-        ParcelUtils2.writeString(dest, 1, this.firstValue, false);
-        ParcelUtils2.writeString(dest, 2, this.secondValue, false);
-        ParcelUtils2.writeString(dest, 3, this.thirdValue, false);
-        ParcelUtils2.endHeader(dest, header);
+        final int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.firstValue, false);
+        SafeParcelWriter.writeString(dest, 2, this.secondValue, false);
+        SafeParcelWriter.writeString(dest, 3, this.thirdValue, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

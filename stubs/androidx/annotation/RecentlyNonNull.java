@@ -1,0 +1,10 @@
+// Stand-in for the androidx.annotation.RecentlyNonNull marker that the Android SDK's android.jar carries and
+// Robolectric's android-all lacks: a class-retained annotation with no members, as the SDK's.
+package androidx.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface RecentlyNonNull {
+}
