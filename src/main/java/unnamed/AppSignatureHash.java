@@ -10,7 +10,7 @@ public final class AppSignatureHash {
      * A null hash is rejected here, so toJson always writes a string value.
      */
     public AppSignatureHash(String hash) {
-        Preconditions.checkNotNull(hash);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(hash);
         this.hash = hash;
     }
 

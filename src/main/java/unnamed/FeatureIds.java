@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FeatureIds {
-   public static final ApiFeature[] all;
-   public static final ApiFeature currentLocation = new ApiFeature("get_current_location", 1L);
-   public static final ApiFeature lastActivityFeatureId = new ApiFeature("get_last_activity_feature_id", 1L);
-   public static final ApiFeature sleepSegmentRequest = new ApiFeature("name_sleep_segment_request", 1L);
-   public static final ApiFeature supportContextFeatureId = new ApiFeature("support_context_feature_id", 1L);
-   public static final ApiFeature ulrPrivate = new ApiFeature("name_ulr_private", 1L);
+   public static final com.google.android.gms.common.Feature[] all;
+   public static final com.google.android.gms.common.Feature currentLocation = new com.google.android.gms.common.Feature("get_current_location", 1L);
+   public static final com.google.android.gms.common.Feature lastActivityFeatureId = new com.google.android.gms.common.Feature("get_last_activity_feature_id", 1L);
+   public static final com.google.android.gms.common.Feature sleepSegmentRequest = new com.google.android.gms.common.Feature("name_sleep_segment_request", 1L);
+   public static final com.google.android.gms.common.Feature supportContextFeatureId = new com.google.android.gms.common.Feature("support_context_feature_id", 1L);
+   public static final com.google.android.gms.common.Feature ulrPrivate = new com.google.android.gms.common.Feature("name_ulr_private", 1L);
 
    static {
-      all = new ApiFeature[]{ulrPrivate, sleepSegmentRequest, supportContextFeatureId, currentLocation, lastActivityFeatureId};
+      all = new com.google.android.gms.common.Feature[]{ulrPrivate, sleepSegmentRequest, supportContextFeatureId, currentLocation, lastActivityFeatureId};
    }
 }

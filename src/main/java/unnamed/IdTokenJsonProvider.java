@@ -12,7 +12,7 @@ public final class IdTokenJsonProvider implements JsonSerializable {
 
     public IdTokenJsonProvider(String idToken) {
         super();
-        Preconditions.e(idToken);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
     }
 

@@ -19,14 +19,14 @@ public final class ListenerRegistration<L> {
 
     public ListenerRegistration(Looper looper, L listener, String tag) {
         this.handler = new ListenerHandler(looper);
-        Checks.checkNotNull(listener, "Listener must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
         this.listener = listener;
-        Checks.checkNotEmpty(tag);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tag);
         this.listenerKey = new ListenerKey<>(listener, tag);
     }
 
     public final void notifyListener(@RecentlyNonNull Notifier<? super L> notifier) {
-        Checks.checkNotNull(notifier, "Notifier must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(notifier, "Notifier must not be null");
         // What code 1 is the only code handleMessage accepts.
         Message message = this.handler.obtainMessage(1, notifier);
         this.handler.sendMessage(message);
@@ -45,7 +45,7 @@ public final class ListenerRegistration<L> {
 
         @Override
         public final void handleMessage(Message message) {
-            Checks.checkArgument(message.what == 1);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(message.what == 1);
             Notifier notifier = (Notifier)message.obj;
             // The listener is read when the message is handled, not when it is posted. If it is
             // null then, the notifier gets fail().

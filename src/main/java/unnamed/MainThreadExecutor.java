@@ -17,5 +17,5 @@ public final class MainThreadExecutor implements Executor {
         mainHandler.post(command);
     }
 
-    public final Handler mainHandler = new wj0(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 }

@@ -8,9 +8,9 @@ public final class MfaEnrollmentRequest implements JsonSerializable {
     public final String idToken;
 
     public MfaEnrollmentRequest(String idToken, String mfaEnrollmentId) {
-        ArgumentChecks.checkNotEmpty(idToken);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
-        ArgumentChecks.checkNotEmpty(mfaEnrollmentId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(mfaEnrollmentId);
         this.mfaEnrollmentId = mfaEnrollmentId;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback given the TaskResult of a task, whose value is of type ResultT.
+ * Callback given the com.google.android.gms.tasks.Task of a task, whose value is of type ResultT.
  */
 public interface ResultCallback4<ResultT> {
-    void onResult(TaskResult<ResultT> taskResult);
+    void onResult(com.google.android.gms.tasks.Task<ResultT> taskResult);
 }

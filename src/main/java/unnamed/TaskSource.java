@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 public interface TaskSource<TResult> {
     /**
      * Registers a listener for when the task completes.
      */
-    void addOnCompleteListener(PendingTask<TResult> listener);
+    void addOnCompleteListener(OnCompleteListener<TResult> listener);
 }

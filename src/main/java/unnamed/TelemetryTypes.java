@@ -2,12 +2,12 @@ package unnamed;
 
 public final class TelemetryTypes
 {
-    public static final z10 CLIENT_TELEMETRY;
-    public static final z10[] FEATURES;
+    public static final com.google.android.gms.common.Feature CLIENT_TELEMETRY;
+    public static final com.google.android.gms.common.Feature[] FEATURES;
     
     static {
         // Initialized before FEATURES so the array holds this instance, not null.
-        CLIENT_TELEMETRY = new z10("CLIENT_TELEMETRY", 1L);
-        FEATURES = new z10[] { TelemetryTypes.CLIENT_TELEMETRY };
+        CLIENT_TELEMETRY = new com.google.android.gms.common.Feature("CLIENT_TELEMETRY", 1L);
+        FEATURES = new com.google.android.gms.common.Feature[] { TelemetryTypes.CLIENT_TELEMETRY };
     }
 }
