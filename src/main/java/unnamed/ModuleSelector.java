@@ -9,8 +9,8 @@ public final class ModuleSelector implements DynamiteModule.VersionPolicy {
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId,
             DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.getLocalVersion(context, moduleId);
-        int remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+        result.localVersion = versions.zza(context, moduleId);
+        int remoteVersion = versions.zzb(context, moduleId, true);
         result.remoteVersion = remoteVersion;
         int localVersion = result.localVersion;
         int selection;

@@ -31,9 +31,9 @@ public class PackageInfoHelper {
      */
     public boolean isCallingAppInstant() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return ParcelUtils2.isInstantApp(context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
         }
-        if (ParcelUtils2.isAtLeastO()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // A uid with no package name counts as not instant.
             if (nameForUid != null) {
