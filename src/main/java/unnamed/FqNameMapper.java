@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+
+import kotlin.jvm.functions.Function1;
+
 public final class FqNameMapper extends Lambda implements Function1 {
     public static final FqNameMapper INSTANCE = new FqNameMapper();
 
@@ -10,6 +16,6 @@ public final class FqNameMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) o;
-        return fragment.e();
+        return fragment.getFqName();
     }
 }
