@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class LongPairCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int validateObjectHeader = ParcelUtils2.validateObjectHeader(parcel);
+      int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
       long l = 0L;
       long l2 = 0L;
       // Reads up to the end position returned by the header check. Unknown ids are skipped, so
@@ -19,21 +21,21 @@ public final class LongPairCreator implements Parcelable.Creator {
          // the low 16 bits of the header hold the field id
          switch ((key = parcel.readInt()) & 0xffff) {
             case 1: {
-               l = ParcelUtils2.readLong(parcel, key);
+               l = SafeParcelReader.readLong(parcel, key);
                continue;
             }
             case 2: {
-               l2 = ParcelUtils2.readLong(parcel, key);
+               l2 = SafeParcelReader.readLong(parcel, key);
                continue;
             }
             default: {
-               ParcelUtils2.skipUnknownField(parcel, key);
+               SafeParcelReader.skipUnknownField(parcel, key);
                continue;
             }
          }
       }
       // Checks that reading stopped exactly at the object's end.
-      ParcelUtils2.ensureAtEnd(parcel, validateObjectHeader);
+      SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
       return new LongRangeParcelable(l, l2);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,11 +26,9 @@ public final class LongRangeParcelable implements SafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelUtils2.beginObjectHeader(dest, 20293);
-        ParcelUtils2.writeHeader(dest, 1, 8);
-        dest.writeLong(this.startTime);
-        ParcelUtils2.writeHeader(dest, 2, 8);
-        dest.writeLong(this.endTime);
-        ParcelUtils2.finishObjectHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeLong(dest, 1, this.startTime);
+        SafeParcelWriter.writeLong(dest, 2, this.endTime);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
