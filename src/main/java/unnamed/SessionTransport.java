@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public interface SessionTransport {
     String getName();
 
-    LookupKey getCodec();
+    ClassId getCodec();
 
-    TransportSettings getSettings();
+    KotlinClassHeader getSettings();
 
     void sendRequest(SessionFactory sessionFactory, byte[] request);
 
@@ -21,13 +27,13 @@ public interface SessionTransport {
     interface Session {
         void visitValue(Name name, Object value);
 
-        void visitEnum(Name name, LookupKey type, Name entry);
+        void visitEnum(Name name, ClassId type, Name entry);
 
         void visitArray(Name name, ArrayClassId arrayClassId);
 
         SessionHandler visitHandler(Name name);
 
-        Session visitClass(Name name, LookupKey type);
+        Session visitClass(Name name, ClassId type);
 
         void close();
     }
@@ -39,17 +45,17 @@ public interface SessionTransport {
     interface SessionHandler {
         void visitValue(Object value);
 
-        void visitEnum(LookupKey entryKey, Name type);
+        void visitEnum(ClassId entryKey, Name type);
 
         void visitArray(ArrayClassId arrayClassId);
 
-        Session visitSession(LookupKey type);
+        Session visitSession(ClassId type);
 
         void end();
     }
 
     interface SessionFactory {
-        Session open(LookupKey type, SourceProvider sourceProvider);
+        Session open(ClassId type, SourceProvider sourceProvider);
     }
 
     interface DefaultSessionFactory extends SessionFactory {

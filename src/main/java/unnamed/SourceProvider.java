@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+
 public interface SourceProvider {
     /**
      * Shared provider that always reports SourceOrigin.NONE; it prints as NO_SOURCE.
      */
     SourceProvider NO_SOURCE = new SourceProvider() {
         @Override
-        public SourceOrigin getSource() {
-            return SourceOrigin.NONE;
+        public SourceFile getSource() {
+            return SourceFile.NO_SOURCE_FILE;
         }
 
         @Override
@@ -16,5 +18,5 @@ public interface SourceProvider {
         }
     };
 
-    SourceOrigin getSource();
+    SourceFile getSource();
 }

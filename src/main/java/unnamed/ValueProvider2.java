@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueProvider2 extends Declaration {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
+public interface ValueProvider2 extends DeclarationDescriptor {
     SourceProvider getSource();
 }
