@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns the type of the value parameter at the index of the given parameter.
  */
@@ -18,9 +31,9 @@ public final class ParameterTypeLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         CallableDescriptor it = (CallableMemberDescriptor)p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final KotlinType type = ((ValueParameterDescriptor)it.getValueParameters().get(this.parameter.getIndex())).getType();
-        Intrinsics.d(type, "it.valueParameters[p.index].type");
+        Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
         return type;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 
 public final class ReflectAnnotationSource implements SourceProvider {
