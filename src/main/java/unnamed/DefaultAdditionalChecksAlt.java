@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless callback used by the name-list constructor of ValidationRules. It rejects a
  * null argument and returns null.
  */
-public final class DefaultAdditionalChecksAlt extends LambdaBase implements OneArgCallback {
+public final class DefaultAdditionalChecksAlt extends Lambda implements Function1 {
     public static final DefaultAdditionalChecksAlt INSTANCE = new DefaultAdditionalChecksAlt();
 
     @Override
     public Object invoke(Object o) {
-        NullChecks.checkNotNullParameter((CheckedFunction) o, "$this$null");
+        Intrinsics.checkNotNullParameter((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) o, "$this$null");
         return null;
     }
 
