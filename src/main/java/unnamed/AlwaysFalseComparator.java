@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlwaysFalseComparator extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysFalseComparator extends Lambda implements BinaryFunction {
 
     public static final AlwaysFalseComparator INSTANCE = new AlwaysFalseComparator();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityFunction<R> extends Function2<R> {
+import kotlin.Function;
+
+public interface ArityFunction<R> extends Function<R> {
     /**
      * Returns the number of parameters the function takes.
      */

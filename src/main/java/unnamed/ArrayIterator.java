@@ -1,7 +1,10 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -10,18 +13,18 @@ import java.util.NoSuchElementException;
  * Read-only iterator over the given array. It keeps the reference without copying, so later writes
  * to the array show through.
  */
-public final class ArrayIterator<T> implements Iterator<T>, IteratorMarker, j$.util.Iterator {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
    public int index;
    public final T[] items;
 
    public ArrayIterator(T[] array) {
-      NullChecks.checkParameter(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       this.items = array;
    }
 
    @Override
    public void forEachRemaining(Consumer consumer) {
-      Iterator$_CC.$default$forEachRemaining(this, consumer);
+      Iterator.super.forEachRemaining(consumer);
    }
 
    @Override

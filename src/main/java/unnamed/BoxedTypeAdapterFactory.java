@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public final class BoxedTypeAdapterFactory implements TypeAdapterFactory2 {
     public final Class baseType;
     public final Class subType;
@@ -24,7 +28,7 @@ public final class BoxedTypeAdapterFactory implements TypeAdapterFactory2 {
      */
     @Override
     public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
-        final Class<? super T> clazz = typeToken.a;
+        final Class<? super T> clazz = typeToken.getRawType();
         if (clazz != this.baseType && clazz != this.subType) {
             return null;
         }

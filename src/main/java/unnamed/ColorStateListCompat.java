@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
@@ -26,7 +28,7 @@ public class ColorStateListCompat {
     public static int getColorForStateAlpha(ColorStateList color, int[] attrs) {
         int colorForState = color != null ? color.getColorForState(attrs, color.getDefaultColor()) : 0;
 
-        return isLollipopOrLater ? ColorHelper.withAlpha(colorForState, Math.min(Color.alpha(colorForState) * 2, 255)) : colorForState;
+        return isLollipopOrLater ? ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255)) : colorForState;
     }
 
     public static ColorStateList ensureNonTransparentDefault(ColorStateList color) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared singleton lambdas. alwaysTrue returns true for any input, and noOpTernary ignores three
  * arguments and returns Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Value pair of a result and an onCancellation callback. Equality and hashing use both fields, and
  * either field may be null.
@@ -21,7 +24,7 @@ public final class CompletedWithCancellation {
                 return false;
             }
             CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) other;
-            if (!Intrinsics.a(this.result, completedWithCancellation.result) || !Intrinsics.a(this.onCancellation, completedWithCancellation.onCancellation)) {
+            if (!Intrinsics.areEqual(this.result, completedWithCancellation.result) || !Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation)) {
                 return false;
             }
         }

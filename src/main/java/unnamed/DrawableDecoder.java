@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
@@ -9,14 +12,14 @@ import java.io.IOException;
  */
 public class DrawableDecoder implements ResourceDecoder {
     @Override
-    public DecodedResource decode(final Object o, final int width, final int height, final DecodeOptions decodeOptions) throws IOException {
+    public Resource decode(final Object o, final int width, final int height, final Options decodeOptions) throws IOException {
         final Drawable drawable = (Drawable) o;
         // A null input gives a null resource.
         return drawable != null ? new DrawableBytesResource(drawable) : null;
     }
 
     @Override
-    public boolean handles(final Object o, final DecodeOptions decodeOptions) throws IOException {
+    public boolean handles(final Object o, final Options decodeOptions) throws IOException {
         // This accepts every source, whatever its type or options.
         return true;
     }

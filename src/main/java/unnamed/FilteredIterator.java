@@ -1,7 +1,8 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,7 +10,7 @@ import java.util.NoSuchElementException;
 /**
  * Read-only iterator that pulls from the source only as far as the next matching element.
  */
-public final class FilteredIterator implements Iterator, IteratorMarker, j$.util.Iterator {
+public final class FilteredIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     public final FilteredSequence filteredSequence;
     public final Iterator iterator;
@@ -45,7 +46,7 @@ public final class FilteredIterator implements Iterator, IteratorMarker, j$.util
 
     @Override
     public void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
+        Iterator.super.forEachRemaining(consumer);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -12,8 +16,8 @@ public final class FilteredSequence<T> implements Sequence<T> {
     public final OneArgCallback<T, Boolean> predicate;
 
     public FilteredSequence(Sequence<? extends T> sequence, boolean matchValue, OneArgCallback<? super T, Boolean> predicate) {
-        Intrinsics.e(sequence, "sequence");
-        Intrinsics.e(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = (Sequence<T>) sequence;
         this.matchValue = matchValue;
         this.predicate = (OneArgCallback<T, Boolean>) predicate;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
+
 /**
  * Six-argument function; P1 to P6 are the arguments in order and R is the result.
  */

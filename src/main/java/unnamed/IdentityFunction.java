@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton one-argument lambda that returns its input unchanged, null included.
  */
-public final class IdentityFunction extends LambdaBase<Object> implements OneArgCallback<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements OneArgCallback<Object, Object> {
     public final static IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -37,7 +39,7 @@ public final class KeyWithVersion
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(this.key, this.version);
+        return Util.hashCode(this.key, this.version);
     }
 
     static {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * A map that also offers getOrThrow for lookups where the key is required.
  */
-public interface KeyedMap<K, V> extends Map<K, V>, pc3, j$.util.Map {
+public interface KeyedMap<K, V> extends Map<K, V>, KMappedMarker {
     V getOrThrow(K k);
 }

@@ -33,6 +33,6 @@ public class LayoutState {
         sb.append(", mStartLine=");
         sb.append(this.startLine);
         sb.append(", mEndLine=");
-        return StringBuilderUtils.appendAndBuild(sb, this.endLine, '}');
+        return StringBuilderFactory.appendAndBuild(sb, this.endLine, '}');
     }
 }

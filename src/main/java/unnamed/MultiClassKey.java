@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 public class MultiClassKey {
 	public MultiClassKey(Class<?> first, Class<?> second, Class<?> third) {
 		this.first = first;
@@ -31,7 +33,7 @@ public class MultiClassKey {
 				return false;
 			}
 
-			if (!ObjectUtils.bothNullOrEqual(this.third, other.third)) {
+			if (!Util.bothNullOrEqual(this.third, other.third)) {
 				return false;
 			}
 
@@ -54,7 +56,7 @@ public class MultiClassKey {
 	}
 
 	public String toString() {
-		StringBuilder builder = StringBuilders.startBuilder("MultiClassKey{first=");
+		StringBuilder builder = StringBuilderFactory.startBuilder("MultiClassKey{first=");
 		builder.append(this.first);
 		builder.append(", second=");
 		builder.append(this.second);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton one-argument lambda that ignores its input and always returns null.
  */
-public final class NullResultFunction extends LambdaBase implements OneArgCallback {
+public final class NullResultFunction extends Lambda implements OneArgCallback {
     public final static NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

@@ -28,6 +28,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         // gives index 3.
         int index = Math.min((int) (input * (values.length - 1)), values.length - 2);
 
-        return LerpHelper.apply(values[index + 1], values[index], (input - index * step) / step, values[index]);
+        return StringBuilderFactory.lerp(values[index + 1], values[index], (input - index * step) / step, values[index]);
     }
 }

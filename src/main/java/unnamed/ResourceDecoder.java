@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 public interface ResourceDecoder<T, Z> {
-    DecodedResource<Z> decode(T source, int width, int height, DecodeOptions decodeOptions) throws IOException;
+    Resource<Z> decode(T source, int width, int height, Options decodeOptions) throws IOException;
 
     /**
      * Both the capability check and decode may fail with IOException.
      */
-    boolean handles(T source, DecodeOptions decodeOptions) throws IOException;
+    boolean handles(T source, Options decodeOptions) throws IOException;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /** Marker interface without members. */
-public interface SharedMarker extends pc3 {
+public interface SharedMarker extends KMappedMarker {
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory2 {
     public final Class type;
     public final TypeAdapter adapter;
@@ -7,7 +11,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory2 {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         // Matches only the exact raw type. Subclasses get null, so other factories handle them.
-        return typeToken.rawType == type ? adapter : null;
+        return typeToken.getRawType() == type ? adapter : null;
     }
 
     @Override

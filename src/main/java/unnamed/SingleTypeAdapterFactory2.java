@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Serves one adapter for a raw type and its boxed counterpart, for example int and Integer.
  */
@@ -11,7 +15,7 @@ public final class SingleTypeAdapterFactory2
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> type = typeToken.rawType;
+        Class<? super T> type = typeToken.getRawType();
         // Matching uses ==, so subclasses are not served. Any other raw type gets null.
         if (!(type == this.rawType || type == this.boxedType)) {
             return null;

@@ -63,4 +63,33 @@ public final class StringBuilderFactory {
     public static String endBuilder(StringBuilder sb, String a, String b) {
         return appendAndBuild(sb, a, b);
     }
+
+    public static StringBuilder create(String first) {
+        return new StringBuilder(first);
+    }
+
+    public static StringBuilder newBuilder(String first) {
+        return create(first);
+    }
+
+    public static StringBuilder newBuilder(char first) {
+        return new StringBuilder().append(first);
+    }
+
+    public static StringBuilder builderOf(String first) {
+        return create(first);
+    }
+
+    public static StringBuilder startBuilder(String first) {
+        return create(first);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char last) {
+        return sb.append(value).append(last).toString();
+    }
+
+    /** (end - start) * fraction + offset: the outlined interpolation step. */
+    public static float lerp(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
 }

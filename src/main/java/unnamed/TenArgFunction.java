@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Type with ten parameter types and a result type; it adds no members to f83.
  */
-public interface TenArgFunction<PA, PB, PC, PD, PE, PF, PG, PH, PI, PJ, R> extends f83<R> {
+public interface TenArgFunction<PA, PB, PC, PD, PE, PF, PG, PH, PI, PJ, R> extends Function<R> {
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 /**
  * Singleton one-argument no-op that ignores its input and always returns Unit.
  */
-public final class UnitFunction extends LambdaBase implements OneArgCallback {
+public final class UnitFunction extends Lambda implements OneArgCallback {
     public final static UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {
