@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,18 +14,18 @@ import java.util.Objects;
  * Adapts a decoded Bitmap resource to the BitmapDrawable type. Size, initialization and recycling
  * all pass through to the wrapped bitmap resource.
  */
-public final class BitmapDrawableWrapper implements DecodedResource<BitmapDrawable>, InitializableResource {
+public final class BitmapDrawableWrapper implements Resource<BitmapDrawable>, Initializable {
     public final Resources resources;
-    public final DecodedResource<Bitmap> bitmapResource;
+    public final Resource<Bitmap> bitmapResource;
 
     /**
      * A null decode result stays null instead of being wrapped.
      */
-    public static DecodedResource<BitmapDrawable> wrap(Resources resources, DecodedResource<Bitmap> decodedResource) {
+    public static Resource<BitmapDrawable> wrap(Resources resources, Resource<Bitmap> decodedResource) {
         return decodedResource != null ? new BitmapDrawableWrapper(resources, decodedResource) : null;
     }
 
-    public BitmapDrawableWrapper(Resources resources, DecodedResource<Bitmap> bitmapResource) {
+    public BitmapDrawableWrapper(Resources resources, Resource<Bitmap> bitmapResource) {
         // Resources must be non-null, but the bitmap resource is not checked here.
         this.resources = Objects.requireNonNull(resources, "Argument must not be null");
         this.bitmapResource = bitmapResource;
@@ -45,9 +49,9 @@ public final class BitmapDrawableWrapper implements DecodedResource<BitmapDrawab
 
     @Override
     public void initialize() {
-        DecodedResource<Bitmap> decodedResource = this.bitmapResource;
-        if (decodedResource instanceof InitializableResource) {
-            ((InitializableResource) decodedResource).initialize();
+        Resource<Bitmap> decodedResource = this.bitmapResource;
+        if (decodedResource instanceof Initializable) {
+            ((Initializable) decodedResource).initialize();
         }
     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapJpegEncoder implements ResourceConverter<Bitmap, byte[]> {
+public class BitmapJpegEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     /**
      * Bitmap.compress accepts quality from 0 to 100; 100 is the highest.
@@ -12,7 +18,7 @@ public class BitmapJpegEncoder implements ResourceConverter<Bitmap, byte[]> {
     public final int quality = 100;
 
     @Override
-    public DecodedResource<byte[]> encode(final DecodedResource<Bitmap> decodedResource, final DecodeOptions decodeOptions) {
+    public Resource<byte[]> transcode(final Resource<Bitmap> decodedResource, final Options decodeOptions) {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         decodedResource.get().compress(format, quality, baos);
 

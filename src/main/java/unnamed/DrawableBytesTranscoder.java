@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -16,7 +24,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @Override // unnamed.ResourceTranscoder
-    public DecodedResource<byte[]> transcode(DecodedResource<Drawable> toTranscode, DecodeOptions options) {
+    public Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
         Drawable drawable = toTranscode.get();
         // A bitmap drawable is rewrapped as a BitmapResource backed by bitmapPool before
         // transcoding.
@@ -25,7 +33,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
         }
         // A GIF drawable passes its original resource through unchanged.
         if (drawable instanceof GifDrawable) {
-            return this.gifTranscoder.transcode((DecodedResource<GifDrawable>) (DecodedResource) toTranscode, options);
+            return this.gifTranscoder.transcode((Resource<GifDrawable>) (Resource) toTranscode, options);
         }
         // Any other drawable type yields null, so callers must handle a null result.
         return null;

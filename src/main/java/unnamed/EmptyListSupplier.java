@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+
 import java.util.ArrayList;
 
-public enum EmptyListSupplier implements ThrowingSupplier, ThrowingFunction {
+public enum EmptyListSupplier implements Supplier, ThrowingFunction {
     INSTANCE;
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class NoOfferSubscriber<T> extends AtomicInteger implements TypedSource<T> {
     @Override
-    public final boolean i(T t) {
+    public final boolean offer(T t) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuppressingHandler extends ThrowableHandler {
+import kotlin.internal.PlatformImplementations;
+
+public final class SuppressingHandler extends PlatformImplementations {
     /**
      * Both arguments are ignored, so suppressed exceptions are never recorded.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Holds one fixed thread and returns it from o0().
  */
-public final class ThreadElement extends va4 {
+public final class ThreadElement extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadElement(final Thread thread) {
@@ -11,7 +13,7 @@ public final class ThreadElement extends va4 {
     }
 
     @Override
-    public Thread o0() {
+    public Thread getThread() {
         return thread;
     }
 }

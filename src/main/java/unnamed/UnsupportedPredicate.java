@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * Base class that doesn't support test operations.
  *
  * @param <T> the value type
  */
-public abstract class UnsupportedPredicate<T> implements ValueTester<T> {
+public abstract class UnsupportedPredicate<T> implements Predicate<T> {
 
     @Override
     public final boolean test(T t) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +14,7 @@ import java.util.Objects;
 /**
  * A resource class that wraps a {@link Drawable}.
  */
-public abstract class WrappedDrawableResource<T extends Drawable> implements DecodedResource, Preparable {
+public abstract class WrappedDrawableResource<T extends Drawable> implements Resource, Initializable {
 
     public final T drawable;
 
@@ -28,13 +33,13 @@ public abstract class WrappedDrawableResource<T extends Drawable> implements Dec
     }
 
     @Override
-    public void prepare() {
+    public void initialize() {
         final T toPrepare = drawable;
         final Bitmap bitmap;
         if (toPrepare instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) toPrepare).getBitmap();
-        } else if (toPrepare instanceof FrameDrawable) {
-            bitmap = ((FrameDrawable) toPrepare).getFirstFrame();
+        } else if (toPrepare instanceof GifDrawable) {
+            bitmap = ((GifDrawable) toPrepare).getFirstFrame();
         } else {
             return;
         }
