@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Operation that is started asynchronously and reports its result through a callback.
  *
@@ -24,7 +26,7 @@ public interface AsyncOperation<T> {
 
     void cancel();
 
-    RequestSource getRequest();
+    DataSource getRequest();
 
     /**
      * Executes the asynchronous call.

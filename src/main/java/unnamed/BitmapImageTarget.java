@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.widget.ImageView;
 
 /**
  * Shows a loaded Bitmap in the target ImageView.
  */
-public class BitmapImageTarget extends ImageTarget {
+public class BitmapImageTarget extends ImageViewTarget {
   public BitmapImageTarget(ImageView view) {
     super(view);
   }

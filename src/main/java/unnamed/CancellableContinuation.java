@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface CancellableContinuation<T> extends ContinuationBase<T> {
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+public interface CancellableContinuation<T> extends Continuation<T> {
     /**
      * Registers a handler that receives a Throwable on cancellation.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface ContextInitializer {
     /**
      * Receives a context and the component builder to set up.
      */
-    void initialize(Context context, ComponentBuilder componentBuilder);
+    void initialize(Context context, GlideBuilder componentBuilder);
 }

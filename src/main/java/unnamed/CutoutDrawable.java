@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -12,17 +15,17 @@ import android.view.View;
 /**
  * Draws the wrapped shape, then erases holeRect from it with a DST_OUT paint.
  */
-public class CutoutDrawable extends DrawableWrapper {
+public class CutoutDrawable extends MaterialShapeDrawable {
   public final Paint clearPaint = new Paint(1);
   public final RectF holeRect;
   public int saveLayerId;
 
   public CutoutDrawable() {
-    this((ShapeAppearance) null);
+    this((ShapeAppearanceModel) null);
   }
 
-  public CutoutDrawable(ShapeAppearance shapeAppearanceModel) {
-    super(shapeAppearanceModel == null ? new ShapeAppearance() : shapeAppearanceModel);
+  public CutoutDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+    super(shapeAppearanceModel == null ? new ShapeAppearanceModel() : shapeAppearanceModel);
     this.clearPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     this.clearPaint.setColor(-1);
     this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
@@ -13,7 +21,7 @@ public final class DateTypeAdapter extends TypeAdapter {
     public static final TypeAdapterFactory2 FACTORY = new TypeAdapterFactory2() {
         @Override // unnamed.TypeAdapterFactory2
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-            if (type.rawType == Date.class) {
+            if (type.getRawType() == Date.class) {
                 return (TypeAdapter<T>) new DateTypeAdapter();
             }
             return null;
@@ -32,7 +40,7 @@ public final class DateTypeAdapter extends TypeAdapter {
     }
 
     @Override // unnamed.TypeAdapter
-    public synchronized Object read(JsonReader2 in) throws IOException {
+    public synchronized Object read(JsonReader in) throws IOException {
         // A JSON null is consumed and read as null.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

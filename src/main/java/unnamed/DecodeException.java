@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+
 /**
  * Parse failure raised while decoding. All three constructors pass straight to the superclass.
  */
-public final class DecodeException extends ParseFailureException {
+public final class DecodeException extends JsonParseException {
     public DecodeException(final String s) {
         super(s);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.widget.ImageView;
 
-public class DrawableImageTarget extends BaseImageTarget {
+public class DrawableImageTarget extends ImageViewTarget {
     public DrawableImageTarget(ImageView imageView) {
         super(imageView);
     }

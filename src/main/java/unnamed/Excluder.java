@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +17,7 @@ import java.util.List;
  * Gson factory that excludes anonymous and local classes, plus any class a strategy rejects.
  * Reading and writing are checked separately.
  */
-public final class Excluder implements TypeAdapterFactory2, Cloneable {
+public final class Excluder implements TypeAdapterFactory, Cloneable {
     /**
      * Has no strategies, so it excludes only anonymous and local classes.
      */
@@ -19,7 +28,7 @@ public final class Excluder implements TypeAdapterFactory2, Cloneable {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> raw = typeToken.rawType;
+        Class<? super T> raw = typeToken.getRawType();
         boolean skipSerialize = isExcludedClass(raw, true);
         boolean skipDeserialize = isExcludedClass(raw, false);
         if (!skipSerialize && !skipDeserialize) {
@@ -33,7 +42,7 @@ public final class Excluder implements TypeAdapterFactory2, Cloneable {
             public TypeAdapter<T> delegate;
 
             @Override
-            public T read(JsonReader2 in) throws IOException {
+            public T read(JsonReader in) throws IOException {
                 if (skipDeserialize) {
                     // The skipped value is consumed so the reader stays on the next token.
                     in.skipValue();
@@ -49,7 +58,7 @@ public final class Excluder implements TypeAdapterFactory2, Cloneable {
                 return delegate.read(in);
             }
             @Override
-            public void write(JsonWriter2 out, T value) throws IOException {
+            public void write(JsonWriter out, T value) throws IOException {
                 if (skipSerialize) {
                     // An excluded value is written as JSON null.
                     out.nullValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.health.connect.datatypes.DataOrigin;
+
 public interface FetchTask {
     boolean isCancelled();
 

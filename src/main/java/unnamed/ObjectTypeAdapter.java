@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -14,7 +21,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             // Matches only exactly Object.class. Returning null lets other factories handle every
             // other type.
-            if (typeToken.rawType == Object.class) {
+            if (typeToken.getRawType() == Object.class) {
                 return (TypeAdapter<T>) new ObjectTypeAdapter(gson);
             }
             return null;
@@ -27,7 +34,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         // Depends on the token enum's declaration order: 0 array, 2 object, 5 string, 6 number, 7
         // boolean, 8 null. Reordering that enum breaks this.
         int ordinal = jsonReader.peek().ordinal();
@@ -68,7 +75,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -76,7 +83,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
         Gson gson = this.gson;
         Class type = obj.getClass();
         Objects.requireNonNull(gson);
-        TypeAdapter adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         // A bare Object resolves back to this adapter. It is written as {} so the call does not
         // recurse forever.
         if (adapter instanceof ObjectTypeAdapter) {

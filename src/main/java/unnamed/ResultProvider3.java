@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Supplies the ActivityResultRegistry used to register for activity results.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that loads and stores a value of type S in a given scope.
  */
-public interface StatefulKeyHolder<S> extends ContextScope.Element {
-    S load(ContextScope scope);
+public interface StatefulKeyHolder<S> extends CoroutineContext.Element {
+    S load(CoroutineContext scope);
 
-    void store(ContextScope scope, S value);
+    void store(CoroutineContext scope, S value);
 }
