@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+
+import io.reactivex.rxjava3.core.Observer;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 import java.util.Objects;
 
 /**
@@ -28,7 +39,7 @@ public final class FlatMapObservable<T, R> extends Observable<R> {
         } catch (Throwable ex) {
             // Even on a mapper error onSubscribe comes first, so the observer sees it before any
             // other signal.
-            CollectionUtils2.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             observer.onSubscribe(empty);
             observer.onError(ex);
 
@@ -42,7 +53,7 @@ public final class FlatMapObservable<T, R> extends Observable<R> {
             try {
                 result = ((Supplier) source).get();
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 observer.onSubscribe(empty);
                 observer.onError(ex);
 
@@ -54,7 +65,7 @@ public final class FlatMapObservable<T, R> extends Observable<R> {
                 return;
             }
 
-            ScalarDisposable scalar = new ScalarDisposable<>(observer, result);
+            ScalarDisposable scalar = new ScalarDisposable(observer, result);
             // onSubscribe comes before run, so the observer holds the disposable before any value.
             observer.onSubscribe(scalar);
             scalar.run();

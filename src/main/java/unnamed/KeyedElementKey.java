@@ -1,13 +1,17 @@
 package unnamed;
 
-public abstract class KeyedElementKey<B extends ContextScope.Element, E extends B> implements ContextScope.Key<E> {
-    public final OneArgCallback<ContextScope.Element, E> castFunction;
-    public final ContextScope.Key<?> key;
+import kotlin.coroutines.CoroutineContext;
 
-    public KeyedElementKey(ContextScope.Key<B> baseKey, OneArgCallback<? super ContextScope.Element, ? extends E> safeCast) {
-        Intrinsics.e(baseKey, "baseKey");
-        Intrinsics.e(safeCast, "safeCast");
-        castFunction = (OneArgCallback<ContextScope.Element, E>) (OneArgCallback) safeCast;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class KeyedElementKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    public final OneArgCallback<CoroutineContext.Element, E> castFunction;
+    public final CoroutineContext.Key<?> key;
+
+    public KeyedElementKey(CoroutineContext.Key<B> baseKey, OneArgCallback<? super CoroutineContext.Element, ? extends E> safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
+        castFunction = (OneArgCallback<CoroutineContext.Element, E>) (OneArgCallback) safeCast;
         // Keys built on another KeyedElementKey share its root key instead of nesting, however
         // deep the chain.
         key = baseKey instanceof KeyedElementKey ? ((KeyedElementKey) baseKey).key : baseKey;

@@ -1,19 +1,22 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import kotlin.sequences.Sequence;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 
-public final class MappedSequence<T, R> implements LazySequence<R> {
+public final class MappedSequence<T, R> implements Sequence<R> {
 
-    public final LazySequence<T> sequence;
+    public final Sequence<T> sequence;
     public final OneArgCallback<T, R> transformer;
 
-    public MappedSequence(LazySequence<? extends T> sequence, OneArgCallback<? super T, ? extends R> transformer) {
+    public MappedSequence(Sequence<? extends T> sequence, OneArgCallback<? super T, ? extends R> transformer) {
         // These unchecked casts hold because elements are only read as T and results are only
         // produced as R.
-        this.sequence = (LazySequence<T>)sequence;
+        this.sequence = (Sequence<T>)sequence;
         this.transformer = (OneArgCallback<T, R>)transformer;
     }
 
@@ -21,14 +24,14 @@ public final class MappedSequence<T, R> implements LazySequence<R> {
     public Iterator<R> iterator() {
         // Lazy: the transformer runs on each next(), so iterating the sequence again transforms
         // every element again.
-        class TransformingIterator implements Iterator<R>, IteratorMarker, j$.util.Iterator {
+        class TransformingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> source = MappedSequence.this.sequence.iterator();
             public R next() {
                 return MappedSequence.this.transformer.invoke(this.source.next());
             }
             @Override
             public void forEachRemaining(Consumer consumer) {
-                Iterator$_CC.$default$forEachRemaining(this, consumer);
+                Iterator.super.forEachRemaining(consumer);
             }
             public boolean hasNext() {
                 return this.source.hasNext();

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class NeverObservable extends EventStream<Object>
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+import io.reactivex.rxjava3.core.Observer;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class NeverObservable extends Observable<Object>
 {
-    public static final EventStream<Object> INSTANCE = new NeverObservable();
+    public static final Observable<Object> INSTANCE = new NeverObservable();
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer)
+    public void subscribeActual(Observer<? super Object> observer)
     {
-        observer.onSubscribe(EmptyDisposableState.NEVER);
+        observer.onSubscribe(EmptyDisposable.NEVER);
     }
 }

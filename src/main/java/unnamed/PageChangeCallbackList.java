@@ -17,10 +17,10 @@ public final class PageChangeCallbackList extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         try {
             for (ViewPager2.OnPageChangeCallback callback : callbacks) {
-                callback.a(state);
+                callback.onPageScrollStateChanged(state);
             }
         } catch (ConcurrentModificationException e) {
             rethrowConcurrentModification(e);
@@ -41,10 +41,10 @@ public final class PageChangeCallbackList extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         try {
             for (ViewPager2.OnPageChangeCallback callback : callbacks) {
-                callback.c(position);
+                callback.onPageSelected(position);
             }
         } catch (ConcurrentModificationException e) {
             rethrowConcurrentModification(e);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.ResolveInfo;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
-public final class PhotoAppComparator<T> implements Comparator, j$.util.Comparator {
+public final class PhotoAppComparator<T> implements Comparator {
     /**
      * Holds no state, so one shared INSTANCE can serve every sort.
      */
@@ -24,37 +25,37 @@ public final class PhotoAppComparator<T> implements Comparator, j$.util.Comparat
      */
     @Override
     public Comparator reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
     @Override
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
-        return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+        return Comparator.super.thenComparingDouble(toDoubleFunction);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction toIntFunction) {
-        return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+        return Comparator.super.thenComparingInt(toIntFunction);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction toLongFunction) {
-        return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+        return Comparator.super.thenComparingLong(toLongFunction);
     }
 
     // Apps whose package name hints at photos or media are sorted first
@@ -70,7 +71,7 @@ public final class PhotoAppComparator<T> implements Comparator, j$.util.Comparat
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         // The checks run in the order photo, gallery, album, media and stop at the first match.
         // Any match gives -1 and no match gives 0.
-        return o94.c(packageName, "photo", false, 2) || o94.c(packageName, "gallery", false, 2)
-                || o94.c(packageName, "album", false, 2) || o94.c(packageName, "media", false, 2) ? -1 : 0;
+        return StringsKt.contains(packageName, "photo", false) || StringsKt.contains(packageName, "gallery", false)
+                || StringsKt.contains(packageName, "album", false) || StringsKt.contains(packageName, "media", false) ? -1 : 0;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.UNINITIALIZED_VALUE;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -10,25 +16,25 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
     // the updater looks up the field "k" by name
     public static final AtomicReferenceFieldUpdater<SynchronizedLazy<?>, Object> valueUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "k");
-    public volatile ValueInitializer<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     public volatile Object k;
 
-    public SynchronizedLazy(ValueInitializer<? extends T> initializer) {
-        NullChecks.checkNotNullParameter(initializer, "initializer");
+    public SynchronizedLazy(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.k = UninitializedValue.VALUE;
+        this.k = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         Object value = this.k;
-        if (value != UninitializedValue.VALUE) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) value;
         }
-        ValueInitializer<? extends T> function0 = this.initializer;
+        Function0<? extends T> function0 = this.initializer;
         if (function0 != null) {
             T t = function0.invoke();
-            if (valueUpdater.compareAndSet(this, UninitializedValue.VALUE, t)) {
+            if (valueUpdater.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, t)) {
                 // k is written before the initializer is cleared. A thread that then sees null
                 // falls through to read k.
                 this.initializer = null;
@@ -41,6 +47,6 @@ public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
     @Override
     public String toString() {
         // Reads the field directly, so toString never triggers initialization.
-        return (this.k != UninitializedValue.VALUE ? 1 : 0) != 0 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return (this.k != UNINITIALIZED_VALUE.INSTANCE ? 1 : 0) != 0 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

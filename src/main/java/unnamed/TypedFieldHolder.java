@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * The first constructor binds no receiver.
  */
-public class TypedFieldHolder extends FunctionRef {
+public class TypedFieldHolder extends FunctionReferenceImpl {
     public TypedFieldHolder(int id, Class<?> type, String name, String description, int fieldPosition) {
-        super(id, CallableRef.NoReceiver.INSTANCE, type, name, description, fieldPosition);
+        super(id, CallableReference.NO_RECEIVER, type, name, description, fieldPosition);
     }
 
     /**
