@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AssetStreamFactory extends AssetFetcher {
+public class AssetStreamFactory extends AssetPathFetcher {
     @Override
-    public void close2(Object data) throws IOException {
+    public void close(Object data) throws IOException {
         ((InputStream) data).close();
     }
     public AssetStreamFactory(AssetManager assetManager, String name) {
@@ -15,12 +17,12 @@ public class AssetStreamFactory extends AssetFetcher {
     }
 
     @Override
-    public Object open(AssetManager assetManager, String assetName) throws IOException {
+    public Object loadResource(AssetManager assetManager, String assetName) throws IOException {
         return assetManager.open(assetName);
     }
 
     @Override
-    public Class<InputStream> getType() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +28,7 @@ public class ExtendableSavedState extends AbsSavedState {
             return new ExtendableSavedState[size];
         }
     };
-    public final StateMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in the same order writeToParcel writes: parent state, count, key array, Bundle array.
@@ -39,7 +43,7 @@ public class ExtendableSavedState extends AbsSavedState {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new StateMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -48,7 +52,7 @@ public class ExtendableSavedState extends AbsSavedState {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        int size = states.size;
+        int size = states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];
@@ -75,6 +79,6 @@ public class ExtendableSavedState extends AbsSavedState {
      */
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new StateMap<>();
+        states = new SimpleArrayMap<>();
     }
 }

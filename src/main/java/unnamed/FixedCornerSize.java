@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class FixedCornerSize implements CornerSizeProvider {
+public final class FixedCornerSize implements CornerSize {
     public final float size;
 
     public FixedCornerSize(float size) {
@@ -12,7 +14,7 @@ public final class FixedCornerSize implements CornerSizeProvider {
     }
 
     @Override
-    public float getCornerRadius(RectF rectF) {
+    public float getCornerSize(RectF rectF) {
         // The bounds are ignored, so every rect gets the same radius.
         return this.size;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +19,7 @@ import java.util.Collection;
  */
 public interface ReportItem<S> extends Parcelable {
 
-	View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, SelectionConstraints constraints, ValueConsumer2<S> listener);
+	View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, CalendarConstraints constraints, ValueConsumer2<S> listener);
 
 	int getColor(Context context);
 
@@ -23,7 +27,7 @@ public interface ReportItem<S> extends Parcelable {
 
 	Collection<Long> getIds();
 
-	Collection<ValuePair<Long, Long>> getRanges();
+	Collection<Pair<Long, Long>> getRanges();
 
 	String getTitle(Context context);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -17,7 +21,7 @@ public abstract class SizedDrawableTarget<T> implements ImageTarget<T> {
         this.height = 0x80000000;
         // The check runs on the values just assigned, so it throws only if those constants change
         // to something neither positive nor the original-size marker.
-        if (!SizeValidator.isValid(this.width, this.height)) {
+        if (!Util.isValidDimensions(this.width, this.height)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given" +
                     " width: " + this.width + " and height: " + this.height);
         }
@@ -28,12 +32,12 @@ public abstract class SizedDrawableTarget<T> implements ImageTarget<T> {
      * throws.
      */
     @Override
-    public final void getSize(SizeCallback cb) {
+    public final void getSize(SizeReadyCallback cb) {
         ((SizeReadyCallback) cb).onSizeReady(this.width, this.height);
     }
 
     @Override
-    public final void removeSizeCallback(SizeCallback cb) {
+    public final void removeSizeCallback(SizeReadyCallback cb) {
     }
 
     @Override
