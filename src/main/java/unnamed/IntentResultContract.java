@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 
-public final class IntentResultContract extends ResultContract {
+public final class IntentResultContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
         // The input must already be an Intent; any other type throws ClassCastException.
@@ -12,6 +16,6 @@ public final class IntentResultContract extends ResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return new IntentResult(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

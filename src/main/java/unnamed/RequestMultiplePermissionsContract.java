@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.collection.ArrayMap;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,23 +22,23 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     }
 
     @Override
-    public ResultHolder getSynchronousResult(Context context, Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         String[] strArr = (String[]) obj;
-        ResultHolder<Map<String, Boolean>> resultHolder;
+        ActivityResultContract.SynchronousResult<Map<String, Boolean>> resultHolder;
         if (strArr != null && strArr.length != 0) {
             ArrayMap<String, Boolean> arrayMap = new ArrayMap<>();
             boolean z = true;
             for (String str : strArr) {
                 // A check result of 0 counts as granted.
-                boolean z2 = ColorHelper.a(context, str) == 0;
+                boolean z2 = ContextCompat.checkSelfPermission(context, str) == 0;
                 arrayMap.put(str, Boolean.valueOf(z2));
                 if (!z2) {
                     z = false;
                 }
             }
-            resultHolder = z ? new ResultHolder<>(arrayMap) : null;
+            resultHolder = z ? new ActivityResultContract.SynchronousResult<>(arrayMap) : null;
         } else {
-            resultHolder = new ResultHolder<>(Collections.emptyMap());
+            resultHolder = new ActivityResultContract.SynchronousResult<>(Collections.emptyMap());
         }
         return resultHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -25,12 +27,12 @@ public class ThemeOverlayHelper {
         a.recycle();
 
         boolean isAlreadyWrapped =
-                context instanceof ThemedContextWrapper
-                        && ((ThemedContextWrapper) context).themeResource
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId()
                         == materialThemeOverlay;
 
         if (materialThemeOverlay != 0 && !isAlreadyWrapped) {
-            ThemedContextWrapper wrapper = new ThemedContextWrapper(context, materialThemeOverlay);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, materialThemeOverlay);
 
             // The attributes are read against the original context, not the wrapper.
             a = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * The date check passes for times at or after threshold. The parcel carries only that one long.
  */
-public class ThresholdTime implements DateConstraints.DateCheck {
+public class ThresholdTime implements CalendarConstraints.DateValidator {
     public static final Parcelable.Creator<ThresholdTime> CREATOR = new Parcelable.Creator<ThresholdTime>() {
         @Override
         public ThresholdTime createFromParcel(Parcel parcel) {
@@ -52,7 +54,7 @@ public class ThresholdTime implements DateConstraints.DateCheck {
     }
 
     @Override
-    public boolean isAtOrAfter(long j) {
+    public boolean isValid(long j) {
         // The bound is inclusive. With threshold 1000, 999 fails and 1000 passes.
         return j >= this.threshold;
     }
