@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ObjectBuffer {
-    public final BufferContext cd;
+    public final CoroutineContext cd;
     public Object[] elements;
     public int size;
 
     /**
      * i is the initial capacity, and size starts at 0.
      */
-    public ObjectBuffer(BufferContext context, int i) {
+    public ObjectBuffer(CoroutineContext context, int i) {
         this.cd = context;
         this.elements = new Object[i];
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ public class SharedElementRestorer implements Runnable {
     /**
      * transitionHelper is not stored.
      */
-    public SharedElementRestorer(TransitionHelper transitionHelper, ArrayList arrayList, Map map) {
+    public SharedElementRestorer(FragmentTransitionImpl transitionHelper, ArrayList arrayList, Map map) {
         this.views = arrayList;
         this.orderedSharedElementNames = map;
     }
@@ -24,8 +28,8 @@ public class SharedElementRestorer implements Runnable {
             View view = (View) this.views.get(i);
             // Looks up each view by its current transition name. A name missing from the map sets
             // the name to null.
-            String name = ViewHelper.getTransitionName(view);
-            ViewHelper.setTransitionName(view, (String) this.orderedSharedElementNames.get(name));
+            String name = ViewCompat.getTransitionName(view);
+            ViewCompat.setTransitionName(view, (String) this.orderedSharedElementNames.get(name));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -42,7 +46,7 @@ public class ViewTagApplier implements Runnable {
 
     }
 
-    public ViewTagApplier(TransitionHolder holder, ArrayList views, Map tags) {
+    public ViewTagApplier(FragmentTransitionImpl holder, ArrayList views, Map tags) {
         this.views = views;
         this.tags = tags;
     }
