@@ -41,6 +41,8 @@ class MeasuringDevice(
     private var carData: Map<String, String>? = null
     private var rawData: ByteArray? = null
     private val uploaded = StringBuilder()
+    // get reads the raw data once get_data_info was asked, the chart again after get_measure
+    private var readingRawData = false
 
     /** Test set-up only: an activated device, as the manufacturer's server would leave it. */
     @Synchronized
@@ -107,11 +109,11 @@ class MeasuringDevice(
                 "calculate" -> "calculate,ret:${calculate()}\n"
                 "get_perf" -> perf(args)
                 "stop_measure" -> "stop_measure,ret:${stop()}\n"
-                "get_data_info" -> rawData?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
+                "get_data_info" -> rawData?.also { readingRawData = true }?.let { "get_data_info,size:${it.size},crc:${crc(it)}\n" }
                     ?: "get_data_info,ret:$RET_STATE\n"
                 "get" -> get(args.getValue("offset").toInt())
                 "set_data" -> "set_data,ret:${setData(args)}\n"
-                "get_measure" -> getMeasure()
+                "get_measure" -> getMeasure().also { readingRawData = false }
                 else -> "$name,ret:-1\n"
             }
         } catch (e: RuntimeException) {
@@ -221,7 +223,7 @@ class MeasuringDevice(
 
     /** The chart of the last run (see [curve]), read from a byte offset. */
     private fun get(offset: Int): String {
-        val data = chart()
+        val data = if (readingRawData) rawData else chart()
         if (data == null || offset < 0 || offset >= data.size) return "get,ret:$RET_STATE\n"
         val chunk = data.copyOfRange(offset, min(data.size, offset + CHUNK))
         return "get,offset:$offset,crc:${crc(chunk)},data:${Base64.getEncoder().encodeToString(chunk)}\n"

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Logs a failed car data write and resends the last car data command.
 public final class CarDataFailureCallback extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -7,15 +12,15 @@ public final class CarDataFailureCallback extends FunctionReferenceImpl implemen
         String p1 = (String) o;
         Intrinsics.checkNotNullParameter(p1, "p0");
         HwCommandSequence hwCommandSequence = (HwCommandSequence) this.receiver;
-        StringConcat.logConcat("Failed to set car data:[", p1, "] retrying!", hwCommandSequence.logger, "EditMeasurementProcedure");
-        Function1 lastCallback = hwCommandSequence.mLastCarDataCommandCallback;
+        hwCommandSequence.logger.logNonProd("EditMeasurementProcedure", "Failed to set car data:[" + p1 + "] retrying!");
+        Function1 lastCallback = hwCommandSequence.carDataCallback;
         // The retry reuses the callback stored with the last car data command. If no command was
         // ever sent, this throws instead of retrying. The throw null after it is never reached.
         if (lastCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLastCarDataCommandCallback");
             throw null;
         }
-        hwCommandSequence.sendCarDataCommand(lastCallback);
+        hwCommandSequence.getCarData(lastCallback);
         return Unit.INSTANCE;
     }
 

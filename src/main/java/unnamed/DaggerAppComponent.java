@@ -214,7 +214,8 @@ public final class DaggerAppComponent implements AppComponent {
                         uiSchedulerProvider.get()),
                 hwStoreFacadeProvider, measurementModule.driveRecordFactoryProvider, appAbortHandlerProvider, loggerProvider,
                 hwConnectionManagerProvider, connectivityMonitorProvider, measurementResultStoreFacadeProvider,
-                measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider);
+                measurementModule.measurementSettingsStoreFacadeProvider, resultSettingsStoreFacadeProvider,
+                measurementModule.commandExecutorProvider, dataSourceProvider);
         deviceModule = new DeviceModule(contextProvider, loggerProvider, uiSchedulerProvider, appAbortHandlerProvider, browserLauncherProvider,
                 dataSourceProvider, hwStoreProvider, hwStoreFacadeProvider, tokenStoreFacadeProvider, settingsRepositoryProvider,
                 settingsServiceFacadeProvider, authServiceFacadeProvider, retrofitProvider, hwConnectionManagerProvider, measurementModule);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 /**
  * Emits a successful update result for the measurement data it receives.
  */
@@ -18,10 +24,10 @@ public final class DataEventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         MeasurementController.MeasurementData measurementData = (MeasurementController.MeasurementData)p1;
-        Intrinsics.e(measurementData, "data");
+        Intrinsics.checkNotNullParameter(measurementData, "data");
         final ObservableEmitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> callback = this.callback;
         final MeasurementsViewModel.UpdateMeasurementViaHwResult success = new MeasurementsViewModel.UpdateMeasurementViaHwResult(true, measurementData, null, 4);
-        ((ObservableCreate.CreateEmitter)callback).onNext(success);
+        callback.onNext(success);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class EditProgressForwarder extends FunctionReferenceImpl implements Function1 {
 
     /**
@@ -8,7 +13,7 @@ public final class EditProgressForwarder extends FunctionReferenceImpl implement
     @Override
     public Object invoke(Object obj) {
         int previousIndex = ((Number) obj).intValue();
-        Function1 oneArgCallback = ((MeasurementController) this.receiver).mProgressCallback;
+        Function1 oneArgCallback = ((MeasurementController) this.receiver).onIndexChanged;
         if (oneArgCallback != null) {
             // Integer division truncates toward zero, so 7 gives 3 and -3 gives -1.
             oneArgCallback.invoke(previousIndex / 2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference of arity 1 to MeasurementController.onGetSuccessCallback.
  */
@@ -10,12 +15,12 @@ public final class GetSuccessCallbackRef extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object o) {
-        GetMeasurementProcedure.MeasurementData p0 = (GetMeasurementProcedure.MeasurementData) o;
+        MeasurementFetcher.MeasurementData p0 = (MeasurementFetcher.MeasurementData) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         MeasurementController measurementController = (MeasurementController) this.receiver;
         // The pending task is cleared before the success callback runs.
         measurementController.pendingTask = null;
-        Function1 function1 = measurementController.mSuccessCallback;
+        Function1 function1 = measurementController.onMeasurementChanged;
         // mSuccessCallback must be set beforehand, or UninitializedPropertyAccessException is
         // thrown.
         if (function1 == null) {

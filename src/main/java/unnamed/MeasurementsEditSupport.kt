@@ -121,24 +121,66 @@ class MeasurementNameUpdater(private val viewModel: MeasurementsViewModel) :
 }
 
 /**
- * The device step of a save: nothing to do when only the name changed. Recomputing a measurement
- * with changed parameters on the device (raw data sent back with set_data, calculate, get_measure)
- * is not wired yet: such a save reports a failure.
+ * The device step of a save: nothing to do when only the name changed; otherwise the measurement's
+ * raw data and changed car data go to the first stored device, which recalculates it
+ * (CarDataRequestCallback: set_data, car_data, calculate, status, get_measure, then its chart and
+ * raw data are read back). Each outcome is paired with the request for UpdateMeasurementFunction.
  */
 class HwUpdatePerformer(private val viewModel: MeasurementsViewModel) :
-    Function<MeasurementsViewModel.UpdateMeasurementNameResult, Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
+    Function<MeasurementsViewModel.UpdateMeasurementNameResult, Observable<kotlin.Pair<MeasurementsViewModel.UpdateMeasurementDetails, MeasurementsViewModel.UpdateMeasurementViaHwResult>>> {
 
-    override fun apply(nameResult: MeasurementsViewModel.UpdateMeasurementNameResult): Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult> =
-        if (!nameResult.updateDetails.hasChanges()) {
+    override fun apply(nameResult: MeasurementsViewModel.UpdateMeasurementNameResult): Observable<kotlin.Pair<MeasurementsViewModel.UpdateMeasurementDetails, MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
+        val details = nameResult.updateDetails
+        val result = if (!details.hasChanges()) {
             Observable.just(MeasurementsViewModel.UpdateMeasurementViaHwResult(true, null, null, 6))
         } else {
-            Observable.just(MeasurementsViewModel.UpdateMeasurementViaHwResult(false, null, "device recalculation unavailable", 2))
+            viewModel.mHwStoreFacade.getFirstObservable().take(1)
+                .switchMap { hw -> Observable.create(CarDataRequestCallback(details, viewModel, hw)) }
         }
+        return result.map { kotlin.Pair(details, it) }
+    }
 }
 
-/** Passes a device step's outcome on (the recomputed data's upload belongs to the device step). */
-class HwUpdatePropagator(private val viewModel: MeasurementsViewModel) :
-    Function<MeasurementsViewModel.UpdateMeasurementViaHwResult, Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
-    override fun apply(result: MeasurementsViewModel.UpdateMeasurementViaHwResult): Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult> =
-        Observable.just(result)
+/**
+ * After the backend took the recalculated measurement: the same values stored here, and the
+ * measurement in the edit form updated with them.
+ */
+class UpdateMeasurementResultFunction(
+    private val viewModel: MeasurementsViewModel,
+    private val updateDetails: MeasurementsViewModel.UpdateMeasurementDetails,
+    private val updateResult: MeasurementsViewModel.UpdateMeasurementViaHwResult
+) : Function<Boolean, Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult>> {
+
+    override fun apply(result: Boolean): Observable<MeasurementsViewModel.UpdateMeasurementViaHwResult> {
+        if (!result) {
+            return Observable.just(MeasurementsViewModel.UpdateMeasurementViaHwResult(false, null, null, 6))
+        }
+        val data = updateResult.measurementData!!
+        return viewModel.mMeasurementResultStoreFacade.updateObservable(
+            updateDetails.originalModel.remoteId,
+            getMeasure = data.getMeasure,
+            normalization = updateDetails.optionalUpdateNormalization.orElse(null),
+            chartData = data.getMeasurementData.chartData,
+            pressureHPa = updateDetails.optionalUpdatePressure.orElse(null),
+            rawDataCrc = data.getMeasurementData.rawData.crc,
+            rawDataSize = data.getMeasurementData.rawData.size,
+            rawDataWithCrc = data.getMeasurementData.rawData.chunks.map { it.data to it.crc },
+            temperatureC = updateDetails.optionalUpdateTemperature.orElse(null),
+            vehicleWeightKg = updateDetails.optionalUpdateVehicleWeight.orElse(null),
+            wheelAspectRatio = updateDetails.optionalUpdateTireAspectRatio.orElse(null),
+            wheelRimDiameterInches = updateDetails.optionalUpdateRimDiameter.orElse(null),
+            wheelWidthMm = updateDetails.optionalUpdateTireWidth.orElse(null)
+        ).doOnNext {
+            val measurementDetails = viewModel.mLastMeasurementPreparedToEditSubject.value!!
+            viewModel.mLastMeasurementPreparedToEditSubject.onNext(measurementDetails.first to measurementDetails.second.apply {
+                updateDetails.optionalUpdateNormalization.ifPresent { normalization = it }
+                updateDetails.optionalUpdateVehicleWeight.ifPresent { carMassKg = it }
+                updateDetails.optionalUpdateTemperature.ifPresent { temperatureC = it }
+                updateDetails.optionalUpdatePressure.ifPresent { pressureHPa = it }
+                updateDetails.optionalUpdateTireWidth.ifPresent { wheelWidthMm = it }
+                updateDetails.optionalUpdateTireAspectRatio.ifPresent { wheelAspectRatio = it }
+                updateDetails.optionalUpdateRimDiameter.ifPresent { wheelRimDiameterInches = it }
+            })
+        }.map { updateResult }
+    }
 }

@@ -32,6 +32,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
   public final BaseMeasurementService mMeasurementServiceFacade;
   public final NormalizationTranslator mNormalizationTranslator;
   public final ValueValidator<Float> mTemperatureValidator;
+  public final MeasurementController updateMeasurementProcedure;
   public BehaviorSubject<Boolean> isLoadingSubject = BehaviorSubject.createDefault(false);
   public CommandDispatcher.Cancelable mLastUpdateMeasurementProcedureHandle = null;
   public final PublishSubject<Unit> mAskForRequiredDeviceAuthorizationSubject = PublishSubject.create();
@@ -96,7 +97,8 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
       MeasurementSettingsStoreFacade measurementSettingsStoreFacade,
       NormalizationTranslator normalizationTranslator,
       ResultSettingsStoreFacade resultSettingsStoreFacade,
-      ValueValidator<Float> temperatureValidator) {
+      ValueValidator<Float> temperatureValidator,
+      MeasurementController updateMeasurementProcedure) {
     super();
     mAtmosphericPressureValidator = atmosphericPressureValidator;
     mCommandFactory = commandFactory;
@@ -106,6 +108,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
     mMeasurementServiceFacade = measurementServiceFacade;
     mNormalizationTranslator = normalizationTranslator;
     mTemperatureValidator = temperatureValidator;
+    this.updateMeasurementProcedure = updateMeasurementProcedure;
 
     // One shared upstream subscription. A late subscriber gets the last deletion again, and the
     // source is dropped once the last subscriber leaves.
@@ -243,7 +246,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
         .switchMap(new MeasurementNameUpdater(this))
         .filter(changeSucceeded -> changeSucceeded.nameChangeSucceeded)
         .switchMap(new HwUpdatePerformer(this))
-        .switchMap(new HwUpdatePropagator(this))
+        .switchMap(new UpdateMeasurementFunction(this))
         .doOnDispose(() -> {
           if (mLastUpdateMeasurementProcedureHandle != null) {
             mLastUpdateMeasurementProcedureHandle.cancel();
@@ -251,7 +254,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
 
           mLastUpdateMeasurementProcedureHandle = null;
         })
-        .map(x -> x.changeViaHwSucceeded)
+        .map(x -> ((UpdateMeasurementViaHwResult) x).changeViaHwSucceeded)
         .replay(1)
         .refCount();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to the controller's onGetProgressCallback(int).
  */
@@ -12,7 +17,7 @@ public final class ProgressCallbackForwarder extends FunctionReferenceImpl imple
     public Object invoke(Object obj) {
         // Example: 0 gives 50, 37 gives 68 because of integer division, and 100 gives 100.
         int intValue = ((Number) obj).intValue();
-        Function1 progressCallback = ((MeasurementController) receiver).mProgressCallback;
+        Function1 progressCallback = ((MeasurementController) receiver).onIndexChanged;
         // Fails if mProgressCallback was never assigned.
         if (progressCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressCallback");

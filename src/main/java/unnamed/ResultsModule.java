@@ -28,6 +28,8 @@ public final class ResultsModule {
     private final Provider<Logger> loggerProvider;
     private final Provider<HwConnectionManager> hwConnectionManagerProvider;
     private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    private final Provider<CommandExecutorProvider2> commandExecutorProvider;
+    private final Provider<DataSource> dataSourceProvider;
 
     public ResultsModule(Provider<Scheduler> uiSchedulerProvider, Provider<BaseMeasurementService> measurementServiceProvider,
                          Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<DriveRecordFactory> driveRecordFactoryProvider,
@@ -35,7 +37,8 @@ public final class ResultsModule {
                          Provider<HwConnectionManager> hwConnectionManagerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider,
                          Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
                          Provider<MeasurementSettingsStoreFacade> measurementSettingsStoreFacadeProvider,
-                         Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider) {
+                         Provider<ResultSettingsStoreFacade> resultSettingsStoreFacadeProvider,
+                         Provider<CommandExecutorProvider2> commandExecutorProvider, Provider<DataSource> dataSourceProvider) {
         this.uiSchedulerProvider = uiSchedulerProvider;
         this.measurementResultStoreFacadeProvider = measurementResultStoreFacadeProvider;
         this.measurementSettingsStoreFacadeProvider = measurementSettingsStoreFacadeProvider;
@@ -47,6 +50,8 @@ public final class ResultsModule {
         this.loggerProvider = loggerProvider;
         this.hwConnectionManagerProvider = hwConnectionManagerProvider;
         this.connectivityMonitorProvider = connectivityMonitorProvider;
+        this.commandExecutorProvider = commandExecutorProvider;
+        this.dataSourceProvider = dataSourceProvider;
     }
 
     public void putViewModels(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map) {
@@ -63,8 +68,25 @@ public final class ResultsModule {
                     new MeasurementDeletionManager(measurementResultStoreFacadeProvider.get(), measurementService),
                     measurementResultStoreFacadeProvider.get(), measurementService, measurementSettingsStoreFacadeProvider.get(),
                     NormalizationTranslator_Factory.newInstance(appAbortHandlerProvider.get()), resultSettingsStoreFacadeProvider.get(),
-                    temperature -> new TemperatureRangeFilter().test(temperature));
+                    temperature -> new TemperatureRangeFilter().test(temperature),
+                    measurementController(commandExecutorProvider.get(), dataSourceProvider.get(), driveRecordFactoryProvider.get(), loggerProvider.get()));
         });
+    }
+
+    /**
+     * What recalculates a measurement on the device: the edit procedure (raw data sent back, car
+     * data, calculate, status, get_measure), then the fetch of the new chart and raw data, each
+     * command chain on its own dispatcher.
+     */
+    public static MeasurementController measurementController(CommandExecutorProvider2 executors, DataSource dataSource,
+                                                              DriveRecordFactory factory, Logger logger) {
+        return new MeasurementController(
+                new HwCommandSequence(factory, new CommandDispatcher(executors, dataSource), new CommandDispatcher(executors, dataSource),
+                        new CommandDispatcher(executors, dataSource), logger, new CommandDispatcher(executors, dataSource),
+                        new CommandDispatcher(executors, dataSource)),
+                new MeasurementFetcher(new ChunkedDataTransfer(factory, new CommandDispatcher(executors, dataSource),
+                        new CommandDispatcher(executors, dataSource), logger),
+                        new MeasureProgressTracker(factory, logger, new CommandDispatcher(executors, dataSource))));
     }
 
     private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {

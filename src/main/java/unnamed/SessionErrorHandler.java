@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SessionErrorHandler extends AbstractLambda implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+
+public final class SessionErrorHandler extends Lambda implements Function1 {
 
     public final Emitter<MeasurementsViewModel.UpdateMeasurementViaHwResult> emitter;
 
@@ -18,7 +24,7 @@ public final class SessionErrorHandler extends AbstractLambda implements Functio
         // The cause is sent with next as a failed result, not as an error, so the stream is not
         // terminated.
         MeasurementsViewModel.UpdateMeasurementViaHwResult updateMeasurementViaHwResult = new MeasurementsViewModel.UpdateMeasurementViaHwResult(false, null, str, 2);
-        ((CreateObservable.CreateEmitter) emitter).next(updateMeasurementViaHwResult);
+        emitter.onNext(updateMeasurementViaHwResult);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.util.Base64;
 
 import pl.zalroto.dynoroad.db.models.RawData;
@@ -9,27 +15,27 @@ import pl.zalroto.dynoroad.db.models.RawDataChunk;
  * Bound reference to onSetDataNextCommandCallback. invoke casts its three arguments and returns
  * Unit.
  */
-public final class SetDataNextCommandFunction extends FunctionReferenceBase implements Function3 {
+public final class SetDataNextCommandFunction extends FunctionReferenceImpl implements Function3 {
     public SetDataNextCommandFunction(HwCommandSequence commandSequence) {
         super(3, commandSequence, HwCommandSequence.class, "onSetDataNextCommandCallback", "onSetDataNextCommandCallback(Lpl/zalroto/dynoroad/esp32/models/SetData;Lpl/zalroto/dynoroad/esp32/models/Version;Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override
     public Object invoke(Object setDataArg, Object versionArg, Object callbackArg) {
-        invoke((SetData) setDataArg, (Version) versionArg, (OneArgCallback) callbackArg);
+        invoke((ReturnCodeResponse) setDataArg, (Version) versionArg, (Function1) callbackArg);
         return Unit.INSTANCE;
     }
 
-    private void invoke(SetData setData, Version version, OneArgCallback callback) {
+    private void invoke(ReturnCodeResponse setData, Version version, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "p2");
         HwCommandSequence sequence = (HwCommandSequence) this.receiver;
-        sequence.chunkCallback = callback;
+        sequence.setDataCallback = callback;
         // A null reply resends from the same byte offset without advancing lastIndex.
         if (setData == null) {
             int j = sequence.totalCount;
             sequence.sendDataChunk(j, callback, new AddressRequestTask(0, sequence));
         } else if (setData.code == 13) {
-            OneArgCallback failureCallback = sequence.stringCallback;
+            Function1 failureCallback = sequence.stringCallback;
             if (failureCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFailureCallback");
                 throw null;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to HwCommandSequence.onStatusFailureCallback(String), invoked with one
  * argument.
  */
-public final class StatusFailureCallback extends FunctionReferenceBase implements Function1 {
+public final class StatusFailureCallback extends FunctionReferenceImpl implements Function1 {
     public StatusFailureCallback(HwCommandSequence sy) {
         super(1, sy, HwCommandSequence.class, "onStatusFailureCallback", "onStatusFailureCallback(Ljava/lang/String;)V", 0);
     }
@@ -15,8 +20,8 @@ public final class StatusFailureCallback extends FunctionReferenceBase implement
         Intrinsics.checkNotNullParameter(p0, "p0");
         HwCommandSequence sequence = (HwCommandSequence) this.receiver;
         // Logs the failed status, then retries with the last status callback.
-        StringBuilderUtil.format("Failed to trigger status:[", p0, "] retrying!", sequence.logger, "EditMeasurementProcedure");
-        Function1 callback = sequence.mLastStatusCommandCallback;
+        sequence.logger.logNonProd("EditMeasurementProcedure", "Failed to trigger status:[" + p0 + "] retrying!");
+        Function1 callback = sequence.statusCallback;
         if (callback != null) {
             sequence.requestStatus(callback);
             return Unit.INSTANCE;

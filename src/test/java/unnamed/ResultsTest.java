@@ -3,8 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import backend.BackendStandIn;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -30,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.ChartData;
+import pl.zalroto.dynoroad.db.models.HwModel;
+import pl.zalroto.dynoroad.db.models.RawData;
+import pl.zalroto.dynoroad.db.models.RawDataChunk;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator_Factory;
@@ -46,7 +56,7 @@ import retrofit2.Retrofit;
  * rename one, delete one (backend first, then here), and have the backend render a report of them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class ResultsTest {
     private final Logger logger = new Logger(null) {
         @Override
@@ -63,6 +73,7 @@ public class ResultsTest {
     private RealmOwner resultStore;
     private ChartMeasurementService service;
     private MeasurementsViewModel viewModel;
+    private HwStoreFacade hwStore;
 
     @Before
     public void setUp() throws Exception {
@@ -88,10 +99,21 @@ public class ResultsTest {
         resultStore = new RealmOwner(app, ds);
         MeasurementResultStoreFacade results = new MeasurementResultStoreFacade(resultStore);
         service = new ChartMeasurementService(auth, logger, retrofit.create(MeasurementsApi.class), backend.getBaseUrl(), tokenStore, ui);
-        viewModel = new MeasurementsViewModel(pressure -> pressure > 0f, new DriveRecordFactory(new DriveTypeTranslator()),
-                new HwStoreFacade(new HwStore(app, ds)), new MeasurementDeletionManager(results, service), results, service,
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:12:34:56", "1.4.2");
+        DriveRecordFactory factory = new DriveRecordFactory(new DriveTypeTranslator());
+        CommandExecutorProvider2 executors = new CommandExecutorProvider2(
+                new BleCommandExecutor(factory, app, logger, ds, AndroidSchedulers.mainThread()),
+                new BtCommandExecutor(factory, app, logger, ds, AndroidSchedulers.mainThread()),
+                new SettingsRepository(new CalibrationSettingsStoreFacade(app, ds), new MeasurementSettingsStoreFacade(app, ds),
+                        new ProfileSettingsStoreFacade(app, ds), new ReportSettingsStoreFacade(app, ds), new ResultSettingsStoreFacade(app, ds),
+                        new SettingsStoreHolder(app, ds)));
+        viewModel = new MeasurementsViewModel(pressure -> pressure > 0f, factory,
+                hwStore = new HwStoreFacade(new HwStore(app, ds)), new MeasurementDeletionManager(results, service), results, service,
                 new MeasurementSettingsStoreFacade(app, ds), NormalizationTranslator_Factory.newInstance(new AppAbortHandler(logger)),
-                new ResultSettingsStoreFacade(app, ds), temperature -> new TemperatureRangeFilter().test(temperature));
+                new ResultSettingsStoreFacade(app, ds), temperature -> new TemperatureRangeFilter().test(temperature),
+                ResultsModule.measurementController(executors, ds, factory, logger));
     }
 
     @After
@@ -207,6 +229,63 @@ public class ResultsTest {
         saveEnabled.assertValues(false, true);
         viewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of("95"));
         saveEnabled.assertValues(false, true, false);
+    }
+
+    @Test
+    public void changedParametersAreRecalculatedOnTheDeviceAndSavedOnTheBackend() throws Exception {
+        LinkedDeviceShadow.device.activate(3600);
+        HwModel hw = new HwModel();
+        hw.setName("DynoRoad");
+        hw.setAddress("24:0A:C4:12:34:56");
+        hwStore.saveObservable(hw).blockingFirst();
+        MeasurementResultModel saved = savedMeasurement("Run 1");
+        saved.setCarMassKg(1200);
+        saved.setNormalization(0);
+        saved.setTransmission(0);
+        saved.setGearRatio(1.2f);
+        saved.setWheelWidthMm(205);
+        saved.setWheelAspectRatio(55);
+        saved.setWheelRimDiameterInches(16f);
+        saved.setRawData(rawData("0.0;0.00\n0.1;1.25\n0.2;2.50\n0.3;3.75\n0.4;5.00\n0.5;6.25\n0.6;7.50\n"));
+        ModelStoreKt.storeUnitObservable(done -> {
+            resultStore.save(saved, done);
+            return kotlin.Unit.INSTANCE;
+        }).blockingFirst();
+
+        List<Boolean> done = new java.util.ArrayList<>();
+        List<Optional<Integer>> progress = new java.util.ArrayList<>();
+        viewModel.mUpdateViaHwProgressObservable.subscribe(progress::add);
+        viewModel.mMeasurementChangesPerformedObservable.subscribe(done::add);
+        viewModel.mLastMeasurementPreparedToEditSubject.onNext(new kotlin.Pair<>(null, saved));
+        viewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext("Run 1");
+        viewModel.mMeasurementPreparedToEditCurrentVehicleWeightSubject.onNext(Optional.of("1500"));
+        viewModel.mSavePreparedMeasurementChangesSubject.onNext(kotlin.Unit.INSTANCE);
+        TestSupport.await(() -> !done.isEmpty());
+
+        assertEquals(List.of(true), done);
+        assertTrue(progress.contains(Optional.of(40)) && progress.contains(Optional.of(100)));
+        // the device's vehicle model gives 0.1 hp per kg
+        assertTrue(service.getObservable().blockingFirst().toString().contains("massKg=1500"));
+        MeasurementResultModel stored = new MeasurementResultStoreFacade(resultStore).getCarResults(null).blockingFirst().get(0);
+        assertEquals(Integer.valueOf(1500), stored.getCarMassKg());
+        assertEquals(150f, stored.getMaxOutputPowerHp(), 0.1f);
+    }
+
+    /** Data of a run as the device keeps it: base64 chunks, each with its CRC, and the CRC of the whole. */
+    private static RawData rawData(String samples) {
+        byte[] bytes = samples.getBytes(StandardCharsets.US_ASCII);
+        io.realm.RealmList<RawDataChunk> chunks = new io.realm.RealmList<>();
+        for (int offset = 0; offset < bytes.length; offset += 48) {
+            byte[] chunk = java.util.Arrays.copyOfRange(bytes, offset, Math.min(bytes.length, offset + 48));
+            chunks.add(new RawDataChunk(crc(chunk), java.util.Base64.getEncoder().encodeToString(chunk)));
+        }
+        return new RawData(chunks, crc(bytes));
+    }
+
+    private static String crc(byte[] bytes) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(bytes);
+        return Long.toHexString(crc.getValue());
     }
 
     @Test
