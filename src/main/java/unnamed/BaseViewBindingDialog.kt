@@ -74,7 +74,12 @@ abstract class BaseViewBindingDialog<T: ViewBinding> : DialogFragment(), BackPre
         }
     }
 
-    open fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+    // The show of the base (a subclass's show may call this one, so it does not go through show).
+    open fun showDialog(manager: FragmentManager, tag: String?) {
+        if (manager.findFragmentByTag(tag) == null) {
+            super.show(manager, tag)
+        }
+    }
 
     /**
      * Unlike show, leaves p0 and q0 untouched, commits with j(), and swallows

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.magicmotorsport.dynoroad.R
@@ -22,7 +23,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel
  * chooses a measurement for comparison (it moves into the results screen's bottom sheet) or drops
  * it again; a row slid aside offers edit and delete. Delete removes it on the backend, then here.
  */
-class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
+class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), MeasurementRecalculationDialogFragment.Callback {
 
     var uiScheduler: Scheduler? = null
 
@@ -31,6 +32,9 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
     var hwConnectionManager: HwConnectionManager? = null
 
     private val recalculationViewModel by lazyViewModel<RecalculationViewModel>()
+
+    /** The recalculation dialog's own view model (it is shared with its parent, this screen). */
+    private val recalculationProgressViewModel by lazy { ViewModelProvider(this, viewModelFactory!!).get(RecalculationViewModel::class.java) }
 
     private val internetListener: (Boolean) -> Unit = { disconnected -> mainViewModel.mInternetConnectionActiveSubject.onNext(!disconnected) }
 
@@ -111,16 +115,32 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
                 message.ifPresent { viewBinding?.tvSaveMessage?.setText(it) }
             }
             .addTo(destroyViewDisposables)
+        // The device's progress opens the recalculation dialog; an empty value (the upload) turns it indeterminate.
+        mainViewModel.mUpdateViaHwProgressObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { progress ->
+                if (childFragmentManager.findFragmentByTag(RECALCULATION_TAG) == null && progress.isPresent) {
+                    MeasurementRecalculationDialogFragment().apply { arguments = Bundle() }
+                        .show(childFragmentManager, RECALCULATION_TAG)
+                    childFragmentManager.executePendingTransactions()
+                }
+                recalculationProgressViewModel.recalculationProgressSubject.onNext(progress)
+            }
+            .addTo(destroyViewDisposables)
         mainViewModel.mMeasurementChangesSucceededObservable
             .observeOn(uiScheduler!!)
             .subscribe {
+                recalculationProgressViewModel.recalculationCompletedSubject.onNext(Unit)
                 Toast.makeText(requireContext(), R.string.measurement_changes_saved, Toast.LENGTH_SHORT).show()
                 closeEditForm()
             }
             .addTo(destroyViewDisposables)
         mainViewModel.mMeasurementChangesFailedObservable
             .observeOn(uiScheduler!!)
-            .subscribe { Toast.makeText(requireContext(), R.string.measurement_changes_failed, Toast.LENGTH_LONG).show() }
+            .subscribe {
+                recalculationProgressViewModel.recalculationFailedSubject.onNext(Unit)
+                Toast.makeText(requireContext(), R.string.measurement_changes_failed, Toast.LENGTH_LONG).show()
+            }
             .addTo(destroyViewDisposables)
         mainViewModel.mMeasurementNameChangeFailedObservable
             .observeOn(uiScheduler!!)
@@ -203,6 +223,18 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
         mainViewModel.mMeasurementPreparedToEditCurrentRimDiameterSubject.onNext(Optional.ofNullable(measurement.wheelRimDiameterInches?.toString()))
     }
 
+    /** Cancel in the recalculation dialog stops the device's work. */
+    override fun onCancelClicked() {
+        mainViewModel.mLastUpdateMeasurementProcedureHandle?.cancel()
+        (childFragmentManager.findFragmentByTag(RECALCULATION_TAG) as? MeasurementRecalculationDialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** The device went away during the recalculation. */
+    override fun onFinished() {
+        mainViewModel.mLastUpdateMeasurementProcedureHandle?.cancel()
+        Toast.makeText(requireContext(), R.string.measurement_changes_failed, Toast.LENGTH_LONG).show()
+    }
+
     override fun onDestroyView() {
         internetMonitor?.removeListener(internetListener)
         hwConnectionManager?.removeCallback(hwConnectionCallback)
@@ -219,6 +251,7 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>() {
 
     companion object {
         private const val CAR_MODEL_KEY = "car_model_key"
+        private const val RECALCULATION_TAG = "measurement_recalculation"
 
         @JvmField
         val ZERO_FLAG = 0

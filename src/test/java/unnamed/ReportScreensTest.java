@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import backend.BackendStandIn;
+import android.database.Cursor;
+import java.io.File;
+import java.nio.file.Files;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Properties;
+import java.util.Scanner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/** The report screens in the home screen: choose the format, the storage permission, the report downloaded and opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DownloadServiceShadow.class)
+public class ReportScreensTest {
+    private static final String STORAGE_WARNING_TAG = "storage_permission_missing_warning_dialog_tag";
+    private BackendStandIn backend;
+    private HomeActivity activity;
+    private MeasurementResultPopUpFragment popUp;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.startForApp();
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        Properties account = TestSupport.account();
+        String token = TestSupport.retrofit(new Logger()).create(AuthService.class)
+                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, new DataSource()))
+                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
+        int id = savedMeasurement(token);
+
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BaseHomeFragment<?> home = (BaseHomeFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentById(com.magicmotorsport.dynoroad.R.id.fl_home_container);
+        popUp = MeasurementResultPopUpFragment.Companion.newInstance(List.of(id));
+        home.showFragmentWithTag(popUp, "measurement_result_popup");
+        TestSupport.await(popUp::isResumed);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private int savedMeasurement(String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"name\":\"Run 1\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void withoutStoragePermissionTheAppSaysSo() {
+        popUp.onRequestPermissionsResult(915, MeasurementResultPopUpFragment.storagePermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        TestSupport.await(() -> popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG) != null);
+        assertTrue(((DialogFragment) popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG)).getDialog().isShowing());
+    }
+
+    @Test
+    public void pdfReportArrivesInDownloadsAndOpens() throws Exception {
+        // the app's FileProvider (authority <application id>.provider, the paths of res/xml/results_provider_paths.xml)
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.magicmotorsport.dynoroad.provider";
+        provider.name = FileProvider.class.getName();
+        provider.packageName = activity.getPackageName();
+        provider.grantUriPermissions = true;
+        provider.metaData = new Bundle();
+        provider.metaData.putInt("android.support.FILE_PROVIDER_PATHS", com.magicmotorsport.dynoroad.R.xml.results_provider_paths);
+        shadowOf(activity.getPackageManager()).addOrUpdateProvider(provider);
+        // Robolectric keeps the public directories apart from the external storage directory; a phone does not
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+
+        popUp.onRequestPermissionsResult(915, MeasurementResultPopUpFragment.storagePermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        TestSupport.await(() -> popUp.getChildFragmentManager().findFragmentByTag("report_generation_dialog_tag") != null);
+        ReportGenerationDialogFragment dialog = (ReportGenerationDialogFragment) popUp.getChildFragmentManager().findFragmentByTag("report_generation_dialog_tag");
+        ReportGenerationDialogBinding binding = dialog.viewBinding();
+        TestSupport.await(() -> binding.getClRightSectionContainer().getVisibility() == View.VISIBLE);
+
+        binding.getVOpenReportTouchFeedback().performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertTrue(open.getData().getPath().matches("/downloads/measurement_\\d+\\.pdf"));
+        // the app's provider serves the downloaded file: a PDF in Downloads
+        try (Cursor file = activity.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.getString(0));
+            assertEquals(pdf.length(), file.getLong(1));
+            assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.US_ASCII));
+        }
+    }
+}
