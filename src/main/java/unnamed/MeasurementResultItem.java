@@ -27,7 +27,7 @@ import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
  * toggled and deleted.
  */
 public final class MeasurementResultItem extends BaseMeasurementResultItem<MeasurementResultItem.MeasurementResultViewHolder>
-        implements Toggleable, DeletableItem {
+        implements com.mikepenz.fastadapter.drag.IDraggable, DeletableItem {
 
     public long stableId;
 
@@ -101,7 +101,7 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem<Measu
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isDraggable() {
         return selectable;
     }
 

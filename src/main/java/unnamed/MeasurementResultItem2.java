@@ -32,7 +32,7 @@ import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
  * List item for one measurement result. Highlighted items get red styling and never offer delete
  * or edit.
  */
-public final class MeasurementResultItem2 extends BaseMeasurementResultItem<MeasurementResultItem2.MeasurementResultViewHolder> implements Toggleable, DeletableItem {
+public final class MeasurementResultItem2 extends BaseMeasurementResultItem<MeasurementResultItem2.MeasurementResultViewHolder> implements com.mikepenz.fastadapter.drag.IDraggable, DeletableItem {
     public final CarModel carModel;
     public final boolean highlighted;
     public final Function1<MeasurementResultModel, Unit> onDeleteClick;
@@ -90,7 +90,7 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem<Meas
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isDraggable() {
         return false;
     }
 

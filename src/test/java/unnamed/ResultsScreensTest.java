@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.os.Environment;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import android.database.Cursor;
 import java.io.File;
@@ -34,19 +37,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.ChartData;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
 
-/** The report screens in the home screen: choose the format, the storage permission, the report downloaded and opened. */
+/** The results screens in the home screen: the comparison sheet (reorder, remove, compare), the storage permission, the report downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DownloadServiceShadow.class)
-public class ReportScreensTest {
+public class ResultsScreensTest {
     private static final String STORAGE_WARNING_TAG = "storage_permission_missing_warning_dialog_tag";
     private BackendStandIn backend;
     private HomeActivity activity;
     private MeasurementResultPopUpFragment popUp;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
@@ -58,12 +64,15 @@ public class ReportScreensTest {
                 .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
         new TokenStoreFacade(new TokenStore(app, new DataSource()))
                 .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
-        int id = savedMeasurement(token);
-
+        this.token = token;
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The report's format choice for a saved measurement, opened over the home screen. */
+    private void openReportChoice() throws Exception {
         BaseHomeFragment<?> home = (BaseHomeFragment<?>) activity.getSupportFragmentManager()
                 .findFragmentById(com.magicmotorsport.dynoroad.R.id.fl_home_container);
-        popUp = MeasurementResultPopUpFragment.Companion.newInstance(List.of(id));
+        popUp = MeasurementResultPopUpFragment.Companion.newInstance(List.of(savedMeasurement(token, "Run 1")));
         home.showFragmentWithTag(popUp, "measurement_result_popup");
         TestSupport.await(popUp::isResumed);
     }
@@ -73,21 +82,77 @@ public class ReportScreensTest {
         backend.stop();
     }
 
-    private int savedMeasurement(String token) throws Exception {
+    /** A measurement of no car, saved on the backend and here under the backend's id. */
+    private int savedMeasurement(String token, String name) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Authorization", "Bearer " + token);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"name\":\"Run 1\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}".getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}").getBytes(StandardCharsets.UTF_8));
         }
         String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        return Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1"));
+        MeasurementResultModel result = new MeasurementResultModel();
+        result.setRemoteId(Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1")));
+        result.setName(name);
+        ChartData chart = new ChartData();
+        chart.setCrc("crc" + result.getRemoteId());
+        result.setChartData(chart);
+        ModelStoreKt.storeUnitObservable(done -> {
+            new RealmOwner(activity.getApplication(), new DataSource()).save(result, done);
+            return kotlin.Unit.INSTANCE;
+        }).blockingFirst();
+        return result.getRemoteId();
     }
 
     @Test
-    public void withoutStoragePermissionTheAppSaysSo() {
+    public void chosenMeasurementsAreReorderedAndRemovedInTheSheetThenCompared() throws Exception {
+        int[] ids = {savedMeasurement(token, "Run 1"), savedMeasurement(token, "Run 2"), savedMeasurement(token, "Run 3")};
+        ResultsFragment results = new ResultsFragment();
+        results.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(com.magicmotorsport.dynoroad.R.id.fl_home_container, results, "analysis_results").addToBackStack(null).commit();
+        TestSupport.await(() -> results.isAdded() && measurements(results) != null && measurements(results).getView() != null);
+        MeasurementsFragment list = measurements(results);
+        List<MeasurementsViewModel.MeasurementDetails> shown = list.getMainViewModel().mMeasurementDetailsObservable.blockingFirst();
+        for (MeasurementsViewModel.MeasurementDetails detail : shown) {
+            list.onMeasurementSelected(detail.measurementResultWithSettings.result);
+        }
+        ResultsBinding screen = (ResultsBinding) results.getViewBinding();
+        RecyclerView sheet = screen.getRvSelectedResults();
+        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 3 && sheet.findViewHolderForAdapterPosition(2) != null);
+
+        // the first row dragged to the end, then the (new) first row deleted
+        SwipeTouchCallback drag = results.getTouchCallback();
+        drag.onSelectedChanged(sheet.findViewHolderForAdapterPosition(0), ItemTouchHelper.ACTION_STATE_DRAG);
+        RecyclerView.ViewHolder dragged = sheet.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder target = sheet.findViewHolderForAdapterPosition(2);
+        assertTrue(drag.onMove(sheet, dragged, target));
+        drag.onMoved(sheet, dragged, 0, target, 2, 0, 0);
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        TestSupport.await(() -> ((android.widget.TextView) sheet.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.magicmotorsport.dynoroad.R.id.tv_measurement_name)).getText().toString().equals("Run 2"));
+        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(com.magicmotorsport.dynoroad.R.id.v_delete_touch_feedback).performClick();
+        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 2);
+
+        screen.getSovGenerate().getNameView().performClick();
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup") != null);
+        int[] compared = activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup")
+                .requireArguments().getIntArray("measurement_result_ids_key");
+        assertArrayEquals(new int[]{ids[2], ids[0]}, compared);
+    }
+
+    private static MeasurementsFragment measurements(ResultsFragment results) {
+        for (androidx.fragment.app.Fragment child : results.getChildFragmentManager().getFragments()) {
+            if (child instanceof MeasurementsFragment) return (MeasurementsFragment) child;
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutStoragePermissionTheAppSaysSo() throws Exception {
+        openReportChoice();
         popUp.onRequestPermissionsResult(915, MeasurementResultPopUpFragment.storagePermissions, new int[]{PackageManager.PERMISSION_DENIED});
         TestSupport.await(() -> popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG) != null);
         assertTrue(((DialogFragment) popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG)).getDialog().isShowing());
@@ -95,6 +160,7 @@ public class ReportScreensTest {
 
     @Test
     public void pdfReportArrivesInDownloadsAndOpens() throws Exception {
+        openReportChoice();
         // the app's FileProvider (authority <application id>.provider, the paths of res/xml/results_provider_paths.xml)
         ProviderInfo provider = new ProviderInfo();
         provider.authority = "com.magicmotorsport.dynoroad.provider";
