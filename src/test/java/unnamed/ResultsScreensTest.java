@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import android.database.Cursor;
+import java.io.File;
+import java.nio.file.Files;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Properties;
+import java.util.Scanner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.ChartData;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+
+/** The results screens in the home screen: the comparison sheet (reorder, remove, compare), the storage permission, the report downloaded and opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DownloadServiceShadow.class)
+public class ResultsScreensTest {
+    private static final String STORAGE_WARNING_TAG = "storage_permission_missing_warning_dialog_tag";
+    private BackendStandIn backend;
+    private HomeActivity activity;
+    private MeasurementResultPopUpFragment popUp;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.startForApp();
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        Properties account = TestSupport.account();
+        String token = TestSupport.retrofit(new Logger()).create(AuthService.class)
+                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, new DataSource()))
+                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
+        this.token = token;
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The report's format choice for a saved measurement, opened over the home screen. */
+    private void openReportChoice() throws Exception {
+        BaseHomeFragment<?> home = (BaseHomeFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentById(com.magicmotorsport.dynoroad.R.id.fl_home_container);
+        popUp = MeasurementResultPopUpFragment.Companion.newInstance(List.of(savedMeasurement(token, "Run 1")));
+        home.showFragmentWithTag(popUp, "measurement_result_popup");
+        TestSupport.await(popUp::isResumed);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A measurement of no car, saved on the backend and here under the backend's id. */
+    private int savedMeasurement(String token, String name) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        MeasurementResultModel result = new MeasurementResultModel();
+        result.setRemoteId(Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1")));
+        result.setName(name);
+        ChartData chart = new ChartData();
+        chart.setCrc("crc" + result.getRemoteId());
+        result.setChartData(chart);
+        ModelStoreKt.storeUnitObservable(done -> {
+            new RealmOwner(activity.getApplication(), new DataSource()).save(result, done);
+            return kotlin.Unit.INSTANCE;
+        }).blockingFirst();
+        return result.getRemoteId();
+    }
+
+    @Test
+    public void chosenMeasurementsAreReorderedAndRemovedInTheSheetThenCompared() throws Exception {
+        int[] ids = {savedMeasurement(token, "Run 1"), savedMeasurement(token, "Run 2"), savedMeasurement(token, "Run 3")};
+        ResultsFragment results = new ResultsFragment();
+        results.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(com.magicmotorsport.dynoroad.R.id.fl_home_container, results, "analysis_results").addToBackStack(null).commit();
+        TestSupport.await(() -> results.isAdded() && measurements(results) != null && measurements(results).getView() != null);
+        MeasurementsFragment list = measurements(results);
+        List<MeasurementsViewModel.MeasurementDetails> shown = list.getMainViewModel().mMeasurementDetailsObservable.blockingFirst();
+        for (MeasurementsViewModel.MeasurementDetails detail : shown) {
+            list.onMeasurementSelected(detail.measurementResultWithSettings.result);
+        }
+        ResultsBinding screen = (ResultsBinding) results.getViewBinding();
+        RecyclerView sheet = screen.getRvSelectedResults();
+        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 3 && sheet.findViewHolderForAdapterPosition(2) != null);
+
+        // the first row dragged to the end, then the (new) first row deleted
+        SwipeTouchCallback drag = results.getTouchCallback();
+        drag.onSelectedChanged(sheet.findViewHolderForAdapterPosition(0), ItemTouchHelper.ACTION_STATE_DRAG);
+        RecyclerView.ViewHolder dragged = sheet.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder target = sheet.findViewHolderForAdapterPosition(2);
+        assertTrue(drag.onMove(sheet, dragged, target));
+        drag.onMoved(sheet, dragged, 0, target, 2, 0, 0);
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        TestSupport.await(() -> ((android.widget.TextView) sheet.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.magicmotorsport.dynoroad.R.id.tv_measurement_name)).getText().toString().equals("Run 2"));
+        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(com.magicmotorsport.dynoroad.R.id.v_delete_touch_feedback).performClick();
+        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 2);
+
+        screen.getSovGenerate().getNameView().performClick();
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup") != null);
+        int[] compared = activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup")
+                .requireArguments().getIntArray("measurement_result_ids_key");
+        assertArrayEquals(new int[]{ids[2], ids[0]}, compared);
+    }
+
+    private static MeasurementsFragment measurements(ResultsFragment results) {
+        for (androidx.fragment.app.Fragment child : results.getChildFragmentManager().getFragments()) {
+            if (child instanceof MeasurementsFragment) return (MeasurementsFragment) child;
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutStoragePermissionTheAppSaysSo() throws Exception {
+        openReportChoice();
+        popUp.onRequestPermissionsResult(915, MeasurementResultPopUpFragment.storagePermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        TestSupport.await(() -> popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG) != null);
+        assertTrue(((DialogFragment) popUp.getChildFragmentManager().findFragmentByTag(STORAGE_WARNING_TAG)).getDialog().isShowing());
+    }
+
+    @Test
+    public void pdfReportArrivesInDownloadsAndOpens() throws Exception {
+        openReportChoice();
+        // Robolectric keeps the public directories apart from the external storage directory; a phone does not
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+
+        popUp.onRequestPermissionsResult(915, MeasurementResultPopUpFragment.storagePermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        TestSupport.await(() -> popUp.getChildFragmentManager().findFragmentByTag("report_generation_dialog_tag") != null);
+        ReportGenerationDialogFragment dialog = (ReportGenerationDialogFragment) popUp.getChildFragmentManager().findFragmentByTag("report_generation_dialog_tag");
+        ReportGenerationDialogBinding binding = dialog.viewBinding();
+        TestSupport.await(() -> binding.getClRightSectionContainer().getVisibility() == View.VISIBLE);
+
+        binding.getVOpenReportTouchFeedback().performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertTrue(open.getData().getPath().matches("/downloads/measurement_\\d+\\.pdf"));
+        // the app's provider serves the downloaded file: a PDF in Downloads
+        try (Cursor file = activity.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.getString(0));
+            assertEquals(pdf.length(), file.getLong(1));
+            assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.US_ASCII));
+        }
+    }
+}
