@@ -10,10 +10,6 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -87,18 +83,6 @@ public class DataSyncTest {
         backend.stop();
     }
 
-    private void postMeasurement(String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, connection.getResponseCode());
-    }
-
     @Test
     public void localDataIsReplacedWithTheBackendsShowingProgress() throws Exception {
         // Here before the sync: a car the backend does not have, and a result of it.
@@ -113,8 +97,8 @@ public class DataSyncTest {
 
         int carId = carsService.createObservable(new CreateCarBodyModel("Volkswagen", "2.0 TSI", 4, 1.31f, 1350, "Golf",
                 "Golf GTI", null, "WX 12345", 18f, 40, 225, DriveSystem.fwd, null)).blockingFirst().get().getId();
-        postMeasurement("{\"name\":\"Run 1\",\"car_id\":" + carId + ",\"normalization\":\"DIN 70020\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
-        postMeasurement("{\"name\":\"No chart\",\"car_id\":" + carId + "}");
+        TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"Run 1\",\"car_id\":" + carId + ",\"normalization\":\"DIN 70020\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
+        TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"No chart\",\"car_id\":" + carId + "}");
         performanceService.createObservable(new CreatePerformanceBodyModel(carId, Arrays.asList(0f, 100f), 120, null,
                 Arrays.asList(0f, 100f), Arrays.asList(0f, 7.5f), 100f, 7.5f)).blockingFirst().get();
 

@@ -18,13 +18,9 @@ import backend.BackendStandIn;
 import android.database.Cursor;
 import java.io.File;
 import java.nio.file.Files;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Properties;
-import java.util.Scanner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,17 +78,8 @@ public class ResultsScreensTest {
 
     /** A measurement of no car, saved on the backend and here under the backend's id. */
     private int savedMeasurement(String token, String name) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         MeasurementResultModel result = new MeasurementResultModel();
-        result.setRemoteId(Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1")));
+        result.setRemoteId(TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}"));
         result.setName(name);
         ChartData chart = new ChartData();
         chart.setCrc("crc" + result.getRemoteId());

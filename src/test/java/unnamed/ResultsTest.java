@@ -16,14 +16,10 @@ import backend.BackendStandIn;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Optional;
 import java.util.Properties;
-import java.util.Scanner;
 import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Before;
@@ -109,16 +105,7 @@ public class ResultsTest {
 
     /** A measurement of no car, saved on the backend and here under the backend's id. */
     private MeasurementResultModel savedMeasurement(String name) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + "api/measurements").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        int id = Integer.parseInt(reply.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1"));
+        int id = TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
         MeasurementResultModel result = new MeasurementResultModel();
         result.setRemoteId(id);
         result.setName(name);
