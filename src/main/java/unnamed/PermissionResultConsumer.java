@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionResultConsumer implements ThrowingConsumer2 {
     public final HomeFragment homeFragment;
 
@@ -11,8 +13,8 @@ public final class PermissionResultConsumer implements ThrowingConsumer2 {
     public final void accept(Object permissions) {
         HomeFragment fragment = this.homeFragment;
         String[] strArr = (String[]) permissions;
-        NullChecks.checkParameter(fragment, "");
-        NullChecks.checkExpression(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullExpressionValue(strArr, "permissions");
         ViewUtilsKt.requestPermissions(fragment, 9, strArr);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -20,7 +22,7 @@ public final class PowerTypeUpdater implements Realm.Transaction {
     public final void execute(Realm realm) {
         ResultSettingsModel settingsModel = this.settingsModel;
         int powerType = this.powerType;
-        Intrinsics.e(settingsModel, "$existingSettingsModel");
+        Intrinsics.checkNotNullParameter(settingsModel, "$existingSettingsModel");
         settingsModel.setPowerType(powerType);
     }
 }

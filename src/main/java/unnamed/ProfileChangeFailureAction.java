@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.widget.Toast;
 
-public final class ProfileChangeFailureAction extends AbstractLambda implements Function0 {
+public final class ProfileChangeFailureAction extends Lambda implements Function0 {
 
     public final SettingsProfileFragment fragment;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;

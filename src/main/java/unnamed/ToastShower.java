@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Toast;
 
 /**
  * Shows the message as a short toast when invoked.
  */
-public final class ToastShower extends AbstractLambda implements Function0 {
+public final class ToastShower extends Lambda implements Function0 {
     public final CalibrationMeasurementFragment fragment;
     public final String message;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.TokenModel;
 
 /**
@@ -14,7 +16,7 @@ public final class TokenCallbackRunnable implements Runnable {
     public final void run() {
         OneArgCallback callback = this.callback;
         TokenModel token = this.token;
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.invoke(token);
     }
 
