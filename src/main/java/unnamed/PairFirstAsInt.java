@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Reads a pair's first value as any Number and narrows it with intValue.
  */
@@ -9,6 +11,6 @@ public final class PairFirstAsInt
 
     @Override
     public final Object apply(Object object) {
-        return ((Number)((Pair2)object).first).intValue();
+        return ((Number)((Pair)object).getFirst()).intValue();
     }
 }

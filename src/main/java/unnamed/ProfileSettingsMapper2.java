@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
@@ -15,6 +18,6 @@ public final class ProfileSettingsMapper2 implements Function {
     @Override
     public final Object apply(Object reportRestModelOptional) {
         // Pairs the optional's unwrapped value with the profile settings fixed at construction.
-        return new Pair<>(((Optional) reportRestModelOptional).getValue(), profileSettings);
+        return new Pair<>(((Optional) reportRestModelOptional).get(), profileSettings);
     }
 }

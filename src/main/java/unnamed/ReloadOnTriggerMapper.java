@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReloadOnTriggerMapper implements Function2 {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReloadOnTriggerMapper implements Function {
 
     public final SaveVehicleDataViewModel owner;
 
@@ -14,6 +18,6 @@ public final class ReloadOnTriggerMapper implements Function2 {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(saveVehicleDataViewModel, "this$0");
         // The Boolean trigger is ignored. Every emission, true or false, re-reads the token.
-        return saveVehicleDataViewModel.tokenStoreFacade.getToken();
+        return saveVehicleDataViewModel.tokenStoreFacade.getObservable();
     }
 }

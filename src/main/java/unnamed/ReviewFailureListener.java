@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -16,7 +18,7 @@ public final class ReviewFailureListener implements ErrorListener {
     public final void onError(Exception e) {
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Logger logger = activity.logger;
+        Logger logger = activity.mLogger;
         // The failure is only logged, and only when the activity has a logger. Nothing is shown or
         // rethrown.
         if (logger != null) {

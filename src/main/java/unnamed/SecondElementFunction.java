@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class SecondElementFunction implements ThrowingFunction {
     public static final SecondElementFunction INSTANCE;
 
@@ -7,7 +9,7 @@ public final class SecondElementFunction implements ThrowingFunction {
     public final Object apply(final Object pair) {
         // The input must be a Pair2 whose second element is a String, or a ClassCastException is
         // thrown.
-        return (String) ((Pair2) pair).second;
+        return (String) ((Pair) pair).getSecond();
     }
 
     static {

@@ -15,9 +15,9 @@ public final class ServiceFactory implements Provider {
 
   public final Provider<HwStoreFacade> garageProvider;
 
-  public final Provider<TrackStore2> themeProvider;
+  public final Provider<MeasurementSettingsStoreFacade> themeProvider;
 
-  public ServiceFactory(Provider<CommandDispatcher> carProvider, Provider<DriveRecordFactory> gearProvider, Provider<HwStoreFacade> garageProvider, Provider<TrackStore2> themeProvider) {
+  public ServiceFactory(Provider<CommandDispatcher> carProvider, Provider<DriveRecordFactory> gearProvider, Provider<HwStoreFacade> garageProvider, Provider<MeasurementSettingsStoreFacade> themeProvider) {
     this.carProvider = carProvider;
     this.gearProvider = gearProvider;
     this.garageProvider = garageProvider;

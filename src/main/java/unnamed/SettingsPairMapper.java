@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class SettingsPairMapper implements MapFunction {
+public final class SettingsPairMapper implements Function {
    public final CalibrationSettingsModel calibration;
    public final MeasurementSettingsModel measurement;
    public final ResultSettingsModel result;
@@ -22,8 +26,8 @@ public final class SettingsPairMapper implements MapFunction {
       MeasurementSettingsModel measurement = this.measurement;
       ResultSettingsModel result = this.result;
       ReportSettingsModel report = (ReportSettingsModel)value;
-      Pair2 firstPair = new Pair2<>(calibration, measurement);
-      Pair2 secondPair = new Pair2<>(report, result);
-      return new Pair2<>(firstPair, secondPair);
+      Pair firstPair = new Pair<>(calibration, measurement);
+      Pair secondPair = new Pair<>(report, result);
+      return new Pair<>(firstPair, secondPair);
    }
 }

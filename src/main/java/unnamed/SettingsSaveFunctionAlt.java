@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class SettingsSaveFunctionAlt implements Function {
     public final Object apply(Object obj) {
 
         final SettingsController settingsController = this.controller;
-        final Pair2 pair2 = (Pair2) obj;
+        final Pair pair2 = (Pair) obj;
 
 
 
@@ -27,10 +29,10 @@ public final class SettingsSaveFunctionAlt implements Function {
 
         // The pair holds the flag first and the settings body second; unboxing throws if the flag
         // is null.
-        final boolean boolFirst = (Boolean) pair2.first;
-        final SettingsBodyModel settingsBodySecond = (SettingsBodyModel) pair2.second;
+        final boolean boolFirst = (Boolean) pair2.getFirst();
+        final SettingsBodyModel settingsBodySecond = (SettingsBodyModel) pair2.getSecond();
 
         // The save runs only after a token is obtained.
-        return settingsController.tokenStoreFacade.getToken().map(new SettingsUpdateMapper2(boolFirst, settingsBodySecond));
+        return settingsController.tokenStoreFacade.getObservable().map(new SettingsUpdateMapper2(boolFirst, settingsBodySecond));
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 /**
  * Only the presence of the optional is used, as the first flag. Its content is ignored.
  */
-public final class SettingsUpdateMapper2 implements Function2 {
+public final class SettingsUpdateMapper2 implements Function {
     public final boolean enabled;
     public final SettingsBodyModel settingsModel;
 

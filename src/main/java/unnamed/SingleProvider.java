@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
@@ -27,7 +29,7 @@ public final class SingleProvider implements Provider {
   @Override
   public Object get() {
     Objects.requireNonNull(this.module);
-    Scheduler scheduler = SchedulerHolder.single;
+    Scheduler scheduler = Schedulers.single();
     Intrinsics.checkNotNullExpressionValue(scheduler, "single()");
     return scheduler;
   }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the speed-valid flag to View.VISIBLE (0) or View.GONE (8).
  */
-public final class SpeedValidVisibilityMapper implements Function2 {
+public final class SpeedValidVisibilityMapper implements Function {
     public static final SpeedValidVisibilityMapper INSTANCE;
 
     static {

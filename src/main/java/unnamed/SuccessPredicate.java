@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SuccessPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+import java.util.Optional;
+import kotlin.Pair;
+
+public final class SuccessPredicate implements Predicate {
     public static final SuccessPredicate INSTANCE = new SuccessPredicate();
 
     @Override // unnamed.Predicate3
     public final boolean test(Object pair) {
-        return ((Optional) ((Pair2) pair).first).isPresent();
+        return ((Optional) ((Pair) pair).getFirst()).isPresent();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToPerformPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToPerformPredicate implements Predicate {
 
     public static final ToPerformPredicate INSTANCE = new ToPerformPredicate();
 
