@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class PresentOptionalFilter implements vx2 {
+import java.util.Optional;
+import kotlin.Triple;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class PresentOptionalFilter implements Predicate {
     public static final PresentOptionalFilter INSTANCE = new PresentOptionalFilter();
 
     // Passes triples whose third value is a present optional
     @Override
-    public final boolean a(Object triple) {
+    public final boolean test(Object triple) {
         // A non-triple input, or a third value of another type, fails the cast.
-        return ((b83) ((r83) triple).k).c();
+        return ((Optional) ((Triple) triple).getThird()).isPresent();
     }
 }

@@ -16,7 +16,7 @@ public final class ResultMapper3 implements Function {
         ProfileSettingsStoreFacade store = this.store;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(store, "this$0");
-        return store.load();
+        return store.getObservable();
     }
 
     public ResultMapper3(ProfileSettingsStoreFacade profileSettingsStoreFacade) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +28,6 @@ public final class ResultSettingsMapper2 implements Function {
 
 
         // Pairs the list with the loaded result settings
-        return resultSettingsStoreFacade.getSettings().map(settings -> new Pair2<>(list, settings));
+        return resultSettingsStoreFacade.getObservable().map(settings -> new Pair<>(list, settings));
     }
 }

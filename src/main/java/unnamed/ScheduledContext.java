@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ScheduledContext extends RealmProvider {
-    public final yw2 dbScheduler;
-    public final yw2 uiScheduler;
+    public final Scheduler dbScheduler;
+    public final Scheduler uiScheduler;
 
-    public ScheduledContext(Context context, yw2 mDbScheduler, DataSource preconditions, yw2 mUiScheduler) {
+    public ScheduledContext(Context context, Scheduler mDbScheduler, DataSource preconditions, Scheduler mUiScheduler) {
         // Java requires the super call first, so RealmProvider receives context and preconditions
         // before the xb3.e calls below see them.
         super(context, preconditions);
-        xb3.e(context, "context");
-        xb3.e(mDbScheduler, "mDbScheduler");
-        xb3.e(preconditions, "preconditions");
-        xb3.e(mUiScheduler, "mUiScheduler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
 
         dbScheduler = mDbScheduler;
         uiScheduler = mUiScheduler;

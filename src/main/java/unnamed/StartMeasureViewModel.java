@@ -150,10 +150,10 @@ public final class StartMeasureViewModel extends BaseViewModel {
         this.startMeasureObservable = refCounted;
         // The success and failure streams both subscribe to the same shared result, so one run
         // feeds both. Each stream emits Unit only for its own case.
-        Observable<Boolean> succeeded = this.startMeasureObservable.filter(succeeded -> succeeded);
+        Observable<Boolean> succeeded = this.startMeasureObservable.filter(ok -> ok);
         Intrinsics.checkNotNullExpressionValue(succeeded, "mStartMeasureScheduledObservable.filter { succeeded ->\n        succeeded\n    }");
         this.startSucceededObservable = ViewUtilsKt.mapToUnit(succeeded);
-        Observable<Boolean> failed = this.startMeasureObservable.filter(succeeded -> !succeeded);
+        Observable<Boolean> failed = this.startMeasureObservable.filter(ok -> !ok);
         Intrinsics.checkNotNullExpressionValue(failed, "mStartMeasureScheduledObservable.filter { succeeded ->\n        !succeeded\n    }");
         this.startFailedObservable = ViewUtilsKt.mapToUnit(failed);
     }

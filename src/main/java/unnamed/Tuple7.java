@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven final fields compared by value; any field may be null.
  */
@@ -70,6 +72,6 @@ public final class Tuple7<T0, T1, T2, T3, T4, T5, T6> {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.create("Tuple7(t0=").append(this.t0).append(", t1=").append(this.t1).append(", t2=").append(this.t2).append(", t3=").append(this.t3).append(", t4=").append(this.t4).append(", t5=").append(this.t5).append(", t6=").append(this.t6).append(")").toString();
+        return new StringBuilder("Tuple7(t0=").append(this.t0).append(", t1=").append(this.t1).append(", t2=").append(this.t2).append(", t3=").append(this.t3).append(", t4=").append(this.t4).append(", t5=").append(this.t5).append(", t6=").append(this.t6).append(")").toString();
     }
 }
