@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Runnable; the function's result is discarded.
  */
@@ -9,8 +12,8 @@ public final class Function0Runnable implements Runnable {
     @Override
     public final void run() {
         final Function0 tmp0 = this.function;
-        Intrinsics.e(tmp0, "$tmp0");
-        tmp0.b();
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
     }
 
     public Function0Runnable(final Function0 function) {

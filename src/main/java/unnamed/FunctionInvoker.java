@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Runnable so it can be posted; the function's result is discarded.
  */
@@ -13,7 +16,7 @@ public final class FunctionInvoker implements Runnable {
     @Override
     public final void run() {
         Function0 function = this.function;
-        Intrinsics.e(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Runnable so it can go anywhere a Runnable is accepted. Each run invokes
  * the function once.
@@ -12,8 +15,8 @@ public final class FunctionRunnable implements Runnable {
     }
 
     private static void runFunction(Function0 function) {
-        Intrinsics.e(function, "$tmp0");
-        function.b();
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke();
     }
 
     @Override

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Adapts an ra3 to Runnable; each run() calls its b() once.
+ * Adapts an Function0 to Runnable; each run() calls its b() once.
  */
 public final class FunctionRunnable2 implements Runnable
 {
-    public final ra3 function;
+    public final Function0 function;
     
     @Override
     public final void run() {
-        final ra3 tmp0 = this.function;
-        xb3.e(tmp0, "$tmp0");
-        tmp0.b();
+        final Function0 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
     }
     
-    public FunctionRunnable2(final ra3 function) {
+    public FunctionRunnable2(final Function0 function) {
         this.function = function;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IntegerEmitLambda extends LambdaBase implements Function0 {
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntegerEmitLambda extends Lambda implements Function0 {
 
     public final Emitter<Integer> emitter;
 
@@ -9,7 +14,7 @@ public final class IntegerEmitLambda extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         // Emits the value captured at construction; returns Unit to satisfy Function0.
-        this.emitter.next(this.value);
+        this.emitter.onNext(this.value);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntegerEmitterFunction extends LambdaBase implements OneArgCallback {
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class IntegerEmitterFunction extends Lambda implements OneArgCallback {
 
     public final Emitter<Integer> emitter;
 
@@ -8,7 +12,7 @@ public final class IntegerEmitterFunction extends LambdaBase implements OneArgCa
     public Object invoke(Object value) {
         // Accepts any Number and truncates it to int before emitting.
         int value1 = ((Number)value).intValue();
-        this.emitter.next(value1);
+        this.emitter.onNext(value1);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True only for a zero-length string.
  */
-public final class IsEmptyStringPredicate implements Predicate3 {
+public final class IsEmptyStringPredicate implements Predicate {
 
     public static final IsEmptyStringPredicate INSTANCE = new IsEmptyStringPredicate();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class IsFalsePredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+public final class IsFalsePredicate implements Predicate {
     public static final IsFalsePredicate INSTANCE = new IsFalsePredicate();
 
     /**
      * Passes only false; a null input throws when unboxed.
      */
-    @Override // unnamed.Predicate3
+    @Override // unnamed.Predicate
     public final boolean test(Object p0) {
         Boolean p = (Boolean) p0;
         boolean p01 = p.booleanValue();

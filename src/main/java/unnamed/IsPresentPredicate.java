@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IsPresentPredicate implements Predicate3 {
+import java.util.Optional;
+import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Predicate;
+public final class IsPresentPredicate implements Predicate {
   public static final IsPresentPredicate INSTANCE;
   
   static {
@@ -10,7 +13,7 @@ public final class IsPresentPredicate implements Predicate3 {
   @Override
   public final boolean test(Object value) {
     // Passes pairs whose second element is a present Optional. The first element is not examined.
-    Pair2<?, ?> pair = (Pair2<?, ?>) value;
-    return ((Optional) pair.second).isPresent();
+    Pair<?, ?> pair = (Pair<?, ?>) value;
+    return ((Optional) pair.getSecond()).isPresent();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ public final class ItemLayoutBinding implements ViewBinding {
     public final ItemFeedbackBinding secondItem;
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -15,7 +17,7 @@ public final class ManualModificationMarker implements Realm.Transaction {
     }
 
     private static void markManuallyModified(SettingsModel existingSettingsModel) {
-        Intrinsics.e(existingSettingsModel, "$existingSettingsModel");
+        Intrinsics.checkNotNullParameter(existingSettingsModel, "$existingSettingsModel");
         existingSettingsModel.setModificationsMadeManually(true);
     }
 

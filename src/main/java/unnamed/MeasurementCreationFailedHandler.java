@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.widget.Toast;
 
-public final class MeasurementCreationFailedHandler extends AbstractLambda implements Function0 {
+public final class MeasurementCreationFailedHandler extends Lambda implements Function0 {
     public final SaveVehicleDataFragment fragment;
 
     @Override

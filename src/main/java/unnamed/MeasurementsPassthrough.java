@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
 public final class MeasurementsPassthrough implements ThrowingFunction {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.widget.Toast;
 
-public final class MinDecelerationToastAction extends LambdaBase implements Function0 {
+public final class MinDecelerationToastAction extends Lambda implements Function0 {
 
     public final SettingsMeasurementFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class MinimalAccelerationMapper implements Function {
         Intrinsics.checkNotNullParameter(the, "this$0");
         // Pairs the raw minimal acceleration time with its formatted text. The getter is read
         // twice.
-        return new Pair2(settings.getMinimalAccelerationTime(),
+        return new Pair(settings.getMinimalAccelerationTime(),
                 owner.formatDuration(settings.getMinimalAccelerationTime()));
     }
 }

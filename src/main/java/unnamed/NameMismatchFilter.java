@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +14,10 @@ public final class NameMismatchFilter implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        final Pair2 pair = (Pair2)o;
-        final Optional brand = (Optional)pair.first;
-        final String input = (String)pair.second;
-        final Object name = brand.value;
+        final Pair pair = (Pair)o;
+        final Optional brand = (Optional)pair.getFirst();
+        final String input = (String)pair.getSecond();
+        final Object name = brand.orElse(null);
         final String empty = "";
         Object compared;
         // A missing brand counts as an empty name, so no brand plus empty input counts as a match.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class NegateFilter implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+public final class NegateFilter implements Predicate {
     public static final NegateFilter INSTANCE = new NegateFilter();
 
     @Override

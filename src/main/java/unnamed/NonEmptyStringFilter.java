@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class NonEmptyStringFilter implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NonEmptyStringFilter implements Predicate {
     public static final NonEmptyStringFilter INSTANCE = new NonEmptyStringFilter();
 
-    @Override // unnamed.Predicate3
+    @Override // unnamed.Predicate
     public final boolean test(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullExpressionValue(str, "");

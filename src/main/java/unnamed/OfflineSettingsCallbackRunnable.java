@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 /**
@@ -19,8 +22,8 @@ public final class OfflineSettingsCallbackRunnable implements Runnable {
     public final void run() {
         Function1 callback = this.offlineSettingsModel;
         ResultSettingsModel resultSettingsModel = this.localResultSettingsModelVar;
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.d(resultSettingsModel, "offlineSettingsModel");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(resultSettingsModel, "offlineSettingsModel");
         callback.invoke(resultSettingsModel);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class OptionalPresentPredicate implements Predicate3 {
+import java.util.Optional;
+import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Predicate;
+public final class OptionalPresentPredicate implements Predicate {
     public static final OptionalPresentPredicate INSTANCE = new OptionalPresentPredicate();
 
     public OptionalPresentPredicate() {}
 
     /**
-     * The item must be a Pair2 whose first element is an Optional, or the casts throw.
+     * The item must be a Pair whose first element is an Optional, or the casts throw.
      */
     @Override
     final public boolean test(Object item) {
-        return ((Optional) ((Pair2) item).first).c();
+        return ((Optional) ((Pair) item).getFirst()).isPresent();
     }
 }
