@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class FetchAlreadyDonePredicate implements Predicate3 {
-    public final FetchState fetchState;
+import kotlin.jvm.internal.Ref;
+
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FetchAlreadyDonePredicate implements Predicate {
+    public final Ref.BooleanRef fetchState;
 
     @Override
     public final boolean test(Object obj) {
-        FetchState fetchState = this.fetchState;
+        Ref.BooleanRef fetchState = this.fetchState;
         Intrinsics.checkNotNullParameter(fetchState, "$fwDetailsAlreadyFetched");
         // Passes only while fetchState.value is false; once it is set, later items are filtered
         // out.
-        return !fetchState.value;
+        return !fetchState.element;
     }
 
-    public FetchAlreadyDonePredicate(FetchState fetchState) {
+    public FetchAlreadyDonePredicate(Ref.BooleanRef fetchState) {
         this.fetchState = fetchState;
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class FetchDetailsMapper implements ThrowingFunction {
-    public final BooleanHolder fwDetailsAlreadyFetched;
+import kotlin.jvm.internal.Ref;
 
-    public FetchDetailsMapper(BooleanHolder fwDetailsAlreadyFetched) {
+import java.util.Optional;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FetchDetailsMapper implements ThrowingFunction {
+    public final Ref.BooleanRef fwDetailsAlreadyFetched;
+
+    public FetchDetailsMapper(Ref.BooleanRef fwDetailsAlreadyFetched) {
         this.fwDetailsAlreadyFetched = fwDetailsAlreadyFetched;
     }
 
     @Override
     public final Object apply(Object value) {
-        BooleanHolder fwDetailsAlreadyFetched = this.fwDetailsAlreadyFetched;
+        Ref.BooleanRef fwDetailsAlreadyFetched = this.fwDetailsAlreadyFetched;
         Optional optional = (Optional) value;
-        Intrinsics.e(fwDetailsAlreadyFetched, "$fwDetailsAlreadyFetched");
+        Intrinsics.checkNotNullParameter(fwDetailsAlreadyFetched, "$fwDetailsAlreadyFetched");
         // The flag is set before the pair is read, so it stays true even if a later cast throws.
-        fwDetailsAlreadyFetched.value = true;
+        fwDetailsAlreadyFetched.element = true;
         // The pair must hold a Serial first and a Version second, or a cast throws.
-        return new HwFwUpdateFlow.FwDetails((Serial) ((Pair2) optional.a()).first, (Version) ((Pair2) optional.a()).second);
+        return new HwFwUpdateFlow.FwDetails((Serial) ((Pair) optional.get()).getFirst(), (Version) ((Pair) optional.get()).getSecond());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ public final class ForwardingConsumer implements Consumer {
     public final void accept(Object obj) {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
         // Expects a pair of a number and a string. Any other type throws ClassCastException.
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
         // The number is narrowed to int before it reaches the fragment.
-        settingsMeasurementFragment.showMinimumAccelerationTime(((Number) pair.first).intValue(), (String) pair.second);
+        settingsMeasurementFragment.refreshMinimumAccelerationTime(((Number) pair.getFirst()).intValue(), (String) pair.getSecond());
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class HwAuthFailureHandler extends LambdaBase implements OneArgCallback {
+import java.util.Optional;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class HwAuthFailureHandler extends Lambda implements OneArgCallback {
     public final Emitter<Optional<AuthSuccess>> completer;
     public final HwAuthController host;
 
@@ -14,8 +20,8 @@ public final class HwAuthFailureHandler extends LambdaBase implements OneArgCall
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "cause");
-        this.host.logger.logNonProd("HwAuthFlow", Intrinsics.stringPlus("failed to execute auth2:", str));
-        this.completer.next(Optional.EMPTY);
+        this.host.mLogger.logNonProd("HwAuthFlow", Intrinsics.stringPlus("failed to execute auth2:", str));
+        this.completer.onNext(Optional.empty());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IntegerEmitAction extends AbstractLambda implements Function0 {
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntegerEmitAction extends Lambda implements Function0 {
     public final Emitter<Integer> callback;
     public final int value;
 
@@ -14,9 +19,9 @@ public final class IntegerEmitAction extends AbstractLambda implements Function0
     public Object invoke() {
         Emitter<Integer> emitter = this.callback;
         Integer valueOf = Integer.valueOf(this.value);
-        CreateObservable.CreateEmitter<Integer> createEmitter = (CreateObservable.CreateEmitter) emitter;
-        createEmitter.next(valueOf);
-        createEmitter.complete();
+        Emitter<Integer> createEmitter = emitter;
+        createEmitter.onNext(valueOf);
+        createEmitter.onComplete();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -18,9 +21,9 @@ public final class IpGeolocationErrorHandler implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         HomeActivity activity = this.activity;
         Unit unit = (Unit) obj;
-        Intrinsics.e(activity, "this$0");
-        Logger logger = activity.logger;
-        Intrinsics.c(logger);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Logger logger = activity.mLogger;
+        Intrinsics.checkNotNull(logger);
         logger.logNonProd("HomeActivity", "onFailedToGetIpGeolocationFromServiceObservable");
     }
 }

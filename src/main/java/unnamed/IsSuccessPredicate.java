@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class IsSuccessPredicate implements Predicate3 {
+import java.util.Optional;
+import io.reactivex.rxjava3.functions.Predicate;
+public final class IsSuccessPredicate implements Predicate {
     public static final IsSuccessPredicate INSTANCE = new IsSuccessPredicate();
 
-    @Override // unnamed.Predicate3
+    @Override // unnamed.Predicate
     public final boolean test(Object input) {
         // Passes only inputs whose third element holds a value. An empty optional filters the
         // input out.
-        return ((OptionalValue) ((TripleHolder) input).third).isPresent();
+        return ((Optional) ((TripleHolder) input).third).isPresent();
     }
 }

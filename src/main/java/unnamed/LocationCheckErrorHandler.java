@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class LocationCheckErrorHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(cause, "cause");
         viewModel.logger.logRelease("SettingsViewModel", Intrinsics.stringPlus("failed to check location services:", Log.getStackTraceString(cause)));
         // Assumes an ObservableCreate emitter; any other type throws ClassCastException.
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         createEmitter.onNext(false);
         createEmitter.onComplete();
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LongEmitter extends AbstractLambda implements OneArgCallback {
+import java.util.Optional;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class LongEmitter extends Lambda implements OneArgCallback {
    public final Emitter<Optional<Long>> emitter;
 
    public LongEmitter(Emitter<Optional<Long>> emitter) {
@@ -13,9 +18,9 @@ public final class LongEmitter extends AbstractLambda implements OneArgCallback 
       Long longValue = (Long) value;
       Emitter<Optional<Long>> emitter = this.emitter;
       Optional optional = Optional.of(longValue);
-      CreateObservable.CreateEmitter<Optional<Long>> createEmitter = (CreateObservable.CreateEmitter) emitter;
-      createEmitter.next(optional);
-      createEmitter.complete();
+      Emitter<Optional<Long>> createEmitter = emitter;
+      createEmitter.onNext(optional);
+      createEmitter.onComplete();
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MeasureFailureHandler implements Function {
     public final CalibrationMeasurementViewModel viewModel;
 
@@ -10,7 +14,7 @@ public final class MeasureFailureHandler implements Function {
     @Override
     public final Object apply(Object value) {
         CalibrationMeasurementViewModel viewModel = this.viewModel;
-        b83 result = (b83) value;
+        Optional result = (Optional) value;
         viewModel.logger.logNonProd("CalibrationMeasurementViewModel", Intrinsics.stringPlus("getMeasureFailedObservable:", "Failed to get measure, please try again later!"));
         return "Failed to get measure, please try again later!";
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
@@ -22,7 +25,7 @@ public final class MeasurementDeselectHandler
         Intrinsics.checkNotNullParameter(measurementResultModel, "p1");
         MeasurementsFragment measurementsFragment = (MeasurementsFragment)this.receiver;
         int zeroFlag = MeasurementsFragment.ZERO_FLAG;
-        measurementsFragment.getMainViewModel().deselect(carModel, measurementResultModel);
+        measurementsFragment.getMainViewModel().onMeasurementDeselected(carModel, measurementResultModel);
         return Unit.INSTANCE;
     }
 }

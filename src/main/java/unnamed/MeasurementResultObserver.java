@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
-public final class MeasurementResultObserver extends LambdaBase implements OneArgCallback {
+public final class MeasurementResultObserver extends Lambda implements OneArgCallback {
     public final Emitter<Optional<PendingMeasurementResultModel>> emitter;
 
     @Override // unnamed.OneArgCallback
@@ -10,7 +15,7 @@ public final class MeasurementResultObserver extends LambdaBase implements OneAr
         PendingMeasurementResultModel pendingResult = (PendingMeasurementResultModel) result;
         Emitter<Optional<PendingMeasurementResultModel>> emitter = this.emitter;
         Optional optional = Optional.of(pendingResult);
-        ((CreateObservable.CreateEmitter) emitter).onNext(optional);
+        emitter.onNext(optional);
         return Unit.INSTANCE;
     }
 

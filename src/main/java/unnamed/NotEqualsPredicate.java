@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +13,11 @@ public final class NotEqualsPredicate implements Function {
     @Override
     public final Object apply(Object obj) {
 
-        final Pair2 pair2 = (Pair2) obj;
-        final OptionalValue optional = (OptionalValue) pair2.first;
-        final String other = (String) pair2.second;
+        final Pair pair2 = (Pair) obj;
+        final Optional optional = (Optional) pair2.getFirst();
+        final String other = (String) pair2.getSecond();
 
-        final Object racerName = optional.value;
+        final Object racerName = optional.orElse(null);
 
         // An empty value compares as "", so an empty value against "" gives false.
         return !Intrinsics.areEqual(racerName == null ? "" : racerName, other);

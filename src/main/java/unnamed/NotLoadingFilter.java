@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NotLoadingFilter implements Predicate3 {
+import java.util.Optional;
+import io.reactivex.rxjava3.functions.Predicate;
+public final class NotLoadingFilter implements Predicate {
     public static final NotLoadingFilter INSTANCE = new NotLoadingFilter();
 
-    @Override // unnamed.Predicate3
+    @Override // unnamed.Predicate
     public final boolean test(Object obj) {
-        return !((OptionalValue) obj).isPresent();
+        return !((Optional) obj).isPresent();
     }
 }

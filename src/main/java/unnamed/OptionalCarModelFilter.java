@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OptionalCarModelFilter implements Predicate3 {
+import java.util.Optional;
+import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Predicate;
+public final class OptionalCarModelFilter implements Predicate {
 
     public static final OptionalCarModelFilter INSTANCE = new OptionalCarModelFilter();
 
     @Override
     public final boolean test(Object object) {
-        return ((OptionalValue) ((Pair2) object).first).isPresent();
+        return ((Optional) ((Pair) object).getFirst()).isPresent();
     }
 }
