@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import pl.zalroto.dynoroad.home.HomeActivity;
 
 /**
  * Deferred call that shows the target fragment with the message and returns the unit value.
  */
-public final class HomeActivityAction extends LambdaBase implements Callback0 {
+public final class HomeActivityAction extends Lambda implements Function0 {
    public HomeActivityAction(HomeActivity activity, BaseHomeFragment<?> target, String message) {
       super(0);
       this.activity = activity;
@@ -16,7 +19,7 @@ public final class HomeActivityAction extends LambdaBase implements Callback0 {
    @Override
    public Object invoke() {
       this.activity.showFragment(this.target, this.message);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final HomeActivity activity;

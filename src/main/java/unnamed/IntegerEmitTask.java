@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class IntegerEmitTask extends LambdaBase implements NoArgCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class IntegerEmitTask extends Lambda implements Function0 {
     public final Emitter<Integer> emitter;
     public final int value;
 
@@ -9,7 +15,7 @@ public final class IntegerEmitTask extends LambdaBase implements NoArgCallback {
         Emitter emitter = this.emitter;
         // Emits one boxed value without completing, so more values can follow.
         Integer boxed = this.value;
-        ((CreateObservable.CreateEmitter)emitter).next(boxed);
+        emitter.onNext(boxed);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class LanguageSwitchFunction implements Function {
         Integer language = (Integer) object;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(language, "language");
-        return viewModel.setNewLocaleObservable2(language).y(new ConstantValueFn(language));
+        return viewModel.setNewLocaleObservable2(language).map(new ConstantValueFn(language));
     }
 
     public LanguageSwitchFunction(SettingsViewModel settingsViewModel) {

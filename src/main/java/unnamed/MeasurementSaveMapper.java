@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import java.util.Optional;
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
 public final class MeasurementSaveMapper implements ThrowingFunction {
@@ -9,8 +11,8 @@ public final class MeasurementSaveMapper implements ThrowingFunction {
     public final Object apply(Object input) {
         // Replaces the optional second element with its value and keeps the model first.
         Pair pair = (Pair) input;
-        PendingMeasurementResultModel model = (PendingMeasurementResultModel) pair.first;
-        Object value = ((OptionalValue) pair.second).get();
+        PendingMeasurementResultModel model = (PendingMeasurementResultModel) pair.getFirst();
+        Object value = ((Optional) pair.getSecond()).get();
         return new Pair<>(model, value);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Optional;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -11,14 +14,14 @@ public final class NotEqualPredicate implements Function {
     // An absent value compares as an empty string.
     @Override
     public final Object apply(Object obj) {
-        ValuePair pair = (ValuePair) obj;
-        OptionalValue optional = (OptionalValue) pair.first;
-        String text = (String) pair.second;
-        Object value = optional.value;
+        Pair pair = (Pair) obj;
+        Optional optional = (Optional) pair.getFirst();
+        String text = (String) pair.getSecond();
+        Object value = optional.orElse(null);
         if (value == null) {
             value = "";
         }
         // With an empty text, an absent value gives false.
-        return !RuntimeChecks.areEqual(value, text);
+        return !Intrinsics.areEqual(value, text);
     }
 }
