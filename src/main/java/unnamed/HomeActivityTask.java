@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.home.HomeActivity;
 
 /**
@@ -14,8 +18,8 @@ public final class HomeActivityTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
-        HomeActivity.popBackStack2(this.activity, null, 1);
-        return Unit.a;
+    public Object invoke() {
+        this.activity.popBackStack(this.activity.getSupportFragmentManager());
+        return Unit.INSTANCE;
     }
 }
