@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class HwModelEmitAction extends AbstractLambda implements OneArgCallback {
+public final class HwModelEmitAction extends Lambda implements OneArgCallback {
 
-    public final Emitter<OptionalValue<HwModel>> getEmitter;
+    public final Emitter<Optional<HwModel>> getEmitter;
 
-    public HwModelEmitAction(Emitter<OptionalValue<HwModel>> emitter) {
+    public HwModelEmitAction(Emitter<Optional<HwModel>> emitter) {
         super(1);
         this.getEmitter = emitter;
     }
@@ -14,11 +19,11 @@ public final class HwModelEmitAction extends AbstractLambda implements OneArgCal
     @Override
     public Object invoke(Object obj) {
         HwModel hwModel = (HwModel) obj;
-        Emitter<OptionalValue<HwModel>> emitter = this.getEmitter;
-        OptionalValue f = OptionalValue.from(hwModel);
-        CreateObservable.CreateEmitter<OptionalValue<HwModel>> createEmitter = (CreateObservable.CreateEmitter) emitter;
-        createEmitter.next(f);
-        createEmitter.complete();
+        Emitter<Optional<HwModel>> emitter = this.getEmitter;
+        Optional f = Optional.ofNullable(hwModel);
+        Emitter<Optional<HwModel>> createEmitter = emitter;
+        createEmitter.onNext(f);
+        createEmitter.onComplete();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class IsFalsePredicate implements Predicate {
     /**
      * Passes only false; a null input throws when unboxed.
      */
-    @Override // unnamed.Predicate
+    @Override // unnamed.Predicate3
     public final boolean test(Object p0) {
         Boolean p = (Boolean) p0;
         boolean p01 = p.booleanValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NonEmptyStringFilter implements Predicate {
     public static final NonEmptyStringFilter INSTANCE = new NonEmptyStringFilter();
 
-    @Override // unnamed.Predicate
+    @Override // unnamed.Predicate3
     public final boolean test(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullExpressionValue(str, "");
