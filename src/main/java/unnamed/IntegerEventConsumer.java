@@ -18,7 +18,7 @@ public final class IntegerEventConsumer implements Consumer {
         int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NormalizationSetter setter = new NormalizationSetter(fragment, num);
-        BaseActivity activity = fragment.getBaseActivity();
+        BaseActivity activity = fragment.getParentBaseActivity();
         if (activity != null) {
             activity.hideProgressBar(setter);
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NormalizationSetter extends AbstractLambda implements Function0 {
+public final class NormalizationSetter extends Lambda implements Function0 {
 
     public final ResultSettingsFragment presenter;
     public final Integer normalization;
@@ -21,8 +22,8 @@ public final class NormalizationSetter extends AbstractLambda implements Functio
         Number normalization = this.normalization;
         Intrinsics.checkNotNullExpressionValue(normalization, "normalization");
         int intValue = normalization.intValue();
-        int classInit = ResultSettingsFragment.classInit;
-        resultSettingsFragment.refreshNormalization2(intValue);
+        int classInit = ResultSettingsFragment.INITIAL_NO_OP_ID;
+        resultSettingsFragment.refreshNormalization(intValue);
         return Unit.INSTANCE;
     }
 }
