@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class IsFalsePredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+public final class IsFalsePredicate implements Predicate {
     public static final IsFalsePredicate INSTANCE = new IsFalsePredicate();
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NonEmptyStringFilter implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NonEmptyStringFilter implements Predicate {
     public static final NonEmptyStringFilter INSTANCE = new NonEmptyStringFilter();
 
     @Override // unnamed.Predicate3
