@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalibrationColorMapper implements ThrowingFunction {
     public static final CalibrationColorMapper INSTANCE = new CalibrationColorMapper();
 

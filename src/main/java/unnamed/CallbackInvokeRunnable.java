@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackInvokeRunnable implements Runnable {
     public final OneArgCallback callback;
     public final Long value;

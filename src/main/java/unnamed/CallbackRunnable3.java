@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a callback and a boolean so the call can be queued as a Runnable and run later with that
  * fixed value.
@@ -17,7 +20,7 @@ public final class CallbackRunnable3 implements Runnable {
     public final void run() {
         Function1 callback = this.callback;
         boolean value = this.value;
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.invoke(value);
     }
 }

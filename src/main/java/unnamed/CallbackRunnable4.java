@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls callback.invoke(value) when run. A null value is passed on as it is.
  */
@@ -16,7 +18,7 @@ public final class CallbackRunnable4 implements Runnable {
     public final void run() {
         OneArgCallback callback = this.callback;
         Long value = this.value;
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.invoke(value);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 /**
  * Accepts every car model.
  */
-public final class CarModelFilter implements ValueMapper {
+public final class CarModelFilter implements Function {
     public static final CarModelFilter INSTANCE;
 
     /**
@@ -13,7 +15,7 @@ public final class CarModelFilter implements ValueMapper {
      * TRUE.
      */
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final CarModel carModel = (CarModel)o;
         return Boolean.TRUE;
     }

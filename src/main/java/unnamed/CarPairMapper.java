@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 /**

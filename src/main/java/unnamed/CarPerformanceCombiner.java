@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
-public final class CarPerformanceCombiner implements MapFunction {
+public final class CarPerformanceCombiner implements Function {
     public final CarModel carModel;
     public final Integer offset;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChartStateMatcher implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ChartStateMatcher implements Predicate {
     public static final ChartStateMatcher INSTANCE = new ChartStateMatcher();
 
     @Override

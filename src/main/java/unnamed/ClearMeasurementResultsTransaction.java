@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -13,7 +15,7 @@ public final class ClearMeasurementResultsTransaction implements Realm.Transacti
     @Override
     public final void execute(Realm realm) {
         RealmProvider realmProvider = this.owner;
-        Intrinsics.e(realmProvider, "this$0");
+        Intrinsics.checkNotNullParameter(realmProvider, "this$0");
         // Works on the owner's realm, not on the realm argument passed to execute.
         realmProvider.getRealm().g0(MeasurementResultModel.class);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.widget.ImageView;
 
 public final class ColorFilterFunction extends TypedFieldHolder implements Function1 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 public final class CombineWithSource implements ThrowingFunction
 {
     public final Optional source;

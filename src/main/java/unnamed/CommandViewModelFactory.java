@@ -10,13 +10,13 @@ import javax.annotation.processing.Generated;
     comments = "https://dagger.dev"
 )
 public final class CommandViewModelFactory implements Provider {
-  public final Provider<CommandExecutorProvider> firstProvider;
+  public final Provider<CommandExecutorProvider2> firstProvider;
 
   public final Provider<DriveRecordFactory> secondProvider;
 
   public final Provider<Scheduler> thirdProvider;
 
-  public CommandViewModelFactory(Provider<CommandExecutorProvider> firstProvider,
+  public CommandViewModelFactory(Provider<CommandExecutorProvider2> firstProvider,
       Provider<DriveRecordFactory> secondProvider, Provider<Scheduler> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

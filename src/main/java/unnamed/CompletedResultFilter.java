@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class CompletedResultFilter implements Predicate3 {
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Pair;
+
+public final class CompletedResultFilter implements Predicate {
    public static final CompletedResultFilter INSTANCE = new CompletedResultFilter();
 
    @Override
    public final boolean test(Object value) {
-      return ((OptionalValue)((Pair2)value).first).isPresent();
+      return ((Optional)((Pair)value).getFirst()).isPresent();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 

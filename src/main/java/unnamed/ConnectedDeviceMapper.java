@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class ConnectedDeviceMapper implements ThrowingFunction {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstantBooleanFunction implements RxFunction {
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ConstantBooleanFunction implements Function {
 
     public final boolean value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantEightMapper implements ThrowingFunction<Unit, Integer> {
     public static final ConstantEightMapper INSTANCE = new ConstantEightMapper();
 

@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class ConstantIntegerAction extends LambdaBase implements Function0 {
-    public final Emitter<Integer> emitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantIntegerAction extends Lambda implements Function0 {
+    public final ObservableEmitter<Integer> emitter;
     public final int value;
 
     @Override // unnamed.Function0
     public Object invoke() {
-        Emitter<Integer> emitter = this.emitter;
+        ObservableEmitter<Integer> emitter = this.emitter;
         Integer boxed = value;
-        ((CreateObservable.CreateEmitter) emitter).onNext(boxed);
+        ((ObservableEmitter) emitter).onNext(boxed);
         return Unit.INSTANCE;
     }
 
-    public ConstantIntegerAction(Emitter<Integer> emitter, int value) {
+    public ConstantIntegerAction(ObservableEmitter<Integer> emitter, int value) {
         super(0);
         this.emitter = emitter;
         this.value = value;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.List;
 
-public final class ConstantListFunction implements RxFunction {
+public final class ConstantListFunction implements Function {
 
     public final List list;
 

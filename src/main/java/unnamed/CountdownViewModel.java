@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.concurrent.TimeUnit;
 
 public final class CountdownViewModel extends BaseViewModel {
@@ -9,11 +16,11 @@ public final class CountdownViewModel extends BaseViewModel {
      */
     private static final int TIME_OUT_DELAY_S = 10;
 
-    public final PublishSubject<Unit> timeOutSubject = new PublishSubject<>();
+    public final PublishSubject<Unit> timeOutSubject = PublishSubject.create();
 
     public final Observable<Unit> timeOutObservable;
 
-    public CountdownViewModel(Scheduler2 uiScheduler) {
+    public CountdownViewModel(Scheduler uiScheduler) {
         super();
 
         Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
 /**
@@ -18,7 +20,7 @@ public final class DeliverMeasurementTask implements Runnable {
     public final void run() {
         OneArgCallback oneArgCallback = this.callback;
         PendingMeasurementResultModel pendingMeasurementResultModel = this.measurement;
-        Intrinsics.e(oneArgCallback, "$callback");
+        Intrinsics.checkNotNullParameter(oneArgCallback, "$callback");
         // The measurement is passed as captured, so a null reaches the callback unchanged.
         oneArgCallback.invoke(pendingMeasurementResultModel);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Optional;
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class DevicePairMapper implements ThrowingFunction {
@@ -9,10 +14,10 @@ public final class DevicePairMapper implements ThrowingFunction {
    public final Object apply(Object it) {
       HwModel selectedDevice = this.selectedDevice;
       Optional optional = (Optional)it;
-      Intrinsics.e(selectedDevice, "$selectedDevice");
+      Intrinsics.checkNotNullParameter(selectedDevice, "$selectedDevice");
       // Every incoming Optional is paired with the same device fixed at construction. The Optional
       // comes first.
-      return new Pair2<>(optional, selectedDevice);
+      return new Pair<>(optional, selectedDevice);
    }
 
    public DevicePairMapper(HwModel selectedDevice) {

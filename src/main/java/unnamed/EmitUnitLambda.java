@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class EmitUnitLambda extends Lambda implements Function0 {
     public final ObservableEmitter<Unit> emitter;
 
@@ -12,7 +18,7 @@ public final class EmitUnitLambda extends Lambda implements Function0 {
     public Object invoke() {
         ObservableEmitter<Unit> emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        ((ObservableCreate.CreateEmitter) emitter).onNext(unit);
+        ((ObservableEmitter) emitter).onNext(unit);
         return unit;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class EmitterCompleter extends LambdaBase implements Function0 {
-    public final Emitter<Unit> emitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public EmitterCompleter(Emitter<Unit> emitter) {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmitterCompleter extends Lambda implements Function0 {
+    public final ObservableEmitter<Unit> emitter;
+
+    public EmitterCompleter(ObservableEmitter<Unit> emitter) {
         super(0);
         this.emitter = emitter;
     }
@@ -11,9 +17,9 @@ public final class EmitterCompleter extends LambdaBase implements Function0 {
     @Override // unnamed.Function0
     public Object invoke() {
         // Emits one Unit but never completes, unlike EmitterFinisher, so the stream stays open.
-        Emitter<Unit> emitter = this.emitter;
+        ObservableEmitter<Unit> emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        ((CreateObservable.CreateEmitter) emitter).next(unit);
+        ((ObservableEmitter) emitter).onNext(unit);
         return unit;
     }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class EmitterFinisher extends LambdaBase implements Function0 {
-    public final Emitter<Unit> emitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public EmitterFinisher(Emitter<Unit> emitter) {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmitterFinisher extends Lambda implements Function0 {
+    public final ObservableEmitter<Unit> emitter;
+
+    public EmitterFinisher(ObservableEmitter<Unit> emitter) {
         super(0);
         this.emitter = emitter;
     }
 
     @Override // unnamed.Function0
     public Object invoke() {
-        Emitter<Unit> emitter = this.emitter;
+        ObservableEmitter<Unit> emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        CreateObservable.CreateEmitter<Unit> createEmitter = (CreateObservable.CreateEmitter) emitter;
+        ObservableEmitter<Unit> createEmitter = (ObservableEmitter) emitter;
         // Emits exactly one Unit and then completes, so subscribers get a single item followed by
         // termination.
-        createEmitter.next(unit);
-        createEmitter.complete();
+        createEmitter.onNext(unit);
+        createEmitter.onComplete();
         return unit;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ExtraBooleanPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import java.util.Optional;
+
+public final class ExtraBooleanPredicate implements Predicate {
 
     public static final ExtraBooleanPredicate INSTANCE = new ExtraBooleanPredicate();
 
     @Override
     public final boolean test(Object status) {
-        return ((Optional) ((TripleHolder) status).third).hasValue();
+        return ((Optional) ((TripleHolder) status).third).isPresent();
     }
 }
