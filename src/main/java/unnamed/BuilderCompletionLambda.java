@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class BuilderCompletionLambda extends Lambda implements OneArgCallback {
-        public final CreateEmitter $builder;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-        public BuilderCompletionLambda(CreateEmitter str) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class BuilderCompletionLambda extends Lambda implements OneArgCallback {
+        public final ObservableEmitter $builder;
+
+        public BuilderCompletionLambda(ObservableEmitter str) {
             super(1);
             this.$builder = str;
         }
@@ -14,9 +20,9 @@ public final class BuilderCompletionLambda extends Lambda implements OneArgCallb
          */
         @Override
         public Object invoke(Object value) {
-            EmitterObservable.EmitterImpl emitter = (EmitterObservable.EmitterImpl) this.$builder;
-            emitter.next(value);
-            emitter.complete();
+            ObservableEmitter emitter = (ObservableEmitter) this.$builder;
+            emitter.onNext(value);
+            emitter.onComplete();
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -29,7 +36,7 @@ public final class CalibrationErrorHandler extends Lambda implements Function1 {
         // The value was just assigned, so this check cannot fail here. It only satisfies the
         // non-null type.
         Intrinsics.checkNotNull(t);
-        ((EmitterObservable.EmitterImpl) observableEmitter).onNext(new TripleHolder(t, null, this.$calibrationSettings));
+        ((ObservableEmitter) observableEmitter).onNext(new TripleHolder(t, null, this.$calibrationSettings));
         return Unit.INSTANCE;
     }
 }

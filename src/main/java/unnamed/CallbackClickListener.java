@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 public final class CallbackClickListener implements View.OnClickListener {
@@ -8,8 +11,8 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function0 clickCallback = this.clickCallback;
-        Intrinsics.e(clickCallback, "$clickCallback");
-        clickCallback.b();
+        Intrinsics.checkNotNullParameter(clickCallback, "$clickCallback");
+        clickCallback.invoke();
     }
 
     public CallbackClickListener(Function0 clickCallback) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,8 +24,8 @@ public final class CarModelMapper3 implements ThrowingFunction {
     @Override
     public final Object apply(Object o) {
         List previousResultsWithSettings = (List) o;
-        NullChecks.checkNotNullExpressionValue(previousResultsWithSettings, "previousResultsWithSettings");
-        List mappedResults = new ArrayList(CollectionUtils2.collectionSizeOrDefault(previousResultsWithSettings, 10));
+        Intrinsics.checkNotNullExpressionValue(previousResultsWithSettings, "previousResultsWithSettings");
+        List mappedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(previousResultsWithSettings, 10));
         Iterator iterator = previousResultsWithSettings.iterator();
 
         while (iterator.hasNext()) {

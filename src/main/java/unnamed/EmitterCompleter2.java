@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class EmitterCompleter2 extends Lambda implements Function0 {
     public final ObservableEmitter<Unit> emitter;
 
@@ -9,10 +15,10 @@ public final class EmitterCompleter2 extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ObservableEmitter<Unit> emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        ((ObservableCreate.CreateEmitter) emitter).onNext(unit);
+        ((ObservableEmitter) emitter).onNext(unit);
         return unit;
     }
 }
