@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class EmitterCloser extends Lambda implements Function0 {
     public final ObservableEmitter<Unit> emitter;
 
@@ -9,12 +15,12 @@ public final class EmitterCloser extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ObservableEmitter<Unit> emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        ObservableCreate.CreateEmitter<Unit> createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter<Unit> createEmitter = (ObservableEmitter) emitter;
         createEmitter.onNext(unit);
-        createEmitter.b();
+        createEmitter.onComplete();
         return unit;
     }
 }
