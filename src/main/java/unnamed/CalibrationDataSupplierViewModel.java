@@ -264,10 +264,10 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
         // The success and failure streams split the same shared Boolean outcomes with
         // SucceededFilter and FailedFilter. Each outcome reaches exactly one of them, reduced to
         // Unit.
-        Observable<Boolean> succeeded = mCarDataCommandScheduledObservable.filter(succeeded -> succeeded);
+        Observable<Boolean> succeeded = mCarDataCommandScheduledObservable.filter(it -> it);
         Intrinsics.checkNotNullExpressionValue(succeeded, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        succeeded\n    }");
         mCarDataSucceededObservable = ViewUtilsKt.mapToUnit(succeeded);
-        Observable<Boolean> failed = mCarDataCommandScheduledObservable.filter(succeeded -> !succeeded);
+        Observable<Boolean> failed = mCarDataCommandScheduledObservable.filter(it -> !it);
         Intrinsics.checkNotNullExpressionValue(failed, "mCarDataCommandScheduledObservable.filter { succeeded ->\n        !succeeded\n    }");
         mCarDataFailedObservable = ViewUtilsKt.mapToUnit(failed);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelTaskRunnable2 implements ThrowingRunnable {
     public final CalibrationDataSupplierViewModel owner;
 
