@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
 import android.content.Context;
 
 public final class DbUiSchedulers extends RealmProvider {
-    public final Scheduler2 mDbScheduler;
-    public final Scheduler2 mUiScheduler;
+    public final Scheduler mDbScheduler;
+    public final Scheduler mUiScheduler;
 
-    public DbUiSchedulers(Context context, Scheduler2 mDbScheduler, DataSource preconditions, Scheduler2 mUiScheduler) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(mDbScheduler, "mDbScheduler");
-        Intrinsics.e(preconditions, "preconditions");
-        Intrinsics.e(mUiScheduler, "mUiScheduler");
+    public DbUiSchedulers(Context context, Scheduler mDbScheduler, DataSource preconditions, Scheduler mUiScheduler) {
+        super(context, preconditions);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
         // All four arguments are checked before the superclass constructor receives context and
         // preconditions.
-        super(context, preconditions);
         this.mDbScheduler = mDbScheduler;
         this.mUiScheduler = mUiScheduler;
     }
