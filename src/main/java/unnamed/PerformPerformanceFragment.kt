@@ -198,7 +198,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
         // After a restore the child FragmentManager re-creates the speedometer itself, so adding
         // it again would duplicate it.
         if (savedInstanceState == null) {
-            val curClass = SpeedometerFragment()
+            val curClass = PerformanceSpeedometerFragment()
             val args = Bundle(1)
             args.putParcelable("performance_schema_key", performanceSchema!!)
             curClass.arguments = args

@@ -62,6 +62,8 @@ public final class PerformanceModule {
         map.put(ActiveMeasurementWatcherViewModelProvider.class, () -> new ActiveMeasurementWatcherViewModelProvider(
                 new ConditionAwaitingCommandExecutor(commandExecutorProvider.get(), uiSchedulerProvider.get()), commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+        map.put(PerformanceSpeedometerViewModel.class, () -> new PerformanceSpeedometerViewModel(
+                new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get())));
         map.put(PerformancesViewModel.class, () -> new PerformancesViewModel(new MeasurementSettingsStoreFacade(contextProvider.get(), dataSourceProvider.get()),
                 new PerformanceResultClassifier(), new PerformanceResultStoreFacade(contextProvider.get(), dataSourceProvider.get())));
         map.put(MainViewModel.class, () -> {
@@ -86,6 +88,11 @@ public final class PerformanceModule {
             instance.setPerformanceHelper(new PerformanceHelper());
             instance.setUiUtils(new UiUtils());
             hwStatusPollerProvider.get();
+        }));
+        map.put(PerformanceSpeedometerFragment.class, injector((PerformanceSpeedometerFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.setUiScheduler(uiSchedulerProvider.get());
+            instance.setSpeedManager(hwConnectionManagerProvider.get());
         }));
         map.put(PerformanceCardLeftFragment.class, injector(base::injectBaseHomeFragment));
         map.put(PerformancesFragment.class, injector((PerformancesFragment instance) -> {

@@ -66,7 +66,7 @@ abstract class PerformanceDeviceViewModel(
         }
     }
 
-    /** Reads get_perf once for each packet, in order; the times come back in the same order. */
+    /** Reads get_perf for each packet, in order; the times come back in the same order. */
     protected fun fetchAll(address: String, packets: List<PerformancePacket>, onFailure: (String) -> Unit, onSuccess: (List<Float>) -> Unit) {
         val times = ArrayList<Float>()
         fun next(index: Int) {
@@ -74,13 +74,10 @@ abstract class PerformanceDeviceViewModel(
                 onSuccess(times)
                 return
             }
-            execute<PhaseResult>(address, packets[index], onFailure) { result ->
-                if (result is PhaseResult.Success) {
-                    times.add(result.value)
-                    next(index + 1)
-                } else {
-                    onFailure("get_perf failed")
-                }
+            // a speed checkpoint the run has not got to yet is asked again until it has
+            awaitPerformance(address, { packets[index] }, onFailure) { time ->
+                times.add(time)
+                next(index + 1)
             }
         }
         next(0)

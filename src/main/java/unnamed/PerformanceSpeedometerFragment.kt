@@ -78,10 +78,10 @@ class PerformanceSpeedometerFragment : ListUtils<FragmentPerformanceSpeedometerB
         super.onDetach()
     }
 
-    override fun clearReferences() {
+    override fun clearDependencies() {
         speedManager = null
         uiScheduler = null
-        super.clearReferences()
+        super.clearDependencies()
     }
 
     // Holds the fragment weakly so the stats source does not keep it alive

@@ -1,0 +1,147 @@
+package pl.zalroto.dynoroad.performance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.await;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import backend.BackendStandIn;
+import com.magicmotorsport.dynoroad.R;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
+import java.util.Collections;
+import java.util.Properties;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+import unnamed.ActivityHomeBinding;
+import unnamed.AuthService;
+import unnamed.CarStore;
+import unnamed.CarStoreFacade;
+import unnamed.CarsApi;
+import unnamed.DataSource;
+import unnamed.HomeFragment;
+import unnamed.PerformPerformanceFragment;
+import unnamed.PerformanceBinding;
+import unnamed.PerformanceResultStoreFacade;
+import unnamed.PerformanceService;
+import unnamed.TestSupport;
+import unnamed.TokenStore;
+import unnamed.TokenStoreFacade;
+
+/** A 0-60 km/h run as a user makes it from Home on an activated device: chosen, run, confirmed, then found in Results. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class PerformanceWalkTest {
+    private static final String ADDRESS = "24:0A:C4:12:34:56";
+    private BackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aRunIsTimedSavedAndListedInResults() throws Exception {
+        backend = BackendStandIn.startForApp();
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        Properties account = TestSupport.account();
+        Retrofit retrofit = TestSupport.retrofit(new Logger());
+        String token = retrofit.create(AuthService.class)
+                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, new DataSource()))
+                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
+        CarModel car = new CarModel();
+        car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 1.2f, 1200, null,
+                "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
+        car.setName("Golf");
+        car.setMassKg(1200);
+        car.setWheelDiameterM(0.62f);
+        car.setGearNo(4);
+        car.setGearRatio(1.2f);
+        new CarStoreFacade(new CarStore(app, new DataSource())).saveAllObservable(Collections.singletonList(car)).blockingFirst();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        LinkedDeviceShadow.device.activate(3600);
+
+        // Home: the device is picked, then Performance is opened from its tile
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
+        await(() -> home.getViewBinding() != null);
+        home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
+        await(() -> home.getViewBinding().clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.v_performance_touch_feedback).performClick();
+        await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
+        PerformanceBinding choice = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
+
+        // the car from the vehicles drawer, the 0-60 km/h card, Start
+        Spanned link = (Spanned) choice.tvSelectFromYourVehicles.getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(choice.tvSelectFromYourVehicles);
+        await(() -> drawerRow(activity, "Golf") != null);
+        drawerRow(activity, "Golf").findViewById(R.id.v_touch_feedback).performClick();
+        await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
+        choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
+        await(() -> choice.sovStart.getRoot().isEnabled());
+        choice.sovStart.getRoot().performClick();
+        await(() -> top(activity) instanceof PerformPerformanceFragment && ((PerformPerformanceFragment) top(activity)).getBinding() != null);
+
+        // the run: started, timed by the device, its total time shown
+        PerformPerformanceFragment run = (PerformPerformanceFragment) top(activity);
+        run.getBinding().sovStart.tvButton.performClick();
+        for (int i = 0; i < 3 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
+            try {
+                await(() -> run.getBinding().clResultsContainer.getRoot().getVisibility() == View.VISIBLE);
+            } catch (AssertionError stillRunning) {
+                // 0-60 km/h takes the device stand-in's car about 2.2 s of real time
+            }
+        }
+        System.out.println("DBG cards=" + run.getBinding().vpMeasurementCards.getVisibility() + " start=" + run.getBinding().sovStart.getRoot().getVisibility()
+                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialogs=" + run.getChildFragmentManager().getFragments());
+        assertEquals(6, run.getTargetDurationsS().size());
+        assertEquals(String.format("%.2f s", run.getTargetDurationsS().get(5)), run.getBinding().clResultsContainer.tvDuration.getText().toString());
+
+        // Confirm: saved on the backend and here, and the screen is left
+        run.getBinding().clResultsContainer.sovConfirm.tvButton.performClick();
+        await(() -> run.getActivity() == null);
+        assertEquals(1, retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().size());
+        assertEquals(1, new PerformanceResultStoreFacade(app, new DataSource()).getCarResultsObservable(car).blockingFirst().size());
+    }
+
+    /** The vehicles drawer's row of the named car. */
+    private static View drawerRow(HomeActivity activity, String name) {
+        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
+            View row = item instanceof ContainerDrawerItem ? ((ContainerDrawerItem) item).getView() : null;
+            TextView carName = row == null ? null : row.findViewById(R.id.tv_car_name);
+            if (carName != null && name.contentEquals(carName.getText())) return row;
+        }
+        return null;
+    }
+
+    private static Fragment top(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+    }
+}
