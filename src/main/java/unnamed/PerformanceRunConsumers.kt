@@ -186,7 +186,7 @@ abstract class FirmwareUpdateCallbackAdapter : HwConnectionStateCallback(), HwCo
     override fun onDeviceNotDetected() {}
 
     override fun onDataReceived(atmosphericPressure: Float, ambientTemperature: Float, rpm: Int?, authorizationAttemptsLeft: Int, speed: Float, isStable: Boolean, configuration: Int?) =
-        onHwStatsChanged(0f, 0f, kotlin.math.round(speed).toInt(), 0, 0f, false, null)
+        onHwStatsChanged(0f, 0f, rpm, 0, 0f, false, null) // the third reading is the device's speed in km/h (HwStatusPoller)
 
     override fun onDataLost() = onDisconnected()
 }

@@ -62,7 +62,7 @@ class PerformancesFragment : BaseHomeFragment<PerformancesBinding>() {
         performancesViewModel.performanceDetails.observeOn(uiScheduler!!).subscribe { details ->
             viewBinding?.tvNoResults?.visibility = View.GONE
             itemAdapter.set(details.sortedByDescending { it.performanceResultWithSettings.performanceResult.createdTimestampS }.map {
-                PerformanceResultItem(classifier, it.performanceResultWithSettings, it.selected, null, ::onPerformanceSelected)
+                PerformanceResultItem(classifier, it.performanceResultWithSettings, it.selected, ::onPerformanceSelected, null)
             })
         }.addTo(destroyViewDisposables)
         @Suppress("DEPRECATION")

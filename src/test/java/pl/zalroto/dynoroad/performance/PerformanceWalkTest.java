@@ -1,24 +1,34 @@
 package pl.zalroto.dynoroad.performance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.await;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import backend.BackendStandIn;
 import com.magicmotorsport.dynoroad.R;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
@@ -47,11 +58,13 @@ import unnamed.PerformPerformanceFragment;
 import unnamed.PerformanceBinding;
 import unnamed.PerformanceResultStoreFacade;
 import unnamed.PerformanceService;
+import unnamed.ResultsBinding;
+import unnamed.ResultsFragment;
 import unnamed.TestSupport;
 import unnamed.TokenStore;
 import unnamed.TokenStoreFacade;
 
-/** A 0-60 km/h run as a user makes it from Home on an activated device: chosen, run, confirmed, then found in Results. */
+/** A 0-60 km/h run as a user makes it from Home on an activated device: chosen, run, confirmed, then found with its checkpoints in Results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class PerformanceWalkTest {
@@ -101,7 +114,7 @@ public class PerformanceWalkTest {
         // the car from the vehicles drawer, the 0-60 km/h card, Start
         Spanned link = (Spanned) choice.tvSelectFromYourVehicles.getText();
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(choice.tvSelectFromYourVehicles);
-        await(() -> drawerRow(activity, "Golf") != null);
+        await(() -> drawn(activity) && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()) && drawerRow(activity, "Golf") != null);
         drawerRow(activity, "Golf").findViewById(R.id.v_touch_feedback).performClick();
         await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
         choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
@@ -112,23 +125,53 @@ public class PerformanceWalkTest {
         // the run: started, timed by the device, its total time shown
         PerformPerformanceFragment run = (PerformPerformanceFragment) top(activity);
         run.getBinding().sovStart.tvButton.performClick();
-        for (int i = 0; i < 3 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
-            try {
-                await(() -> run.getBinding().clResultsContainer.getRoot().getVisibility() == View.VISIBLE);
-            } catch (AssertionError stillRunning) {
-                // 0-60 km/h takes the device stand-in's car about 2.2 s of real time
-            }
+        // the stand-in's car takes about 2.2 s of real time to 60 km/h; the device status is polled each second of looper time
+        for (int i = 0; i < 500 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
-        System.out.println("DBG cards=" + run.getBinding().vpMeasurementCards.getVisibility() + " start=" + run.getBinding().sovStart.getRoot().getVisibility()
-                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialogs=" + run.getChildFragmentManager().getFragments());
         assertEquals(6, run.getTargetDurationsS().size());
         assertEquals(String.format("%.2f s", run.getTargetDurationsS().get(5)), run.getBinding().clResultsContainer.tvDuration.getText().toString());
 
         // Confirm: saved on the backend and here, and the screen is left
         run.getBinding().clResultsContainer.sovConfirm.tvButton.performClick();
         await(() -> run.getActivity() == null);
-        assertEquals(1, retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().size());
-        assertEquals(1, new PerformanceResultStoreFacade(app, new DataSource()).getCarResultsObservable(car).blockingFirst().size());
+        List<Float> times = run.getTargetDurationsS();
+        assertEquals(times, retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().get(0).getTimeIntervalsS());
+        PerformanceResultModel stored = new PerformanceResultStoreFacade(app, new DataSource()).getCarResultsObservable(car).blockingFirst().get(0);
+        assertEquals(6, stored.getTimeIntervalsS().size());
+        assertTrue(String.valueOf(stored.getMaxSpeedKmh()), stored.getMaxSpeedKmh() > 20);   // the top speed read from the device as it ran
+
+        // Results: My vehicles, the car, the Performance tab; a tap on the row shows its checkpoints
+        MaterialDrawerSliderView menu = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
+        await(() -> drawn(activity) && menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles) >= 0);
+        int entry = menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles);
+        menu.getOnDrawerItemClickListener().invoke(null, menu.getItemAdapter().getAdapterItem(entry), entry);
+        await(() -> carRow(activity) != null);
+        carRow(activity).performClick();
+        await(() -> top(activity) instanceof ResultsFragment && ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()) != null);
+        ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()).getTlTabs().getTabAt(1).select();
+        await(() -> performanceRow(activity) != null);
+        View row = performanceRow(activity);
+        assertEquals("0-60 km/h", ((TextView) row.findViewById(R.id.tv_target)).getText().toString());
+        assertEquals(String.format("%.2f s", stored.getTotalTimeS()), ((TextView) row.findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("60 km/h", ((TextView) row.findViewById(R.id.tv_max_speed)).getText().toString());
+        View touch = row.findViewById(R.id.v_touch_feedback);
+        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> performanceRow(activity) != null && ((RecyclerView) performanceRow(activity).findViewById(R.id.rv_checkpoints)).getChildCount() == 5);
+        RecyclerView checkpoints = performanceRow(activity).findViewById(R.id.rv_checkpoints);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < checkpoints.getChildCount(); i++) {
+            View checkpoint = checkpoints.getChildAt(i);
+            shown.add(((TextView) checkpoint.findViewById(R.id.tv_label)).getText() + " " + ((TextView) checkpoint.findViewById(R.id.tv_value)).getText());
+        }
+        assertEquals(Arrays.asList(checkpoint(10, times.get(0)), checkpoint(40, times.get(3)), checkpoint(20, times.get(1)),
+                checkpoint(50, times.get(4)), checkpoint(30, times.get(2))), shown);
+    }
+
+    private static String checkpoint(int kmh, float seconds) {
+        return String.format("0-%d km/h %.2f s", kmh, seconds);
     }
 
     /** The vehicles drawer's row of the named car. */
@@ -139,6 +182,22 @@ public class PerformanceWalkTest {
             if (carName != null && name.contentEquals(carName.getText())) return row;
         }
         return null;
+    }
+
+    /** Draws the screen once, as a frame does: the drawer's slide moves on only while it is drawn. */
+    private static boolean drawn(HomeActivity activity) {
+        activity.getWindow().getDecorView().draw(new Canvas());
+        return true;
+    }
+
+    private static View carRow(HomeActivity activity) {
+        RecyclerView cars = activity.findViewById(R.id.rv_cars);
+        return cars == null || cars.getChildCount() == 0 ? null : cars.getChildAt(0);
+    }
+
+    private static View performanceRow(HomeActivity activity) {
+        RecyclerView performances = activity.findViewById(R.id.rv_performances);
+        return performances == null || performances.getChildCount() == 0 ? null : performances.getChildAt(0);
     }
 
     private static Fragment top(HomeActivity activity) {
