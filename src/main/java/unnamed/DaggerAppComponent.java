@@ -470,6 +470,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void injectNoInternetDialog(NoInternetDialog instance) {
         injectDialog(instance);
         instance.setNetworkObserver(connectivityMonitorProvider.get());
+        instance.setConnectivityMonitor(deviceModule.firmwareUpdaterProvider.get());
     }
 
     private void injectDialog(BaseViewBindingDialog<?> instance) {

@@ -136,6 +136,11 @@ public final class MeasurementModule {
             instance.setTemperatureCache(new Function1Holder<>(temperature -> temperature instanceof pl.zalroto.dynoroad.home.HomeViewModel.TemperatureFromService.ConcreteValue));
             hwStatusPollerProvider.get();
         }));
+        map.put(SaveVehicleDataFragment.class, injector((SaveVehicleDataFragment instance) -> {
+            base.injectBaseHomeFragment(instance);
+            instance.uiScheduler = uiSchedulerProvider.get();
+            instance.computeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+        }));
         map.put(SpeedometerFragment.class, injector((SpeedometerFragment instance) -> {
             base.injectBaseHomeFragment(instance);
             instance.setUiScheduler(uiSchedulerProvider.get());

@@ -25,7 +25,7 @@ inline fun <reified VM : ViewModel> BaseHomeFragment<*>.activityLazyGlobalViewMo
 class SpeedometerViewModel(
     private val hwConnectionManager: HwConnectionManager,
     measurementSettingsStoreFacade: MeasurementSettingsStoreFacade
-) : BaseViewModel() {
+) : ViewModel() {
 
     val resetSubject: PublishSubject<Unit> = PublishSubject.create()
     val gearSubject: BehaviorSubject<Int> = BehaviorSubject.create()

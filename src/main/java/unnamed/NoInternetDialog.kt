@@ -163,7 +163,8 @@ class NoInternetDialog : BaseViewBindingDialog<CardItemBinding>() {
         fun notifyStateChanged(dialog: NoInternetDialog) {
             // Listeners are removed before the parent is notified and the dialog dismissed, so a
             // later callback cannot repeat this.
-            if (dialog.isDisconnected || dialog.hasSignal) {
+            // callbacks come posted: one already queued when the listeners were removed finds them gone
+            if ((dialog.isDisconnected || dialog.hasSignal) && dialog.connectivityListener != null) {
                 dialog.clearListeners()
                 (dialog.parentFragment as? NoInternetListener)?.onConnectionRestored()
                 dialog.dismiss()

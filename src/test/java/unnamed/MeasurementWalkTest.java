@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.await;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import backend.BackendStandIn;
+import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import device.LinkedDeviceShadow;
+import device.LinkedGattShadow;
+import device.MeasuringDevice;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import pl.zalroto.dynoroad.app.App;
+import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+import pl.zalroto.dynoroad.db.models.TokenModel;
+import pl.zalroto.dynoroad.home.HomeActivity;
+import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
+import pl.zalroto.dynoroad.utils.Logger;
+import retrofit2.Retrofit;
+
+/**
+ * A measurement walked through the screens from Home on an activated device: a saved car picked from the drawer with a
+ * typed weight (so the override warning shows), auto calibration, the run, its result, and the save.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+public class MeasurementWalkTest {
+    private static final String ADDRESS = "24:0A:C4:12:34:56";
+    private final BackendStandIn backend = BackendStandIn.startForApp();
+    private HomeActivity activity;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        await(() -> true);
+    }
+
+    private View shown(int id) {
+        View[] found = new View[1];
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> (found[0] = activity.getWindow().getDecorView().findViewById(id)) != null && found[0].isShown());
+        return found[0];
+    }
+
+    @Test
+    public void savedCarWithATypedWeightIsCalibratedMeasuredAndSaved() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.initRealm();
+        DataSource ds = new DataSource();
+        Properties account = TestSupport.account();
+        Retrofit retrofit = TestSupport.retrofit(new Logger());
+        String token = retrofit.create(AuthService.class).login(new LoginBodyModel(account.getProperty("username"),
+                account.getProperty("password"))).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, ds)).saveObservable(new TokenModel(token, account.getProperty("password"),
+                account.getProperty("username"))).blockingFirst();
+        // a saved car in first gear (12:1), so the run reaches the rev limit and ends
+        CarModel car = new CarModel();
+        car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 1, 12f, 1200, null,
+                "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
+        car.setName("Golf");
+        car.setMassKg(1200);
+        car.setTransmission(3);
+        car.setGearNo(1);
+        car.setGearRatio(12f);
+        car.setWheelWidthMm(205);
+        car.setWheelAspectRatio(55);
+        car.setWheelRimDiameterInches(16f);
+        new CarStoreFacade(new CarStore(app, ds)).saveAllObservable(Collections.singletonList(car)).blockingFirst();
+        new CalibrationSettingsStoreFacade(app, ds).saveCalibrationDurationObservable(1).blockingFirst();
+        MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
+        measurementSettings.saveMinimalAccelerationTimePointObservable(1).blockingFirst();
+        measurementSettings.saveMinimalDecelerationTimePointObservable(1).blockingFirst();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        LinkedDeviceShadow.device.activate(3600);
+
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
+        home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
+        tap(shown(R.id.v_measurement_touch_feedback));
+
+        // the saved car from the drawer; a typed weight that differs from its own brings the warning
+        TextView select = (TextView) shown(R.id.tv_select_from_your_vehicles);
+        ((Spanned) select.getText()).getSpans(0, select.length(), ClickableSpan.class)[0].onClick(select);
+        View[] row = new View[1];
+        await(() -> (row[0] = drawerRow("Golf")) != null);
+        tap(row[0]);
+        await(() -> shown(R.id.ll_selected_vehicle) != null);
+        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1350");
+        Fragment start = top();
+        tap(shown(R.id.sov_next));
+        tap(dialog(start, "change_vehicle_input_data_warning_dialog_tag").getDialog().findViewById(R.id.fl_back_container));
+        // back from the warning: the saved car's own weight, and Next goes straight on
+        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1200");
+        tap(shown(R.id.sov_next));
+
+        // calibration (the no-internet notice closes itself while online): auto mode started from the popup
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        tap(shown(R.id.v_auto_touch_feedback));
+        tap(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
+        View calibrated = shown(R.id.cl_calibration_results_container);
+        assertEquals("12.000", ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString());
+        tap(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
+
+        // the run, and its result from the device's reply
+        tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        View result = shown(R.id.cl_measurement_result_container);
+        assertEquals("120", text(result, R.id.tv_horse_power_value));
+        assertEquals("5850", text(result, R.id.tv_horse_power_rpm_value));
+        assertEquals("169", text(result, R.id.tv_torque_value));
+        assertEquals("4000", text(result, R.id.tv_torque_rpm_value));   // the stand-in's curve peaks
+
+        // save: the run's data is fetched from the device, then the measurement goes to the backend and is kept
+        tap(result.findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
+        await(() -> top() instanceof SaveVehicleDataFragment);
+        View progress = shown(R.id.cl_progress_container);
+        await(() -> progress.getVisibility() == View.GONE);
+        ((EditText) shown(R.id.result_name_input)).setText("Run 1");
+        View save = shown(R.id.sov_save);
+        await(save::isEnabled);
+        tap(save);
+        await(() -> top() instanceof MeasurementResultFragment);
+        assertEquals(1, retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData().size());
+        List<MeasurementResultModel> kept = new ArrayList<>();
+        new RealmOwner(app, ds).getCarResults(car.getRemoteId(), list -> {
+            kept.addAll(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> !kept.isEmpty());
+        assertEquals("Run 1", kept.get(0).getName());
+    }
+
+    private static DialogFragment dialog(Fragment parent, String tag) {
+        DialogFragment[] found = new DialogFragment[1];
+        await(() -> (found[0] = (DialogFragment) parent.getChildFragmentManager().findFragmentByTag(tag)) != null
+                && found[0].getDialog() != null && found[0].getDialog().isShowing());
+        return found[0];
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private View drawerRow(String name) {
+        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
+            View view = item instanceof ContainerDrawerItem ? ((ContainerDrawerItem) item).getView() : null;
+            TextView label = view == null ? null : view.findViewById(R.id.tv_car_name);
+            if (label != null && name.contentEquals(label.getText())) return view.findViewById(R.id.v_touch_feedback);
+        }
+        return null;
+    }
+}
