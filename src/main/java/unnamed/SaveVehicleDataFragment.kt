@@ -540,7 +540,8 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
     }
 
     private fun showMeasurementLossWarning() {
-        MeasurementLossWarningDialog().show(childFragmentManager, "measurement_loss_warning_dialog_tag")
+        MeasurementLossWarningDialog().apply { arguments = Bundle(1).apply { putParcelable(MeasurementLossWarningDialog.INTERRUPT_TYPE_KEY, MeasurementLossWarningDialog.InterruptReason.AbortInterrupt) } }
+            .show(childFragmentManager, "measurement_loss_warning_dialog_tag")
     }
 
     private fun onViewCreatedDummyDelegate() {}
