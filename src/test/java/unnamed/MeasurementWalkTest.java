@@ -23,7 +23,6 @@ import device.MeasuringDevice;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,9 @@ import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
-import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
-import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
@@ -79,12 +76,8 @@ public class MeasurementWalkTest {
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
         DataSource ds = new DataSource();
-        Properties account = TestSupport.account();
         Retrofit retrofit = TestSupport.retrofit(new Logger());
-        String token = retrofit.create(AuthService.class).login(new LoginBodyModel(account.getProperty("username"),
-                account.getProperty("password"))).blockingGet().getToken();
-        new TokenStoreFacade(new TokenStore(app, ds)).saveObservable(new TokenModel(token, account.getProperty("password"),
-                account.getProperty("username"))).blockingFirst();
+        String token = TestSupport.logIn(app, retrofit);
         // a saved car in first gear (12:1), so the run reaches the rev limit and ends
         CarModel car = new CarModel();
         car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 1, 12f, 1200, null,

@@ -20,7 +20,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Properties;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.ChartData;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
-import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
-import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
 
 /** The results screens in the home screen: the comparison sheet (reorder, remove, compare), the storage permission, the report downloaded and opened. */
@@ -53,12 +50,7 @@ public class ResultsScreensTest {
         backend = BackendStandIn.startForApp();
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
-        Properties account = TestSupport.account();
-        String token = TestSupport.retrofit(new Logger()).create(AuthService.class)
-                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
-        new TokenStoreFacade(new TokenStore(app, new DataSource()))
-                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
-        this.token = token;
+        token = TestSupport.logIn(app, TestSupport.retrofit(new Logger()));
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -20,9 +20,11 @@ import java.util.Scanner;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
+import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandLogoUrl;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
@@ -62,6 +64,16 @@ public final class TestSupport {
         ApiModule module = new ApiModule();
         return (Retrofit) new ApiClientProvider(module, new ApiBaseUrlProvider(module), Schedulers::io, () -> logger,
                 DriveSystem.Adapter::new, LineSize.Adapter::new, LineType.Adapter::new, () -> new VehiclesBrandLogoUrl.Adapter("xhdpi")).get();
+    }
+
+    /** Logs the stand-in's account in and stores its token as the login screen does; returns the token. */
+    public static String logIn(Application app, Retrofit retrofit) throws IOException {
+        Properties account = account();
+        String token = retrofit.create(AuthService.class)
+                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
+        new TokenStoreFacade(new TokenStore(app, new DataSource()))
+                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
+        return token;
     }
 
     /** Posts a measurement (JSON) to the backend stand-in as the given user; returns the id the backend gave it. */

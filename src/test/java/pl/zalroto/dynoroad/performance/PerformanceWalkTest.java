@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +39,12 @@ import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
-import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
-import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 import unnamed.ActivityHomeBinding;
-import unnamed.AuthService;
 import unnamed.CarStore;
 import unnamed.CarStoreFacade;
 import unnamed.CarsApi;
@@ -61,8 +57,6 @@ import unnamed.PerformanceService;
 import unnamed.ResultsBinding;
 import unnamed.ResultsFragment;
 import unnamed.TestSupport;
-import unnamed.TokenStore;
-import unnamed.TokenStoreFacade;
 
 /** A 0-60 km/h run as a user makes it from Home on an activated device: chosen, run, confirmed, then found with its checkpoints in Results. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,12 +75,8 @@ public class PerformanceWalkTest {
         backend = BackendStandIn.startForApp();
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
-        Properties account = TestSupport.account();
         Retrofit retrofit = TestSupport.retrofit(new Logger());
-        String token = retrofit.create(AuthService.class)
-                .login(new LoginBodyModel(account.getProperty("username"), account.getProperty("password"))).blockingGet().getToken();
-        new TokenStoreFacade(new TokenStore(app, new DataSource()))
-                .saveObservable(new TokenModel(token, account.getProperty("password"), account.getProperty("username"))).blockingFirst();
+        String token = TestSupport.logIn(app, retrofit);
         CarModel car = new CarModel();
         car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 1.2f, 1200, null,
                 "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
