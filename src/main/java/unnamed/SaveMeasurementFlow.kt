@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.Optional
@@ -10,12 +11,14 @@ import pl.zalroto.dynoroad.db.models.HwModel
  * The measurement half of the save screen, on the streams SaveVehicleDataViewModel offers for it:
  * a download request fetches the run's data from the device into the pending result (progress,
  * then the pending result's id, or the failure), and a measurement save creates that result on the
- * backend for the saved vehicle it was measured with, or for no vehicle (skip), and keeps it.
+ * backend for the saved vehicle it was measured with, or for no vehicle (skip), and keeps it. With a
+ * new vehicle, or a saved one whose values changed, the car is created or updated first and the
+ * result saved with it; the screen then ends as the other saves do (measurementComponents streams).
  */
 class SaveMeasurementFlow(
-    viewModel: SaveVehicleDataViewModel,
+    private val viewModel: SaveVehicleDataViewModel,
     downloader: MeasurementDataDownloader,
-    uploader: PendingMeasurementUploader
+    private val uploader: PendingMeasurementUploader
 ) {
     val disposables = CompositeDisposable()
     private var selectedDevice: HwModel? = null
@@ -37,22 +40,28 @@ class SaveMeasurementFlow(
             }
             .addTo(disposables)
 
-        viewModel.measurementSaver
-            .withLatestFrom(viewModel.carTechSpecSubject, viewModel.resultName) { resultId, carTechSpec, name -> Triple(resultId, carTechSpec, name) }
-            .switchMap { (resultId, carTechSpec, name) ->
-                val car = savedCar(carTechSpec.orElse(null))
-                uploader.upload(resultId, name, selectedDevice?.serialNumber ?: "", transmission(carTechSpec.orElse(null)), car?.remoteId)
-                    .map { remoteId -> car to remoteId }
-            }
-            .subscribe { (car, remoteId) ->
-                if (remoteId.isPresent) {
-                    viewModel.measurementComponentsSavedSuccessfullySubject.onNext(car to remoteId.get())
-                } else {
-                    viewModel.failedToSaveMeasurementComponentsSubject.onNext(Unit)
+        Observable.merge(
+            viewModel.measurementSaver.switchMap { resultId -> upload(resultId, savedCar(viewModel.carTechSpecSubject.value!!.orElse(null))) },
+            viewModel.carAndMeasurementSaver.switchMap { resultId -> uploadWith(viewModel.createCar(), resultId) },
+            viewModel.carUpdaterAndMeasurementSaver.switchMap { resultId -> uploadWith(viewModel.updateCar(), resultId) })
+            .subscribe { saved ->
+                when {
+                    !saved.isPresent -> viewModel.failedToGetCarSubject.onNext(Unit)
+                    saved.get().second.isPresent -> viewModel.measurementComponentsSavedSuccessfullySubject.onNext(saved.get().first to saved.get().second.get())
+                    else -> viewModel.failedToSaveMeasurementComponentsSubject.onNext(Unit)
                 }
             }
             .addTo(disposables)
     }
+
+    /** The run's result created on the backend and kept for car (null: no vehicle); empty only when the car step failed. */
+    private fun upload(resultId: String, car: CarModel?): Observable<Optional<Pair<CarModel?, Optional<Int>>>> =
+        uploader.upload(resultId, viewModel.resultName.value!!, selectedDevice?.serialNumber ?: "",
+            transmission(viewModel.carTechSpecSubject.value!!.orElse(null)), car?.remoteId).map { remoteId -> Optional.of(car to remoteId) }
+
+    /** The car created or updated first, then the run saved with it. */
+    private fun uploadWith(car: Observable<Optional<CarModel>>, resultId: String) =
+        car.switchMap { if (it.isPresent) upload(resultId, it.get()) else Observable.just(Optional.empty()) }
 
     private fun savedCar(carTechSpec: SaveVehicleDataViewModel.CarTechSpec?): CarModel? = when (carTechSpec) {
         is SaveVehicleDataViewModel.CarTechSpec.Fresh -> carTechSpec.carModel

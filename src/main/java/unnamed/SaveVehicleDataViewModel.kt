@@ -16,6 +16,7 @@ import pl.zalroto.dynoroad.db.models.VehicleEngineModel
 import pl.zalroto.dynoroad.db.models.VehicleModelModel
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel
+import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel
 
 /**
  * State of the "save vehicle" screen, scoped to the activity: the vehicle's technical data handed
@@ -100,6 +101,8 @@ class SaveVehicleDataViewModel(
      * gotMeasureData streams.
      */
     fun getMeasureData(selectedDevice: HwModel, getMeasure: GetMeasure, maxSpeed: Int) {
+        getMeasureDataSuccessSubject.onNext(Optional.empty())
+        carExistsSubject.onNext(Optional.empty())
         measureDataRequestSubject.onNext(Triple(selectedDevice, getMeasure, maxSpeed))
     }
 
@@ -148,12 +151,13 @@ class SaveVehicleDataViewModel(
     val failedToGetEngineSuggestionsObservable: Observable<kotlin.Unit> = engineSuggestions.filter { !it.isPresent }.map { }
 
     /**
-     * Save needs the vehicle's data with a name, and a VIN the validator accepts (empty or 17
-     * characters).
+     * Save needs the vehicle's data with a name, a VIN the validator accepts (empty or 17
+     * characters), and something to save: the vehicle alone (carExists) or the run's stored data.
      */
     val saveButtonEnabledObservable: Observable<Boolean> =
-            Observables.combineLatest(carTechSpecSubject, vin) { optionalCarTechSpec, vinInput ->
-                optionalCarTechSpec.map { !it.name.isNullOrEmpty() }.orElse(false) && vinValidator.validate(vinInput)
+            Observables.combineLatest(carTechSpecSubject, vin, carExistsSubject, getMeasureDataSuccessSubject) { optionalCarTechSpec, vinInput, carExists, resultId ->
+                optionalCarTechSpec.map { !it.name.isNullOrEmpty() }.orElse(false) && vinValidator.validate(vinInput) &&
+                        (carExists.isPresent || resultId.isPresent)
             }
 
     /**
@@ -191,7 +195,9 @@ class SaveVehicleDataViewModel(
 
     /** The vehicle was created on the backend and stored locally. */
     val intermediateCarSavedSuccessfullyObservable: Observable<CarModel> = carCreatedObservable.filter { it.isPresent }.map { it.get() }
-    val failedToGetCarToSaveCarAndMeasurementObservable: Observable<kotlin.Unit> = carCreatedObservable.filter { !it.isPresent }.map { }
+    val failedToGetCarSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
+    val failedToGetCarToSaveCarAndMeasurementObservable: Observable<kotlin.Unit> =
+            carCreatedObservable.filter { !it.isPresent }.map { }.mergeWith(failedToGetCarSubject)
 
     /**
      * Leaving loses a downloaded run that was not saved yet, so that case asks first.
@@ -234,6 +240,29 @@ class SaveVehicleDataViewModel(
 
     /** The token is read afresh for every save, so there is no earlier check to forget. */
     fun resetConditionsPrecheck() {}
+
+    /** The new vehicle from the screen's inputs, created as a save without a measurement creates it. */
+    fun createCar(): Observable<Optional<CarModel>> = createCarObservable(carTechSpecSubject.value!!.get() as CarTechSpec.New,
+            brandName.value!!, selectedBrand.value!!, modelName.value!!, engineName.value!!, registrationNumber.value!!, vin.value!!)
+
+    /**
+     * The saved vehicle with the values it was measured with (PATCH api/cars/{id}), then its local
+     * row replaced; an empty Optional when the backend refused or could not be reached.
+     */
+    fun updateCar(): Observable<Optional<CarModel>> {
+        val spec = carTechSpecSubject.value!!.get() as CarTechSpec.Updated
+        val car = spec.carModel
+        val updated = CarModel(car.brandLogoUrl, car.brandName, car.engineName, spec.gearNo, spec.gearRatio, car.modelName,
+                car.lastMeasurementUpdatedTimestampS, spec.massKg, car.name, car.registrationNumber, car.remoteId, spec.transmission,
+                car.vehicleBrandId, car.vin, spec.wheelAspectRatio, spec.wheelRimDiameterInches, spec.wheelWidthMm)
+        val body = UpdateCarBodyModel(gearNo = spec.gearNo, gearRatio = spec.gearRatio, mass = spec.massKg,
+                rimDiameter = spec.wheelRimDiameterInches, tireAspectRatio = spec.wheelAspectRatio, tireWidth = spec.wheelWidthMm,
+                trans = DriveSystem.values().firstOrNull { it.raw == spec.transmission })
+        return carsServiceFacade.updateObservable(car.remoteId, body).switchMap { response ->
+            if (!response.isPresent) Observable.just(Optional.empty())
+            else carStoreFacade.deleteObservable(car).switchMap { carStoreFacade.saveAllObservable(listOf(updated)) }.map { Optional.of(updated) }
+        }
+    }
 
     /**
      * POST api/cars with the vehicle's data, then the local row with the remote id and logo the

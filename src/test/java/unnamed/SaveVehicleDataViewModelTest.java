@@ -88,10 +88,11 @@ public class SaveVehicleDataViewModelTest {
     @Test
     public void saveWaitsForANameAndAWellFormedVin() {
         TestObserver<Boolean> enabled = viewModel.getSaveButtonEnabledObservable().test();
+        viewModel.getCarExistsNotifier().onNext(Optional.of(kotlin.Unit.INSTANCE));
         newCar("");
         newCar("Golf GTI");
         viewModel.onVinChanged("WVWZZZ1KZ");
         viewModel.onVinChanged("WVWZZZ1KZAW000001");
-        enabled.assertValues(false, false, true, false, true);
+        enabled.assertValues(false, false, false, true, false, true);
     }
 }
