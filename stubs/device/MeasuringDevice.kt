@@ -312,7 +312,8 @@ class MeasuringDevice(
 
     /** The car's speed at an engine rpm, through its gear ratio (engine to wheel turns) and wheel. */
     private fun kmhAtRpm(rpm: Int): Float {
-        val ratio = carData?.getValue("gearRatio")?.toFloat() ?: return 0f
+        // a car whose ratio the app does not know yet (a new one, 0 sent) drives in a first gear of 12:1
+        val ratio = (carData?.getValue("gearRatio")?.toFloat() ?: return 0f).takeIf { it > 0f } ?: 12f
         return rpm / ratio * Math.PI.toFloat() * wheelM() * 60f / 1000f
     }
 

@@ -35,13 +35,16 @@ import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.CarsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 
 /**
  * A measurement walked through the screens from Home on an activated device: a saved car picked from the drawer with a
- * typed weight (so the override warning shows), auto calibration, the run, its result, and the save.
+ * typed weight (so the override warning shows), auto calibration, the run, its result, and the save; then the save's
+ * two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
@@ -49,6 +52,10 @@ public class MeasurementWalkTest {
     private static final String ADDRESS = "24:0A:C4:12:34:56";
     private final BackendStandIn backend = BackendStandIn.startForApp();
     private HomeActivity activity;
+    private App app;
+    private final DataSource ds = new DataSource();
+    private Retrofit retrofit;
+    private String token;
 
     @After
     public void tearDown() {
@@ -71,13 +78,12 @@ public class MeasurementWalkTest {
         return found[0];
     }
 
-    @Test
-    public void savedCarWithATypedWeightIsCalibratedMeasuredAndSaved() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+    /** Logged in, a saved Golf, an activated device; the measurement start screen opened from Home. */
+    private void start() throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
-        DataSource ds = new DataSource();
-        Retrofit retrofit = TestSupport.retrofit(new Logger());
-        String token = TestSupport.logIn(app, retrofit);
+        retrofit = TestSupport.retrofit(new Logger());
+        token = TestSupport.logIn(app, retrofit);
         // a saved car in first gear (12:1), so the run reaches the rev limit and ends
         CarModel car = new CarModel();
         car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 1, 12f, 1200, null,
@@ -104,23 +110,62 @@ public class MeasurementWalkTest {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
         home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
         tap(shown(R.id.v_measurement_touch_feedback));
+    }
 
-        // the saved car from the drawer; a typed weight that differs from its own brings the warning
+    /** The saved car picked from the drawer, with a typed weight; a weight that differs from its own brings the warning. */
+    private Fragment pickGolf(String weight) {
         TextView select = (TextView) shown(R.id.tv_select_from_your_vehicles);
         ((Spanned) select.getText()).getSpans(0, select.length(), ClickableSpan.class)[0].onClick(select);
         View[] row = new View[1];
         await(() -> (row[0] = drawerRow("Golf")) != null);
         tap(row[0]);
         await(() -> shown(R.id.ll_selected_vehicle) != null);
-        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1350");
+        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText(weight);
         Fragment start = top();
         tap(shown(R.id.sov_next));
+        return start;
+    }
+
+    @Test
+    public void savedCarWithATypedWeightIsCalibratedMeasuredAndSaved() throws Exception {
+        start();
+        Fragment start = pickGolf("1350");
         tap(dialog(start, "change_vehicle_input_data_warning_dialog_tag").getDialog().findViewById(R.id.fl_back_container));
         // back from the warning: the saved car's own weight, and Next goes straight on
         ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1200");
         tap(shown(R.id.sov_next));
+        View result = measure();
+        assertEquals("120", text(result, R.id.tv_horse_power_value));
+        assertEquals("5850", text(result, R.id.tv_horse_power_rpm_value));
+        assertEquals("169", text(result, R.id.tv_torque_value));
+        assertEquals("4000", text(result, R.id.tv_torque_rpm_value));   // the stand-in's curve peaks
+        save(result);
+        assertSaved("Golf", 1200);
+    }
 
-        // calibration (the no-internet notice closes itself while online): auto mode started from the popup
+    @Test
+    public void savedCarWithAChangedWeightIsUpdatedAndSavedWithTheRun() throws Exception {
+        start();
+        tap(dialog(pickGolf("1350"), "change_vehicle_input_data_warning_dialog_tag").getDialog().findViewById(R.id.fl_yes_container));
+        save(measure());
+        assertSaved("Golf", 1350);
+    }
+
+    @Test
+    public void newVehicleIsCreatedAndSavedWithTheRun() throws Exception {
+        start();
+        ((EditText) shown(R.id.tiet_vehicle_input)).setText("Polo");
+        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1100");
+        ((EditText) shown(R.id.tiet_first_tire_size_input)).setText("205");
+        ((EditText) shown(R.id.tiet_second_tire_size_input)).setText("55");
+        ((EditText) shown(R.id.tiet_third_tire_size_input)).setText("16");
+        tap(shown(R.id.sov_next));
+        save(measure());
+        assertSaved("Polo", 1100);
+    }
+
+    /** Calibration (the no-internet notice closes itself while online): auto mode from the popup; then the run; its result. */
+    private View measure() {
         await(() -> top() instanceof CalibrationMeasurementFragment);
         tap(shown(R.id.v_auto_touch_feedback));
         tap(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
@@ -128,15 +173,12 @@ public class MeasurementWalkTest {
         assertEquals("12.000", ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString());
         tap(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
 
-        // the run, and its result from the device's reply
         tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
-        View result = shown(R.id.cl_measurement_result_container);
-        assertEquals("120", text(result, R.id.tv_horse_power_value));
-        assertEquals("5850", text(result, R.id.tv_horse_power_rpm_value));
-        assertEquals("169", text(result, R.id.tv_torque_value));
-        assertEquals("4000", text(result, R.id.tv_torque_rpm_value));   // the stand-in's curve peaks
+        return shown(R.id.cl_measurement_result_container);
+    }
 
-        // save: the run's data is fetched from the device, then the measurement goes to the backend and is kept
+    /** Save: the run's data is fetched from the device, then the measurement goes to the backend and is kept. */
+    private void save(View result) {
         tap(result.findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
         await(() -> top() instanceof SaveVehicleDataFragment);
         View progress = shown(R.id.cl_progress_container);
@@ -146,14 +188,26 @@ public class MeasurementWalkTest {
         await(save::isEnabled);
         tap(save);
         await(() -> top() instanceof MeasurementResultFragment);
-        assertEquals(1, retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData().size());
+    }
+
+    /** The backend holds the car with that weight and the one run with the car's id; Realm keeps both. */
+    private void assertSaved(String carName, int massKg) {
+        CarsGetDataModel saved = retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 10).blockingGet().getData().stream()
+                .filter(c -> carName.equals(c.getName())).findFirst().get();
+        assertEquals(Integer.valueOf(massKg), saved.getMass());
+        List<MeasurementsGetDataModel> runs = retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
+        assertEquals(1, runs.size());
+        assertEquals(Integer.valueOf(saved.getRemoteId()), runs.get(0).getCarId());
         List<MeasurementResultModel> kept = new ArrayList<>();
-        new RealmOwner(app, ds).getCarResults(car.getRemoteId(), list -> {
+        new RealmOwner(app, ds).getCarResults(saved.getRemoteId(), list -> {
             kept.addAll(list);
             return kotlin.Unit.INSTANCE;
         });
         await(() -> !kept.isEmpty());
         assertEquals("Run 1", kept.get(0).getName());
+        CarModel stored = new CarStoreFacade(new CarStore(app, ds)).getAllObservable(true, null, null).blockingFirst().stream()
+                .filter(c -> carName.equals(c.getName())).findFirst().get();
+        assertEquals(Integer.valueOf(massKg), stored.getMassKg());
     }
 
     private static DialogFragment dialog(Fragment parent, String tag) {

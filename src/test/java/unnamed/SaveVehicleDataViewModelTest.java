@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.db.models.CarModel;
+import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
@@ -94,5 +95,14 @@ public class SaveVehicleDataViewModelTest {
         viewModel.onVinChanged("WVWZZZ1KZ");
         viewModel.onVinChanged("WVWZZZ1KZAW000001");
         enabled.assertValues(false, false, false, true, false, true);
+    }
+
+    @Test
+    public void saveAfterARunWaitsForItsStoredData() {
+        TestObserver<Boolean> enabled = viewModel.getSaveButtonEnabledObservable().test();
+        viewModel.getMeasureData(new HwModel(), new GetMeasure(0, "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0), 200);
+        newCar("Golf GTI");
+        viewModel.getMeasureDataSuccessSubject.onNext(Optional.of("run"));
+        enabled.assertValues(false, false, false, false, true);
     }
 }
