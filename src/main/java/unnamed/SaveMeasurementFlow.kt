@@ -47,7 +47,10 @@ class SaveMeasurementFlow(
             .subscribe { saved ->
                 when {
                     !saved.isPresent -> viewModel.failedToGetCarSubject.onNext(Unit)
-                    saved.get().second.isPresent -> viewModel.measurementComponentsSavedSuccessfullySubject.onNext(saved.get().first to saved.get().second.get())
+                    saved.get().second.isPresent -> {
+                        viewModel.getSavedSuccessfullyNotifier().onNext(Optional.of(saved.get().second.get().toString()))
+                        viewModel.measurementComponentsSavedSuccessfullySubject.onNext(saved.get().first to saved.get().second.get())
+                    }
                     else -> viewModel.failedToSaveMeasurementComponentsSubject.onNext(Unit)
                 }
             }
