@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Parcelable pairing a Status with flags, exposed as a result.
  */
-public final class StatusResult extends AbstractParcelable implements ResultInterface {
+public final class StatusResult extends AbstractParcelable implements Result {
     @RecentlyNonNull
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
     public final Status status;

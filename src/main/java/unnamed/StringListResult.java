@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-public final class StringListResult extends AbstractParcelable implements ResultInterface {
+public final class StringListResult extends AbstractParcelable implements Result {
     public static final Parcelable.Creator<StringListResult> CREATOR = new SpecialParcelCreator();
 
     public final List<String> items;
@@ -22,7 +23,7 @@ public final class StringListResult extends AbstractParcelable implements Result
     @Override // unnamed.ResultInterface
     public final Status getStatus() {
         // Status depends only on whether a message exists. The item list is not considered.
-        return this.message != null ? Status.i : Status.k;
+        return this.message != null ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override // android.os.Parcelable
