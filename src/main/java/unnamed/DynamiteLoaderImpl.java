@@ -8,16 +8,16 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Forwards each call unchanged to DynamiteModule; the three-argument form may throw
  * DynamiteModule.a_2.
  */
-public final class DynamiteLoaderImpl implements DynamiteModule.b.b_2
+public final class DynamiteLoaderImpl implements DynamiteModule.VersionPolicy.IVersions
 {
     @Override
-    public final int a(final Context context, final String s, final boolean b) throws DynamiteModule.a_2
+    public final int zzb(final Context context, final String s, final boolean b) throws DynamiteModule.LoadingException
     {
-        return DynamiteModule.d(context, s, b);
+        return DynamiteModule.zza(context, s, b);
     }
 
     @Override
-    public final int b(final Context context, final String s) {
-        return DynamiteModule.a(context, s);
+    public final int zza(final Context context, final String s) {
+        return DynamiteModule.getLocalVersion(context, s);
     }
 }

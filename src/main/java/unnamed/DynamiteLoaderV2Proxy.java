@@ -17,10 +17,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteServiceProxy implements D
     public final IObjectWrapper loadModule2(IObjectWrapper context, String moduleName, int version, IObjectWrapper wrapper) throws RemoteException {
         // The remote side reads arguments in this order: context, module name, version, wrapper.
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.b(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleName);
         parcel.writeInt(version);
-        ParcelUtils.b(parcel, wrapper);
+        ParcelUtils.writeInterface(parcel, wrapper);
         Parcel reply = transactWithReply(3, parcel);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The binder is read before the reply is recycled, because a recycled parcel can no longer
@@ -32,10 +32,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteServiceProxy implements D
     @Override
     public final IObjectWrapper loadModule(IObjectWrapper context, String moduleName, int version, IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.b(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleName);
         parcel.writeInt(version);
-        ParcelUtils.b(parcel, wrapper);
+        ParcelUtils.writeInterface(parcel, wrapper);
         Parcel reply = transactWithReply(2, parcel);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +18,7 @@ public class PackageSignatureUtils {
     @RecentlyNullable
     public static byte[] getSha1Signature(@RecentlyNonNull Context context, @RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
         // 64 is GET_SIGNATURES; without it signatures stays null and the method returns null.
-        PackageInfo packageInfo = Container.getInstance(context).instance.getPackageManager().getPackageInfo(str, 64);
+        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(str, 64);
         Signature[] signatureArr = packageInfo.signatures;
         if (signatureArr != null) {
             // Only a package with exactly one signer is hashed. Zero or several signers give null.

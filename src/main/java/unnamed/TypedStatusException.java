@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypedStatusException extends BaseStatusException {
+public class TypedStatusException extends Exception {
 
   public TypedStatusException(int code) {
   }
