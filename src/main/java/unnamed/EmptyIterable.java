@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 
@@ -10,15 +9,15 @@ import java.util.Iterator;
  * An Iterable that always hands out the same shared empty iterator. forEach and spliterator use
  * the desugared library defaults.
  */
-public final class EmptyIterable implements Iterable<Object>, j$.lang.Iterable {
+public final class EmptyIterable implements Iterable<Object> {
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Iterable.super.forEach(consumer);
     }
 
     @Override
     public Spliterator spliterator() {
-        return Iterable$_CC.$default$spliterator(this);
+        return Iterable.super.spliterator();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import java.util.Map;
 /**
  * Sorted map. put and remove return a map instead of void, so use the returned map.
  */
-public abstract class SortedMapBase<K, V> implements Iterable<Map.Entry<K, V>>, j$.lang.Iterable {
+public abstract class SortedMapBase<K, V> implements Iterable<Map.Entry<K, V>> {
     public static class Constants {
         public static final int DEFAULT_MODE = 0;
 
@@ -79,7 +78,7 @@ public abstract class SortedMapBase<K, V> implements Iterable<Map.Entry<K, V>>, 
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Iterable.super.forEach(consumer);
     }
 
     @Override
@@ -94,8 +93,8 @@ public abstract class SortedMapBase<K, V> implements Iterable<Map.Entry<K, V>>, 
     }
 
     @Override
-    public Spliterator spliterator_2() {
-        return Iterable$_CC.$default$spliterator(this);
+    public Spliterator spliterator() {
+        return Iterable.super.spliterator();
     }
 
     @Override
