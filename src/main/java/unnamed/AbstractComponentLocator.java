@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
+import com.google.firebase.components.ComponentContainer;
+
 import java.util.Set;
 
-public abstract class AbstractComponentLocator implements s82
+public abstract class AbstractComponentLocator implements ComponentContainer
 {
     @Override
-    public <T> T a(final Class<T> clazz) {
-        final on2 provider = c(clazz);
+    public <T> T get(final Class<T> clazz) {
+        final Provider<T> provider = getProvider(clazz);
         T get;
         // Returns null rather than throwing when no provider exists for the class.
         if (provider == null) {
@@ -19,7 +23,7 @@ public abstract class AbstractComponentLocator implements s82
     }
     
     @Override
-    public <T> Set<T> b(final Class<T> clazz) {
-        return (Set) d(clazz).get();
+    public <T> Set<T> setOf(final Class<T> clazz) {
+        return (Set) setOfProvider(clazz).get();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
+import com.google.firebase.inject.Deferred;
+
 import java.util.Set;
 
 /**
@@ -10,9 +14,9 @@ public interface ComponentProvider2 {
 
     <T> Set<T> setOf(Class<T> cls);
 
-    <T> DeferredProvider<T> getDeferred(Class<T> cls);
+    <T> Deferred<T> getDeferred(Class<T> cls);
 
-    <T> SetProvider<T> getProvider(Class<T> cls);
+    <T> Provider<T> getProvider(Class<T> cls);
 
-    <T> SetProvider<Set<T>> getSetProvider(Class<T> cls);
+    <T> Provider<Set<T>> getSetProvider(Class<T> cls);
 }

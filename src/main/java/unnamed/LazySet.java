@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.firebase.inject.Provider;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -10,11 +12,11 @@ import java.util.Set;
  * The first get resolves every provider, then pendingProviders is set to null. Later calls return
  * a read-only view of the same set.
  */
-public class LazySet<T> implements SetProvider {
+public class LazySet<T> implements Provider {
     public volatile Set<T> instances;
-    public volatile Set<SetProvider<T>> pendingProviders;
+    public volatile Set<Provider<T>> pendingProviders;
 
-    public LazySet(Collection<SetProvider<T>> providers) {
+    public LazySet(Collection<Provider<T>> providers) {
         this.instances = null;
         // Providers are held in a concurrent set, so duplicate providers are kept only once.
         this.pendingProviders = Collections.newSetFromMap(new ConcurrentHashMap<>());
@@ -28,7 +30,7 @@ public class LazySet<T> implements SetProvider {
                 if (this.instances == null) {
                     this.instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized(this) {
-                        for (SetProvider<T> setProvider : pendingProviders) {
+                        for (Provider<T> setProvider : pendingProviders) {
                             this.instances.add(setProvider.get());
                         }
                         this.pendingProviders = null;

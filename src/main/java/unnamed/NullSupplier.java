@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Shared instance that always supplies null.
  */
-public final class NullSupplier implements SetProvider {
+public final class NullSupplier implements Provider {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override

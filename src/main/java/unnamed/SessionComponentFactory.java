@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
+import com.google.firebase.components.ComponentContainer;
+
 import java.util.Set;
 
-public final class SessionComponentFactory implements RepositoryProvider {
+public final class SessionComponentFactory implements ComponentFactory {
 
     public static final SessionComponentFactory INSTANCE = new SessionComponentFactory();
 
     @Override
-    public Object create(final ComponentProvider2 container) {
-        final Set registrarKeys = ((ComponentContainerImpl) container).getSet(NamePair.class);
+    public Object create(final ComponentContainer container) {
+        final Set registrarKeys = container.setOf(NamePair.class);
 
         // Lazily creates the shared holder
         SetHolder holder = SetHolder.instance;

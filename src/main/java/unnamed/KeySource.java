@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a key string made of registered parts (DynamicSetKey: the library names and versions). */
+public interface KeySource {
+    String key();
+}
