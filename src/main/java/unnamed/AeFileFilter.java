@@ -8,7 +8,6 @@ public final class AeFileFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File file, String name) {
-        int i = AeFileStore.DEFAULT_FLAGS;
         // Accepts only names beginning with ".ae"; the directory argument is ignored.
         return name.startsWith(".ae");
     }

@@ -18,7 +18,6 @@ public final class NonNamedDirectoryFilter implements FileFilter {
     @Override // java.io.FileFilter
     public boolean accept(File file) {
         String name = this.name;
-        Charset charset = ReportFileStore.CHARSET;
         return file.isDirectory() && !file.getName().equals(name);
     }
 }

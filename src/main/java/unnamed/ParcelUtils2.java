@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -216,6 +218,17 @@ public class ParcelUtils2 {
 
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedArray(parcel, header, creator);
+    }
+
+    /** The package the app's own resources are looked up in (GoogleAppIdUtils, when no override is given). */
+    public static String getResourcePackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    /** A string resource looked up by name in a package, or null when there is none. */
+    public static String readResourceString(String name, Resources resources, String packageName) {
+        int id = resources.getIdentifier(name, "string", packageName);
+        return id == 0 ? null : resources.getString(id);
     }
 
     public static boolean equal(Object a, Object b) {
