@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -19,9 +21,9 @@ public class CancelableDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         if (this.dialog == null) {
-            this.j0 = false;
+            setShowsDialog(false);
             if (this.internalDialog == null) {
-                this.internalDialog = new AlertDialog.Builder(this.x0()).create();
+                this.internalDialog = new AlertDialog.Builder(requireContext()).create();
             }
             return this.internalDialog;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +12,7 @@ import android.os.Parcelable;
 /**
  * Written as five numbered fields, ids 1 to 5. The matching creator has to read the same ids.
  */
-public final class ContextRequestParcel extends ParcelableBase {
+public final class ContextRequestParcel extends AbstractParcelable {
     public static final Parcelable.Creator<ContextRequestParcel> CREATOR = new ContextRequestParcelCreator();
     public final String name;
     public final boolean primaryFlag;
@@ -31,7 +35,7 @@ public final class ContextRequestParcel extends ParcelableBase {
         parcel.writeInt(secondary);
         Context context = this.context;
         // The context travels as a wrapped binder
-        ParcelUtil.writeBinder(parcel, 4, new ObjectWrapper<>(context), false);
+        ParcelUtil.writeBinder(parcel, 4, ObjectWrapper.wrap(context), false);
         int extra = this.extraFlag ? 1 : 0;
         ParcelUtil.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(extra);
