@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class LineParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.B(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         int firstInt = 0;
         int secondInt = 0;
@@ -21,20 +23,20 @@ public final class LineParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header select the field.
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                firstInt = SafeParcelReader.u(parcel, header);
+                firstInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                firstFlag = SafeParcelReader.r(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                secondFlag = SafeParcelReader.r(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                secondInt = SafeParcelReader.u(parcel, header);
+                secondInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.z(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                thirdInt = SafeParcelReader.u(parcel, header);
+                thirdInt = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order matches field ids 1 to 5.
         return new k50(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
     }

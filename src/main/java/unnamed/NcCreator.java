@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class NcCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils2.B(parcel);
+        int end = ParcelUtils2.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults of zero, false or null.
         long firstLong = 0;
         long secondLong = 0;
@@ -27,35 +27,35 @@ public final class NcCreator implements Parcelable.Creator {
             // default branch, so extra fields do not stop the parse.
             switch (0xFFFF & readInt) {
                 case 1:
-                    firstLong = ParcelUtils2.v(parcel, readInt);
+                    firstLong = ParcelUtils2.readLong(parcel, readInt);
                     break;
                 case 2:
-                    secondLong = ParcelUtils2.v(parcel, readInt);
+                    secondLong = ParcelUtils2.readLong(parcel, readInt);
                     break;
                 case 3:
-                    flag = ParcelUtils2.r(parcel, readInt);
+                    flag = ParcelUtils2.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    firstString = ParcelUtils2.d(parcel, readInt);
+                    firstString = ParcelUtils2.createString(parcel, readInt);
                     break;
                 case 5:
-                    secondString = ParcelUtils2.d(parcel, readInt);
+                    secondString = ParcelUtils2.createString(parcel, readInt);
                     break;
                 case 6:
-                    thirdString = ParcelUtils2.d(parcel, readInt);
+                    thirdString = ParcelUtils2.createString(parcel, readInt);
                     break;
                 case 7:
-                    bundle = ParcelUtils2.b(parcel, readInt);
+                    bundle = ParcelUtils2.createBundle(parcel, readInt);
                     break;
                 case 8:
-                    fourthString = ParcelUtils2.d(parcel, readInt);
+                    fourthString = ParcelUtils2.createString(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils2.z(parcel, readInt);
+                    ParcelUtils2.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils2.h(parcel, end);
+        ParcelUtils2.ensureAtEnd(parcel, end);
         return new NcData(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
     }
 
