@@ -10,6 +10,5 @@ public final class AlarmTriggerRunnable implements Runnable {
 
   @Override
   public void run() {
-    int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
   }
 }
