@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstantSupplier implements RepositoryProvider {
+import com.google.firebase.components.ComponentFactory;
+
+import com.google.firebase.components.ComponentContainer;
+
+public final class ConstantSupplier implements ComponentFactory {
     public final Object value;
 
     public ConstantSupplier(Object obj) {
@@ -8,7 +12,7 @@ public final class ConstantSupplier implements RepositoryProvider {
     }
 
     @Override
-    public Object get(ComponentProvider2 componentProvider2) {
+    public Object create(ComponentContainer componentProvider2) {
         return this.value;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public final class SetAddRunnable implements Runnable {
-    public final SetProvider item;
+    public final Provider item;
     public final LazySet owner;
 
-    public SetAddRunnable(LazySet lazySet, SetProvider setProvider) {
+    public SetAddRunnable(LazySet lazySet, Provider setProvider) {
         this.owner = lazySet;
         this.item = setProvider;
     }
@@ -14,9 +16,8 @@ public final class SetAddRunnable implements Runnable {
     @Override
     public void run() {
         LazySet lazySet = this.owner;
-        SetProvider setProvider = this.item;
+        Provider setProvider = this.item;
         Object value = setProvider;
-        int sentinel = LazySetDefaults.SENTINEL;
         // Locking lazySet keeps the null check on instances and the add from interleaving with
         // building the set.
         synchronized (lazySet) {
