@@ -101,13 +101,13 @@ public final class ZipLocalHeaderParser {
         return 0;
     }
 
-    public final ZipEntry toEntry() {
+    public final ZipEntryHeader toEntry() {
         // A partial header gives an entry from the bytes so far, with true as the fourth argument,
         // and keeps the state. A complete header resets.
         if(bufferPosition < dataOffset) {
-            return new ZipEntry(entryName, compressedSize, compressionMethod, true, invalidHeader, Arrays.copyOf(buffer, bufferPosition));
+            return new ZipEntryHeader(entryName, compressedSize, compressionMethod, true, invalidHeader, Arrays.copyOf(buffer, bufferPosition));
         } else {
-            ZipEntry entry = new ZipEntry(entryName, compressedSize, compressionMethod, false, invalidHeader, Arrays.copyOf(buffer, dataOffset));
+            ZipEntryHeader entry = new ZipEntryHeader(entryName, compressedSize, compressionMethod, false, invalidHeader, Arrays.copyOf(buffer, dataOffset));
             reset();
             return entry;
         }
