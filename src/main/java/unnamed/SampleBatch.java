@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 import com.google.auto.value.AutoValue;
 
 /**
@@ -7,7 +9,7 @@ import com.google.auto.value.AutoValue;
  */
 @AutoValue
 public abstract class SampleBatch {
-    public abstract Iterable<Sample> getSamples();
+    public abstract Iterable<EventInternal> getSamples();
 
     public abstract byte[] getPayload();
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Maps an outgoing event before it is sent, and turns a sample batch into a transport result.
  */
 public interface Transformer {
-    TransportEvent transformRequest(TransportEvent event);
+    EventInternal transformRequest(EventInternal event);
 
-    TransportResult transformResponse(SampleBatch sampleBatch);
+    BackendResponse transformResponse(SampleBatch sampleBatch);
 }
