@@ -26,7 +26,7 @@ import kotlin.math.sqrt
 class MeasuringDevice(
     private val serialNumber: String,
     private val mac: String,
-    private val version: String
+    version: String
 ) {
     private val random = SecureRandom()
     private val secret = ByteArray(16).also { random.nextBytes(it) }
@@ -43,6 +43,10 @@ class MeasuringDevice(
     /** What `get` reads: the raw data once get_data_info asked for it, else the chart (get_measure). */
     private var servingRawData = false
     private val uploaded = StringBuilder()
+    /** The firmware it runs, and the chunks of a new one being written. */
+    var version = version
+        private set
+    private val firmware = java.io.ByteArrayOutputStream()
 
     /** Test set-up only: an activated device, as the manufacturer's server would leave it. */
     @Synchronized
@@ -116,6 +120,7 @@ class MeasuringDevice(
                 "get" -> get(args.getValue("offset").toInt())
                 "set_data" -> "set_data,ret:${setData(args)}\n"
                 "get_measure" -> getMeasure()
+                "fw" -> "fw,status:${firmware(args)}\n"
                 else -> "$name,ret:-1\n"
             }
         } catch (e: RuntimeException) {
@@ -251,6 +256,27 @@ class MeasuringDevice(
         return RET_OK
     }
 
+    /**
+     * A firmware update: chunks with their CRCs, closed by an empty one with the whole image's CRC
+     * and its version, which the device then runs. 0 taken, 40 a chunk's CRC failed (sent again).
+     */
+    private fun firmware(args: Map<String, String>): Int {
+        val data = args.getValue("data")
+        val crc = args.getValue("crc")
+        if (data.isNotEmpty()) {
+            val chunk = Base64.getDecoder().decode(data)
+            if (crc(chunk) != crc) return FW_CRC_FAILED
+            firmware.write(chunk)
+            return RET_OK
+        }
+        val whole = firmware.toByteArray()
+        firmware.reset()
+        val newVersion = args.getValue("ver")
+        if (crc(whole) != crc || !newVersion.matches(Regex("\\d+\\.\\d+\\.\\d+"))) return RET_BAD
+        version = newVersion
+        return RET_OK
+    }
+
     /** Results of the run: the maxima of its chart, with the chart's size and CRC. */
     private fun getMeasure(): String {
         val data = chart() ?: return "get_measure,ret:$RET_STATE\n"
@@ -326,6 +352,7 @@ class MeasuringDevice(
         const val RET_STATE = 2
         const val RET_BAD = 3
         const val RET_CRC_FAILED = 13
+        const val FW_CRC_FAILED = 40
 
         private const val S_IDLE = 0
         private const val S_MEASURING = 2 // RUN

@@ -36,6 +36,7 @@ public final class DeviceModule {
     public final Provider<FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<HwAuthController> hwAuthControllerProvider;
     public final Provider<FirmwareUpdater> firmwareUpdaterProvider;
+    private final Provider<FwUpdateProcedure> fwUpdateProcedureProvider;
     /**
      * Tells HwConnectionManager (the home screen's device panel and drawer) what the firmware
      * updater finds: connected and ready, connected with a firmware update required, each status
@@ -69,6 +70,10 @@ public final class DeviceModule {
                 loggerProvider.get(), uiSchedulerProvider.get(), tokenStoreFacadeProvider.get()));
         firmwareRepositoryProvider = DoubleCheck.provider(() -> new FirmwareRepository(authServiceFacadeProvider.get(),
                 retrofitProvider.get().create(FirmwareService.class), loggerProvider.get(), tokenStoreFacadeProvider.get(), uiSchedulerProvider.get()));
+        Provider<FwDataProvider> fwDataProvider = DoubleCheck.provider(() -> new FwDataProvider(contextProvider.get().getResources(),
+                loggerProvider.get(), uiSchedulerProvider.get()));
+        fwUpdateProcedureProvider = DoubleCheck.provider(new BleManagerFactory(measurementModule.driveRecordFactoryProvider, fwDataProvider,
+                loggerProvider, commandDispatcherProvider));
         connectionStateRelay = new FirmwareUpdateCallbackBase() {
             @Override
             public void onFwCheckStarted(String address) {
@@ -111,6 +116,8 @@ public final class DeviceModule {
         map.put(BleScanViewModel.class, () -> new BleScanViewModel(new BleScanner(new DynoRoadFilter(), device -> false,
                 Schedulers.computation(), contextProvider.get(), loggerProvider.get(), uiSchedulerProvider.get())));
         map.put(HwAuthStepsHolder.class, () -> new HwAuthStepsHolder(hwAuthControllerProvider.get(), uiSchedulerProvider.get()));
+        map.put(DeviceFwUpdateViewModel.class, new ViewModelFactoryProvider(() -> contextProvider.get().getContentResolver(),
+                fwUpdateProcedureProvider, loggerProvider, () -> contextProvider.get().getResources()));
         map.put(DeviceSettingsViewModel.class, () -> new DeviceSettingsViewModel(new BluetoothModeTranslator(appAbortHandlerProvider.get()),
                 driveRecordFactoryProvider.get(), hwStoreProvider.get(), hwStoreFacadeProvider.get(), loggerProvider.get(),
                 commandDispatcherProvider.get(), settingsServiceFacadeProvider.get(), settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get()));

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
-public final class DownloadSource implements ObservableSource {
-    public final FwUpdateController controller;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public final class DownloadSource implements ObservableOnSubscribe {
+    public final DeviceFwUpdateViewModel controller;
     public final String hwAddress;
     public final Function0 jsonDataFile;
 
-    public DownloadSource(FwUpdateController controller, String hwAddress, Function0 jsonDataFile) {
+    public DownloadSource(DeviceFwUpdateViewModel controller, String hwAddress, Function0 jsonDataFile) {
         this.controller = controller;
         this.hwAddress = hwAddress;
         this.jsonDataFile = jsonDataFile;
     }
 
     @Override // unnamed.ObservableSource
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // Each subscription restarts the firmware update for this address, reading data through
         // the jsonDataFile provider.
-        FwUpdateController controller = this.controller;
+        DeviceFwUpdateViewModel controller = this.controller;
         String str = this.hwAddress;
         Function0 function0 = this.jsonDataFile;
         Intrinsics.checkNotNullParameter(controller, "this$0");
@@ -50,8 +56,8 @@ public final class DownloadSource implements ObservableSource {
         Intrinsics.checkNotNullParameter(dataCallback, "callback");
         // Cached data, file and index are reset so a new load never reuses results of an earlier
         // parse.
-        fwDataProvider.cachedData = null;
-        fwDataProvider.cachedFile = null;
+        fwDataProvider.fwData = null;
+        fwDataProvider.errorMessage = null;
         fwDataProvider.cachedIndex = 0;
         // Parsing runs on the provider's executor, so subscribe returns before data is read. Only
         // the init callback touches the emitter.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FwUpdateProgressFunction extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class FwUpdateProgressFunction extends Lambda implements OneArgCallback {
     public final DeviceFwUpdateViewModel viewModel;
 
     public FwUpdateProgressFunction(DeviceFwUpdateViewModel viewModel) {
@@ -17,7 +22,7 @@ public final class FwUpdateProgressFunction extends LambdaBase implements OneArg
         int progress = ((Number) integer).intValue();
         DeviceFwUpdateViewModel receiver$0 = this.viewModel;
         receiver$0.logger.logNonProd("DeviceFwUpdateViewModel", Intrinsics.stringPlus("fw update: progress:", progress));
-        receiver$0.progress.set(progress);
+        receiver$0.progress.onNext(progress);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bound reference to FwUpdateProcedure.onNextCommandCallback, which reacts to each firmware reply
  * by status.
  */
-public final class NextCommandHandler extends FunctionReferenceBase implements Function3 {
+public final class NextCommandHandler extends FunctionReferenceImpl implements Function3 {
   public NextCommandHandler(FwUpdateProcedure procedure) {
     super(3, procedure, FwUpdateProcedure.class, "onNextCommandCallback", "onNextCommandCallback(Lpl/zalroto/dynoroad/esp32/models/Fw;Lpl/zalroto/dynoroad/esp32/models/Version;Lkotlin/jvm/functions/Function1;)V", 0);
   }
@@ -13,7 +22,7 @@ public final class NextCommandHandler extends FunctionReferenceBase implements F
   public Object invoke(Object arg, Object arg2, Object arg3) {
     Fw fw = (Fw)arg;
     Version version = (Version)arg2;
-    OneArgCallback callback = (OneArgCallback)arg3;
+    Function1 callback = (Function1)arg3;
     Intrinsics.checkNotNullParameter(callback, "p2");
     FwUpdateProcedure receiver = (FwUpdateProcedure)this.receiver;
     // The callback is stored before any send, so the next reply reaches it.

@@ -1,20 +1,27 @@
 package unnamed;
 
-public final class PairToObservableMapper implements ThrowingFunction {
-   public final DataFacade facade;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
-   public PairToObservableMapper(DataFacade facade) {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+public final class PairToObservableMapper implements Function {
+   public final DeviceFwUpdateViewModel facade;
+
+   public PairToObservableMapper(DeviceFwUpdateViewModel facade) {
       this.facade = facade;
    }
 
    @Override
    public final Object apply(Object input) {
-      DataFacade facade = this.facade;
+      DeviceFwUpdateViewModel facade = this.facade;
       Pair pair = (Pair) input;
       Intrinsics.checkNotNullParameter(facade, "");
-      String first = (String) pair.first;
-      Function0 second = (Function0) pair.second;
+      String first = (String) pair.getFirst();
+      Function0 second = (Function0) pair.getSecond();
       DownloadSource downloadSource = new DownloadSource(facade, first, second);
-      return new CreateObservable<>(downloadSource);
+      return Observable.create(downloadSource);
    }
 }

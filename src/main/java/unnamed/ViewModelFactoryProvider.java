@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.res.Resources;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -11,11 +12,11 @@ import pl.zalroto.dynoroad.utils.Logger;
         comments = "https://dagger.dev",
         value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ViewModelFactoryProvider implements d83 {
-    public final d83<ContentResolver> contentResolver;
-    public final d83<FwUpdateProcedure> repository;
-    public final d83<Logger> loggerProvider;
-    public final d83<Resources> resourcesProvider;
+public final class ViewModelFactoryProvider implements Provider {
+    public final Provider<ContentResolver> contentResolver;
+    public final Provider<FwUpdateProcedure> repository;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<Resources> resourcesProvider;
 
     @Override
     public Object get() {
@@ -23,10 +24,10 @@ public final class ViewModelFactoryProvider implements d83 {
         FwUpdateProcedure procedure = repository.get();
         Logger logger = loggerProvider.get();
         Resources resources = resourcesProvider.get();
-        return new FwUpdateViewModel(resolver, procedure, logger, resources);
+        return new DeviceFwUpdateViewModel(resolver, procedure, logger, resources);
     }
 
-    public ViewModelFactoryProvider(d83<ContentResolver> contentResolver, d83<FwUpdateProcedure> repository, d83<Logger> loggerProvider, d83<Resources> resourcesProvider) {
+    public ViewModelFactoryProvider(Provider<ContentResolver> contentResolver, Provider<FwUpdateProcedure> repository, Provider<Logger> loggerProvider, Provider<Resources> resourcesProvider) {
         this.contentResolver = contentResolver;
         this.repository = repository;
         this.loggerProvider = loggerProvider;
