@@ -61,6 +61,7 @@ public class FirmwareUpdateFromFileTest {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
         TestSupport.await(() -> ((ActivityHomeBinding) activity.getBinding()).clHwStats.clNoDeviceSelectedContainer.getVisibility() == View.VISIBLE);
         home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
+        TestSupport.await(() -> ((ActivityHomeBinding) activity.getBinding()).clHwStats.clDeviceSelectedContainer.getVisibility() == View.VISIBLE);
         SettingsDeviceFragment settings = new SettingsDeviceFragment();
         home.showFragmentWithTag(settings, "settings_device");
         TestSupport.await(() -> settings.getViewBinding() != null && settings.getViewBinding().flUpdateHwFw.getVisibility() == View.VISIBLE);
