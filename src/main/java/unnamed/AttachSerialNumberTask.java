@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class AttachSerialNumberTask implements Runnable {
     public final HwStore store;
     public final String address;
@@ -22,13 +25,13 @@ public final class AttachSerialNumberTask implements Runnable {
         String address = this.address;
         String serialNumber = this.serialNumber;
         Function0 callback = this.callback;
-        Intrinsics.e(hwStore, "this$0");
-        Intrinsics.e(address, "$address");
-        Intrinsics.e(serialNumber, "$serialNumber");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(hwStore, "this$0");
+        Intrinsics.checkNotNullParameter(address, "$address");
+        Intrinsics.checkNotNullParameter(serialNumber, "$serialNumber");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // The log line carries the address and the serial in full.
         hwStore.logger.logNonProd("HwStore", "attachSerialNumber(_," + address + "," + serialNumber + "): Exit");
         // The callback runs on this task's thread, after the exit entry is logged.
-        callback.b();
+        callback.invoke();
     }
 }

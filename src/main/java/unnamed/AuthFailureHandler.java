@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import java.util.Optional;
+import kotlin.jvm.internal.Lambda;
+
 public final class AuthFailureHandler extends Lambda implements OneArgCallback {
     public final HwAuthController controller;
-    public final Emitter<Optional<AuthResponse>> emitter;
+    public final ObservableEmitter<Optional<AuthResponse>> emitter;
 
-    public AuthFailureHandler(HwAuthController hwAuthController, Emitter<Optional<AuthResponse>> emitter) {
+    public AuthFailureHandler(HwAuthController hwAuthController, ObservableEmitter<Optional<AuthResponse>> emitter) {
         super(1);
         this.controller = hwAuthController;
         this.emitter = emitter;
@@ -16,9 +23,9 @@ public final class AuthFailureHandler extends Lambda implements OneArgCallback {
     @Override
     public Object invoke(Object causeValue) {
         String cause = (String) causeValue;
-        Intrinsics.e(cause, "cause");
-        this.controller.logger.logNonProd("HwAuthFlow", Intrinsics.j("failed to execute auth1:", cause));
-        ((ObservableCreate.CreateEmitter) this.emitter).e(Optional.a);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        this.controller.mLogger.logNonProd("HwAuthFlow", Intrinsics.stringPlus("failed to execute auth1:", cause));
+        this.emitter.onNext(Optional.empty());
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 import pl.zalroto.dynoroad.utils.Logger;
 
-public final class BondedDeviceSelectedLambda extends LambdaBase implements Function0 {
+public final class BondedDeviceSelectedLambda extends Lambda implements Function0 {
     public final Function0<Unit> onSelected;
     public final HomeFragment fragment;
     public final String deviceAddress;
@@ -13,10 +18,10 @@ public final class BondedDeviceSelectedLambda extends LambdaBase implements Func
      * address and name.
      */
     @Override
-    public Object b() {
-        this.onSelected.b();
-        final Logger logger = this.fragment.logger;
-        Intrinsics.c(logger);
+    public Object invoke() {
+        this.onSelected.invoke();
+        final Logger logger = this.fragment.getLogger();
+        Intrinsics.checkNotNull(logger);
         logger.logNonProd("HomeFragment", "onBondedDeviceSelected(" + this.deviceAddress + "," + this.deviceName + ",_): Exit");
         return Unit.INSTANCE;
     }

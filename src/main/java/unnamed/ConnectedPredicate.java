@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ConnectedPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ConnectedPredicate implements Predicate {
     public static final ConnectedPredicate INSTANCE = new ConnectedPredicate();
 
     @Override
-    public final boolean a(Object obj) {
-        return ((HwAuthController.ServiceAuthorizationResult) obj).optionalError.c();
+    public final boolean test(Object obj) {
+        return ((HwAuthController.ServiceAuthorizationResult) obj).optionalError.isPresent();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -12,8 +14,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SelectBondedDeviceDialogFragment fragment = owner;
         int i = SelectBondedDeviceDialogFragment.INITIAL_STATE;
-        NullCheck.checkParameter(fragment, "this$0");
-        fragment.dismissDialog(false, false);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DeviceDialogSupportKt.dismissDialog(fragment, false, false);
     }
 
     public DialogClickListener(SelectBondedDeviceDialogFragment owner) {

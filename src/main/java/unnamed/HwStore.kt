@@ -9,6 +9,8 @@ import pl.zalroto.dynoroad.db.models.HwModel
  * The measuring devices the app has paired with (HwModel), highest priority first.
  */
 class HwStore(context: Context, preconditions: DataSource) : ModelStore<HwModel>(context, preconditions, HwModel::class.java) {
+    @JvmField val logger = pl.zalroto.dynoroad.utils.Logger()
+
 
     /** Hands query results to their callbacks. */
     class Dispatcher {

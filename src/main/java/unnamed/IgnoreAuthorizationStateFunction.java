@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
 
-public final class IgnoreAuthorizationStateFunction extends FunctionReference implements OneArgCallback {
+public final class IgnoreAuthorizationStateFunction extends FunctionReferenceImpl implements OneArgCallback {
 
     public IgnoreAuthorizationStateFunction(HomeActivity activity) {
         super(1, activity, HomeActivity.class, "ignoreAuthorizationState", "ignoreAuthorizationState(I)V", 0);

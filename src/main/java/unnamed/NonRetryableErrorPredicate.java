@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NonRetryableErrorPredicate implements vx2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class NonRetryableErrorPredicate implements Predicate {
    public final HwAuthController source;
 
    public NonRetryableErrorPredicate(HwAuthController source) {
@@ -8,11 +12,11 @@ public final class NonRetryableErrorPredicate implements vx2 {
    }
 
    @Override
-   public final boolean a(Object input) {
+   public final boolean test(Object input) {
       HwAuthController source = this.source;
       Throwable error = (Throwable) input;
-      xb3.e(source, "");
-      xb3.d(error, "error");
-      return !source.isUnauthorized(error) && !source.isServerError(error);
+      Intrinsics.checkNotNullParameter(source, "");
+      Intrinsics.checkNotNullExpressionValue(error, "error");
+      return !source.hwNotConfiguredYet(error) && !source.isServerError(error);
    }
 }

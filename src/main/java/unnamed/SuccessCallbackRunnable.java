@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessCallbackRunnable implements Runnable {
     public final SuccessCallback successCallback;
     public final FwDataProvider owner;
@@ -13,10 +15,10 @@ public final class SuccessCallbackRunnable implements Runnable {
     public final void run() {
         SuccessCallback successCallback = this.successCallback;
         FwDataProvider owner = this.owner;
-        Intrinsics.e(successCallback, "$successCallback");
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(successCallback, "$successCallback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Passes null first and owner.data twice. The data is read when run executes, not when
         // this runnable was created.
-        successCallback.onResult(null, owner.data, owner.data);
+        successCallback.onResult(null, owner.fwData, owner.fwData);
     }
 }

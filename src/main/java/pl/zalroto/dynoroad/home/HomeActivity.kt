@@ -1176,6 +1176,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
     }
 
     companion object {
+        const val AUTHORIZATION_STATE = 0
         private const val LOG_TAG = "HomeActivity"
         /**
          * Matches the parent key passed to LoginFragment.newInstance, so login results can be told
