@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConnectionStateListener implements ThrowingConsumer {
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ConnectionStateListener implements Consumer {
     public final String address;
     public final FirmwareUpdater updater;
 
@@ -18,11 +22,11 @@ public final class ConnectionStateListener implements ThrowingConsumer {
         Intrinsics.checkNotNullParameter(address, "$address");
         // Only a CONNECTED updater moves to OPTIONAL_FW_UPDATE_AVAILABLE. In any other state the
         // details are dropped, so a repeat emission does not notify again.
-        if (updater.state == FirmwareUpdater.ConnectionState.CONNECTED) {
-            updater.state = FirmwareUpdater.ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE;
+        if (updater.connectionState == FirmwareUpdater.ConnectionState.CONNECTED) {
+            updater.connectionState = FirmwareUpdater.ConnectionState.OPTIONAL_FW_UPDATE_AVAILABLE;
             // State and update info are set before dispatch.
-            updater.fwUpdateInfo = new FirmwareUpdater.FwUpdateInfo(details.version, details.description);
-            updater.dispatch(new FwUpdateAvailableNotifier(address, updater));
+            updater.fwDetails = new FirmwareUpdater.FirmwareDetails(details.fwData, details.updateVersion);
+            updater.notifyListeners(new EntryBinder(address, updater));
         }
     }
 }

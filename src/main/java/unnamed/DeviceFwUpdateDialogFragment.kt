@@ -30,8 +30,14 @@ class DeviceFwUpdateDialogFragment : BaseViewBindingDialog<DialogFwUpdateBinding
         fun onDialogDetached() {}
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+        const val classInit = 0
+        const val classInitMarker = 0
+    }
+
     /** The running update's handle: cancelling the dialog cancels the update. */
-    var commandHandle: CommandDispatcher.Cancelable? = null
+    @JvmField var commandHandle: CommandDispatcher.Cancelable? = null
 
     override fun createViewBinding(inflater: LayoutInflater) = DialogFwUpdateBinding.inflate(inflater)
 
@@ -44,8 +50,8 @@ class DeviceFwUpdateDialogFragment : BaseViewBindingDialog<DialogFwUpdateBinding
         binding.flCancelContainer.setOnClickListener(CloseClickListener(this))
         val viewModel = ViewModelProvider(this, viewModelFactory!!).get(DeviceFwUpdateViewModel::class.java)
         val fwFile = requireArguments().getParcelable<Uri>("fw_file_key")
-        viewModel.updateHandleObservable.observeOn(uiScheduler!!).subscribe { commandHandle = it }.addTo(disposables)
-        viewModel.progress.observeOn(uiScheduler!!).subscribe { binding.cpvProgress.progress = it.toFloat() }.addTo(disposables)
+        viewModel.updateHandleObservable.observeOn(uiScheduler!!).subscribe(ResultTypeConsumer(this)).addTo(disposables)
+        viewModel.progress.observeOn(uiScheduler!!).subscribe(ProgressUpdater2(this)).addTo(disposables)
         viewModel.updateSuccessSubject.observeOn(uiScheduler!!).subscribe(FirmwareUpdateResultListener(this, fwFile)).addTo(disposables)
         viewModel.updateFailureSubject.observeOn(uiScheduler!!).subscribe { message ->
             Toast.makeText(requireContext(), getString(R.string.firmware_update_failed) + ": " + message, Toast.LENGTH_LONG).show()

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class EntryBinder extends zb3 implements cb3 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import unnamed.FirmwareUpdater.FirmwareDetails;
+
+public final class EntryBinder extends Lambda implements Function1 {
 
     public final String name;
     public final FirmwareUpdater owner;
@@ -8,14 +15,14 @@ public final class EntryBinder extends zb3 implements cb3 {
     @Override
     public Object invoke(Object obj) {
         FirmwareUpdater.FirmwareUpdateCallback firmwareUpdateCallback = (FirmwareUpdater.FirmwareUpdateCallback) obj;
-        xb3.e(firmwareUpdateCallback, "it");
+        Intrinsics.checkNotNullParameter(firmwareUpdateCallback, "it");
         String str = this.name;
         // fwUpdateListener must be set before invoke runs. Every callback receives the same name
         // and details.
-        FirmwareDetails details = this.owner.fwUpdateListener;
-        xb3.c(details);
+        FirmwareDetails details = this.owner.fwDetails;
+        Intrinsics.checkNotNull(details);
         firmwareUpdateCallback.onFwUpdateOptional(str, details);
-        return v83.a;
+        return Unit.INSTANCE;
     }
 
     public EntryBinder(String str, FirmwareUpdater owner) {

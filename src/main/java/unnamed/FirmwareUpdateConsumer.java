@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 public final class FirmwareUpdateConsumer implements Consumer {
     public final FirmwareUpdater owner;
     public final String address;
@@ -13,7 +17,7 @@ public final class FirmwareUpdateConsumer implements Consumer {
     public final void accept(Object o) {
         FirmwareUpdater firmwareUpdater = this.owner;
         String str = this.address;
-        EngineService.FwUpdateDetails fwUpdateDetails = (EngineService.FwUpdateDetails) o;
+        HwFwUpdateFlow.FwUpdateDetails fwUpdateDetails = (HwFwUpdateFlow.FwUpdateDetails) o;
         Intrinsics.checkNotNullParameter(firmwareUpdater, "this$0");
         Intrinsics.checkNotNullParameter(str, "$address");
         // Acts only on the first update details received while an update is required. After the
@@ -22,7 +26,7 @@ public final class FirmwareUpdateConsumer implements Consumer {
             firmwareUpdater.connectionState = FirmwareUpdater.ConnectionState.MANDATORY_FW_UPDATE_AVAILABLE;
             // The details are stored before listeners are notified, so listeners can already read
             // them.
-            firmwareUpdater.fwUpdateListener = new FirmwareUpdater.FirmwareDetails(fwUpdateDetails.fwData, fwUpdateDetails.updateVersion);
+            firmwareUpdater.fwDetails = new FirmwareUpdater.FirmwareDetails(fwUpdateDetails.fwData, fwUpdateDetails.updateVersion);
             firmwareUpdater.notifyListeners(new FirmwareUpdateNotifier(str, firmwareUpdater));
         }
     }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressUpdater2 implements ThrowingConsumer2 {
-    public final FirmwareUpdateDialog fragment;
+public final class ProgressUpdater2 implements Consumer {
+    public final DeviceFwUpdateDialogFragment fragment;
 
-    public ProgressUpdater2(FirmwareUpdateDialog firmwareUpdateDialog) {
+    public ProgressUpdater2(DeviceFwUpdateDialogFragment firmwareUpdateDialog) {
         this.fragment = firmwareUpdateDialog;
     }
 
     @Override
     public final void accept(Object obj) {
-        BaseDialogFragment firmwareUpdateDialog = this.fragment;
+        DeviceFwUpdateDialogFragment firmwareUpdateDialog = this.fragment;
         Integer num = (Integer) obj;
-        int classInit = FirmwareUpdateDialog.classInit;
+        int classInit = DeviceFwUpdateDialogFragment.classInit;
         Intrinsics.checkNotNullParameter(firmwareUpdateDialog, "");
         Intrinsics.checkNotNullExpressionValue(num, "progress");
         int intValue = num.intValue();
-        Binding viewBinding = firmwareUpdateDialog.viewBinding;
+        DialogFwUpdateBinding viewBinding = firmwareUpdateDialog.getViewBinding();
         Intrinsics.checkNotNull(viewBinding);
-        CircularProgressView circularProgressView = ((LoaderViewHolder) viewBinding).progressView;
-        if (circularProgressView.isIndeterminate) {
+        CircularProgressView circularProgressView = viewBinding.cpvProgress;
+        if (circularProgressView.isIndeterminate()) {
             circularProgressView.setIndeterminate(false);
         }
         circularProgressView.setProgress(intValue);

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ResultTypeConsumer implements ThrowingConsumer2 {
-    public final FirmwareUpdateDialog dialog;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ResultTypeConsumer(FirmwareUpdateDialog dialog) {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResultTypeConsumer implements Consumer {
+    public final DeviceFwUpdateDialogFragment dialog;
+
+    public ResultTypeConsumer(DeviceFwUpdateDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void accept(Object var) {
-        FirmwareUpdateDialog dialog = this.dialog;
-        CommandRunner.CommandHandle handle = (CommandRunner.CommandHandle) var;
-        int marker = FirmwareUpdateDialog.classInitMarker;
-        Intrinsics.e(dialog, "");
+        DeviceFwUpdateDialogFragment dialog = this.dialog;
+        CommandDispatcher.Cancelable handle = (CommandDispatcher.Cancelable) var;
+        int marker = DeviceFwUpdateDialogFragment.classInitMarker;
+        Intrinsics.checkNotNullParameter(dialog, "");
         dialog.commandHandle = handle;
     }
 }
