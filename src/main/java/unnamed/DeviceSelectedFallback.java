@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class DeviceSelectedFallback extends LambdaBase implements Function0 {
-  public final HwStatsPresenter presenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeviceSelectedFallback extends Lambda implements Function0 {
+  public final FirmwareUpdater presenter;
   public final String deviceName;
-  public final ValueCallback<Unit> callback;
+  public final SingleEmitter<Unit> callback;
 
   /**
    * Logs that the status command was dropped, then still completes the emitter with Unit so its
@@ -11,12 +17,12 @@ public final class DeviceSelectedFallback extends LambdaBase implements Function
    */
   @Override
   public Object invoke() {
-    this.presenter.logger.logNonProd("HwStats", StringBuilderFactory.newBuilder("onDeviceSelected(").append(this.deviceName).append("): got dropped for status command").toString());
-    ((SingleCreateOperator.SingleCreateEmitter) this.callback).onSuccess(Unit.INSTANCE);
+    this.presenter.logger.logNonProd("HwStats", new StringBuilder("onDeviceSelected(").append(this.deviceName).append("): got dropped for status command").toString());
+    this.callback.onSuccess(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
-  public DeviceSelectedFallback(HwStatsPresenter presenter, String deviceName, ValueCallback<Unit> callback) {
+  public DeviceSelectedFallback(FirmwareUpdater presenter, String deviceName, SingleEmitter<Unit> callback) {
     super(0);
     this.presenter = presenter;
     this.deviceName = deviceName;

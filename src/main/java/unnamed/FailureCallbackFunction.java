@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class FailureCallbackFunction extends TypedFieldHolder implements OneArgCallback {
     public FailureCallbackFunction(MeasurementController controller) {
         super(1, controller, MeasurementController.class, "onFailureCallback", "onFailureCallback(Ljava/lang/String;)V", 0);

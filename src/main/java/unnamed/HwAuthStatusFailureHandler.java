@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import java.util.Optional;
+import kotlin.jvm.internal.Lambda;
+
 public final class HwAuthStatusFailureHandler extends Lambda implements OneArgCallback {
-    public final Emitter<Optional<AuthStatus>> callback;
+    public final ObservableEmitter<Optional<StatusPacket>> callback;
     public final HwAuthController controller;
 
-    public HwAuthStatusFailureHandler(HwAuthController hwAuthController, Emitter<Optional<AuthStatus>> emitter) {
+    public HwAuthStatusFailureHandler(HwAuthController hwAuthController, ObservableEmitter<Optional<StatusPacket>> emitter) {
         super(1);
         this.controller = hwAuthController;
         this.callback = emitter;
@@ -18,8 +25,8 @@ public final class HwAuthStatusFailureHandler extends Lambda implements OneArgCa
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "cause");
-        this.controller.logger.logNonProd("HwAuthFlow", Intrinsics.stringPlus("failed to check status:", str));
-        ((EmitterSource.SourceEmitter) this.callback).next(Optional.EMPTY);
+        this.controller.mLogger.logNonProd("HwAuthFlow", Intrinsics.stringPlus("failed to check status:", str));
+        this.callback.onNext(Optional.empty());
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ public final class MeasurementController
     public Function1<? super Integer, Unit> onIndexChanged;
     public Function1<? super MeasurementData, Unit> onMeasurementChanged;
     public GetMeasure measure;
+    public OneArgCallback mFailureCallback;
     
     public MeasurementController(final HwCommandSequence editProcedure, final MeasurementFetcher getProcedure) {
         super();
