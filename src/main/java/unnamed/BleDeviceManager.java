@@ -56,6 +56,11 @@ public final class BleDeviceManager extends BleManager implements ConnectionObse
 	 * Holds the manager weakly so GATT callbacks do not keep it alive. Every method does nothing
 	 * once the manager is gone.
 	 */
+	/** An action run on the manager's device callbacks. */
+	public interface CallbackAction {
+		void run(BleDeviceCallbacks callbacks);
+	}
+
 	public static final class GattCallback extends BleManager.BleManagerGattCallback {
 		public final WeakReference<BleDeviceManager> deviceRef;
 

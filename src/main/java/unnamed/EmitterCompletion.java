@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class EmitterCompletion extends AbstractLambda implements Task2 {
-   public final ValueEmitter<UnitValue> owner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public EmitterCompletion(ValueEmitter<UnitValue> owner) {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmitterCompletion extends Lambda implements Function0 {
+   public final ObservableEmitter<Unit> owner;
+
+   public EmitterCompletion(ObservableEmitter<Unit> owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
    public Object invoke() {
-      ValueEmitter<UnitValue> emitter = this.owner;
-      UnitValue unit = UnitValue.INSTANCE;
-      CreateSource.Sink<UnitValue> sink = (CreateSource.Sink)emitter;
-      sink.next(unit);
-      sink.complete();
+      ObservableEmitter<Unit> emitter = this.owner;
+      Unit unit = Unit.INSTANCE;
+      ObservableEmitter<Unit> sink = emitter;
+      sink.onNext(unit);
+      sink.onComplete();
       return unit;
    }
 }

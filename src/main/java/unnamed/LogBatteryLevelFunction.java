@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LogBatteryLevelFunction implements ThrowingFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class LogBatteryLevelFunction implements Function {
     public final BatteryMonitor monitor;
     public final String hwAddress;
     public final float level;
@@ -17,11 +22,11 @@ public final class LogBatteryLevelFunction implements ThrowingFunction {
         String hwAddress = this.hwAddress;
         float level = this.level;
         // The upstream Unit only triggers the log. Its value is ignored.
-        UnitValue unit = (UnitValue) obj;
-        RuntimeChecks.checkNotNullParameter(monitor, "this$0");
-        RuntimeChecks.checkNotNullParameter(hwAddress, "$hwAddress");
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(monitor, "this$0");
+        Intrinsics.checkNotNullParameter(hwAddress, "$hwAddress");
         // For address A and level 87.5 the message ends "[A][87.5]".
         monitor.logger.logRelease("HwBatteryMonitor", "hw battery max level reported:[" + hwAddress + "][" + level + ']');
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
