@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+
 public final class AwaitConditionMapper implements Function {
     public final ConnectionCommand conditionExecutor;
 
@@ -19,6 +26,6 @@ public final class AwaitConditionMapper implements Function {
         Intrinsics.checkNotNullParameter(connectionCommand, "$mConditionAwaitingCommandExecutor");
         // An already satisfied condition emits a single Unit at once. Otherwise each subscription
         // runs a new ConditionSubscriber with the owner, command and condition.
-        return optional.isSatisfied() ? new ObservableJust(Unit.INSTANCE) : new ObservableCreate(new ConditionSubscriber(statusAwaitingController, connectionCommand, optional));
+        return !optional.isPresent() ? Observable.just(Unit.INSTANCE) : Observable.create(new ConditionSubscriber(statusAwaitingController, connectionCommand, optional));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReleaseTask implements ThrowingRunnable {
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class ReleaseTask implements Action {
 
     public final StatusAwaitingController owner;
 

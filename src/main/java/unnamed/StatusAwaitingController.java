@@ -1,27 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class StatusAwaitingController extends BaseViewModel {
-    public final l23<v83> statusSubject = new l23<>();
-    public final tw2<v83> statusObservable;
-    public final tw2<v83> stateObservable;
+    public final PublishSubject<Unit> statusSubject = PublishSubject.create();
+    public final Observable<Unit> statusObservable;
+    public final Observable<Unit> stateObservable;
     public ConnectionCommand.CancelToken lastStatusAwaitingHandle;
 
     public StatusAwaitingController(ConnectionCommand mConditionAwaitingCommandExecutor, HwStoreFacade hwStoreFacade) {
-        xb3.e(mConditionAwaitingCommandExecutor, "mConditionAwaitingCommandExecutor");
-        xb3.e(hwStoreFacade, "hwStoreFacade");
+        Intrinsics.checkNotNullParameter(mConditionAwaitingCommandExecutor, "mConditionAwaitingCommandExecutor");
+        Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
 
         // Each push to statusSubject runs, in order, the hardware-model mapper, the dispose action
         // and the status-awaiting mapper.
-        tw2 statusChain = this.statusSubject
-                .L(new FirstHwModelSwitchMapper(hwStoreFacade))
-                .o(new StatusAwaitingDisposeAction(this))
-                .L(new StatusAwaitingSwitchMapper(this, mConditionAwaitingCommandExecutor));
+        Observable statusChain = this.statusSubject
+                .switchMap(new FirstHwModelSwitchMapper(hwStoreFacade))
+                .doOnDispose(new ReleaseTask(this))
+                .switchMap(new AwaitConditionMapper(this, mConditionAwaitingCommandExecutor));
 
         StatusHandleResetConsumer handleReset = new StatusHandleResetConsumer(this);
-        ThrowingConsumer2<Object> onError = RxFunctions.EMPTY_CONSUMER;
-        ThrowingRunnable onComplete = RxFunctions.EMPTY_ACTION;
+        Consumer<Object> onError = Functions.emptyConsumer();
+        Action onComplete = Functions.EMPTY_ACTION;
 
-        this.statusObservable = statusChain.p(handleReset, onError, onComplete, onComplete);
+        this.statusObservable = statusChain.doOnNext(handleReset).doOnError(onError).doOnComplete(onComplete);
         // Both fields refer to the same observable instance.
         this.stateObservable = this.statusObservable;
     }
@@ -41,25 +54,25 @@ public final class StatusAwaitingController extends BaseViewModel {
     /**
      * The error cause is only null-checked; the failure is reported as a plain unit emission.
      */
-    public static final class FailureCallback implements OneArgCallback {
-        public final uw2<v83> emitter;
+    public static final class FailureCallback implements Function1 {
+        public final ObservableEmitter<Unit> emitter;
 
         @Override
         public Object invoke(Object o) {
-            xb3.e((String) o, "errorCause");
-            uw2<v83> emitter = this.emitter;
-            v83 unit = v83.a;
-            ((iz2.a_2) emitter).e(unit);
+            Intrinsics.checkNotNullParameter((String) o, "errorCause");
+            ObservableEmitter<Unit> emitter = this.emitter;
+            Unit unit = Unit.INSTANCE;
+            emitter.onNext(unit);
             return unit;
         }
 
-        public FailureCallback(uw2<v83> mEmitter) {
-            xb3.e(mEmitter, "mEmitter");
+        public FailureCallback(ObservableEmitter<Unit> mEmitter) {
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             emitter = mEmitter;
         }
     }
 
-    public static final class RunningStatusPredicate implements BinaryFunction {
+    public static final class RunningStatusPredicate implements Function2 {
         public static final RunningStatusPredicate INSTANCE = new RunningStatusPredicate();
 
         /**
@@ -67,16 +80,16 @@ public final class StatusAwaitingController extends BaseViewModel {
          * STOP-like states give true. previousState is not used.
          */
         @Override
-        public final Object apply(Object obj1, Object obj2) {
-            DeviceStatus.State previousState = (DeviceStatus.State) obj1;
-            DeviceStatus currentStatus = (DeviceStatus) obj2;
+        public final Object invoke(Object obj1, Object obj2) {
+            StatusPacket.Kind previousState = (StatusPacket.Kind) obj1;
+            StatusPacket currentStatus = (StatusPacket) obj2;
 
-            xb3.e(currentStatus, "currentStatus");
+            Intrinsics.checkNotNullParameter(currentStatus, "currentStatus");
 
-            return !CollectionUtils2.contains(new DeviceStatus.State[]{
-                    DeviceStatus.State.GO,
-                    DeviceStatus.State.RUN,
-                    DeviceStatus.State.FREE_RUN
+            return !ArraysKt.contains(new StatusPacket.Kind[]{
+                    StatusPacket.Kind.GO,
+                    StatusPacket.Kind.RUN,
+                    StatusPacket.Kind.FREE_RUN
             }, currentStatus.state);
         }
     }
@@ -84,20 +97,20 @@ public final class StatusAwaitingController extends BaseViewModel {
     /**
      * Emits a unit whatever the state passed in, apart from the null check.
      */
-    public static final class MeasurementInterruptedCallback implements OneArgCallback {
-        public final uw2<v83> emitter;
+    public static final class MeasurementInterruptedCallback implements Function1 {
+        public final ObservableEmitter<Unit> emitter;
 
         @Override
         public Object invoke(Object o) {
-            xb3.e((DeviceStatus.State) o, "currentStatus");
-            uw2<v83> emitter = this.emitter;
-            v83 unit = v83.a;
-            ((iz2.a_2) emitter).e(unit);
+            Intrinsics.checkNotNullParameter((StatusPacket.Kind) o, "currentStatus");
+            ObservableEmitter<Unit> emitter = this.emitter;
+            Unit unit = Unit.INSTANCE;
+            emitter.onNext(unit);
             return unit;
         }
 
-        public MeasurementInterruptedCallback(uw2<v83> mEmitter) {
-            xb3.e(mEmitter, "mEmitter");
+        public MeasurementInterruptedCallback(ObservableEmitter<Unit> mEmitter) {
+            Intrinsics.checkNotNullParameter(mEmitter, "mEmitter");
             emitter = mEmitter;
         }
     }
