@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackRunnable2 implements Runnable {
 
 	public CallbackRunnable2(OneArgCallback cb, FwDataProvider owner) {
@@ -16,7 +18,7 @@ public final class CallbackRunnable2 implements Runnable {
 		FwDataProvider owner = this.owner;
 		Intrinsics.checkNotNullParameter(failureCallback, "$failureCallback");
 		Intrinsics.checkNotNullParameter(owner, "this$0");
-		String failureMessage = owner.failureMessage;
+		String failureMessage = owner.errorMessage;
 		Intrinsics.checkNotNull(failureMessage);
 		failureCallback.invoke(failureMessage);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearListenerRunnable implements ThrowingRunnable {
     public final PresenterHolder presenter;
 
@@ -11,7 +13,7 @@ public final class ClearListenerRunnable implements ThrowingRunnable {
     public final void run() {
         PresenterHolder presenterHolder = this.presenter;
         Intrinsics.checkNotNullParameter(presenterHolder, "this$0");
-        HwStatsPresenter.Listener listener = presenterHolder.listener;
+        FirmwareUpdater.Listener listener = presenterHolder.listener;
         // The listener is removed only if one was registered. The field is cleared regardless, so
         // running this again does nothing.
         if (listener != null) {
