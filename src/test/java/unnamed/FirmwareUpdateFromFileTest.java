@@ -43,20 +43,20 @@ public class FirmwareUpdateFromFileTest {
         return "{\"crc\":\"" + crc(part) + "\",\"data\":\"" + Base64.getEncoder().encodeToString(part) + "\"}";
     }
 
-    @Test
-    public void theChosenFirmwareFileIsWrittenToTheDevice() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+    private MeasuringDevice device;
+    private App app;
+
+    /** Picks the file with this text in Settings > device > update from file, and waits for the update's end (its toast). */
+    private String updateFromFile(String text) throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        MeasuringDevice device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
+        device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
         LinkedDeviceShadow.device = device;
         new SettingsStoreHolder(app, new DataSource()).saveAdvancedFeatures(true, () -> kotlin.Unit.INSTANCE);
-        byte[] image = new byte[300];
-        new java.util.Random(7).nextBytes(image);
         File file = File.createTempFile("firmware", ".json");
-        Files.writeString(file.toPath(), "{\"version\":\"1.5.0\",\"crc\":\"" + crc(image) + "\",\n\"chunks\":[" + chunk(image, 0, 128) + ",\n"
-                + chunk(image, 128, 256) + "," + chunk(image, 256, 300) + "]}\n");
+        Files.writeString(file.toPath(), text);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
         TestSupport.await(() -> ((ActivityHomeBinding) activity.getBinding()).clHwStats.clNoDeviceSelectedContainer.getVisibility() == View.VISIBLE);
@@ -70,9 +70,28 @@ public class FirmwareUpdateFromFileTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        TestSupport.await(() -> "1.5.0".equals(device.getVersion()) && ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
 
-        assertEquals(app.getString(com.magicmotorsport.dynoroad.R.string.firmware_updated_successfully), ShadowToast.getTextOfLatestToast());
+    @Test
+    public void theChosenFirmwareFileIsWrittenToTheDevice() throws Exception {
+        byte[] image = new byte[300];
+        new java.util.Random(7).nextBytes(image);
+
+        String toast = updateFromFile("{\"version\":\"1.5.0\",\"crc\":\"" + crc(image) + "\",\n\"chunks\":[" + chunk(image, 0, 128) + ",\n"
+                + chunk(image, 128, 256) + "," + chunk(image, 256, 300) + "]}\n");
+
+        assertEquals(app.getString(com.magicmotorsport.dynoroad.R.string.firmware_updated_successfully), toast);
         assertEquals("version,ver:1.5.0\n", device.answer("version"));
+    }
+
+    @Test
+    public void aFileThatIsNoFirmwareEndsTheUpdateAndTheDeviceKeepsItsVersion() throws Exception {
+        String toast = updateFromFile("version 1.5.0\n");
+
+        assertEquals(app.getString(com.magicmotorsport.dynoroad.R.string.firmware_update_failed) + ": "
+                + app.getString(com.magicmotorsport.dynoroad.R.string.firmware_data_malformed), toast);
+        assertEquals("version,ver:1.4.2\n", device.answer("version"));
     }
 }
