@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
+import java.util.Optional;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.rest.model.AuthorizeDataModel;
@@ -10,39 +15,39 @@ import pl.zalroto.dynoroad.rest.model.AuthorizeDataModel;
  * and expire values. The result is reported through the emitter by the success and failure
  * handlers.
  */
-public final class HwAuthAuthorizeStep implements vw2 {
-    public final b83 optionalAuthorizeData;
+public final class HwAuthAuthorizeStep implements ObservableOnSubscribe {
+    public final Optional optionalAuthorizeData;
     public final HwAuthController controller;
     public final HwModel connectedDevice;
 
-    public HwAuthAuthorizeStep(b83 optional, HwAuthController hwAuthController, HwModel hwModel) {
+    public HwAuthAuthorizeStep(Optional optional, HwAuthController hwAuthController, HwModel hwModel) {
         this.optionalAuthorizeData = optional;
         this.controller = hwAuthController;
         this.connectedDevice = hwModel;
     }
 
     @Override
-    public final void a(uw2 emitter) {
-        b83 optional = this.optionalAuthorizeData;
+    public final void subscribe(ObservableEmitter emitter) {
+        Optional optional = this.optionalAuthorizeData;
         HwAuthController hwAuthController = this.controller;
         HwModel hwModel = this.connectedDevice;
-        xb3.e(optional, "$optionalAuthorizeData");
-        xb3.e(hwAuthController, "this$0");
-        xb3.e(hwModel, "$connectedDevice");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(optional, "$optionalAuthorizeData");
+        Intrinsics.checkNotNullParameter(hwAuthController, "this$0");
+        Intrinsics.checkNotNullParameter(hwModel, "$connectedDevice");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The cast throws if the held value is not an AuthorizeDataModel, so the optional must
         // already hold authorize data here.
-        AuthorizeDataModel authorizeDataModel = (AuthorizeDataModel) optional.a();
-        DeviceClient deviceClient = hwAuthController.deviceManager.client;
+        AuthorizeDataModel authorizeDataModel = (AuthorizeDataModel) optional.get();
+        CommandSource deviceClient = hwAuthController.mCommandExecutorProvider.get();
         String address = hwModel.getAddress();
-        DriveRecordFactory driveRecordFactory = hwAuthController.driveRecordFactory;
+        DriveRecordFactory driveRecordFactory = hwAuthController.mCommandFactory;
         String hash = authorizeDataModel.getHash();
         int rand2 = authorizeDataModel.getRand2();
         int expire = authorizeDataModel.getExpire();
         Objects.requireNonNull(driveRecordFactory);
-        xb3.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         // Both handlers get the same emitter, so exactly one outcome reaches the caller per
         // command.
-        ViewUtilsKt.sendCommand(deviceClient, address, new Auth2Exchange(hash, rand2, expire), new HwAuthSuccessHandler(hwAuthController, emitter), new HwAuthFailureHandler(hwAuthController, emitter), "hwauth_auth2", null, 32, null);
+        deviceClient.execute(address, new Auth2Exchange(hash, rand2, expire), new HwAuthSuccessHandler(hwAuthController, emitter), new HwAuthFailureHandler(hwAuthController, emitter), "hwauth_auth2", null);
     }
 }
