@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
@@ -24,13 +28,13 @@ public final class HwAuthSubscriber implements ObservableOnSubscribe {
         HwModel hwModel = this.hwModel;
         Intrinsics.checkNotNullParameter(parent, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        CommandExecutor commandExecutor = parent.hwManager.commandExecutor;
+        CommandSource commandExecutor = parent.mCommandExecutorProvider.get();
         String address = hwModel.getAddress();
         // A null settings object throws here, before any command is sent.
-        Objects.requireNonNull(parent.settings);
+        Objects.requireNonNull(parent.mCommandFactory);
         // Nothing is emitted directly. The emitter is fed only by the success handler and by the
         // error handler, which also gets the controller.
-        ViewUtilsKt.sendCommand(commandExecutor, address, new StatusResponseParser(), new HwAuthSuccessHandler(emitter),
-                new HwAuthErrorHandler(parent, emitter), "hwauth_status", null, 32, null);
+        commandExecutor.execute(address, new StatusPacketParser(), new HwAuthSuccessHandler(emitter),
+                new HwAuthStatusFailureHandler(parent, emitter), "hwauth_status", null);
     }
 }
