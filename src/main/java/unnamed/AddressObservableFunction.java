@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class AddressObservableFunction implements ThrowingFunction {
-    public final String address;
-    public final HwStatsPresenter owner;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AddressObservableFunction(HwStatsPresenter hwStatsPresenter, String str) {
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class AddressObservableFunction implements Function {
+    public final String address;
+    public final FirmwareUpdater owner;
+
+    public AddressObservableFunction(FirmwareUpdater hwStatsPresenter, String str) {
         this.owner = hwStatsPresenter;
         this.address = str;
     }
@@ -15,10 +20,10 @@ public final class AddressObservableFunction implements ThrowingFunction {
      */
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
-        HwStatsPresenter hwStatsPresenter = this.owner;
+        FirmwareUpdater hwStatsPresenter = this.owner;
         String str = this.address;
         Intrinsics.checkNotNullParameter(hwStatsPresenter, "this$0");
         Intrinsics.checkNotNullParameter(str, "$address");
-        return new CreateEmitterSource(new HwStatsSubscriber(hwStatsPresenter, str));
+        return Single.create(new HwStatsSubscriber(hwStatsPresenter, str));
     }
 }

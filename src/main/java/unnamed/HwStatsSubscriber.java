@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HwStatsSubscriber implements cx2 {
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
+public final class HwStatsSubscriber implements SingleOnSubscribe {
     public final FirmwareUpdater owner;
     public final String address;
 
@@ -14,8 +17,8 @@ public final class HwStatsSubscriber implements cx2 {
      * three outcome handlers, so whichever one runs reports to this subscriber.
      */
     @Override
-    public final void a(ax2 emitter) {
-        CommandExecutor commandExecutor = owner.commandExecutorProvider.get();
+    public final void subscribe(SingleEmitter emitter) {
+        CommandSource commandExecutor = owner.commandExecutorProvider.get();
         commandExecutor.execute(
                 address,
                 new StatusPacketParser(),
