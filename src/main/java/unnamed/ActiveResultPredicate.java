@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ActiveResultPredicate implements Predicate {
     public static final ActiveResultPredicate INSTANCE = new ActiveResultPredicate();
@@ -8,9 +11,9 @@ public final class ActiveResultPredicate implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        SettingsViewModel.ChangeSettingsDetails changeSettingsDetails = (SettingsViewModel.ChangeSettingsDetails) o;
-        boolean first = changeSettingsDetails.first;
-        boolean second = changeSettingsDetails.second;
+        Pair changeSettingsDetails = (Pair) o;
+        boolean first = (Boolean) changeSettingsDetails.getFirst();
+        boolean second = (Boolean) changeSettingsDetails.getSecond();
         boolean result = false;
         // Rejects only the case where first is true and second is false. All other combinations
         // pass.

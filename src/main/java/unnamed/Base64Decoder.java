@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+
 import android.util.Base64;
 
-public final class Base64Decoder implements ux2 {
+public final class Base64Decoder implements Function {
     public static final Base64Decoder INSTANCE;
     
     static {
@@ -10,9 +13,9 @@ public final class Base64Decoder implements ux2 {
     }
     
     @Override
-    public final Object d(final Object o) {
+    public final Object apply(final Object o) {
         // Decodes the string in j with Base64.DEFAULT; malformed input throws
         // IllegalArgumentException.
-        return Base64.decode((String)((n83)o).j, 0);
+        return Base64.decode((String)((Pair)o).getSecond(), 0);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * Passes when the first flag is unset or the second flag is set.
  */
-public final class ConditionPredicate implements Predicate3 {
+public final class ConditionPredicate implements Predicate {
     public static final ConditionPredicate INSTANCE;
 
     /**
@@ -11,9 +13,9 @@ public final class ConditionPredicate implements Predicate3 {
      */
     @Override
     public final boolean test(final Object o) {
-        final SettingsStore.SettingsParams settingsParams = (SettingsStore.SettingsParams)o;
-        final boolean required = settingsParams.required;
-        final boolean satisfied = settingsParams.satisfied;
+        final SettingsController.ChangeSettingsDetails settingsParams = (SettingsController.ChangeSettingsDetails)o;
+        final boolean required = settingsParams.isLoggedIn;
+        final boolean satisfied = settingsParams.propagatedToService;
         return !required || satisfied;
     }
 

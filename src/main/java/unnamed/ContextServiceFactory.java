@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -10,15 +12,15 @@ import javax.annotation.processing.Generated;
 public final class ContextServiceFactory implements Provider {
   public final Provider<Context> contextProvider;
 
-  public final Provider<yw2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public final Provider<DataSource> dataSourceProvider;
 
-  public final Provider<yw2> backgroundSchedulerProvider;
+  public final Provider<Scheduler> backgroundSchedulerProvider;
 
   public ContextServiceFactory(Provider<Context> contextProvider,
-      Provider<yw2> schedulerProvider, Provider<DataSource> dataSourceProvider,
-      Provider<yw2> backgroundSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider, Provider<DataSource> dataSourceProvider,
+      Provider<Scheduler> backgroundSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -28,9 +30,9 @@ public final class ContextServiceFactory implements Provider {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    yw2 scheduler = schedulerProvider.get();
+    Scheduler scheduler = schedulerProvider.get();
     DataSource dataSource = dataSourceProvider.get();
-    yw2 backgroundScheduler = backgroundSchedulerProvider.get();
+    Scheduler backgroundScheduler = backgroundSchedulerProvider.get();
     return new ScheduledContext(context, scheduler, dataSource, backgroundScheduler);
   }
 }

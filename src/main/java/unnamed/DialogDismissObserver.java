@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DialogDismissObserver implements Consumer {
@@ -11,10 +13,10 @@ public final class DialogDismissObserver implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        UnitResult result2 = (UnitResult) result;
-        SettingsReportFragment.DrawingHelper companion = SettingsReportFragment.Companion;
+        Unit result2 = (Unit) result;
+        SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
         // Kotlin default-argument call: mask 1 makes the first parameter take its default, so the
         // null is ignored.
-        BaseHomeFragment.popBackAndCallbackWithDefaults$default(this.fragment, null, 1, null);
+        this.fragment.popBackAndCallback(null);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnginePowerUpdater extends AbstractLambda implements Task2 {
+public final class EnginePowerUpdater extends Lambda implements Function0 {
    public final ResultSettingsFragment owner;
    public final Integer enginePowerUnits;
 
@@ -19,6 +24,6 @@ public final class EnginePowerUpdater extends AbstractLambda implements Task2 {
       Intrinsics.checkNotNullExpressionValue(units, "enginePowerUnits");
       int value = units.intValue();
       fragment.refreshEnginePowerUnits(value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

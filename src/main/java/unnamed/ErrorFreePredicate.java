@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ErrorFreePredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ErrorFreePredicate implements Predicate {
 
     public static final ErrorFreePredicate INSTANCE = new ErrorFreePredicate();
 
     @Override
     public final boolean test(Object obj) {
-        SettingsStore.SettingsParams settingsParams = (SettingsStore.SettingsParams) obj;
+        SettingsController.ChangeSettingsDetails settingsParams = (SettingsController.ChangeSettingsDetails) obj;
         // Passes only settings that are available and carry no error.
-        boolean isValid = settingsParams.available && !settingsParams.hasError;
+        boolean isValid = settingsParams.isLoggedIn && !settingsParams.propagatedToService;
         return isValid;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ExclusiveFlagPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ExclusiveFlagPredicate implements Predicate {
     public static final ExclusiveFlagPredicate INSTANCE;
 
     @Override
     public final boolean test(final Object p0) {
-        final SettingsViewModel.ChangeSettingsDetails changeSettingsDetails = (SettingsViewModel.ChangeSettingsDetails)p0;
+        final SettingsController.ChangeSettingsDetails changeSettingsDetails = (SettingsController.ChangeSettingsDetails)p0;
         return changeSettingsDetails.isLoggedIn && !changeSettingsDetails.propagatedToService;
     }
 

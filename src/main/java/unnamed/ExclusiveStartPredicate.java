@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ExclusiveStartPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ExclusiveStartPredicate implements Predicate {
     public static final ExclusiveStartPredicate INSTANCE;
 
     @Override
     public final boolean test(Object o) {
-        SettingsSync.SyncDetails details = (SettingsSync.SyncDetails) o;
+        SettingsController.ChangeSettingsDetails details = (SettingsController.ChangeSettingsDetails) o;
         // Passes only settings changes made while logged in that the service has not yet received.
         return details.isLoggedIn && !details.propagatedToService;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImplicationPredicate implements Predicate3<SettingsChangeHandler.ChangeSettingsDetails> {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ImplicationPredicate implements Predicate<SettingsController.ChangeSettingsDetails> {
     public static final ImplicationPredicate INSTANCE = new ImplicationPredicate();
 
     public ImplicationPredicate() {}
@@ -9,9 +11,9 @@ public final class ImplicationPredicate implements Predicate3<SettingsChangeHand
      * Logged-out callers always pass; logged-in callers pass only when settingsChanged is true.
      */
     @Override
-    final public boolean test(SettingsChangeHandler.ChangeSettingsDetails item) {
-        final boolean isLoggedIn = item.callerIsLoggedIn;
-        final boolean settingsChanged = item.settingsChanged;
+    final public boolean test(SettingsController.ChangeSettingsDetails item) {
+        final boolean isLoggedIn = item.isLoggedIn;
+        final boolean settingsChanged = item.propagatedToService;
 
         // Implication
         return !isLoggedIn || settingsChanged;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
-public final class LanguageMapper implements ux2 {
+public final class LanguageMapper implements Function {
     public final SettingsViewModel owner;
 
     public LanguageMapper(SettingsViewModel settingsViewModel) {
@@ -16,10 +18,10 @@ public final class LanguageMapper implements ux2 {
      * languageTranslator.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         SettingsViewModel settingsViewModel = this.owner;
         SettingsModel settingsModel = (SettingsModel) obj;
         Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
-        return settingsViewModel.languageTranslator.translate(settingsModel.getLanguage());
+        return settingsViewModel.getLanguageTranslator().getLanguageName(settingsModel.getLanguage());
     }
 }

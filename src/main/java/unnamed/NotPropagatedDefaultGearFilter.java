@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NotPropagatedDefaultGearFilter implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class NotPropagatedDefaultGearFilter implements Predicate {
     public static final NotPropagatedDefaultGearFilter INSTANCE;
 
     @Override
     public final boolean test(Object o) {
-        DefaultGearSync.ChangeSettingsDetails details = (DefaultGearSync.ChangeSettingsDetails) o;
+        SettingsController.ChangeSettingsDetails details = (SettingsController.ChangeSettingsDetails) o;
         // Passes only changes made while logged in that have not yet reached the service.
         return details.isLoggedIn && !details.propagatedToService;
     }

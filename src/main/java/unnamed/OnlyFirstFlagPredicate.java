@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Pair;
 
-public final class OnlyFirstFlagPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class OnlyFirstFlagPredicate implements Predicate {
     public static final OnlyFirstFlagPredicate INSTANCE = new OnlyFirstFlagPredicate();
 
     @Override
-    public final boolean accepts(Object obj) {
-        ReportSettingsOwner.Flags it = (ReportSettingsOwner.Flags) obj;
+    public final boolean test(Object obj) {
+        Pair it = (Pair) obj;
         // True only when first is set and second is clear.
-        return it.first && !it.second;
+        return (Boolean) it.getFirst() && !(Boolean) it.getSecond();
     }
 }

@@ -14,7 +14,7 @@ public final class PendingJobCanceller implements Consumer {
     public final void accept(final Object o) {
         final DeviceSettingsViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        final CommandExecutor.CommandHandle sequenceHandle = viewModel.sequenceHandle;
+        final CommandDispatcher.Cancelable sequenceHandle = viewModel.sequenceHandle;
         if (sequenceHandle != null) {
             sequenceHandle.cancel();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class PowerLineSizeFunction extends FunctionReference implements Fu
     public Object invoke(Object p1) {
         // The argument must be a Number.
         int size = ((Number) p1).intValue();
-        ((ReportSettingsOwner) this.receiver).updateResult(1, size);
+        ((ReportSettingsOwner) this.receiver).updatePowerLineSize(1, size);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class PowerLineTypeFunction extends TypedFieldHolder implements One
     @Override
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ((ReportSettingsOwner) this.receiver).changeResultPowerLineType(1, intValue);
+        ((ReportSettingsOwner) this.receiver).updatePowerLineType(1, intValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ResetDashboardListener implements qx2 {
+public final class ResetDashboardListener implements Consumer {
     public final ResultSettingsFragment owner;
 
     @Override
-    public final void d(Object event) {
+    public final void accept(Object event) {
         ResultSettingsFragment settingsFragment = this.owner;
         // The event must be a Unit; its content is otherwise ignored, and any emission closes this
         // fragment.
@@ -15,7 +17,7 @@ public final class ResetDashboardListener implements qx2 {
         int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
 
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        BaseHomeFragment.closeWithDefaults(settingsFragment, null, 1, null);
+        settingsFragment.popBackAndCallback(null);
     }
 
     public ResetDashboardListener(ResultSettingsFragment owner) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-public final class ResetErrorTask extends zb3 implements ra3 {
+public final class ResetErrorTask extends Lambda implements Function0 {
     public final ResultSettingsFragment owner;
 
     /**
      * Shows the reset-failure toast and returns Unit.INSTANCE, with no other effect.
      */
     @Override
-    public Object b() {
-        ResultSettingsFragment.showToast(owner, com.magicmotorsport.dynoroad.R.string.reset_result_settings_failure);
+    public Object invoke() {
+        ResultSettingsFragment.Companion.showToast(owner, com.magicmotorsport.dynoroad.R.string.reset_result_settings_failure);
         return Unit.INSTANCE;
     }
 

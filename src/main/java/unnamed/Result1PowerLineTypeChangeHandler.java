@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.Unit;
 
-public final class Result1PowerLineTypeChangeHandler extends FunctionReferenceBase implements OneArgCallback {
+public final class Result1PowerLineTypeChangeHandler extends FunctionReference implements OneArgCallback {
     @Override
     public Object invoke(Object param) {
         int intValue = ((Number)param).intValue();
-        ((ReportSettingsOwner)this.receiver).changePowerLineType(0, intValue);
+        ((ReportSettingsOwner)this.receiver).updatePowerLineType(0, intValue);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class ResultSettingsUpdater extends LambdaBase implements OneArgCallback {
+public final class ResultSettingsUpdater extends Lambda implements OneArgCallback {
     public final Emitter<ResultSettingsModel> emitter;
 
     public ResultSettingsUpdater(Emitter<ResultSettingsModel> emitter) {
@@ -17,7 +20,7 @@ public final class ResultSettingsUpdater extends LambdaBase implements OneArgCal
     public Object invoke(Object var) {
         ResultSettingsModel model = (ResultSettingsModel) var;
         Intrinsics.checkNotNullParameter(model, "previousSettingsModel");
-        ((EmitterSource.CreateEmitter) this.emitter).emit(model);
+        this.emitter.onNext(model);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -18,7 +21,7 @@ public final class SettingsBodyWrapper implements Function {
         SettingsBodyModel settingsModel = this.settingsModel;
         // Returns a pair whose first element is the Boolean read from the Optional and whose
         // second is the captured model.
-        Boolean value = StringBuilderFactory.unwrapOptional(settingsModel, "$settingsModel", (Optional) obj);
-        return new Pair2<>(value, settingsModel);
+        Boolean value = LambdaSupport.hasValueChecked(settingsModel, "$settingsModel", (Optional) obj);
+        return new Pair<>(value, settingsModel);
     }
 }

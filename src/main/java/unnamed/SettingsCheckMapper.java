@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -15,7 +18,7 @@ public final class SettingsCheckMapper implements Function {
     public final Object apply(Object obj) {
         SettingsBodyModel settingsModel = this.settingsModel;
         // The same settings body travels with the match result, so downstream has both.
-        Boolean matches = StringBuilderUtil.checkAndMapOptional(settingsModel, "$settingsModel", (Optional) obj);
-        return new Pair2<>(matches, settingsModel);
+        Boolean matches = LambdaSupport.hasValueChecked(settingsModel, "$settingsModel", (Optional) obj);
+        return new Pair<>(matches, settingsModel);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsMapper implements ux2 {
+public final class SettingsMapper implements Function {
     public final SettingsBodyModel settings;
     
     public SettingsMapper(final SettingsBodyModel settings) {
@@ -10,10 +14,10 @@ public final class SettingsMapper implements ux2 {
     }
     
     @Override
-    public final Object d(final Object o) {
-        final Boolean value = StringBuilderFactory.applySetting(this.settings, "$settingsModel", (b83)o);
+    public final Object apply(final Object o) {
+        final Boolean value = LambdaSupport.hasValueChecked(this.settings, "$settingsModel", (Optional) o);
         // Every result pairs the computed value with the one settings instance captured at
         // construction.
-        return new n83<>(value, this.settings);
+        return new Pair<>(value, this.settings);
     }
 }

@@ -346,4 +346,9 @@ class SettingsMeasurementFragment : ToggleBaseFragment<FragmentSettingsMeasureme
         }
     }
     // endregion
+
+    companion object {
+        // Read (and dropped) by the decompiled lambda pieces of this screen, as a compiled companion's first use.
+        const val DEFAULT_KEY = 0
+    }
 }

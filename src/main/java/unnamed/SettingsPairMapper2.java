@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -19,6 +22,6 @@ public final class SettingsPairMapper2
     @Override
     public final Object apply(Object object) {
         SettingsBodyModel settingsBodyModel = this.settingsModel;
-        return new Pair2<>(StringBuilderFactory.resolveFlag(settingsBodyModel, "$settingsModel", (Optional)object), settingsBodyModel);
+        return new Pair<>(LambdaSupport.hasValueChecked(settingsBodyModel, "$settingsModel", (Optional)object), settingsBodyModel);
     }
 }

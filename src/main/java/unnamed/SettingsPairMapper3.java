@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -19,7 +20,7 @@ public final class SettingsPairMapper3 implements Function {
     public final Object apply(Object obj) {
         boolean flagValue = this.flagValue;
         SettingsBodyModel settingsBodyModel = this.settingsModel;
-        OptionalValue optional = (OptionalValue) obj;
+        Optional optional = (Optional) obj;
         Intrinsics.checkNotNullParameter(settingsBodyModel, "$settingsModel");
         return new DeviceSettingsViewModel.ChangeSettingsDetails(optional.isPresent(), flagValue, settingsBodyModel);
     }

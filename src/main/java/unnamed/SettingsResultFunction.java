@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.Optional;
+
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -12,9 +15,9 @@ public final class SettingsResultFunction implements Function {
     @Override
     public final Object apply(Object it) {
         final SettingsBodyModel settingsModel = settingsModel$inlined;
-        final Boolean isLoggedIn = LambdaSupport.hasValueChecked(settingsModel, "$settingsModel", (OptionalValue) it);
+        final Boolean isLoggedIn = LambdaSupport.hasValueChecked(settingsModel, "$settingsModel", (Optional) it);
         // The pair holds the flag first and the model second.
-        return new Pair2<>(isLoggedIn, settingsModel);
+        return new Pair<>(isLoggedIn, settingsModel);
     }
 
     public final SettingsBodyModel settingsModel$inlined;

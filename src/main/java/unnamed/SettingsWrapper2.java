@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.Optional;
+
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -18,8 +21,8 @@ public final class SettingsWrapper2 implements Function {
         final SettingsBodyModel settings = this.settings;
         // The pair puts the flag first and the settings second, the order the settings save
         // functions unpack.
-        final Boolean trueThreatFacade = StringBuilderUtil.checkedFlag(settings, "$targetSettingsModel", (OptionalValue) obj);
+        final Boolean trueThreatFacade = LambdaSupport.hasValueChecked(settings, "$targetSettingsModel", (Optional) obj);
 
-        return new Pair2<>(trueThreatFacade, settings);
+        return new Pair<>(trueThreatFacade, settings);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a toast saying the engine power units could not be changed.
  */
-public final class ShowPowerUnitsErrorAction extends LambdaBase implements Function0 {
+public final class ShowPowerUnitsErrorAction extends Lambda implements Function0 {
     public final ResultSettingsFragment fragment;
 
     public ShowPowerUnitsErrorAction(ResultSettingsFragment resultSettingsFragment) {
@@ -16,7 +18,7 @@ public final class ShowPowerUnitsErrorAction extends LambdaBase implements Funct
 
     @Override
     public Object invoke() {
-        ResultSettingsFragment.showToast(this.fragment, com.magicmotorsport.dynoroad.R.string.change_engine_power_units_failure);
+        ResultSettingsFragment.Companion.showToast(this.fragment, com.magicmotorsport.dynoroad.R.string.change_engine_power_units_failure);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.widget.Toast;
 
-public final class ShowToastAction2 extends LambdaBase implements Function0
+public final class ShowToastAction2 extends Lambda implements Function0
 {
     public final SettingsReportFragment fragment;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SpeedUnitSetter extends LambdaBase implements Function0 {
+public final class SpeedUnitSetter extends Lambda implements Function0 {
     public final SettingsMeasurementFragment owner;
     public final Integer speedUnits;
 
@@ -19,7 +21,7 @@ public final class SpeedUnitSetter extends LambdaBase implements Function0 {
         Intrinsics.checkNotNullExpressionValue(units, "speedUnits");
         int unitsValue = units;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
-        fragment.showSpeedUnits(unitsValue);
+        fragment.refreshSpeedUnitsSwitch(unitsValue);
         return Unit.INSTANCE;
     }
 
