@@ -9,15 +9,15 @@ import javax.annotation.processing.Generated;
 public final class CarListViewModelFactory
         implements Provider {
     public final Provider<CarDeleteFlow> sourceProvider;
-    public final Provider<Clock> clockProvider;
+    public final Provider<CarStoreFacade> clockProvider;
     public final Provider<HwStore> databaseProvider;
     public final Provider<MeasurementResultStoreFacade> settingsProvider;
     public final Provider<PendingMeasurementResultStoreFacade> deviceProvider;
-    public final Provider<CarStore> storeProvider;
+    public final Provider<PerformanceResultStoreFacade> storeProvider;
     public final Provider<TokenStoreFacade> syncProvider;
     public final Provider<Scheduler> apiProvider;
 
-    public CarListViewModelFactory(Provider<CarDeleteFlow> sourceProvider, Provider<Clock> clockProvider, Provider<HwStore> databaseProvider, Provider<MeasurementResultStoreFacade> settingsProvider, Provider<PendingMeasurementResultStoreFacade> deviceProvider, Provider<CarStore> storeProvider, Provider<TokenStoreFacade> syncProvider, Provider<Scheduler> apiProvider) {
+    public CarListViewModelFactory(Provider<CarDeleteFlow> sourceProvider, Provider<CarStoreFacade> clockProvider, Provider<HwStore> databaseProvider, Provider<MeasurementResultStoreFacade> settingsProvider, Provider<PendingMeasurementResultStoreFacade> deviceProvider, Provider<PerformanceResultStoreFacade> storeProvider, Provider<TokenStoreFacade> syncProvider, Provider<Scheduler> apiProvider) {
         this.sourceProvider = sourceProvider;
         this.clockProvider = clockProvider;
         this.databaseProvider = databaseProvider;

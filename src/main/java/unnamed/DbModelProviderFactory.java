@@ -18,6 +18,6 @@ public final class DbModelProviderFactory implements Provider {
     @Override
     public Object get() {
         HwStore hwStore = this.hwStoreProvider.get();
-        return new DbModelProvider(hwStore);
+        return new HwStoreFacade(hwStore);
     }
 }

@@ -16,7 +16,7 @@ public final class EvFactory implements Provider {
 
     @Override
     public Object get() {
-        return new EvSession(sessionProvider.get(), authProvider.get());
+        return new CommandDispatcher(sessionProvider.get(), authProvider.get());
     }
 
 

@@ -16,7 +16,7 @@ public final class PowerLineMapper implements Function {
 
     @Override
     public final Object apply(final Object p0) {
-        final Object r = ((ReportSettingsModel)p0).getPowerLines().r();
+        final Object r = ((ReportSettingsModel)p0).getPowerLines().first();
         Intrinsics.checkNotNull(r);
         return (ResultLineModel) r;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
@@ -10,12 +12,12 @@ public final class ProfileSettingsMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Pair2 pair = (Pair2)obj;
-        TokenModel token = (TokenModel)pair.first;
-        ProfileSettingsModel profile = (ProfileSettingsModel)pair.second;
+        Pair pair = (Pair)obj;
+        TokenModel token = (TokenModel)pair.getFirst();
+        ProfileSettingsModel profile = (ProfileSettingsModel)pair.getSecond();
 
         // Fields not copied below keep the values this constructor gives them.
-        ProfileSettingsModel clone = new ProfileSettingsModel(null, null, null, null, null, null, null, null, null, 0x1ff, null);
+        ProfileSettingsModel clone = new ProfileSettingsModel(null, null, null, null, null, null, null, null, null);
         clone.setAddress(profile.getAddress());
         clone.setCity(profile.getCity());
         String name = profile.getCompanyName();

@@ -13,7 +13,7 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator;
 )
 public final class ReportViewModelFactory implements Provider {
 
-	public ReportViewModelFactory(Provider<ChartCurveTranslator> chartTranslatorProvider, Provider<ReportSettingsHolder> wiProvider, Provider<ResultsOrderTranslator> orderTranslatorProvider, Provider<SettingsServiceFacade> sessionProvider, Provider<TokenStoreFacade> tjProvider) {
+	public ReportViewModelFactory(Provider<ChartCurveTranslator> chartTranslatorProvider, Provider<ReportSettingsStoreFacade> wiProvider, Provider<ResultsOrderTranslator> orderTranslatorProvider, Provider<SettingsServiceFacade> sessionProvider, Provider<TokenStoreFacade> tjProvider) {
 		this.chartTranslatorProvider = chartTranslatorProvider;
 		this.wiProvider = wiProvider;
 		this.orderTranslatorProvider = orderTranslatorProvider;
@@ -22,10 +22,10 @@ public final class ReportViewModelFactory implements Provider {
 	}
 
 	public Object get() {
-		return new ReportSettingsOwner(this.chartTranslatorProvider.get(),
-				this.wiProvider.get(),
-				this.orderTranslatorProvider.get(),
-				this.sessionProvider.get(), this.tjProvider.get());
+		return new ReportSettingsOwner(this.wiProvider.get(),
+				this.sessionProvider.get(),
+				this.tjProvider.get(),
+				this.chartTranslatorProvider.get(), this.orderTranslatorProvider.get());
 	}
 
 	
@@ -33,5 +33,5 @@ public final class ReportViewModelFactory implements Provider {
 	public final Provider<TokenStoreFacade> tjProvider;
 	public final Provider<SettingsServiceFacade> sessionProvider;
 	public final Provider<ResultsOrderTranslator> orderTranslatorProvider;
-	public final Provider<ReportSettingsHolder> wiProvider;
+	public final Provider<ReportSettingsStoreFacade> wiProvider;
 }

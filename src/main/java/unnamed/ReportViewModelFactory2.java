@@ -19,7 +19,7 @@ public final class ReportViewModelFactory2 implements Provider {
 
   public final Provider<ProfileSettingsStoreFacade> profileSettingsStoreProvider;
 
-  public final Provider<ReportSettingsHolder> reportSettingsHolderProvider;
+  public final Provider<ReportSettingsStoreFacade> reportSettingsHolderProvider;
 
   public final Provider<ResultsOrderTranslator> resultsOrderProvider;
 
@@ -30,7 +30,7 @@ public final class ReportViewModelFactory2 implements Provider {
   public ReportViewModelFactory2(Provider<ChartCurveTranslator> translatorProvider,
       Provider<Scheduler> schedulerProvider,
       Provider<ProfileSettingsStoreFacade> profileSettingsStoreProvider,
-      Provider<ReportSettingsHolder> reportSettingsHolderProvider,
+      Provider<ReportSettingsStoreFacade> reportSettingsHolderProvider,
       Provider<ResultsOrderTranslator> resultsOrderProvider,
       Provider<SettingsServiceFacade> settingsServiceProvider, Provider<Scheduler> uiSchedulerProvider) {
     this.translatorProvider = translatorProvider;

@@ -14,14 +14,14 @@ import javax.annotation.processing.Generated;
 public final class ResourcesInjectFactory implements Provider {
   public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider<LanguageTranslator> timeSourceProvider;
+  public final Provider<LanguageResolver> timeSourceProvider;
 
   public final Provider<Resources> resourcesProvider;
 
   public final Provider<SettingsRepository> preferencesProvider;
 
   public ResourcesInjectFactory(Provider<Scheduler> schedulerProvider,
-      Provider<LanguageTranslator> timeSourceProvider, Provider<Resources> resourcesProvider,
+      Provider<LanguageResolver> timeSourceProvider, Provider<Resources> resourcesProvider,
       Provider<SettingsRepository> preferencesProvider) {
     this.schedulerProvider = schedulerProvider;
     this.timeSourceProvider = timeSourceProvider;
@@ -31,6 +31,6 @@ public final class ResourcesInjectFactory implements Provider {
 
   @Override
   public Object get() {
-    return new LanguageSelectionViewModel(schedulerProvider.get(), timeSourceProvider.get(), resourcesProvider.get(), preferencesProvider.get());
+    return new LanguageSelectionViewModel(preferencesProvider.get());
   }
 }

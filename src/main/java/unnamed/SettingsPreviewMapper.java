@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
@@ -13,14 +16,14 @@ public final class SettingsPreviewMapper implements Function {
         Pair pair = (Pair) it;
         // Expects a pair of settings and an Optional image URI; other shapes throw
         // ClassCastException.
-        ProfileSettingsModel settings = (ProfileSettingsModel) pair.first;
-        Optional imgURI = (Optional) pair.second;
+        ProfileSettingsModel settings = (ProfileSettingsModel) pair.getFirst();
+        Optional imgURI = (Optional) pair.getSecond();
         // Missing text fields become empty strings, but the image URI stays null when the Optional
         // is empty.
         SettingsChartPreviewModel model = new SettingsChartPreviewModel(
                 settings.getAddress() != null ? settings.getAddress() : "",
                 null,
-                null,
+                kotlin.collections.MapsKt.emptyMap(),
                 settings.getCity() != null ? settings.getCity() : "",
                 settings.getCompanyName() != null ? settings.getCompanyName() : "",
                 settings.getCountry() != null ? settings.getCountry() : "",
@@ -28,8 +31,7 @@ public final class SettingsPreviewMapper implements Function {
                 (String) imgURI.orElse(null),
                 settings.getPhoneNumber() != null ? settings.getPhoneNumber() : "",
                 settings.getWebsite() != null ? settings.getWebsite() : "",
-                settings.getZipCodeOrPostalCode() != null ? settings.getZipCodeOrPostalCode() : "",
-                6, null);
+                settings.getZipCodeOrPostalCode() != null ? settings.getZipCodeOrPostalCode() : "");
         return model;
     }
 }

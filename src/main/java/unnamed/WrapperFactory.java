@@ -9,9 +9,9 @@ import javax.annotation.processing.Generated;
     comments = "https://dagger.dev"
 )
 public final class WrapperFactory implements Provider {
-  public final Provider<ClientInfo> clientInfoProvider;
+  public final Provider<DriveTypeTranslator> clientInfoProvider;
 
-  public WrapperFactory(Provider<ClientInfo> clientInfoProvider) {
+  public WrapperFactory(Provider<DriveTypeTranslator> clientInfoProvider) {
     this.clientInfoProvider = clientInfoProvider;
   }
 
