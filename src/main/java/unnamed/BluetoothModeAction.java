@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BluetoothModeAction extends LambdaBase implements Function0 {
+public final class BluetoothModeAction extends Lambda implements Function0 {
     public final Integer mode;
     public final SettingsDeviceFragment controller;
 
@@ -12,8 +14,8 @@ public final class BluetoothModeAction extends LambdaBase implements Function0 {
     public Object invoke() {
         Number bluetoothMode = this.mode;
         Intrinsics.checkNotNullExpressionValue(bluetoothMode,"bluetoothMode");
-        int defaultValue = SettingsDeviceFragment.DEFAULT_VALUE;
-        this.controller.refreshBluetoothModeSwitch2(bluetoothMode.intValue());
+        int defaultValue = SettingsDeviceFragment.NO_VALUE;
+        this.controller.refreshBluetoothModeSwitch(bluetoothMode.intValue());
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,6 @@ public final class ConsumerAction implements Consumer {
         int i = ResultSettingsFragment.INITIAL_NO_OP_ID;
         Intrinsics.checkNotNullParameter(resultSettingsFragment, "this$0");
         // Passes null and a flag of 1 to onCompletedDefault.
-        resultSettingsFragment.popBackAndCallback(null);
+        resultSettingsFragment.hideBigBlockingProgressBar(null);
     }
 }

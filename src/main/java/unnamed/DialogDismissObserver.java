@@ -17,6 +17,6 @@ public final class DialogDismissObserver implements Consumer {
         SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
         // Kotlin default-argument call: mask 1 makes the first parameter take its default, so the
         // null is ignored.
-        this.fragment.popBackAndCallback(null);
+        this.fragment.hideBigBlockingProgressBar(null);
     }
 }

@@ -19,6 +19,6 @@ public final class ReloadListener implements Consumer {
         int i = SettingsMeasurementFragment.DEFAULT_KEY;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each emission reloads this fragment, and the emitted value is ignored.
-        fragment.popBackAndCallback(null);
+        fragment.hideBigBlockingProgressBar(null);
     }
 }

@@ -17,7 +17,7 @@ public final class ResetConsumer2 implements Consumer {
         Unit unit = (Unit) obj;
         int zero = SettingsProfileFragment.zero;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        BaseHomeFragment.refreshView(fragment, null, 1, null);
+        fragment.hideBigBlockingProgressBar(null);
     }
 
     public ResetConsumer2(SettingsProfileFragment fragment) {

@@ -17,7 +17,7 @@ public final class ResetDashboardListener implements Consumer {
         int initialNoOpId = ResultSettingsFragment.INITIAL_NO_OP_ID;
 
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        settingsFragment.popBackAndCallback(null);
+        settingsFragment.hideBigBlockingProgressBar(null);
     }
 
     public ResetDashboardListener(ResultSettingsFragment owner) {

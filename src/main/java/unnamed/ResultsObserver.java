@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * On each Unit event, hides the parent activity's progress bar and hands it
  * MinDecelerationToastAction. Nothing happens without a parent activity.
  */
-public final class ResultsObserver implements ThrowingConsumer {
+public final class ResultsObserver implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
     public ResultsObserver(SettingsMeasurementFragment settingsMeasurementFragment) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetPreferenceAction extends LambdaBase implements Function0 {
+public final class SetPreferenceAction extends Lambda implements Function0 {
 
     public final Emitter<Boolean> liveDataSource;
     public final Boolean value;
@@ -14,8 +17,8 @@ public final class SetPreferenceAction extends LambdaBase implements Function0 {
         // completes, giving one item per invocation.
         Emitter<Boolean> liveDataSource = this.liveDataSource;
         Boolean v = this.value;
-        ((CreateObservable.CreateEmitter) liveDataSource).next(v);
-        ((CreateObservable.CreateEmitter) liveDataSource).complete();
+        liveDataSource.onNext(v);
+        liveDataSource.onComplete();
         return Unit.INSTANCE;
     }
 

@@ -314,7 +314,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
      * A mode of 1 turns the toggle on and any other value turns it off. The first refresh also
      * reveals the toggle that onStart hid.
      */
-    private fun refreshBluetoothModeSwitch(newBluetoothMode: Int) =
+    fun refreshBluetoothModeSwitch(newBluetoothMode: Int) =
         viewBinding?.clBluetoothMode?.toggle?.run {
             setToggleState(newBluetoothMode == 1)
             if (visibility != View.VISIBLE) {

@@ -500,4 +500,9 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             (viewModelDelegate as (ProfileSettingsPresenter, String) -> Unit)(fragment.viewModel, modifiedText)
         }
     }
+
+    companion object {
+        // Read (and dropped) by the decompiled lambda pieces of this screen, as a compiled companion's first use.
+        const val zero = 0
+    }
 }
