@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,11 +13,11 @@ public final class ShowPowerFunction2 extends TypedFieldHolder implements Functi
         int firstValue = ((Number) first).intValue();
         int secondValue = ((Number) second).intValue();
         Intrinsics.checkNotNullParameter(fragmentManager, "");
-        ((PowerDialogLauncher) receiver).showPower(fragmentManager, firstValue, secondValue);
+        ((SettingsReportFragment.Companion) receiver).showPowerColorPicker(fragmentManager, firstValue, secondValue);
         return Unit.INSTANCE;
     }
 
-    public ShowPowerFunction2(PowerDialogLauncher launcher) {
-        super(3, launcher, PowerDialogLauncher.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
+    public ShowPowerFunction2(SettingsReportFragment.Companion launcher) {
+        super(3, launcher, SettingsReportFragment.Companion.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
     }
 }
