@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
-public final class EmailSendAction extends zb3 implements cb3 {
+public final class EmailSendAction extends Lambda implements Function1 {
     public final byte[] payload;
     public final ProfileSettingsModel profileSettings;
 
@@ -13,10 +16,10 @@ public final class EmailSendAction extends zb3 implements cb3 {
     public Object invoke(Object event) {
         // The event must be an EmailSender.Listener, or a ClassCastException is thrown before
         // anything is sent.
-        EmailSender.Listener listener = (EmailSender.Listener) event;
+        ProfileManager.Listener listener = (ProfileManager.Listener) event;
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The address is read when the action is invoked, not when it is built.
-        listener.onSendEmail(this.payload, this.profileSettings.getEMail());
+        listener.onProfileLoaded(this.payload, this.profileSettings.getEMail());
         return Unit.INSTANCE;
     }
 

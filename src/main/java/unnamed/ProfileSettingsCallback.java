@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
-public final class ProfileSettingsCallback extends LambdaBase implements OneArgCallback {
-	public final ProfileSettingsController.Callbacks callbacks;
+public final class ProfileSettingsCallback extends Lambda implements OneArgCallback {
+	public final ProfileManager.Listener callbacks;
 
-	public ProfileSettingsCallback(ProfileSettingsController.Callbacks callbacks) {
+	public ProfileSettingsCallback(ProfileManager.Listener callbacks) {
 		super(1);
 		this.callbacks = callbacks;
 	}
@@ -21,9 +25,9 @@ public final class ProfileSettingsCallback extends LambdaBase implements OneArgC
 		if (profile.getLogo() != null || profile.getEMail() != null) {
 			this.callbacks.onProfileLoaded(profile.getLogo(), profile.getEMail());
 		} else {
-			this.callbacks.onProfileEmpty();
+			this.callbacks.onProfileCleared();
 		}
 
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
