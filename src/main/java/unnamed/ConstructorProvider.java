@@ -13,6 +13,6 @@ public final class ConstructorProvider implements Provider {
 
     @Override
     public Object get() {
-        return new MeasurementRecalculationViewModel();
+        return new RecalculationViewModel();
     }
 }
