@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 public final class ActivityUiRunnable implements Runnable {
@@ -11,8 +14,8 @@ public final class ActivityUiRunnable implements Runnable {
         Fragment fragment = this.owner;
         Function0 function0 = this.call;
         int defaultStyle = BaseViewBindingDialog.DEFAULT_STYLE;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(function0, "$call");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(function0, "$call");
         Activity activity = fragment.getActivity();
         // getActivity() is null once the fragment is detached. The call is then silently dropped.
         if (activity != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class AsyncCallSubscriber implements ObservableOnSubscribe {
     public final Function1 asyncCall;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -13,13 +15,13 @@ public final class AuthorizationDetailsObserver implements ThrowingConsumer2 {
         HomeActivity activity = this.activity;
         Boolean showAuthorizationDetails = (Boolean) o;
         int stateCode = HomeActivity.stateCode;
-        xb3.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         di viewBinding = activity.binding;
         // binding must already be set; it is cast to DrawerViewHolder to reach the details text
         // view.
-        xb3.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView textView = ((DrawerViewHolder) viewBinding).navigationBinding.authorizationDetails;
-        xb3.d(showAuthorizationDetails, "showAuthorizationDetails");
+        Intrinsics.checkNotNullExpressionValue(showAuthorizationDetails, "showAuthorizationDetails");
         int visibility;
         // Delegate and visibility change together; 0 is View.VISIBLE and 8 is View.GONE, so hidden
         // details take no layout space.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;

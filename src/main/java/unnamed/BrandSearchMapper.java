@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrandSearchMapper implements Function {
     public final CarEditViewModel model;
     public BrandSearchMapper(CarEditViewModel model) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class BrandSearchSubscriber2 implements vw2 {
@@ -18,16 +20,16 @@ public final class BrandSearchSubscriber2 implements vw2 {
         String brandName = this.brandName;
         Integer brandId = this.brandId;
         String input = this.input;
-        xb3.e(vehiclesRepository, "this$0");
-        xb3.e(brandName, "$brandName");
-        xb3.e(input, "$input");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(vehiclesRepository, "this$0");
+        Intrinsics.checkNotNullParameter(brandName, "$brandName");
+        Intrinsics.checkNotNullParameter(input, "$input");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         VehicleBrandRepository vehicleBrandRepository = vehiclesRepository.brandRepository;
         ModelSearchCompleter completer = new ModelSearchCompleter(emitter);
         Objects.requireNonNull(vehicleBrandRepository);
-        xb3.e(brandName, "brandName");
-        xb3.e(input, "input");
-        xb3.e(completer, "callback");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(completer, "callback");
         vehicleBrandRepository.database.a();
         vehicleBrandRepository.dbScheduler.b(new ModelSearchTask(brandId, vehicleBrandRepository, brandName, input, completer));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands brandsInput to owner.fetchBrandsMatchingSubject only when the runnable is run, on whatever
  * thread runs it.
@@ -12,8 +14,8 @@ public final class BrandsInputRunnable implements Runnable {
     public final void run() {
         final VehicleSelectionViewModel owner = this.owner;
         final String brandsInput = this.brandsInput;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(brandsInput, "$brandsInput");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(brandsInput, "$brandsInput");
         owner.fetchBrandsMatchingSubject.h(brandsInput);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 
 public final class CalibrationSaveTask implements Runnable {
@@ -20,8 +22,8 @@ public final class CalibrationSaveTask implements Runnable {
         CalibrationSettingsRepository store = this.store;
         ra3 callback = this.callback;
         int calibrationId = this.calibrationId;
-        xb3.e(store, "");
-        xb3.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         CalibrationSettingsModel settings = store.getCalibrationSettings();
         store.getRealm().h0(new CalibrationUpdateTransaction(settings, calibrationId));
         store.refreshSettings();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import io.realm.internal.TableQuery;
@@ -59,7 +61,7 @@ public final class CalibrationSettingsRepository extends RealmProvider {
         }
 
         Object value = holder.value;
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
 
         return (CalibrationSettingsModel) value;
     }

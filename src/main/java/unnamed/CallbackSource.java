@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CallbackSource implements EmitterAction {
@@ -15,12 +17,12 @@ public final class CallbackSource implements EmitterAction {
    public final void subscribe(ValueEmitter emitter) {
       MeasurementSettingsStore store = this.store;
       int id = this.id;
-      NullChecks.checkParameterNotNull(store, "");
-      NullChecks.checkParameterNotNull(emitter, "emitter");
+      Intrinsics.checkNotNullParameter(store, "");
+      Intrinsics.checkNotNullParameter(emitter, "emitter");
       MeasurementSettingsRepository repository = store.repository;
       IntegerEmitAction callback = new IntegerEmitAction(emitter, id);
       Objects.requireNonNull(repository);
-      NullChecks.checkParameterNotNull(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       repository.cache.clear();
       repository.dbScheduler.execute(new SettingsFetchTask(repository, callback, id));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CallbackSubscriber2 implements vw2 {
@@ -14,12 +16,12 @@ public final class CallbackSubscriber2 implements vw2 {
     public final void a(uw2 emitter) {
         ResultSettingsStoreFacade resultSettingsStoreFacade = owner;
         int requestId = this.requestId;
-        xb3.e(resultSettingsStoreFacade, "this$0");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         ResultSettingsStore resultSettingsStore = resultSettingsStoreFacade.store;
         ResultSettingsCompleter completer = new ResultSettingsCompleter(emitter, requestId);
         Objects.requireNonNull(resultSettingsStore);
-        xb3.e(completer, "callback");
+        Intrinsics.checkNotNullParameter(completer, "callback");
         resultSettingsStore.database.a();
         resultSettingsStore.executor.b(new ResultSettingsTask(resultSettingsStore, completer, requestId));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class CarAlreadyExistsTask implements Runnable {
@@ -20,8 +22,8 @@ public final class CarAlreadyExistsTask implements Runnable {
       CarStore store = this.store;
       cb3 callback = this.callback;
       CarModel car = this.car;
-      xb3.e(store, "");
-      xb3.e(callback, "$callback");
+      Intrinsics.checkNotNullParameter(store, "");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
       store.logger.logNonProd("CarStore", "save(_,_,_,_,_,_,_,_,_,_,_,_,_,_,_,_,_): already exists, Exit!");
       callback.invoke(car);
    }

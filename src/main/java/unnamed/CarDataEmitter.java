@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CarDataEmitter implements vw2 {
@@ -10,14 +12,14 @@ public final class CarDataEmitter implements vw2 {
     public final void a(uw2 emitter) {
         TrackStore2 trackStore = this.trackStore;
         int trackId = this.trackId;
-        xb3.e(trackStore, "this$0");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(trackStore, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         MeasurementSettingsRepository repository = trackStore.repository;
         TrackCallback trackCallback = new TrackCallback(emitter, trackId);
         // Throws NullPointerException before the query is built if the store has no repository.
         Objects.requireNonNull(repository);
-        xb3.e(trackCallback, "callback");
+        Intrinsics.checkNotNullParameter(trackCallback, "callback");
 
         TrackQuery query = new TrackQuery(trackId);
 

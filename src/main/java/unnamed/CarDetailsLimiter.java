@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CarDetailsLimiter implements ThrowingFunction {
@@ -12,8 +14,8 @@ public final class CarDetailsLimiter implements ThrowingFunction {
       // Only a count of exactly zero leaves the list as it is. Otherwise one VirtualCarDetails
       // holding the count is added at the end.
       if (count == null || count.intValue() != 0) {
-         Intrinsics.d(carDetails, "carDetails");
-         Intrinsics.d(count, "virtualMeasurementsCount");
+         Intrinsics.checkNotNullExpressionValue(carDetails, "carDetails");
+         Intrinsics.checkNotNullExpressionValue(count, "virtualMeasurementsCount");
          int virtualCount = count;
          carDetails = CollectionUtils.plus(carDetails, new CarDetailsEntry.VirtualCarDetails(virtualCount));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CarModelConsumer implements ThrowingConsumer2 {
     public final SaveVehicleDataFragment owner;
 

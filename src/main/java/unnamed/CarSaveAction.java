@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CarSaveAction implements vw2 {
@@ -30,9 +32,9 @@ public final class CarSaveAction implements vw2 {
         int remoteId = this.remoteId, transmission = this.transmission, wheelAspectRatio = this.wheelAspectRatio,
                 wheelWidthMm = this.wheelWidthMm;
         float wheelRimDiameterInches = this.wheelRimDiameterInches;
-        xb3.e(carStore, "this$0");
-        xb3.e(name, "$name");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(carStore, "this$0");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         CarRepository carRepository = carStore.repository;
         // The emitter reaches SaveTask only wrapped inside SaveCallback.
@@ -40,8 +42,8 @@ public final class CarSaveAction implements vw2 {
         // Throws NullPointerException if the store has no repository, before anything is checked,
         // logged or queued.
         Objects.requireNonNull(carRepository);
-        xb3.e(name, "name");
-        xb3.e(saveCallback, "callback");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(saveCallback, "callback");
         // check() runs on the calling thread, before the log line and before the task is
         // dispatched.
         carRepository.store.check();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CarUpdateEmitter implements vw2 {
@@ -30,13 +32,13 @@ public final class CarUpdateEmitter implements vw2 {
         String registrationNumber = this.registrationNumber;
         Integer vehicleBrandId = this.vehicleBrandId;
         String vin = this.vin;
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         CarStore carStore = repository.carStore;
         CarUpdateCallback callback = new CarUpdateCallback(emitter);
         // A null carStore throws NullPointerException here, before anything is logged or queued.
         Objects.requireNonNull(carStore);
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The thread check runs on the subscribing thread, before the work moves to the executor.
         carStore.threadChecker.check();
         // Lists every argument in update order. A null field, including vehicleBrandId, prints as

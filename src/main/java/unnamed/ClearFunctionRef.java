@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
 public final class ClearFunctionRef extends FunctionReferenceImpl implements Function1 {

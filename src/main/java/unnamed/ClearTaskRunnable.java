@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearTaskRunnable implements ThrowingRunnable {
     public final LocationUtils owner;
 
@@ -14,7 +16,7 @@ public final class ClearTaskRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         LocationUtils owner2 = this.owner;
-        Intrinsics.e(owner2, "this$0");
+        Intrinsics.checkNotNullParameter(owner2, "this$0");
         ResultData resultData = owner2.pendingResult;
         if (resultData != null) {
             ResultClient resultClient = owner2.resultClient;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function reference to MeasurementSettingsRepository.get. Calls forward the callback
  * to fetchSettingsAsync and return unit.
@@ -12,8 +16,8 @@ public final class CommandGetterRef extends wb3 implements cb3 {
     @Override
     public Object invoke(Object obj) {
         cb3 oneArgCallback = (cb3) obj;
-        xb3.e(oneArgCallback, "p0");
+        Intrinsics.checkNotNullParameter(oneArgCallback, "p0");
         ((MeasurementSettingsRepository) this.k_3).fetchSettingsAsync(oneArgCallback);
-        return v83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class DatabaseSchedulers extends RealmProvider {
@@ -11,10 +13,10 @@ public final class DatabaseSchedulers extends RealmProvider {
         // before they are checked.
         super(context, preconditions);
         // All four dependencies must be non-null.
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(mDbScheduler, "mDbScheduler");
-        NullChecks.checkParameter(preconditions, "preconditions");
-        NullChecks.checkParameter(mUiScheduler, "mUiScheduler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
         this.dbScheduler = mDbScheduler;
         this.uiScheduler = mUiScheduler;
     }

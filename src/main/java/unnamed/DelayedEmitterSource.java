@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class DelayedEmitterSource implements ObservableSource {
@@ -17,12 +19,12 @@ public final class DelayedEmitterSource implements ObservableSource {
     public final void subscribe(Emitter emitter) {
         DatabaseSource source = this.source;
         long timeoutMillis = this.timeoutMillis;
-        Intrinsics.e(source, "");
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         DatabaseSchedulers databaseSchedulers = source.schedulers;
         EmitterCallback callback = new EmitterCallback(emitter);
         Objects.requireNonNull(databaseSchedulers);
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         databaseSchedulers.database.check();
         databaseSchedulers.dbScheduler.execute(new DelayedEmitRunnable(databaseSchedulers, callback, timeoutMillis));
     }

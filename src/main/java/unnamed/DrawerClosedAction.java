@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -14,6 +17,6 @@ public final class DrawerClosedAction extends TypedFieldHolder implements Functi
         HomeActivity homeActivity = (HomeActivity) this.receiver;
         int i = HomeActivity.F;
         Objects.requireNonNull(homeActivity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

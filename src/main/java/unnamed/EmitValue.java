@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmitValue extends zb3 implements cb3 {
     public final uw2<b83<Long>> emitter;
     
@@ -14,7 +16,7 @@ public final class EmitValue extends zb3 implements cb3 {
         final iz2.a_2<b83<Long>> createEmitter = (iz2.a_2)emitter;
         createEmitter.e(value);
         createEmitter.b();
-        return v83.a;
+        return Unit.INSTANCE;
     }
     
     public EmitValue(final uw2<b83<Long>> emitter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FetchChainFunction implements ThrowingFunction {
     public final VehicleSelectionViewModel viewModel;
     public final VehicleSelectionViewModel.EngineData engineData;
@@ -16,7 +18,7 @@ public final class FetchChainFunction implements ThrowingFunction {
     public final Object apply(Object carModels) {
         VehicleSelectionViewModel vehicleSelectionViewModel = this.viewModel;
         VehicleSelectionViewModel.EngineData engineData = this.engineData;
-        Intrinsics.e(vehicleSelectionViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "this$0");
         // Every result is mapped by an EngineCarModelMapper built from the same engineData that
         // drove the query.
         return vehicleSelectionViewModel.vehiclesStoreFacade.findCarModels(engineData.brandName, engineData.brandSelectionId, engineData.engineInput).y(new EngineCarModelMapper(engineData));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GetFunctionReference extends wb3 implements cb3 {
     public GetFunctionReference(CalibrationSettingsRepository calibrationSettingsRepository) {
         super(1, calibrationSettingsRepository, CalibrationSettingsRepository.class, "get", "get(Lkotlin/jvm/functions/Function1;)V", 0);
@@ -8,8 +12,8 @@ public final class GetFunctionReference extends wb3 implements cb3 {
     @Override
     public Object invoke(Object obj) {
         cb3 function1 = (cb3) obj;
-        xb3.e(function1, "p0");
+        Intrinsics.checkNotNullParameter(function1, "p0");
         ((CalibrationSettingsRepository) this.k_3).get(function1);
-        return v83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.home.HomeViewModel;
 
 /**
@@ -9,7 +11,7 @@ public final class HomeStateFilter implements ValuePredicate {
     @Override
     public boolean test(Object obj) {
         HomeViewModel.State state = (HomeViewModel.State) obj;
-        Intrinsics.e(state, "value");
-        return Intrinsics.a(state, HomeViewModel.State.Empty.INSTANCE) || state instanceof HomeViewModel.State.Content;
+        Intrinsics.checkNotNullParameter(state, "value");
+        return Intrinsics.areEqual(state, HomeViewModel.State.Empty.INSTANCE) || state instanceof HomeViewModel.State.Content;
     }
 }

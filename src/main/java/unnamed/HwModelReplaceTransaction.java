@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.Objects;
@@ -25,9 +27,9 @@ public final class HwModelReplaceTransaction implements Realm.Transaction {
         HwStore hwStore = this.store;
         String deviceName = this.name;
         String deviceAddress = this.address;
-        xb3.e(hwStore, "this$0");
-        xb3.e(deviceName, "$name");
-        xb3.e(deviceAddress, "$address");
+        Intrinsics.checkNotNullParameter(hwStore, "this$0");
+        Intrinsics.checkNotNullParameter(deviceName, "$name");
+        Intrinsics.checkNotNullParameter(deviceAddress, "$address");
         // The old record is deleted in this same transaction before the new one is added, so a
         // failure leaves neither change half done; null means no device was stored yet.
         if (hwModel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ListPairMapper implements ux2 {
@@ -13,7 +15,7 @@ public final class ListPairMapper implements ux2 {
    public final Object d(Object input) {
       VehicleSelectionViewModel viewModel = this.repository;
       n83 pair = (n83) input;
-      xb3.e(viewModel, "");
+      Intrinsics.checkNotNullParameter(viewModel, "");
       List brands = (List) pair.i;
       VehicleSelectionViewModel.ModelData modelData = (VehicleSelectionViewModel.ModelData) pair.j;
       tw2 result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LoadChartLambda implements ThrowingFunction {
@@ -16,7 +18,7 @@ public final class LoadChartLambda implements ThrowingFunction {
         BrandsPresenter brandsPresenter = this.owner;
         BrandsPresenter.ModelData modelData = this.request;
         List list = (List) obj;
-        NullChecks.checkParameter(brandsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(brandsPresenter, "this$0");
         // Fetches models for the captured brand name, input and selection id, and maps each result
         // together with that same request data.
         return brandsPresenter.vehiclesStoreFacade.fetchModels(modelData.brandName, modelData.modelInput, modelData.brandSelectionId).map(new ModelResultMapper(modelData));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 public final class LoginNavigationListener implements qx2 {
@@ -12,12 +15,12 @@ public final class LoginNavigationListener implements qx2 {
     @Override
     public final void d(final Object object) {
         SaveVehicleDataFragment fragment = this.fragment;
-        v83 it = (v83) object;
+        Unit it = (Unit) object;
         int i = SaveVehicleDataFragment.ZERO;
-        xb3.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The main view model is reset before leaving for login; the emitted value is ignored.
         fragment.getMainViewModel().reset();
-        xb3.e("SaveVehicleDataFragment", "parentKey");
+        Intrinsics.checkNotNullParameter("SaveVehicleDataFragment", "parentKey");
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle(2);
         // The parent key names the screen that sent the user to login. The skip button flag is

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Abstract, with no members of its own beyond BaseHandler.
  */
-abstract class MainHandler : BaseHandler()
+abstract class MainHandler : kotlinx.coroutines.MainCoroutineDispatcher()

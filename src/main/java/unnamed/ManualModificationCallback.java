@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class ManualModificationCallback implements RealmDatabase.Transaction {
@@ -16,7 +18,7 @@ public final class ManualModificationCallback implements RealmDatabase.Transacti
     @Override
     public final void onResult(RealmDatabase it) {
         ResultSettingsModel resultSettingsModel = this.settings;
-        NullChecks.checkNotNull(resultSettingsModel);
+        Intrinsics.checkNotNull(resultSettingsModel);
         resultSettingsModel.setModificationsMadeManually(true);
     }
 }

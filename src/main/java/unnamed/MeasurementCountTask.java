@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -27,8 +29,8 @@ public final class MeasurementCountTask implements Runnable {
         RealmOwner realmOwner = this.realmOwner;
         Integer carRemoteId = this.carRemoteId;
         OneArgCallback callback = this.callback;
-        Intrinsics.e(realmOwner, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(realmOwner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Realm realm = realmOwner.getRealm();
         realm.d();
         RealmQuery query = new RealmQuery<>(realm, MeasurementResultModel.class);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -32,8 +34,8 @@ public final class MeasurementFetchTask implements Runnable {
       int since = this.since;
       int lastId = this.lastId;
       cb3 callback = this.callback;
-      xb3.e(repository, "");
-      xb3.e(callback, "$callback");
+      Intrinsics.checkNotNullParameter(repository, "");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
       Realm realm = repository.getRealm();
       realm.d();
       RealmQuery query = new RealmQuery<>(realm, MeasurementResultModel.class);

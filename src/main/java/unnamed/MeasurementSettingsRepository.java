@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import android.content.Context;
@@ -15,11 +17,11 @@ public final class MeasurementSettingsRepository extends RealmProvider {
 
    public MeasurementSettingsRepository(Context context, Scheduler2 mDbScheduler, DataSource preconditions, SpeedUnitsTranslator mSpeedUnitsTranslator, Scheduler2 mUiScheduler) {
       super(context, preconditions);
-      NullChecks.checkParameter(context, "context");
-      NullChecks.checkParameter(mDbScheduler, "mDbScheduler");
-      NullChecks.checkParameter(preconditions, "preconditions");
-      NullChecks.checkParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
-      NullChecks.checkParameter(mUiScheduler, "mUiScheduler");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+      Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+      Intrinsics.checkNotNullParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
+      Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
       this.dbScheduler = mDbScheduler;
       this.speedUnitsTranslator = mSpeedUnitsTranslator;
       this.uiScheduler = mUiScheduler;
@@ -30,7 +32,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
     * that task.
     */
    public final void loadSettingsAsync(OneArgFunction<? super MeasurementSettingsModel, VoidResult> callback) {
-      NullChecks.checkParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.preconditions.verifyAsyncAccess();
       this.dbScheduler.schedule(new LoadSettingsTask(this, callback));
    }
@@ -64,7 +66,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
          this.getRealm().executeTransaction(new InitSettingsTransaction(ref, this));
       }
       Object value = ref.value;
-      NullChecks.checkNotNull(value);
+      Intrinsics.checkNotNull(value);
       return (MeasurementSettingsModel) value;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
 
@@ -24,7 +26,7 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         LayoutBinding binding = currentF.binding;
         // Throws if the binding is already gone, for example when the view has been destroyed
         // before loading ended.
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AutoCompleteTextView modelInput = ((SaveVehicleDataBinding) binding).modelInput;
         Context context = currentF.requireContext();
 
@@ -37,7 +39,7 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         modelInput.showDropDown();
 
         LayoutBinding binding2 = currentF.binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
 
         ((SaveVehicleDataBinding) binding2).loadingView.hide();
     }

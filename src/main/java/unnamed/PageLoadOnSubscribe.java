@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 /**
@@ -13,12 +15,12 @@ public final class PageLoadOnSubscribe implements vw2 {
   public final void a(uw2 emitter) {
     ReportSettingsHolder reportSettingsHolder = this.holder;
     int page = this.page;
-    xb3.e(reportSettingsHolder, "this$0");
-    xb3.e(emitter, "emitter");
+    Intrinsics.checkNotNullParameter(reportSettingsHolder, "this$0");
+    Intrinsics.checkNotNullParameter(emitter, "emitter");
     ReportSettingsRepository reportSettingsRepository = reportSettingsHolder.reportSettingsStore;
     ReportSettingsCallback callback = new ReportSettingsCallback(emitter, page);
     Objects.requireNonNull(reportSettingsRepository);
-    xb3.e(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     reportSettingsRepository.realmProvider.get();
     // The load runs on the repository's database scheduler, not the caller's thread. Results come
     // back through the callback, which holds the emitter and page.

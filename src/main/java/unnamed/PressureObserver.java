@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 

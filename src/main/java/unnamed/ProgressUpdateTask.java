@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ProgressUpdateTask extends LambdaBase implements Function0 {
    public final uw2<Integer> completer;
    public final int value;
@@ -12,7 +15,7 @@ public final class ProgressUpdateTask extends LambdaBase implements Function0 {
       iz2.a_2<Integer> createEmitter = (iz2.a_2)completer;
       createEmitter.e(value);
       createEmitter.b();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ProgressUpdateTask(uw2<Integer> completer, int value) {

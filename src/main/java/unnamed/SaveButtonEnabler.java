@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
@@ -14,12 +17,12 @@ public final class SaveButtonEnabler implements ThrowingConsumer2 {
         SaveVehicleDataFragment fragment = this.fragment;
         Boolean enabled = (Boolean) value;
         int defaultValue = SaveVehicleDataFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding viewBinding = fragment.viewBinding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ShapeOfView saveView = ((FragmentSaveVehicleDataBinding) viewBinding).sovSave.root;
-        Intrinsics.d(saveView, "mViewBinding!!.sovSave.root");
-        Intrinsics.d(enabled, "enabled");
+        Intrinsics.checkNotNullExpressionValue(saveView, "mViewBinding!!.sovSave.root");
+        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
         ViewUtilsKt.setRowSelectable(saveView, enabled, (Function0) fragment.saveDelegate);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
@@ -9,7 +11,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         final BaseDialogFragment this$0 = this.owner;
         int n = SettingsDialog.DIALOG_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissInternal(false, false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsRefreshTask implements Runnable {
 
     public final RefreshController controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 /**
@@ -32,12 +34,12 @@ public final class SettingsSingleOnSubscribe implements SubscribeAction {
         String str2 = this.sortOrder;
         String str3 = this.filterKey;
         String str4 = this.filterValue;
-        Intrinsics.e(settingsStore, "this$0");
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(settingsStore, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         SettingsManager settingsManager = settingsStore.manager;
         EmitterCallback settingsEmitterCallback = new EmitterCallback(emitter);
         Objects.requireNonNull(settingsManager);
-        Intrinsics.e(settingsEmitterCallback, "callback");
+        Intrinsics.checkNotNullParameter(settingsEmitterCallback, "callback");
         // The guard runs before scheduling, so if it throws, no task is queued.
         settingsManager.guard.ensureReady();
         // The argument order differs from the fields: filterKey comes before sortOrder and limit,

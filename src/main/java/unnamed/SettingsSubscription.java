@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -19,15 +21,15 @@ public final class SettingsSubscription implements EmitterSource {
 
     @Override
     public final void subscribe(ValueEmitter emitter) {
-        NullChecks.checkParameter(this.store, "this$0");
+        Intrinsics.checkNotNullParameter(this.store, "this$0");
         SettingsModel $settingsModel = this.settingsModel;
-        NullChecks.checkParameter($settingsModel, "$settingsModel");
-        NullChecks.checkParameter(emitter, "emitter");
+        Intrinsics.checkNotNullParameter($settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         MeasurementSettingsRepository repository = this.store.repository;
         SettingsSaveCallback callback = new SettingsSaveCallback(emitter);
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter($settingsModel, "settingsModel");
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter($settingsModel, "settingsModel");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Preconditions are checked on the subscribing thread, so a failure surfaces from
         // subscribe before any work is scheduled.
         repository.preconditions.check();

@@ -611,4 +611,29 @@ public final class ShapeDrawablesKt {
         Intrinsics.checkNotNullExpressionValue(bitmap2, "bitmap");
         return bitmap2;
     }
+
+    /** Tile getters and masks under the names the analysis screen's callable references use. */
+    public static final Optional<Drawable> getLeftTriangleTileDrawable(View view) {
+        return buildLeftTriangleRoundedBig(view);
+    }
+
+    public static final Optional<Drawable> getLeftTriangleBorderTileMediumDrawable(View view) {
+        return buildLeftTriangleRoundedMedium(view);
+    }
+
+    public static final Optional<Drawable> getRightTriangleTileDrawable(View view) {
+        return buildRightTriangleRounded(view);
+    }
+
+    public static final Optional<Drawable> getRightTriangleBorderTileMediumDrawable(View view) {
+        return buildGreyRoundedRightTriangle(view);
+    }
+
+    public static final boolean setLeftTriangleTileMask(ShapeOfView view) {
+        return setRoundedBlackTriangleLeft(view);
+    }
+
+    public static final boolean setRightTriangleTileMask(ShapeOfView view) {
+        return setRoundedBlackTriangleRight(view);
+    }
 }

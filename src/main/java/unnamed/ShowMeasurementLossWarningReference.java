@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public final class ShowMeasurementLossWarningReference extends FunctionReferenceBase implements NoArgFunction {
@@ -13,11 +15,11 @@ public final class ShowMeasurementLossWarningReference extends FunctionReference
         int i = SaveVehicleDataFragment.ZERO;
         // The child fragment manager ties the dialog to this fragment rather than its activity.
         FragmentManager2 fragmentManager = saveVehicleDataFragment.getChildFragmentManager();
-        NullChecks.checkExpression(fragmentManager, "childFragmentManager");
-        NullChecks.checkParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // This path always passes the abort reason.
         MeasurementLossWarningDialog.InterruptReason.AbortInterrupt abortInterrupt = MeasurementLossWarningDialog.InterruptReason.AbortInterrupt.INSTANCE;
-        NullChecks.checkParameter(abortInterrupt, "interruptType");
+        Intrinsics.checkNotNullParameter(abortInterrupt, "interruptType");
         MeasurementLossWarningDialog measurementLossWarningDialog = new MeasurementLossWarningDialog();
         // A bundle sized for its single entry. The reason is stored under "interrupt_key".
         Bundle bundle = new Bundle(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a TaskAction run as a Runnable; each run calls perform once.
  */
@@ -9,7 +11,7 @@ public final class TaskRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TaskAction taskAction = this.task;
-        Intrinsics.e(taskAction, "$tmp0");
+        Intrinsics.checkNotNullParameter(taskAction, "$tmp0");
         taskAction.perform();
     }
 

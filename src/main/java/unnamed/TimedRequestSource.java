@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class TimedRequestSource implements EmitterAction {
@@ -18,12 +20,12 @@ public final class TimedRequestSource implements EmitterAction {
       SchedulerSource source = this.type;
       int channelId = this.channelId;
       long timestamp = this.timestamp;
-      NullChecks.checkParameterNotNull(source, "");
-      NullChecks.checkParameterNotNull(emitter, "emitter");
+      Intrinsics.checkNotNullParameter(source, "");
+      Intrinsics.checkNotNullParameter(emitter, "emitter");
       DatabaseSchedulers schedulers = source.schedulers;
       EmitterResultCallback callback = new EmitterResultCallback(emitter);
       Objects.requireNonNull(schedulers);
-      NullChecks.checkParameterNotNull(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       schedulers.cache.clear();
       schedulers.dbScheduler.execute(new ScheduledUpdate(schedulers, callback, channelId, timestamp));
    }

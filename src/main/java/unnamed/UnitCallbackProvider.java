@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class UnitCallbackProvider extends LambdaBase implements Function0 {
 
     public final Emitter<Unit> callback;

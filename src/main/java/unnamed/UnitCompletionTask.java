@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCompletionTask extends LambdaBase implements NoArgCallback {
     public final Emitter<Unit> emitter;
 

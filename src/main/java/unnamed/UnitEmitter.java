@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Emits a single Unit and completes. The emitter must come from CreateObservable.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
@@ -21,12 +23,12 @@ public final class VehicleBrandsMapper implements ThrowingFunction {
         VehicleSelectionViewModel vehicleSelectionViewModel = this.repository;
         List list = this.items;
         VehicleSelectionViewModel.ModelData modelData = this.callback;
-        Intrinsics.e(vehicleSelectionViewModel, "");
+        Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "");
         VehiclesBrandsModel vehiclesBrandsModel = (VehiclesBrandsModel) obj;
         if (vehiclesBrandsModel.getCollection().isEmpty()) {
             return new JustObservable(new Pair(list, modelData));
         }
-        Intrinsics.d(vehiclesBrandsModel, "serviceResponse");
+        Intrinsics.checkNotNullExpressionValue(vehiclesBrandsModel, "serviceResponse");
         return vehicleSelectionViewModel.vehiclesStoreFacade.saveBrands(vehiclesBrandsModel).L(new LoadChartLambda(vehicleSelectionViewModel, modelData));
     }
 }

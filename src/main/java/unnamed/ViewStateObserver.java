@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewStateObserver implements Consumer2 {
     public final ViewStateHolder this$0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisibilityMapper implements ThrowingFunction {
     public static final VisibilityMapper INSTANCE = new VisibilityMapper();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WheelAspectRatioSupplier extends AbstractLambda implements NoArgFunction {
 
     public final CarFragmentAdapter adapter;
@@ -8,7 +10,7 @@ public final class WheelAspectRatioSupplier extends AbstractLambda implements No
     public Object invoke() {
         Integer wheelAspectRatio = CarFragmentAdapter.getCarModel(adapter).getWheelAspectRatio();
         // Throws when the car model has no wheel aspect ratio set.
-        NullChecks.checkNotNull(wheelAspectRatio);
+        Intrinsics.checkNotNull(wheelAspectRatio);
         return wheelAspectRatio.intValue();
     }
 
