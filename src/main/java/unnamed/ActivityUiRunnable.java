@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class ActivityUiRunnable implements Runnable {
         if (activity != null) {
             // The call always runs on the UI thread, even when this runnable is posted from
             // another thread.
-            activity.runOnUiThread(new CallRunnable(function0));
+            activity.runOnUiThread(new FunctionRunnable(function0));
         }
     }
 

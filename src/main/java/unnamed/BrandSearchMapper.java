@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandSearchMapper implements Function {
@@ -13,7 +15,7 @@ public final class BrandSearchMapper implements Function {
         CarEditViewModel model = this.model;
         String brandInput = (String) o;
         Intrinsics.checkNotNullParameter(model, "");
-        VehicleSelectionViewModel vehiclesProvider = model.vehiclesProvider;
+        BrandsPresenter vehiclesProvider = model.mVehiclesProvider;
         Intrinsics.checkNotNullExpressionValue(brandInput, "brandInput");
         return vehiclesProvider.fetchBrands(brandInput);
     }

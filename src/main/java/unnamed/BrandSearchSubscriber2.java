@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class BrandSearchSubscriber2 implements vw2 {
+public final class BrandSearchSubscriber2 implements ObservableOnSubscribe {
     public final VehiclesRepository owner;
     public final String brandName;
     public final Integer brandId;
@@ -15,7 +18,7 @@ public final class BrandSearchSubscriber2 implements vw2 {
      * not passed to xb3.e and may be null.
      */
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         VehiclesRepository vehiclesRepository = owner;
         String brandName = this.brandName;
         Integer brandId = this.brandId;

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * thread runs it.
  */
 public final class BrandsInputRunnable implements Runnable {
-    public final VehicleSelectionViewModel owner;
+    public final BrandsPresenter owner;
     public final String brandsInput;
 
     @Override
     public final void run() {
-        final VehicleSelectionViewModel owner = this.owner;
+        final BrandsPresenter owner = this.owner;
         final String brandsInput = this.brandsInput;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(brandsInput, "$brandsInput");
-        owner.fetchBrandsMatchingSubject.h(brandsInput);
+        owner.mFetchBrandsMatchingSubject.onNext(brandsInput);
     }
 
-    public BrandsInputRunnable(final VehicleSelectionViewModel owner, final String brandsInput) {
+    public BrandsInputRunnable(final BrandsPresenter owner, final String brandsInput) {
         this.owner = owner;
         this.brandsInput = brandsInput;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
@@ -7,11 +9,11 @@ import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 public final class CalibrationSaveTask implements Runnable {
     public final CalibrationSettingsRepository store;
 
-    public final ra3 callback;
+    public final Function0 callback;
 
     public final int calibrationId;
 
-    public CalibrationSaveTask(CalibrationSettingsRepository store, ra3 callback, int calibrationId) {
+    public CalibrationSaveTask(CalibrationSettingsRepository store, Function0 callback, int calibrationId) {
         this.store = store;
         this.callback = callback;
         this.calibrationId = calibrationId;
@@ -20,7 +22,7 @@ public final class CalibrationSaveTask implements Runnable {
     @Override
     public final void run() {
         CalibrationSettingsRepository store = this.store;
-        ra3 callback = this.callback;
+        Function0 callback = this.callback;
         int calibrationId = this.calibrationId;
         Intrinsics.checkNotNullParameter(store, "");
         Intrinsics.checkNotNullParameter(callback, "$callback");

@@ -19,6 +19,6 @@ public final class CallbackBrandsTask implements Runnable {
     public final void run() {
         OneArgCallback callback = this.callback;
         List savedBrands = this.savedBrands;
-        StringBuilderFactory.invokeCallback(callback, "$callback", savedBrands, "$savedBrands", savedBrands);
+        CallbackHelpers.invokeChecked(callback, "$callback", savedBrands, "$savedBrands", savedBrands);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class CallbackSubscriber2 implements vw2 {
+public final class CallbackSubscriber2 implements ObservableOnSubscribe {
     public final ResultSettingsStoreFacade owner;
     public final int requestId;
 
@@ -13,7 +16,7 @@ public final class CallbackSubscriber2 implements vw2 {
      * to the completer wrapping the emitter and to the task.
      */
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         ResultSettingsStoreFacade resultSettingsStoreFacade = owner;
         int requestId = this.requestId;
         Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "this$0");

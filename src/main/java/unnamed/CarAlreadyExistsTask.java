@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -7,11 +9,11 @@ import pl.zalroto.dynoroad.db.models.CarModel;
 public final class CarAlreadyExistsTask implements Runnable {
    public final CarStore store;
 
-   public final cb3 callback;
+   public final Function1 callback;
 
    public final CarModel car;
 
-   public CarAlreadyExistsTask(CarStore store, cb3 callback, CarModel car) {
+   public CarAlreadyExistsTask(CarStore store, Function1 callback, CarModel car) {
       this.store = store;
       this.callback = callback;
       this.car = car;
@@ -20,7 +22,7 @@ public final class CarAlreadyExistsTask implements Runnable {
    @Override
    public final void run() {
       CarStore store = this.store;
-      cb3 callback = this.callback;
+      Function1 callback = this.callback;
       CarModel car = this.car;
       Intrinsics.checkNotNullParameter(store, "");
       Intrinsics.checkNotNullParameter(callback, "$callback");

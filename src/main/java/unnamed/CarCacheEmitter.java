@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class CarCacheEmitter implements vw2 {
+public final class CarCacheEmitter implements ObservableOnSubscribe {
     public final SettingsRepository repository;
     public final boolean enabled;
 
@@ -14,7 +17,7 @@ public final class CarCacheEmitter implements vw2 {
     }
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         SettingsRepository repository = this.repository;
         boolean enabled = this.enabled;
         Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -1,15 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class CarDataEmitter implements vw2 {
+public final class CarDataEmitter implements ObservableOnSubscribe {
     public final TrackStore2 trackStore;
     public final int trackId;
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         TrackStore2 trackStore = this.trackStore;
         int trackId = this.trackId;
         Intrinsics.checkNotNullParameter(trackStore, "this$0");

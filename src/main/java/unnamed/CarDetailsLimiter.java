@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class CarDetailsLimiter implements ThrowingFunction {
          Intrinsics.checkNotNullExpressionValue(carDetails, "carDetails");
          Intrinsics.checkNotNullExpressionValue(count, "virtualMeasurementsCount");
          int virtualCount = count;
-         carDetails = CollectionUtils.plus(carDetails, new CarDetailsEntry.VirtualCarDetails(virtualCount));
+         carDetails = CollectionsKt.plus(carDetails, new CarListViewModel.VirtualCarDetails(virtualCount));
       }
 
       return carDetails;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class CarSaveAction implements vw2 {
+public final class CarSaveAction implements ObservableOnSubscribe {
     public final CarStore carStore;
     public final String brandLogoUrl;
     public final String brandName, engineName;
@@ -22,7 +25,7 @@ public final class CarSaveAction implements vw2 {
     public final int wheelWidthMm;
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         CarStore carStore = this.carStore;
         String brandLogoUrl = this.brandLogoUrl;
         String brandName = this.brandName, engineName = this.engineName;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class CarUpdateEmitter implements vw2 {
+public final class CarUpdateEmitter implements ObservableOnSubscribe {
     public final CarRepository repository;
     public final int remoteId;
     public final String name;
@@ -21,7 +24,7 @@ public final class CarUpdateEmitter implements vw2 {
      * CarUpdateCallback wrapping the emitter.
      */
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         CarRepository repository = this.repository;
         int remoteId = this.remoteId;
         String name = this.name;

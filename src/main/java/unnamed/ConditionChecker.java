@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionChecker implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ConditionChecker implements Predicate {
     public static final ConditionChecker INSTANCE = new ConditionChecker();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;

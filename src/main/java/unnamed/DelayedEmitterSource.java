@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

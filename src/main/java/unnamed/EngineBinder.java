@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
 /**
  * Fills the form with a chosen engine and then publishes it to the view model.
  */
-public final class EngineBinder extends LambdaBase implements Function0 {
+public final class EngineBinder extends Lambda implements Function0 {
     public final ChangeVehicleDataFragment fragment;
     public final VehicleEngineModel engine;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

@@ -32,7 +32,7 @@ public final class EnginesUpdateTask implements Runnable {
         Intrinsics.checkNotNullParameter(engines, "$engines");
         Intrinsics.checkNotNullParameter(brandName, "$brandName");
         // If the transaction throws, the exception escapes here, so the callback is never posted.
-        vehicleBrandRepository.getRealm().executeTransaction(new EnginesSaveTransaction(vehicleBrandRepository, brandId, engines, brandName));
-        vehicleBrandRepository.uiScheduler.post(new EnginesUpdatedTask(function0));
+        vehicleBrandRepository.getRealm().executeTransaction(new EngineInsertTransaction(vehicleBrandRepository, brandId, engines, brandName));
+        vehicleBrandRepository.uiScheduler.scheduleDirect(new FunctionRunnable(function0));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchChainFunction implements ThrowingFunction {
-    public final VehicleSelectionViewModel viewModel;
-    public final VehicleSelectionViewModel.EngineData engineData;
+    public final BrandsPresenter viewModel;
+    public final BrandsPresenter.EngineData engineData;
 
-    public FetchChainFunction(VehicleSelectionViewModel vehicleSelectionViewModel, VehicleSelectionViewModel.EngineData engineData) {
+    public FetchChainFunction(BrandsPresenter vehicleSelectionViewModel, BrandsPresenter.EngineData engineData) {
         this.viewModel = vehicleSelectionViewModel;
         this.engineData = engineData;
     }
@@ -16,8 +16,8 @@ public final class FetchChainFunction implements ThrowingFunction {
      */
     @Override
     public final Object apply(Object carModels) {
-        VehicleSelectionViewModel vehicleSelectionViewModel = this.viewModel;
-        VehicleSelectionViewModel.EngineData engineData = this.engineData;
+        BrandsPresenter vehicleSelectionViewModel = this.viewModel;
+        BrandsPresenter.EngineData engineData = this.engineData;
         Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "this$0");
         // Every result is mapped by an EngineCarModelMapper built from the same engineData that
         // drove the query.

@@ -19,7 +19,7 @@ public final class HomeWeatherFailureCallback implements ThrowingConsumer2 {
         Unit unit = (Unit) obj;
         int marker = HomeActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-        Logger logger = homeActivity.logger;
+        Logger logger = homeActivity.mLogger;
         // Throws if the activity's logger has not been set yet.
         Intrinsics.checkNotNull(logger);
         logger.logNonProd("HomeActivity", "onFailedToGetWeatherDataFromServiceObservable");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsReadyPredicate implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class IsReadyPredicate implements Predicate {
     public static final IsReadyPredicate INSTANCE = new IsReadyPredicate();
 
     @Override

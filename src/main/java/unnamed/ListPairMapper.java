@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListPairMapper implements ux2 {
-   public final VehicleSelectionViewModel repository;
+   public final BrandsPresenter repository;
 
-   public ListPairMapper(VehicleSelectionViewModel repository) {
+   public ListPairMapper(BrandsPresenter repository) {
       this.repository = repository;
    }
 
    @Override
    public final Object d(Object input) {
-      VehicleSelectionViewModel viewModel = this.repository;
+      BrandsPresenter viewModel = this.repository;
       n83 pair = (n83) input;
       Intrinsics.checkNotNullParameter(viewModel, "");
       List brands = (List) pair.i;
-      VehicleSelectionViewModel.ModelData modelData = (VehicleSelectionViewModel.ModelData) pair.j;
+      BrandsPresenter.ModelData modelData = (BrandsPresenter.ModelData) pair.j;
       tw2 result;
       if (brands.isEmpty()) {
          result = MeasurementServiceImpl.getBrands(viewModel.vehiclesServiceFacade, 0, 0, null, 7).L(new VehicleBrandsMapper(viewModel, brands, modelData));

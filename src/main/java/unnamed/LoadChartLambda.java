@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class LoadChartLambda implements ThrowingFunction {
+public final class LoadChartLambda implements Function {
     public final BrandsPresenter owner;
     public final BrandsPresenter.ModelData request;
 
@@ -21,6 +23,6 @@ public final class LoadChartLambda implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(brandsPresenter, "this$0");
         // Fetches models for the captured brand name, input and selection id, and maps each result
         // together with that same request data.
-        return brandsPresenter.vehiclesStoreFacade.fetchModels(modelData.brandName, modelData.modelInput, modelData.brandSelectionId).map(new ModelResultMapper(modelData));
+        return brandsPresenter.vehiclesStoreFacade.searchModels(modelData.brandName, modelData.brandSelectionId, modelData.modelInput).map(new ModelResultMapper(modelData));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
@@ -19,9 +21,9 @@ public final class MeasurementFetchTask implements Runnable {
 
    public final int lastId;
 
-   public final cb3 callback;
+   public final Function1 callback;
 
-   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, cb3 callback) {
+   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, Function1 callback) {
       this.repository = repository;
       this.since = since;
       this.lastId = lastId;
@@ -33,7 +35,7 @@ public final class MeasurementFetchTask implements Runnable {
       RealmOwner repository = this.repository;
       int since = this.since;
       int lastId = this.lastId;
-      cb3 callback = this.callback;
+      Function1 callback = this.callback;
       Intrinsics.checkNotNullParameter(repository, "");
       Intrinsics.checkNotNullParameter(callback, "$callback");
       Realm realm = repository.getRealm();

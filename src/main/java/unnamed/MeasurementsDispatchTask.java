@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
@@ -8,9 +10,9 @@ import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 public final class MeasurementsDispatchTask implements Runnable {
     public final MeasurementsGetModel measurements;
     public final RealmOwner owner;
-    public final ra3 callback;
+    public final Function0 callback;
 
-    public MeasurementsDispatchTask(MeasurementsGetModel measurementsGetModel, RealmOwner realmOwner, ra3 callback) {
+    public MeasurementsDispatchTask(MeasurementsGetModel measurementsGetModel, RealmOwner realmOwner, Function0 callback) {
         this.measurements = measurementsGetModel;
         this.owner = realmOwner;
         this.callback = callback;
@@ -20,7 +22,7 @@ public final class MeasurementsDispatchTask implements Runnable {
     public final void run() {
         MeasurementsGetModel measurementsGetModel = this.measurements;
         RealmOwner realmOwner = this.owner;
-        ra3 callback = this.callback;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(measurementsGetModel, "$measurements");
         Intrinsics.checkNotNullParameter(realmOwner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");

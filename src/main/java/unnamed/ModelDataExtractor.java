@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Stateless singleton that returns field j of an n83 as ModelData.
  */
@@ -8,6 +10,6 @@ public final class ModelDataExtractor implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        return (VehicleSelectionViewModel.ModelData) ((n83) obj).j;
+        return (BrandsPresenter.ModelData) ((Pair) obj).getSecond();
     }
 }

@@ -20,6 +20,6 @@ public final class OfflineResultsTask implements Runnable {
       OneArgCallback callback = this.callback;
       List existingOfflineResults = this.existingOfflineResults;
 
-      StringBuilderUtil.checkAndInvoke(callback, "$callback", existingOfflineResults, "$existingOfflineResultModels", existingOfflineResults);
+      CallbackHelpers.invokeChecked(callback, "$callback", existingOfflineResults, "$existingOfflineResultModels", existingOfflineResults);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -7,12 +10,12 @@ import java.util.Objects;
 /**
  * Subscription body that loads report settings for one page.
  */
-public final class PageLoadOnSubscribe implements vw2 {
+public final class PageLoadOnSubscribe implements ObservableOnSubscribe {
   public final ReportSettingsHolder holder;
   public final int page;
 
   @Override
-  public final void a(uw2 emitter) {
+  public final void a(ObservableEmitter emitter) {
     ReportSettingsHolder reportSettingsHolder = this.holder;
     int page = this.page;
     Intrinsics.checkNotNullParameter(reportSettingsHolder, "this$0");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -10,7 +13,7 @@ import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
  * Subscription body that queues a save of the pending measurement on the store's executor, with
  * the emitter handed to the task inside a completer.
  */
-public final class PendingMeasurementEmitter implements vw2 {
+public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
     public final MeasurementResultStoreFacade owner;
     public final int startIndex;
     public final PendingMeasurementResultModel pendingMeasurement;
@@ -20,7 +23,7 @@ public final class PendingMeasurementEmitter implements vw2 {
     public final int stepCount;
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         MeasurementResultStoreFacade measurementResultStoreFacade = this.owner;
         int startIndex = this.startIndex;
         PendingMeasurementResultModel pendingMeasurementResultModel = this.pendingMeasurement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationServices;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -15,10 +17,10 @@ public final class PressureObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         Float pressure = (Float) obj;
-        Logger logger = activity.logger;
+        Logger logger = activity.mLogger;
         // Throws if the activity has no logger, and in that case the pressure is not stored.
         Intrinsics.checkNotNull(logger);
         logger.logNonProd("HomeActivity", Intrinsics.stringPlus("gotPressureFromServiceObservable: ", pressure));
-        activity.pressure = pressure;
+        activity.setMLastServicePressureValue(pressure);
     }
 }

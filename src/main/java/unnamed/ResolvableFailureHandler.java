@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.Optional;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ResultIdCallback extends LambdaBase implements OneArgCallback {
+public final class ResultIdCallback extends Lambda implements OneArgCallback {
   public ResultIdCallback(SaveVehicleDataViewModel viewModel) {
     super(1);
     this.viewModel = viewModel;
@@ -17,7 +21,7 @@ public final class ResultIdCallback extends LambdaBase implements OneArgCallback
     Intrinsics.checkNotNullExpressionValue(viewModel, "");
     // Wraps the non-null result id in an Optional and pushes it to the view model's success
     // subject.
-    viewModel.getMeasureDataSuccessSubject.h(new Optional<>(resultId));
+    viewModel.getMeasureDataSuccessSubject.onNext(Optional.of(resultId));
     return Unit.INSTANCE;
   }
 

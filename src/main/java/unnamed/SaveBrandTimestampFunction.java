@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 /**
  * Maps an incoming Unit to an observable that saves a timestamp for the brand's id.
  */
-public final class SaveBrandTimestampFunction implements MapFunction {
+public final class SaveBrandTimestampFunction implements Function {
     public final VehiclesStore store;
     public final VehicleBrandModel brand;
 

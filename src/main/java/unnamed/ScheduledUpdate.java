@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduledUpdate implements Runnable {
     public final DatabaseSchedulers owner;
-    public final ra3 callback;
+    public final Function0 callback;
     public final int index;
     public final long timestamp;
 
-    public ScheduledUpdate(DatabaseSchedulers owner, ra3 callback, int index, long timestamp) {
+    public ScheduledUpdate(DatabaseSchedulers owner, Function0 callback, int index, long timestamp) {
         this.owner = owner;
         this.callback = callback;
         this.index = index;
@@ -18,7 +20,7 @@ public final class ScheduledUpdate implements Runnable {
     @Override
     public final void run() {
         DatabaseSchedulers owner = this.owner;
-        ra3 callback = this.callback;
+        Function0 callback = this.callback;
         int index = this.index;
         long timestamp = this.timestamp;
         Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class ShowMeasurementLossWarningReference extends FunctionReferenceBase implements NoArgFunction {
+public final class ShowMeasurementLossWarningReference extends FunctionReferenceBase implements Function0 {
     public ShowMeasurementLossWarningReference(SaveVehicleDataFragment saveVehicleDataFragment) {
         super(0, saveVehicleDataFragment, SaveVehicleDataFragment.class, "showMeasurementLossWarning", "showMeasurementLossWarning()V", 0);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class SwitchOnNotifier extends TypedFieldHolder implements NoArgFunction
+public final class SwitchOnNotifier extends TypedFieldHolder implements Function0
 {
     @Override
     public Object invoke()

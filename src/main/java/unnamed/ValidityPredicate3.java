@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValidityPredicate3 implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ValidityPredicate3 implements Predicate {
     public static final ValidityPredicate3 INSTANCE = new ValidityPredicate3();
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -7,12 +11,12 @@ import java.util.List;
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
 
 public final class VehicleBrandsMapper implements ThrowingFunction {
-    public final VehicleSelectionViewModel repository;
+    public final BrandsPresenter repository;
 
     public final List items;
-    public final VehicleSelectionViewModel.ModelData callback;
+    public final BrandsPresenter.ModelData callback;
 
-    public VehicleBrandsMapper(VehicleSelectionViewModel vehicleSelectionViewModel, List list, VehicleSelectionViewModel.ModelData modelData) {
+    public VehicleBrandsMapper(BrandsPresenter vehicleSelectionViewModel, List list, BrandsPresenter.ModelData modelData) {
         this.repository = vehicleSelectionViewModel;
         this.items = list;
         this.callback = modelData;
@@ -20,15 +24,15 @@ public final class VehicleBrandsMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        VehicleSelectionViewModel vehicleSelectionViewModel = this.repository;
+        BrandsPresenter vehicleSelectionViewModel = this.repository;
         List list = this.items;
-        VehicleSelectionViewModel.ModelData modelData = this.callback;
+        BrandsPresenter.ModelData modelData = this.callback;
         Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "");
         VehiclesBrandsModel vehiclesBrandsModel = (VehiclesBrandsModel) obj;
         if (vehiclesBrandsModel.getCollection().isEmpty()) {
-            return new JustObservable(new Pair(list, modelData));
+            return Observable.just(new Pair(list, modelData));
         }
         Intrinsics.checkNotNullExpressionValue(vehiclesBrandsModel, "serviceResponse");
-        return vehicleSelectionViewModel.vehiclesStoreFacade.saveBrands(vehiclesBrandsModel).L(new LoadChartLambda(vehicleSelectionViewModel, modelData));
+        return vehicleSelectionViewModel.vehiclesStoreFacade.saveBrands(vehiclesBrandsModel).flatMap(new LoadChartLambda(vehicleSelectionViewModel, modelData));
     }
 }

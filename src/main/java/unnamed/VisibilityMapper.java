@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityMapper implements ThrowingFunction {
@@ -7,7 +9,7 @@ public final class VisibilityMapper implements ThrowingFunction {
 
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Boolean internetConnected = (Boolean) pair.first;
         DeviceLink deviceLink = (DeviceLink) pair.second;
         Intrinsics.checkNotNullExpressionValue(internetConnected, "internetConnected");

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WheelAspectRatioSupplier extends AbstractLambda implements NoArgFunction {
+public final class WheelAspectRatioSupplier extends Lambda implements Function0 {
 
     public final CarFragmentAdapter adapter;
 

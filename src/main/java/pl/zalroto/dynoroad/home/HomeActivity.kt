@@ -106,7 +106,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
     var mWifiStateReceiver: WifiStateReceiver? = null
 
     private var mHwConnectionCallback: HwConnectionManager.Callback? = null
-    private var mLastServicePressureValue: Float? = null
+    var mLastServicePressureValue: Float? = null
     private var mLastServiceTemperatureValue: HomeViewModel.TemperatureFromService? = null
     private lateinit var mLastWeakBackStackResetListener: WeakReference<FragmentManager.OnBackStackChangedListener>
     private var mWifiStateListener: ((Boolean) -> Unit)? = null
@@ -1177,6 +1177,8 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
 
     companion object {
         private const val LOG_TAG = "HomeActivity"
+        /** Read (and unused) by the decompiled weather-failure consumer, HomeWeatherFailureCallback. */
+        const val INIT_MARKER = 0
         /**
          * Matches the parent key passed to LoginFragment.newInstance, so login results can be told
          * apart from logins started elsewhere.
