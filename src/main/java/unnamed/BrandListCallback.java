@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,10 +10,10 @@ import java.util.List;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
-public final class BrandListCallback extends LambdaBase implements OneArgCallback {
-    public final ValueEmitter<List<VehicleBrandModel>> callback;
+public final class BrandListCallback extends Lambda implements OneArgCallback {
+    public final Emitter<List<VehicleBrandModel>> callback;
 
-    public BrandListCallback(ValueEmitter<List<VehicleBrandModel>> emitter) {
+    public BrandListCallback(Emitter<List<VehicleBrandModel>> emitter) {
         super(1);
         this.callback = emitter;
     }
@@ -19,9 +22,9 @@ public final class BrandListCallback extends LambdaBase implements OneArgCallbac
     public Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "brands");
-        CreateObservable.CreateEmitter<List<VehicleBrandModel>> createEmitter = (CreateObservable.CreateEmitter) this.callback;
-        createEmitter.next(list);
-        createEmitter.complete();
+        Emitter<List<VehicleBrandModel>> createEmitter = this.callback;
+        createEmitter.onNext(list);
+        createEmitter.onComplete();
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import java.util.Optional;
+
 import kotlin.Unit;
 
-public final class EmitValue extends zb3 implements cb3 {
-    public final uw2<b83<Long>> emitter;
+public final class EmitValue extends Lambda implements Function1 {
+    public final ObservableEmitter<Optional<Long>> emitter;
     
     // Emits the wrapped value once and completes the stream.
     @Override
     public Object invoke(final Object o) {
         final Long n = (Long)o;
-        final uw2<b83<Long>> emitter = this.emitter;
-        final b83 value = b83.f(n);
-        // The cast assumes the emitter is an iz2.a_2; any other uw2 here fails with
+        final ObservableEmitter<Optional<Long>> emitter = this.emitter;
+        final Optional value = Optional.ofNullable(n);
+        // The cast assumes the emitter is an iz2.a_2; any other ObservableEmitter here fails with
         // ClassCastException.
-        final iz2.a_2<b83<Long>> createEmitter = (iz2.a_2)emitter;
-        createEmitter.e(value);
-        createEmitter.b();
+        final ObservableEmitter<Optional<Long>> createEmitter = emitter;
+        createEmitter.onNext(value);
+        createEmitter.onComplete();
         return Unit.INSTANCE;
     }
     
-    public EmitValue(final uw2<b83<Long>> emitter) {
+    public EmitValue(final ObservableEmitter<Optional<Long>> emitter) {
         super(1);
         this.emitter = emitter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import java.util.Optional;
+
 import io.reactivex.rxjava3.functions.Predicate;
 
 public final class IsReadyPredicate implements Predicate {
@@ -8,7 +11,7 @@ public final class IsReadyPredicate implements Predicate {
     @Override
     public final boolean test(Object o) {
         // Only field j of the pair decides the result; it must be a b83.
-        n83 pair = (n83)o;
-        return ((b83)pair.j).b();
+        Pair pair = (Pair)o;
+        return ((Optional)pair.getSecond()).isPresent();
     }
 }

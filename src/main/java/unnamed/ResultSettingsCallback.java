@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class ResultSettingsCallback extends LambdaBase implements OneArgCallback {
-    public final ValueEmitter<ResultSettingsModel> callback;
+public final class ResultSettingsCallback extends Lambda implements OneArgCallback {
+    public final Emitter<ResultSettingsModel> callback;
 
-    public ResultSettingsCallback(ValueEmitter<ResultSettingsModel> emitter) {
+    public ResultSettingsCallback(Emitter<ResultSettingsModel> emitter) {
         super(1);
         this.callback = emitter;
     }
@@ -17,7 +20,7 @@ public final class ResultSettingsCallback extends LambdaBase implements OneArgCa
     public Object invoke(Object obj) {
         ResultSettingsModel resultSettingsModel = (ResultSettingsModel) obj;
         Intrinsics.checkNotNullParameter(resultSettingsModel, "resultSettingsModel");
-        ((CreateObservable.CreateEmitter) this.callback).next(resultSettingsModel);
+        this.callback.onNext(resultSettingsModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReturnUnitCallable extends AbstractLambda implements Function0 {
+public final class ReturnUnitCallable extends Lambda implements Function0 {
    public final Emitter<Unit> emitter;
 
    public ReturnUnitCallable(Emitter<Unit> emitter) {
@@ -15,9 +18,9 @@ public final class ReturnUnitCallable extends AbstractLambda implements Function
    public Object invoke() {
       Emitter<Unit> emitter = this.emitter;
       Unit unit = Unit.INSTANCE;
-      CreateObservable.CreateEmitter<Unit> createEmitter = (CreateObservable.CreateEmitter) emitter;
-      createEmitter.next(unit);
-      createEmitter.complete();
+      Emitter<Unit> createEmitter = emitter;
+      createEmitter.onNext(unit);
+      createEmitter.onComplete();
       return unit;
    }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class SetTrueLambda extends LambdaBase implements NoArgCallback {
-    public final ValueEmitter<Boolean> callback;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SetTrueLambda extends Lambda implements Function0 {
+    public final Emitter<Boolean> callback;
 
     @Override
     public final Object invoke() {
-        ValueEmitter<Boolean> emitter = this.callback;
+        Emitter<Boolean> emitter = this.callback;
         Boolean value = Boolean.TRUE;
-        ((CreateOperator.OperatorEmitter) emitter).emit(value);
-        return UnitValue.INSTANCE;
+        emitter.onNext(value);
+        return Unit.INSTANCE;
     }
 
-    public SetTrueLambda(ValueEmitter<Boolean> emitter) {
+    public SetTrueLambda(Emitter<Boolean> emitter) {
         super(0);
         this.callback = emitter;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UnitCallbackProvider extends LambdaBase implements Function0 {
+public final class UnitCallbackProvider extends Lambda implements Function0 {
 
     public final Emitter<Unit> callback;
 
@@ -18,7 +21,7 @@ public final class UnitCallbackProvider extends LambdaBase implements Function0 
         // emitted and returned.
         Emitter<Unit> callback = this.callback;
         Unit unit = Unit.INSTANCE;
-        ((CreateObservable.SourceEmitter) callback).onNext(unit);
+        callback.onNext(unit);
         return unit;
     }
 }

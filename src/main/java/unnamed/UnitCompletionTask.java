@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class UnitCompletionTask extends LambdaBase implements NoArgCallback {
+public final class UnitCompletionTask extends Lambda implements Function0 {
     public final Emitter<Unit> emitter;
 
     @Override
@@ -10,8 +14,8 @@ public final class UnitCompletionTask extends LambdaBase implements NoArgCallbac
         // Emits exactly one Unit and then completes, so subscribers never see more items.
         Emitter emitter = this.emitter;
         Unit unit = Unit.INSTANCE;
-        ((CreateObservable.CreateEmitter)emitter).next(unit);
-        ((CreateObservable.CreateEmitter)emitter).complete();
+        emitter.onNext(unit);
+        emitter.onComplete();
         return unit;
     }
 
