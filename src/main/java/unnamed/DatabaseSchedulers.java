@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 public final class DatabaseSchedulers extends RealmProvider {
-    public final Scheduler2 dbScheduler;
-    public final Scheduler2 uiScheduler;
+    public final Scheduler dbScheduler;
+    public final Scheduler uiScheduler;
 
-    public DatabaseSchedulers(Context context, Scheduler2 mDbScheduler, Preconditions preconditions, Scheduler2 mUiScheduler) {
+    public DatabaseSchedulers(Context context, Scheduler mDbScheduler, DataSource preconditions, Scheduler mUiScheduler) {
         // Java requires the super call first, so context and preconditions reach the superclass
         // before they are checked.
         super(context, preconditions);

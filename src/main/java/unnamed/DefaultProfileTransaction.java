@@ -16,12 +16,12 @@ public final class DefaultProfileTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         ValueHolder2 valueHolder2 = this.existingProfileModel;
-        RealmStore realmProvider = this.owner;
+        RealmProvider realmProvider = this.owner;
         Intrinsics.checkNotNullParameter(valueHolder2, "$existingProfileModel");
         Intrinsics.checkNotNullParameter(realmProvider, "this$0");
         // The holder gets the managed copy returned by copyToRealm, not the unmanaged instance, so
         // the caller reads the persisted object.
-        valueHolder2.value = realmProvider.getRealm().copyToRealm(new ProfileSettingsModel(null, null, null, null, null, null, null, null, null, 511, null));
+        valueHolder2.value = realmProvider.getRealm().copyToRealm(new ProfileSettingsModel());
     }
 
     public DefaultProfileTransaction(ValueHolder2 valueHolder2, RealmProvider realmProvider) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.items.BaseItem;
+import com.mikepenz.fastadapter.IItemVHFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -9,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class LayoutInflatingAdapter<VH extends RecyclerView.ViewHolder> extends AdapterItemBase<VH> implements ViewHolderFactory<VH> {
+public abstract class LayoutInflatingAdapter<VH extends RecyclerView.ViewHolder> extends BaseItem<VH> implements IItemVHFactory<VH> {
 
 	public VH onCreateViewHolder(ViewGroup viewGroup) {
 		Context context = viewGroup.getContext();

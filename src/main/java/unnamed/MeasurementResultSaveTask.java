@@ -75,7 +75,7 @@ public final class MeasurementResultSaveTask implements Realm.Transaction {
         // The row is written to the realm held by scheduledContext; the realm argument of execute
         // is not used.
         Realm activeRealm = scheduledContext.getRealm();
-        PendingMeasurementResultModel pendingMeasurementResultModel = new PendingMeasurementResultModel(0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, null, 0.0f, 0.0f, 0, 0.0f, null, null, null, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 16777215, null);
+        PendingMeasurementResultModel pendingMeasurementResultModel = new PendingMeasurementResultModel();
         pendingMeasurementResultModel.setBufferSizeB(getMeasure.bufferSizeB);
         pendingMeasurementResultModel.setCarMassKg(carMassKg);
         pendingMeasurementResultModel.setChartData(chartData);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ValidityPredicate3 implements Predicate {
@@ -7,9 +9,9 @@ public final class ValidityPredicate3 implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        SettingsStore.SettingsParams settingsParams = (SettingsStore.SettingsParams) obj;
-        boolean first = settingsParams.first;
-        boolean second = settingsParams.second;
+        Pair settingsParams = (Pair) obj;
+        boolean first = (Boolean) settingsParams.getFirst();
+        boolean second = (Boolean) settingsParams.getSecond();
         // Fails only when first is true and second is false.
         return !first || second;
     }
