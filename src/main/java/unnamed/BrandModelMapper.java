@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class BrandModelMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SaveVehicleDataFragment owner = this.fragment;
         List<VehicleBrandModel> brandModels = (List) obj;
-        int defaultIndex = SaveVehicleDataFragment.DEFAULT_INDEX;
+        int defaultIndex = SaveVehicleDataFragment.ZERO;
         int k = 0;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullExpressionValue(brandModels, "brandModels");
@@ -33,7 +35,7 @@ public final class BrandModelMapper implements ThrowingFunction {
         Iterable<VehicleBrandModel> models = brandModels;
 
         int index = 0;
-        Collection<ClickableItem> items = new ArrayList<>(CollectionUtils2.sizeOrDefault(brandModels, 10));
+        Collection<ClickableItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brandModels, 10));
         Iterator<VehicleBrandModel> iterator = models.iterator();
 
         while (iterator.hasNext()) {
@@ -41,14 +43,14 @@ public final class BrandModelMapper implements ThrowingFunction {
             k = index + 1;
             // The index turns negative only if the count passes Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int i = index;
             VehicleBrandModel brandModel = entry;
             // Flags mark the first and last item. For 3 models they are (true, false), (false,
             // false), (false, true). A single model gets both flags set.
-            ClickableItem item = new ClickableItem(brandModel.getName(), brandModel.getLogoUrl(), i == 0, i == CollectionUtils.lastIndex(brandModels), new BrandSelectTask(owner, brandModel));
+            ClickableItem item = new ClickableItem(brandModel.getName(), brandModel.getLogoUrl(), i == 0, i == CollectionsKt.getLastIndex(brandModels), new BrandSelectTask(owner, brandModel));
             items.add(item);
             index = k;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResultEmptyPredicate implements vx2 {
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Pair;
+import java.util.Optional;
+
+public final class ResultEmptyPredicate implements Predicate {
    public static final ResultEmptyPredicate INSTANCE = new ResultEmptyPredicate();
 
    @Override
-   public final boolean a(Object input) {
-      return ((b83) ((n83) input).i).b();
+   public final boolean test(Object input) {
+      return ((Optional) ((Pair) input).getFirst()).isPresent();
    }
 }
