@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Predicate;
-import kotlin.Pair;
-
 public final class ActiveResultNotNullPredicate implements Predicate {
   public static final ActiveResultNotNullPredicate INSTANCE = new ActiveResultNotNullPredicate();
 

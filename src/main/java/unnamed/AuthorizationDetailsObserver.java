@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.TextView;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -15,13 +13,13 @@ public final class AuthorizationDetailsObserver implements ThrowingConsumer2 {
         HomeActivity activity = this.activity;
         Boolean showAuthorizationDetails = (Boolean) o;
         int stateCode = HomeActivity.stateCode;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        xb3.e(activity, "this$0");
         di viewBinding = activity.binding;
         // binding must already be set; it is cast to DrawerViewHolder to reach the details text
         // view.
-        Intrinsics.checkNotNull(viewBinding);
+        xb3.c(viewBinding);
         TextView textView = ((DrawerViewHolder) viewBinding).navigationBinding.authorizationDetails;
-        Intrinsics.checkNotNullExpressionValue(showAuthorizationDetails, "showAuthorizationDetails");
+        xb3.d(showAuthorizationDetails, "showAuthorizationDetails");
         int visibility;
         // Delegate and visibility change together; 0 is View.VISIBLE and 8 is View.GONE, so hidden
         // details take no layout space.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableSource;
-
 public final class BrandSearchSubscriber implements ObservableSource {
     public final VehiclesRepository owner;
     public final String brandName;

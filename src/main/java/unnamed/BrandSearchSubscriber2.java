@@ -1,13 +1,8 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
-public final class BrandSearchSubscriber2 implements ObservableOnSubscribe {
+public final class BrandSearchSubscriber2 implements vw2 {
     public final VehiclesRepository owner;
     public final String brandName;
     public final Integer brandId;
@@ -18,21 +13,21 @@ public final class BrandSearchSubscriber2 implements ObservableOnSubscribe {
      * not passed to xb3.e and may be null.
      */
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         VehiclesRepository vehiclesRepository = owner;
         String brandName = this.brandName;
         Integer brandId = this.brandId;
         String input = this.input;
-        Intrinsics.checkNotNullParameter(vehiclesRepository, "this$0");
-        Intrinsics.checkNotNullParameter(brandName, "$brandName");
-        Intrinsics.checkNotNullParameter(input, "$input");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(vehiclesRepository, "this$0");
+        xb3.e(brandName, "$brandName");
+        xb3.e(input, "$input");
+        xb3.e(emitter, "emitter");
         VehicleBrandRepository vehicleBrandRepository = vehiclesRepository.brandRepository;
         ModelSearchCompleter completer = new ModelSearchCompleter(emitter);
         Objects.requireNonNull(vehicleBrandRepository);
-        Intrinsics.checkNotNullParameter(brandName, "brandName");
-        Intrinsics.checkNotNullParameter(input, "input");
-        Intrinsics.checkNotNullParameter(completer, "callback");
+        xb3.e(brandName, "brandName");
+        xb3.e(input, "input");
+        xb3.e(completer, "callback");
         vehicleBrandRepository.database.a();
         vehicleBrandRepository.dbScheduler.b(new ModelSearchTask(brandId, vehicleBrandRepository, brandName, input, completer));
     }

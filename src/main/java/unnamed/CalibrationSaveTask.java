@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 
 public final class CalibrationSaveTask implements Runnable {
     public final CalibrationSettingsRepository store;
 
-    public final Function0 callback;
+    public final ra3 callback;
 
     public final int calibrationId;
 
-    public CalibrationSaveTask(CalibrationSettingsRepository store, Function0 callback, int calibrationId) {
+    public CalibrationSaveTask(CalibrationSettingsRepository store, ra3 callback, int calibrationId) {
         this.store = store;
         this.callback = callback;
         this.calibrationId = calibrationId;
@@ -22,10 +18,10 @@ public final class CalibrationSaveTask implements Runnable {
     @Override
     public final void run() {
         CalibrationSettingsRepository store = this.store;
-        Function0 callback = this.callback;
+        ra3 callback = this.callback;
         int calibrationId = this.calibrationId;
-        Intrinsics.checkNotNullParameter(store, "");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        xb3.e(store, "");
+        xb3.e(callback, "$callback");
         CalibrationSettingsModel settings = store.getCalibrationSettings();
         store.getRealm().h0(new CalibrationUpdateTransaction(settings, calibrationId));
         store.refreshSettings();

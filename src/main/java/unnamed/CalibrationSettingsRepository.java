@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import io.realm.internal.TableQuery;
@@ -61,7 +59,7 @@ public final class CalibrationSettingsRepository extends RealmProvider {
         }
 
         Object value = holder.value;
-        Intrinsics.checkNotNull(value);
+        NullChecks.checkNotNull(value);
 
         return (CalibrationSettingsModel) value;
     }

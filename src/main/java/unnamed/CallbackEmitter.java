@@ -1,9 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Emitter;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class CallbackEmitter implements EmitterAction {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CallbackRunnable2 implements Runnable {
 
 	public CallbackRunnable2(OneArgCallback cb, FwDataProvider owner) {

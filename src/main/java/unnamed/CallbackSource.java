@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class CallbackSource implements EmitterAction {
@@ -17,12 +15,12 @@ public final class CallbackSource implements EmitterAction {
    public final void subscribe(ValueEmitter emitter) {
       MeasurementSettingsStore store = this.store;
       int id = this.id;
-      Intrinsics.checkNotNullParameter(store, "");
-      Intrinsics.checkNotNullParameter(emitter, "emitter");
+      NullChecks.checkParameterNotNull(store, "");
+      NullChecks.checkParameterNotNull(emitter, "emitter");
       MeasurementSettingsRepository repository = store.repository;
       IntegerEmitAction callback = new IntegerEmitAction(emitter, id);
       Objects.requireNonNull(repository);
-      Intrinsics.checkNotNullParameter(callback, "callback");
+      NullChecks.checkParameterNotNull(callback, "callback");
       repository.cache.clear();
       repository.dbScheduler.execute(new SettingsFetchTask(repository, callback, id));
    }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
-public final class CallbackSubscriber2 implements ObservableOnSubscribe {
+public final class CallbackSubscriber2 implements vw2 {
     public final ResultSettingsStoreFacade owner;
     public final int requestId;
 
@@ -16,15 +11,15 @@ public final class CallbackSubscriber2 implements ObservableOnSubscribe {
      * to the completer wrapping the emitter and to the task.
      */
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         ResultSettingsStoreFacade resultSettingsStoreFacade = owner;
         int requestId = this.requestId;
-        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(resultSettingsStoreFacade, "this$0");
+        xb3.e(emitter, "emitter");
         ResultSettingsStore resultSettingsStore = resultSettingsStoreFacade.store;
         ResultSettingsCompleter completer = new ResultSettingsCompleter(emitter, requestId);
         Objects.requireNonNull(resultSettingsStore);
-        Intrinsics.checkNotNullParameter(completer, "callback");
+        xb3.e(completer, "callback");
         resultSettingsStore.database.a();
         resultSettingsStore.executor.b(new ResultSettingsTask(resultSettingsStore, completer, requestId));
     }

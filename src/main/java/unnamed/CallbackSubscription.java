@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 /**
@@ -18,12 +16,12 @@ public final class CallbackSubscription implements EmitterSource {
     @Override
     public final void subscribe(ValueEmitter emitter) {
         ResultSettingsStoreFacade this$0 = this.facade;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        NullChecks.checkParameter(this$0, "this$0");
+        NullChecks.checkParameter(emitter, "emitter");
         ResultSettingsStore store = this$0.store;
         ResultSettingsCallback callback = new ResultSettingsCallback(emitter);
         Objects.requireNonNull(store);
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        NullChecks.checkParameter(callback, "callback");
         // Preconditions are checked synchronously, so a failure throws from subscribe. The load
         // itself runs later on dbScheduler.
         store.preconditions.check();

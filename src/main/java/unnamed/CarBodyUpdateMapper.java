@@ -1,15 +1,10 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-import kotlin.Pair;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel;
 
-public final class CarBodyUpdateMapper implements Function {
+public final class CarBodyUpdateMapper implements MapFunction {
     public final CarBodyViewModel viewModel;
 
     public CarBodyUpdateMapper(final CarBodyViewModel viewModel) {
@@ -35,6 +30,6 @@ public final class CarBodyUpdateMapper implements Function {
         Objects.requireNonNull(repository);
         final Optional empty = Optional.EMPTY;
         return repository.request(empty, new UpdateCarBodyRequest(repository, carId, body))
-                .map(response -> new Pair<>(data, response));
+                .map(response -> new Pair2<>(data, response));
     }
 }

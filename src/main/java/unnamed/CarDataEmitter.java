@@ -1,28 +1,23 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
-public final class CarDataEmitter implements ObservableOnSubscribe {
+public final class CarDataEmitter implements vw2 {
     public final TrackStore2 trackStore;
     public final int trackId;
 
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         TrackStore2 trackStore = this.trackStore;
         int trackId = this.trackId;
-        Intrinsics.checkNotNullParameter(trackStore, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(trackStore, "this$0");
+        xb3.e(emitter, "emitter");
 
         MeasurementSettingsRepository repository = trackStore.repository;
         TrackCallback trackCallback = new TrackCallback(emitter, trackId);
         // Throws NullPointerException before the query is built if the store has no repository.
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter(trackCallback, "callback");
+        xb3.e(trackCallback, "callback");
 
         TrackQuery query = new TrackQuery(trackId);
 

@@ -1,7 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -31,9 +28,9 @@ public final class CarLookupTask implements Runnable {
         CarRepository repository = this.repository;
         CarModel car = this.car;
         Function0 callback = this.callback;
-        Intrinsics.checkNotNullParameter(repository, "this$0");
-        Intrinsics.checkNotNullParameter(car, "$car");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.e(repository, "this$0");
+        Intrinsics.e(car, "$car");
+        Intrinsics.e(callback, "$callback");
         Realm realm = repository.getRealm();
         realm.d();
         // Past the throw below, notModel is always false, so the find further down always runs.

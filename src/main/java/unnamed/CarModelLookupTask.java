@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -40,8 +38,8 @@ public final class CarModelLookupTask implements Runnable {
         Integer vehicleBrandId = this.vehicleBrandId;
         String name = this.name;
         OneArgCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(store, "this$0");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.e(store, "this$0");
+        Intrinsics.e(callback, "$callback");
         Realm realm = store.getRealm();
         realm.d();
         RealmQuery realmQuery = new RealmQuery(realm, CarModel.class);
@@ -68,7 +66,7 @@ public final class CarModelLookupTask implements Runnable {
             copiedModel = (CarModel) store.getRealm().X(carModel);
         }
         Optional result = Optional.f(copiedModel);
-        Intrinsics.checkNotNullExpressionValue(result, "ofNullable(mRealm.where(CarModel::class.java)\n                    .equalTo(CarModel::brandName.name, brandName)\n                    .and()\n                    .equalTo(CarModel::engineName.name, engineName)\n                    .and()\n                    .equalTo(CarModel::modelName.name, modelName)\n                    .and()\n                    .equalTo(CarModel::vehicleBrandId.name, vehicleBrandId)\n                    .and()\n                    .equalTo(CarModel::name.name, name.orEmpty())\n                    .findFirst()\n                    ?.let { carModel ->\n                        mRealm.copyFromRealm(carModel)\n                    })");
+        Intrinsics.d(result, "ofNullable(mRealm.where(CarModel::class.java)\n                    .equalTo(CarModel::brandName.name, brandName)\n                    .and()\n                    .equalTo(CarModel::engineName.name, engineName)\n                    .and()\n                    .equalTo(CarModel::modelName.name, modelName)\n                    .and()\n                    .equalTo(CarModel::vehicleBrandId.name, vehicleBrandId)\n                    .and()\n                    .equalTo(CarModel::name.name, name.orEmpty())\n                    .findFirst()\n                    ?.let { carModel ->\n                        mRealm.copyFromRealm(carModel)\n                    })");
         // The callback always runs on mainExecutor, not on the thread that ran the query.
         store.mainExecutor.execute(new CarModelResultTask(callback, result));
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class CarModelMapper implements ThrowingFunction {

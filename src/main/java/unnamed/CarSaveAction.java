@@ -1,13 +1,8 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
-public final class CarSaveAction implements ObservableOnSubscribe {
+public final class CarSaveAction implements vw2 {
     public final CarStore carStore;
     public final String brandLogoUrl;
     public final String brandName, engineName;
@@ -25,7 +20,7 @@ public final class CarSaveAction implements ObservableOnSubscribe {
     public final int wheelWidthMm;
 
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         CarStore carStore = this.carStore;
         String brandLogoUrl = this.brandLogoUrl;
         String brandName = this.brandName, engineName = this.engineName;
@@ -35,9 +30,9 @@ public final class CarSaveAction implements ObservableOnSubscribe {
         int remoteId = this.remoteId, transmission = this.transmission, wheelAspectRatio = this.wheelAspectRatio,
                 wheelWidthMm = this.wheelWidthMm;
         float wheelRimDiameterInches = this.wheelRimDiameterInches;
-        Intrinsics.checkNotNullParameter(carStore, "this$0");
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(carStore, "this$0");
+        xb3.e(name, "$name");
+        xb3.e(emitter, "emitter");
 
         CarRepository carRepository = carStore.repository;
         // The emitter reaches SaveTask only wrapped inside SaveCallback.
@@ -45,8 +40,8 @@ public final class CarSaveAction implements ObservableOnSubscribe {
         // Throws NullPointerException if the store has no repository, before anything is checked,
         // logged or queued.
         Objects.requireNonNull(carRepository);
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(saveCallback, "callback");
+        xb3.e(name, "name");
+        xb3.e(saveCallback, "callback");
         // check() runs on the calling thread, before the log line and before the task is
         // dispatched.
         carRepository.store.check();

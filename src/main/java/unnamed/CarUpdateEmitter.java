@@ -1,13 +1,8 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
-public final class CarUpdateEmitter implements ObservableOnSubscribe {
+public final class CarUpdateEmitter implements vw2 {
     public final CarRepository repository;
     public final int remoteId;
     public final String name;
@@ -24,7 +19,7 @@ public final class CarUpdateEmitter implements ObservableOnSubscribe {
      * CarUpdateCallback wrapping the emitter.
      */
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         CarRepository repository = this.repository;
         int remoteId = this.remoteId;
         String name = this.name;
@@ -35,13 +30,13 @@ public final class CarUpdateEmitter implements ObservableOnSubscribe {
         String registrationNumber = this.registrationNumber;
         Integer vehicleBrandId = this.vehicleBrandId;
         String vin = this.vin;
-        Intrinsics.checkNotNullParameter(repository, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.e(repository, "this$0");
+        Intrinsics.e(emitter, "emitter");
         CarStore carStore = repository.carStore;
         CarUpdateCallback callback = new CarUpdateCallback(emitter);
         // A null carStore throws NullPointerException here, before anything is logged or queued.
         Objects.requireNonNull(carStore);
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.e(callback, "callback");
         // The thread check runs on the subscribing thread, before the work moves to the executor.
         carStore.threadChecker.check();
         // Lists every argument in update order. A null field, including vehicleBrandId, prints as

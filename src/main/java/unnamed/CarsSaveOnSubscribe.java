@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.model.CarsGetModel;
 
 public final class CarsSaveOnSubscribe implements EmitterSubscriber

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.util.Objects;
 
 public final class ClearFunctionRef extends FunctionReferenceImpl implements Function1 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ClearTaskRunnable implements ThrowingRunnable {
     public final LocationUtils owner;
 
@@ -16,7 +14,7 @@ public final class ClearTaskRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         LocationUtils owner2 = this.owner;
-        Intrinsics.checkNotNullParameter(owner2, "this$0");
+        Intrinsics.e(owner2, "this$0");
         ResultData resultData = owner2.pendingResult;
         if (resultData != null) {
             ResultClient resultClient = owner2.resultClient;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Predicate;
-
-public final class ConditionChecker implements Predicate {
+public final class ConditionChecker implements Predicate3 {
     public static final ConditionChecker INSTANCE = new ConditionChecker();
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class ConditionalSettingsSubscriber implements SubscribeAction {
@@ -17,12 +15,12 @@ public final class ConditionalSettingsSubscriber implements SubscribeAction {
     public final void subscribe(ResultEmitter emitter) {
         CarStore this$0 = this.owner;
         Integer id = this.id;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(emitter, "emitter");
         CarStoreManager carStoreManager = this$0.manager;
         CarStoreCallback carStoreCallback = new CarStoreCallback(emitter);
         Objects.requireNonNull(carStoreManager);
-        Intrinsics.checkNotNullParameter(carStoreCallback, "callback");
+        Intrinsics.e(carStoreCallback, "callback");
         // The guard is checked before either branch, so neither executor is used if it throws.
         carStoreManager.guard.ensureReady();
         // With no id, the callback is invoked through executor without a lookup. Otherwise the

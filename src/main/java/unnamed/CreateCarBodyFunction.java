@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
 

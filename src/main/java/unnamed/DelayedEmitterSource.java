@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Emitter;
-import io.reactivex.rxjava3.core.ObservableSource;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class DelayedEmitterSource implements ObservableSource {
@@ -22,12 +17,12 @@ public final class DelayedEmitterSource implements ObservableSource {
     public final void subscribe(Emitter emitter) {
         DatabaseSource source = this.source;
         long timeoutMillis = this.timeoutMillis;
-        Intrinsics.checkNotNullParameter(source, "");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.e(source, "");
+        Intrinsics.e(emitter, "emitter");
         DatabaseSchedulers databaseSchedulers = source.schedulers;
         EmitterCallback callback = new EmitterCallback(emitter);
         Objects.requireNonNull(databaseSchedulers);
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.e(callback, "callback");
         databaseSchedulers.database.check();
         databaseSchedulers.dbScheduler.execute(new DelayedEmitRunnable(databaseSchedulers, callback, timeoutMillis));
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A runnable that dispatches {@link ServiceEvent#RUN} to a {@link ServiceController}.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -17,6 +14,6 @@ public final class DrawerClosedAction extends TypedFieldHolder implements Functi
         HomeActivity homeActivity = (HomeActivity) this.receiver;
         int i = HomeActivity.F;
         Objects.requireNonNull(homeActivity);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

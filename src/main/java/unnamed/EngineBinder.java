@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -16,7 +10,7 @@ import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
 /**
  * Fills the form with a chosen engine and then publishes it to the view model.
  */
-public final class EngineBinder extends Lambda implements Function0 {
+public final class EngineBinder extends LambdaBase implements Function0 {
     public final ChangeVehicleDataFragment fragment;
     public final VehicleEngineModel engine;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +17,8 @@ public final class EngineItemMapper implements ThrowingFunction {
         SaveVehicleDataFragment owner = this.owner;
         List<VehicleEngineModel> engineModels = (List<VehicleEngineModel>) list;
         int i = SaveVehicleDataFragment.COMPANION_ID;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullExpressionValue(engineModels, "engineModels");
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.d(engineModels, "engineModels");
         ArrayList<ListItemModel> result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(engineModels, 10));
         int count = 0;
         for (VehicleEngineModel item : engineModels) {

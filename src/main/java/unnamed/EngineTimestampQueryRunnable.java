@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -22,8 +20,8 @@ public final class EngineTimestampQueryRunnable implements Runnable {
         DatabaseSchedulers owner = this.owner;
         int brandId = this.brandId;
         OneArgCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(callback, "$callback");
         Realm realm = owner.getRealm();
         realm.d();
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(VehicleEnginesTimestampModel.class);

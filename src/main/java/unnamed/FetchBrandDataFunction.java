@@ -1,17 +1,12 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-import kotlin.Pair;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
-public final class FetchBrandDataFunction implements Function {
+public final class FetchBrandDataFunction implements RxFunction {
 
-    public final BrandsPresenter viewModel;
+    public final VehicleSelectionViewModel viewModel;
 
-    public FetchBrandDataFunction(BrandsPresenter viewModel) {
+    public FetchBrandDataFunction(VehicleSelectionViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -21,11 +16,11 @@ public final class FetchBrandDataFunction implements Function {
      */
     @Override
     public final Object apply(Object o) {
-        BrandsPresenter viewModel = this.viewModel;
-        Pair pair = (Pair) o;
+        VehicleSelectionViewModel viewModel = this.viewModel;
+        Pair2 pair = (Pair2) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Optional optionalBrand = (Optional) pair.first;
-        BrandsPresenter.EngineData engineData = (BrandsPresenter.EngineData) pair.second;
+        VehicleSelectionViewModel.EngineData engineData = (VehicleSelectionViewModel.EngineData) pair.second;
         // Each loaded result is mapped together with the brand and engine data taken from the same
         // pair.
         return VehicleQueries.loadModels(viewModel.vehicleService, ((VehicleBrandModel) optionalBrand.get()).getId(), 0, 0, null, 14)

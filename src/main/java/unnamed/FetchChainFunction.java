@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FetchChainFunction implements ThrowingFunction {
-    public final BrandsPresenter viewModel;
-    public final BrandsPresenter.EngineData engineData;
+    public final VehicleSelectionViewModel viewModel;
+    public final VehicleSelectionViewModel.EngineData engineData;
 
-    public FetchChainFunction(BrandsPresenter vehicleSelectionViewModel, BrandsPresenter.EngineData engineData) {
+    public FetchChainFunction(VehicleSelectionViewModel vehicleSelectionViewModel, VehicleSelectionViewModel.EngineData engineData) {
         this.viewModel = vehicleSelectionViewModel;
         this.engineData = engineData;
     }
@@ -16,9 +14,9 @@ public final class FetchChainFunction implements ThrowingFunction {
      */
     @Override
     public final Object apply(Object carModels) {
-        BrandsPresenter vehicleSelectionViewModel = this.viewModel;
-        BrandsPresenter.EngineData engineData = this.engineData;
-        Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "this$0");
+        VehicleSelectionViewModel vehicleSelectionViewModel = this.viewModel;
+        VehicleSelectionViewModel.EngineData engineData = this.engineData;
+        Intrinsics.e(vehicleSelectionViewModel, "this$0");
         // Every result is mapped by an EngineCarModelMapper built from the same engineData that
         // drove the query.
         return vehicleSelectionViewModel.vehiclesStoreFacade.findCarModels(engineData.brandName, engineData.brandSelectionId, engineData.engineInput).y(new EngineCarModelMapper(engineData));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.home.HomeViewModel;
 
 /**
@@ -11,7 +9,7 @@ public final class HomeStateFilter implements ValuePredicate {
     @Override
     public boolean test(Object obj) {
         HomeViewModel.State state = (HomeViewModel.State) obj;
-        Intrinsics.checkNotNullParameter(state, "value");
-        return Intrinsics.areEqual(state, HomeViewModel.State.Empty.INSTANCE) || state instanceof HomeViewModel.State.Content;
+        Intrinsics.e(state, "value");
+        return Intrinsics.a(state, HomeViewModel.State.Empty.INSTANCE) || state instanceof HomeViewModel.State.Content;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import pl.zalroto.dynoroad.home.HomeActivity;
 
 public final class HomeSubscriber implements ThrowingConsumer2 {
@@ -21,7 +18,7 @@ public final class HomeSubscriber implements ThrowingConsumer2 {
         HomeActivity homeActivity = this.activity;
         final Unit unit = (Unit) o;
         int code = HomeActivity.CODE;
-        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.e(homeActivity, "this$0");
         ((MeasurementEditViewModel) homeActivity.measurementEditViewModel.getValue()).highlightedMeasurementsSubject.h(Policy.INSTANCE);
     }
 }

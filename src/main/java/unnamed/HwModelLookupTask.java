@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.realm.RealmQuery;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
@@ -30,10 +28,10 @@ public final class HwModelLookupTask implements Runnable {
       String address = this.address;
       Callback0 callback = this.callback;
 
-      Intrinsics.checkNotNullParameter(owner, "this$0");
-      Intrinsics.checkNotNullParameter(name, "$name");
-      Intrinsics.checkNotNullParameter(address, "$address");
-      Intrinsics.checkNotNullParameter(callback, "$callback");
+      NullChecks.checkNotNullParameter(owner, "this$0");
+      NullChecks.checkNotNullParameter(name, "$name");
+      NullChecks.checkNotNullParameter(address, "$address");
+      NullChecks.checkNotNullParameter(callback, "$callback");
       RealmDatabase realm = owner.realm();
       realm.ensureValid();
       RealmQuery query = new RealmQuery<>(realm, HwModel.class);

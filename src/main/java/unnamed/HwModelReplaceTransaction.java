@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.Objects;
@@ -27,9 +25,9 @@ public final class HwModelReplaceTransaction implements Realm.Transaction {
         HwStore hwStore = this.store;
         String deviceName = this.name;
         String deviceAddress = this.address;
-        Intrinsics.checkNotNullParameter(hwStore, "this$0");
-        Intrinsics.checkNotNullParameter(deviceName, "$name");
-        Intrinsics.checkNotNullParameter(deviceAddress, "$address");
+        xb3.e(hwStore, "this$0");
+        xb3.e(deviceName, "$name");
+        xb3.e(deviceAddress, "$address");
         // The old record is deleted in this same transaction before the new one is added, so a
         // failure leaves neither change half done; null means no device was stored yet.
         if (hwModel != null) {

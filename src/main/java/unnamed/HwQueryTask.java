@@ -1,7 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -30,11 +27,11 @@ public final class HwQueryTask implements Runnable {
         String str2 = this.address;
         String str3 = this.serialNumber;
         Function0 function0 = this.callback;
-        Intrinsics.checkNotNullParameter(hwStore, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "$address");
-        Intrinsics.checkNotNullParameter(str3, "$serialNumber");
-        Intrinsics.checkNotNullParameter(function0, "$callback");
+        Intrinsics.e(hwStore, "");
+        Intrinsics.e(str, "");
+        Intrinsics.e(str2, "$address");
+        Intrinsics.e(str3, "$serialNumber");
+        Intrinsics.e(function0, "$callback");
         Realm realm = hwStore.a();
         realm.d();
         RealmQuery realmQuery = new RealmQuery<>(realm, HwModel.class);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableSource;
-
 public final class IndexedSubscriber implements ObservableSource {
     public final ResultSettingsStoreFacade owner;
     public final int index;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class InvokeCallbackRunnable implements Runnable {
 
     public final ResultCallback callback;

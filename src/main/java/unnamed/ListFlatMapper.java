@@ -1,9 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 public final class ListFlatMapper implements ThrowingFunction {

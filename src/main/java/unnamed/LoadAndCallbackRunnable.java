@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 public final class LoadAndCallbackRunnable implements Runnable {
     public final VehicleBrandRepository owner;
     public final Function0 callback;
@@ -16,8 +13,8 @@ public final class LoadAndCallbackRunnable implements Runnable {
      * Starts the brand fetch, then queues the callback on uiScheduler, in that order.
      */
     private static void loadThenNotify(VehicleBrandRepository repository, Function0 callback) {
-        Intrinsics.checkNotNullParameter(repository, "this$0");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.e(repository, "this$0");
+        Intrinsics.e(callback, "$callback");
         repository.fetchBrands().h0(new BrandsLoadedConsumer(repository));
         repository.uiScheduler.b(new RunActionTaskB(callback));
     }

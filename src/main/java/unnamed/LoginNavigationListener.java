@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.os.Bundle;
 
 public final class LoginNavigationListener implements qx2 {
@@ -15,12 +12,12 @@ public final class LoginNavigationListener implements qx2 {
     @Override
     public final void d(final Object object) {
         SaveVehicleDataFragment fragment = this.fragment;
-        Unit it = (Unit) object;
+        v83 it = (v83) object;
         int i = SaveVehicleDataFragment.ZERO;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        xb3.e(fragment, "this$0");
         // The main view model is reset before leaving for login; the emitted value is ignored.
         fragment.getMainViewModel().reset();
-        Intrinsics.checkNotNullParameter("SaveVehicleDataFragment", "parentKey");
+        xb3.e("SaveVehicleDataFragment", "parentKey");
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle(2);
         // The parent key names the screen that sent the user to login. The skip button flag is

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LongResultMapper implements ThrowingFunction {
     public final ResultOwner owner;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class ManualModificationCallback implements RealmDatabase.Transaction {
@@ -18,7 +16,7 @@ public final class ManualModificationCallback implements RealmDatabase.Transacti
     @Override
     public final void onResult(RealmDatabase it) {
         ResultSettingsModel resultSettingsModel = this.settings;
-        Intrinsics.checkNotNull(resultSettingsModel);
+        NullChecks.checkNotNull(resultSettingsModel);
         resultSettingsModel.setModificationsMadeManually(true);
     }
 }

@@ -1,8 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -21,9 +17,9 @@ public final class MeasurementFetchTask implements Runnable {
 
    public final int lastId;
 
-   public final Function1 callback;
+   public final cb3 callback;
 
-   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, Function1 callback) {
+   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, cb3 callback) {
       this.repository = repository;
       this.since = since;
       this.lastId = lastId;
@@ -35,9 +31,9 @@ public final class MeasurementFetchTask implements Runnable {
       RealmOwner repository = this.repository;
       int since = this.since;
       int lastId = this.lastId;
-      Function1 callback = this.callback;
-      Intrinsics.checkNotNullParameter(repository, "");
-      Intrinsics.checkNotNullParameter(callback, "$callback");
+      cb3 callback = this.callback;
+      xb3.e(repository, "");
+      xb3.e(callback, "$callback");
       Realm realm = repository.getRealm();
       realm.d();
       RealmQuery query = new RealmQuery<>(realm, MeasurementResultModel.class);

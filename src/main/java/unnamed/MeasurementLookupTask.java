@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.functions.Function0;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -19,7 +17,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 public final class MeasurementLookupTask implements Runnable {
    public final RealmOwner store;
    public final int remoteId;
-   public final Function0 callback;
+   public final ra3 callback;
    public final String address;
    public final String name;
    public final GetMeasure deviceInfo;
@@ -38,7 +36,7 @@ public final class MeasurementLookupTask implements Runnable {
    public final void run() {
       RealmOwner store = this.store;
       int remoteId = this.remoteId;
-      Function0 callback = this.callback;
+      ra3 callback = this.callback;
       String address = this.address;
       String name = this.name;
       GetMeasure deviceInfo = this.deviceInfo;
@@ -92,7 +90,7 @@ public final class MeasurementLookupTask implements Runnable {
       }
    }
 
-   public MeasurementLookupTask(RealmOwner store, int remoteId, Function0 callback, String address, String name, GetMeasure deviceInfo, Integer odometer, Float fuelLevel, String driverName, Integer ownerId, List ids, Float temperature, Integer pressure, Integer rpm, Float voltage, Integer count) {
+   public MeasurementLookupTask(RealmOwner store, int remoteId, ra3 callback, String address, String name, GetMeasure deviceInfo, Integer odometer, Float fuelLevel, String driverName, Integer ownerId, List ids, Float temperature, Integer pressure, Integer rpm, Float voltage, Integer count) {
       this.store = store;
       this.remoteId = remoteId;
       this.callback = callback;

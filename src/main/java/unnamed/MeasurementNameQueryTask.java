@@ -1,10 +1,4 @@
 package unnamed;
-
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmResults;
 

@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import android.content.Context;
@@ -17,11 +15,11 @@ public final class MeasurementSettingsRepository extends RealmProvider {
 
    public MeasurementSettingsRepository(Context context, Scheduler2 mDbScheduler, DataSource preconditions, SpeedUnitsTranslator mSpeedUnitsTranslator, Scheduler2 mUiScheduler) {
       super(context, preconditions);
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
-      Intrinsics.checkNotNullParameter(preconditions, "preconditions");
-      Intrinsics.checkNotNullParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
-      Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
+      NullChecks.checkParameter(context, "context");
+      NullChecks.checkParameter(mDbScheduler, "mDbScheduler");
+      NullChecks.checkParameter(preconditions, "preconditions");
+      NullChecks.checkParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
+      NullChecks.checkParameter(mUiScheduler, "mUiScheduler");
       this.dbScheduler = mDbScheduler;
       this.speedUnitsTranslator = mSpeedUnitsTranslator;
       this.uiScheduler = mUiScheduler;
@@ -32,7 +30,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
     * that task.
     */
    public final void loadSettingsAsync(OneArgFunction<? super MeasurementSettingsModel, VoidResult> callback) {
-      Intrinsics.checkNotNullParameter(callback, "callback");
+      NullChecks.checkParameter(callback, "callback");
       this.preconditions.verifyAsyncAccess();
       this.dbScheduler.schedule(new LoadSettingsTask(this, callback));
    }
@@ -66,7 +64,7 @@ public final class MeasurementSettingsRepository extends RealmProvider {
          this.getRealm().executeTransaction(new InitSettingsTransaction(ref, this));
       }
       Object value = ref.value;
-      Intrinsics.checkNotNull(value);
+      NullChecks.checkNotNull(value);
       return (MeasurementSettingsModel) value;
    }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableSource;
-
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
 public final class MeasurementsSubscriber implements ObservableSource {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class ModelFlowMapper implements ThrowingFunction {
     public final ClearAllStoresUseCase useCase;
 
@@ -14,7 +11,7 @@ public final class ModelFlowMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ClearAllStoresUseCase clearAllStoresUseCase = this.useCase;
         Unit unit = (Unit) obj;
-        Intrinsics.checkNotNullParameter(clearAllStoresUseCase, "this$0");
+        Intrinsics.e(clearAllStoresUseCase, "this$0");
         PerformanceResultStoreFacade facade = clearAllStoresUseCase.performanceResultStoreFacade;
         return ViewUtilsKt.fromAsyncUnit(new ClearStoreTask(facade.store));
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
 public final class ModelLoadRunnable2 implements Runnable {

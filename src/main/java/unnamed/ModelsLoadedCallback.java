@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
 
@@ -26,7 +24,7 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         LayoutBinding binding = currentF.binding;
         // Throws if the binding is already gone, for example when the view has been destroyed
         // before loading ended.
-        Intrinsics.checkNotNull(binding);
+        NullChecks.checkNotNull(binding);
         AutoCompleteTextView modelInput = ((SaveVehicleDataBinding) binding).modelInput;
         Context context = currentF.requireContext();
 
@@ -39,7 +37,7 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         modelInput.showDropDown();
 
         LayoutBinding binding2 = currentF.binding;
-        Intrinsics.checkNotNull(binding2);
+        NullChecks.checkNotNull(binding2);
 
         ((SaveVehicleDataBinding) binding2).loadingView.hide();
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 public final class NotifyListenersRunnable implements Runnable {
     public final Function0 callback;
     public final ListenerOwner owner;

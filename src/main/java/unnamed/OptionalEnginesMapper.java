@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
 /**

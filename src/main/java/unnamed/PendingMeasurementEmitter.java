@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
@@ -13,7 +8,7 @@ import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
  * Subscription body that queues a save of the pending measurement on the store's executor, with
  * the emitter handed to the task inside a completer.
  */
-public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
+public final class PendingMeasurementEmitter implements vw2 {
     public final MeasurementResultStoreFacade owner;
     public final int startIndex;
     public final PendingMeasurementResultModel pendingMeasurement;
@@ -23,7 +18,7 @@ public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
     public final int stepCount;
 
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void a(uw2 emitter) {
         MeasurementResultStoreFacade measurementResultStoreFacade = this.owner;
         int startIndex = this.startIndex;
         PendingMeasurementResultModel pendingMeasurementResultModel = this.pendingMeasurement;
@@ -32,16 +27,16 @@ public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
         int endIndex = this.endIndex;
         int stepCount = this.stepCount;
         // fuel is the only captured reference not passed to xb3.e, so it may be null.
-        Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "this$0");
-        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(measurementResultStoreFacade, "this$0");
+        xb3.e(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        xb3.e(name, "$name");
+        xb3.e(emitter, "emitter");
         MeasurementResultStore measurementResultStore = measurementResultStoreFacade.store;
         EmitterCompleter2 emitterCompleter2 = new EmitterCompleter2(emitter);
         Objects.requireNonNull(measurementResultStore);
-        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "pendingMeasurementResultModel");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(emitterCompleter2, "callback");
+        xb3.e(pendingMeasurementResultModel, "pendingMeasurementResultModel");
+        xb3.e(name, "name");
+        xb3.e(emitterCompleter2, "callback");
         // This runs on the subscribing thread, before the task is handed to the executor.
         measurementResultStore.database.a();
         // The order here differs from this class's constructor: endIndex comes before startIndex.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.location.LocationServices;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.util.concurrent.Callable;

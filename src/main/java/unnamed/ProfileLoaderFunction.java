@@ -1,13 +1,8 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import java.util.Objects;
 
-public final class ProfileLoaderFunction implements Function {
+public final class ProfileLoaderFunction implements RxFunction {
 
     public final ClearAllStoresUseCase useCase;
 

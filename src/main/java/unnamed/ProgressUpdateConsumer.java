@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.model.CarsGetModel;
 
 public final class ProgressUpdateConsumer implements ThrowingConsumer2 {
@@ -15,9 +13,9 @@ public final class ProgressUpdateConsumer implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         CarsFetchViewModel carsFetchViewModel = this.owner;
         CarsGetModel carsGetModel = (CarsGetModel) obj;
-        Intrinsics.checkNotNullParameter(carsFetchViewModel, "this$0");
+        Intrinsics.e(carsFetchViewModel, "this$0");
         MutableSignal subscriber = carsFetchViewModel.fetchProgressSubject;
-        Intrinsics.checkNotNullExpressionValue((Object) carsGetModel, "carsResponse");
+        Intrinsics.d((Object) carsGetModel, "carsResponse");
         // Scales pages to 0–40, and lastPage is floored at 1 to avoid dividing by zero. For
         // example, page 3 of 6 gives round(120/6) = 20.
         subscriber.emit(Optional.e(CollectionUtils2.roundToInt(carsGetModel.getCurrentPage() * 40.0F / ((float) Math.max(1, carsGetModel.getLastPage())))));

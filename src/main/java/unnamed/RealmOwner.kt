@@ -11,6 +11,10 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel
 class RealmOwner(context: Context, preconditions: DataSource) :
     ModelStore<MeasurementResultModel>(context, preconditions, MeasurementResultModel::class.java) {
 
+    /** Where the decompiled count task (MeasurementCountTask) delivers its result: the main thread. */
+    @JvmField
+    val mainExecutor: java.util.concurrent.Executor = MainThreadExecutor.INSTANCE
+
     /** The results of one car (or those of no car when carId is null), newest first. */
     fun getCarResults(carId: Int?, callback: (List<@JvmSuppressWildcards MeasurementResultModel>) -> Unit) = read({ realm ->
         val query = realm.where(MeasurementResultModel::class.java)

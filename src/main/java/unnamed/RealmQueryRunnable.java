@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.realm.internal.TableQuery;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;

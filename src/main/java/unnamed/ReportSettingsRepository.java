@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -19,12 +17,12 @@ public final class ReportSettingsRepository extends RealmProvider {
     public final Scheduler2 mUiScheduler;
 
     public ReportSettingsRepository(ChartCurveTranslator mChartCurveTranslator, Context context, Scheduler2 mDbScheduler, DataSource preconditions, ResultsOrderTranslator mResultsOrderTranslator, Scheduler2 mUiScheduler) {
-        Intrinsics.checkNotNullParameter(mChartCurveTranslator, "mChartCurveTranslator");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
-        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
-        Intrinsics.checkNotNullParameter(mResultsOrderTranslator, "mResultsOrderTranslator");
-        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
+        Intrinsics.e(mChartCurveTranslator, "mChartCurveTranslator");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(mDbScheduler, "mDbScheduler");
+        Intrinsics.e(preconditions, "preconditions");
+        Intrinsics.e(mResultsOrderTranslator, "mResultsOrderTranslator");
+        Intrinsics.e(mUiScheduler, "mUiScheduler");
         super(context, preconditions);
         this.mChartCurveTranslator = mChartCurveTranslator;
         this.mDbScheduler = mDbScheduler;
@@ -67,7 +65,7 @@ public final class ReportSettingsRepository extends RealmProvider {
         }
         // Read from holder right after h0 returns. Intrinsics.c is applied to it before the cast.
         Object settings = holder.value;
-        Intrinsics.checkNotNull(settings);
+        Intrinsics.c(settings);
         return (ReportSettingsModel) settings;
     }
 

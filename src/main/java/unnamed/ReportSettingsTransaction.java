@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.Iterator;
@@ -30,9 +28,9 @@ public final class ReportSettingsTransaction implements Realm.Transaction {
     ReportSettingsRepository this$0 = this.owner;
     SettingsModel $settingsModel = this.settingsModel;
     ReportSettingsModel $existingSettingsModel = this.existingSettingsModel;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    Intrinsics.checkNotNullParameter($settingsModel, "$settingsModel");
-    Intrinsics.checkNotNullParameter($existingSettingsModel, "$existingSettingsModel");
+    xb3.e(this$0, "this$0");
+    xb3.e($settingsModel, "$settingsModel");
+    xb3.e($existingSettingsModel, "$existingSettingsModel");
     Number translatedOrder = this$0.resultsOrderTranslator.translate($settingsModel.getChartOrder());
     // A null translation leaves the stored results order as it was.
     if (translatedOrder != null) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.PendingIntent;
 import android.content.IntentSender;
 

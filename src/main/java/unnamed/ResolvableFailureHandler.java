@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.ResolvableApiException;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ResultHandler2 implements ThrowingConsumer2 {
 
     public final OwnerFragment owner;

@@ -1,9 +1,4 @@
 package unnamed;
-
-import io.reactivex.rxjava3.core.Scheduler;
-import kotlin.jvm.internal.Ref.ObjectRef;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -28,14 +23,14 @@ public final class ResultSettingsStore extends RealmProvider {
 
     public ResultSettingsStore(Context context, Scheduler mDbScheduler, EnginePowerUnitsTranslator mEnginePowerUnitsTranslator, NormalizationTranslator mNormalizationTranslator, PowerTypeMapper mPowerTypeTranslator, DataSource preconditions, TorqueUnitsTranslator mTorqueUnitsTranslator, Scheduler mUiScheduler) {
         super(context, preconditions);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
-        Intrinsics.checkNotNullParameter(mEnginePowerUnitsTranslator, "mEnginePowerUnitsTranslator");
-        Intrinsics.checkNotNullParameter(mNormalizationTranslator, "mNormalizationTranslator");
-        Intrinsics.checkNotNullParameter(mPowerTypeTranslator, "mPowerTypeTranslator");
-        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
-        Intrinsics.checkNotNullParameter(mTorqueUnitsTranslator, "mTorqueUnitsTranslator");
-        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(mDbScheduler, "mDbScheduler");
+        Intrinsics.e(mEnginePowerUnitsTranslator, "mEnginePowerUnitsTranslator");
+        Intrinsics.e(mNormalizationTranslator, "mNormalizationTranslator");
+        Intrinsics.e(mPowerTypeTranslator, "mPowerTypeTranslator");
+        Intrinsics.e(preconditions, "preconditions");
+        Intrinsics.e(mTorqueUnitsTranslator, "mTorqueUnitsTranslator");
+        Intrinsics.e(mUiScheduler, "mUiScheduler");
         this.dbScheduler = mDbScheduler;
         this.enginePowerUnitsTranslator = mEnginePowerUnitsTranslator;
         this.normalizationTranslator = mNormalizationTranslator;
@@ -105,7 +100,7 @@ public final class ResultSettingsStore extends RealmProvider {
             getRealm().h0(new ExistingSettingsSaveListener(objectRef, this));
         }
         Object obj = objectRef.element;
-        Intrinsics.checkNotNull(obj);
+        Intrinsics.c(obj);
         return (ResultSettingsModel) obj;
     }
 }

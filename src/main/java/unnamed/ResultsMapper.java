@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
-import io.reactivex.rxjava3.core.Observable;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
 public final class ResultsMapper implements Function2 {
@@ -17,7 +10,7 @@ public final class ResultsMapper implements Function2 {
     public final Object apply(Object value) {
         MeasurementResultStoreFacade measurementResultStoreFacade = this.measurementResultStoreFacade;
         CarStore performanceResultStoreFacade = this.performanceResultStoreFacade;
-        Pair pair = (Pair) value;
+        Pair2 pair = (Pair2) value;
         Intrinsics.checkParameterIsNotNull(measurementResultStoreFacade, "$measurementResultStoreFacade");
         Intrinsics.checkParameterIsNotNull(performanceResultStoreFacade, "$performanceResultStoreFacade");
         List list = (List) pair.first;

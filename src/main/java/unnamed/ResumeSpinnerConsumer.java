@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class ResumeSpinnerConsumer implements ThrowingConsumer {
     public final DataSyncDialogFragment fragment;
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
@@ -12,7 +7,7 @@ import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 /**
  * Maps an incoming Unit to an observable that saves a timestamp for the brand's id.
  */
-public final class SaveBrandTimestampFunction implements Function {
+public final class SaveBrandTimestampFunction implements MapFunction {
     public final VehiclesStore store;
     public final VehicleBrandModel brand;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-
 import java.util.List;
 
 public final class SaveBrandsTimestampFunction implements ThrowingFunction {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.viewbinding.ViewBinding;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
@@ -19,12 +14,12 @@ public final class SaveButtonEnabler implements ThrowingConsumer2 {
         SaveVehicleDataFragment fragment = this.fragment;
         Boolean enabled = (Boolean) value;
         int defaultValue = SaveVehicleDataFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         ViewBinding viewBinding = fragment.viewBinding;
-        Intrinsics.checkNotNull(viewBinding);
+        Intrinsics.c(viewBinding);
         ShapeOfView saveView = ((FragmentSaveVehicleDataBinding) viewBinding).sovSave.root;
-        Intrinsics.checkNotNullExpressionValue(saveView, "mViewBinding!!.sovSave.root");
-        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
+        Intrinsics.d(saveView, "mViewBinding!!.sovSave.root");
+        Intrinsics.d(enabled, "enabled");
         ViewUtilsKt.setRowSelectable(saveView, enabled, (Function0) fragment.saveDelegate);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SaveVehicleDataListener implements ThrowingConsumer2 {
     public final SaveVehicleDataFragment fragment;
 
@@ -14,10 +12,10 @@ public final class SaveVehicleDataListener implements ThrowingConsumer2 {
         SaveVehicleDataFragment saveVehicleDataFragment = this.fragment;
         String tag = (String) obj;
         int zero = SaveVehicleDataFragment.ZERO;
-        Intrinsics.checkNotNullParameter(saveVehicleDataFragment, "this$0");
+        Intrinsics.e(saveVehicleDataFragment, "this$0");
         // Only the "SaveVehicleDataFragment" tag starts the save action. Any other tag does
         // nothing.
-        if (Intrinsics.areEqual(tag, "SaveVehicleDataFragment")) {
+        if (Intrinsics.a(tag, "SaveVehicleDataFragment")) {
             saveVehicleDataFragment.runAction(new SaveVehicleDataAction(saveVehicleDataFragment));
         }
     }

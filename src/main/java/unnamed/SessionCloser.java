@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Navigates back one screen when invoked. It returns Unit because there is no result.
  */
-public final class SessionCloser extends Lambda implements Function0 {
+public final class SessionCloser extends AbstractLambda implements Function0 {
     public final SaveVehicleDataFragment fragment;
 
     public SessionCloser(SaveVehicleDataFragment fragment) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
@@ -11,7 +9,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         final BaseDialogFragment this$0 = this.owner;
         int n = SettingsDialog.DIALOG_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         this$0.dismissInternal(false, false);
     }
 

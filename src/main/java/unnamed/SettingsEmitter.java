@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Emitter;
-import io.reactivex.rxjava3.core.ObservableSource;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;

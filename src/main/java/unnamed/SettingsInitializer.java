@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -17,8 +15,8 @@ public final class SettingsInitializer implements Realm.Transaction {
     public final void execute(Realm realm) {
         ValueHolder2 holder = this.holder;
         RealmProvider provider = this.provider;
-        Intrinsics.checkNotNullParameter(holder, "$existingSettingsModel");
-        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.e(holder, "$existingSettingsModel");
+        Intrinsics.e(provider, "this$0");
         holder.value = provider.getRealm().e0(new SettingsModel(false, false, 0, false, 0, false, 63, null));
     }
 

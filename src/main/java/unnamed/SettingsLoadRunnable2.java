@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class SettingsLoadRunnable2 implements Runnable {
@@ -12,8 +10,8 @@ public final class SettingsLoadRunnable2 implements Runnable {
     public final void run() {
         ResultSettingsStore store = this.store;
         OneArgCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(store, "this$0");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.e(store, "this$0");
+        Intrinsics.e(callback, "$callback");
         // The DAO load runs on whatever thread runs this. The result is then posted through
         // store.executor, so the callback runs there.
         ResultSettingsModel model = store.getDao().loadResultSettings(store.getSettingsKey());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SettingsRefreshTask implements Runnable {
 
     public final RefreshController controller;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
@@ -15,9 +13,9 @@ public final class SettingsSaveTask implements Runnable {
         CalibrationSettingsRepository owner = this.owner;
         SettingsModel settingsModel = this.settingsModel;
         OneArgCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        xb3.e(owner, "this$0");
+        xb3.e(settingsModel, "$settingsModel");
+        xb3.e(callback, "$callback");
         CalibrationSettingsModel model = owner.getCalibrationSettings();
         // Manual edits take priority: server settings are applied only when the user has not
         // changed them.

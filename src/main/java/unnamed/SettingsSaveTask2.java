@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
 public final class SettingsSaveTask2 implements Runnable {
@@ -20,9 +18,9 @@ public final class SettingsSaveTask2 implements Runnable {
         SettingsPresenter presenter = this.presenter;
         SettingsModel settingsModel = this.settingsModel;
         OneArgCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(presenter, "this$0");
-        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        NullChecks.checkNotNullParameter(presenter, "this$0");
+        NullChecks.checkNotNullParameter(settingsModel, "$settingsModel");
+        NullChecks.checkNotNullParameter(callback, "$callback");
         // The server settings are merged into the local copy only when the local settings were not
         // changed manually, so manual edits win.
         pl.zalroto.dynoroad.db.models.SettingsModel localSettings = presenter.loadLocalSettings();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 /**
@@ -34,12 +32,12 @@ public final class SettingsSingleOnSubscribe implements SubscribeAction {
         String str2 = this.sortOrder;
         String str3 = this.filterKey;
         String str4 = this.filterValue;
-        Intrinsics.checkNotNullParameter(settingsStore, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.e(settingsStore, "this$0");
+        Intrinsics.e(emitter, "emitter");
         SettingsManager settingsManager = settingsStore.manager;
         EmitterCallback settingsEmitterCallback = new EmitterCallback(emitter);
         Objects.requireNonNull(settingsManager);
-        Intrinsics.checkNotNullParameter(settingsEmitterCallback, "callback");
+        Intrinsics.e(settingsEmitterCallback, "callback");
         // The guard runs before scheduling, so if it throws, no task is queued.
         settingsManager.guard.ensureReady();
         // The argument order differs from the fields: filterKey comes before sortOrder and limit,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -21,15 +19,15 @@ public final class SettingsSubscription implements EmitterSource {
 
     @Override
     public final void subscribe(ValueEmitter emitter) {
-        Intrinsics.checkNotNullParameter(this.store, "this$0");
+        NullChecks.checkParameter(this.store, "this$0");
         SettingsModel $settingsModel = this.settingsModel;
-        Intrinsics.checkNotNullParameter($settingsModel, "$settingsModel");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        NullChecks.checkParameter($settingsModel, "$settingsModel");
+        NullChecks.checkParameter(emitter, "emitter");
         MeasurementSettingsRepository repository = this.store.repository;
         SettingsSaveCallback callback = new SettingsSaveCallback(emitter);
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter($settingsModel, "settingsModel");
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        NullChecks.checkParameter($settingsModel, "settingsModel");
+        NullChecks.checkParameter(callback, "callback");
         // Preconditions are checked on the subscribing thread, so a failure surfaces from
         // subscribe before any work is scheduled.
         repository.preconditions.check();

@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
-public final class ShowMeasurementLossWarningReference extends FunctionReferenceBase implements Function0 {
+public final class ShowMeasurementLossWarningReference extends FunctionReferenceBase implements NoArgFunction {
     public ShowMeasurementLossWarningReference(SaveVehicleDataFragment saveVehicleDataFragment) {
         super(0, saveVehicleDataFragment, SaveVehicleDataFragment.class, "showMeasurementLossWarning", "showMeasurementLossWarning()V", 0);
     }
@@ -17,11 +13,11 @@ public final class ShowMeasurementLossWarningReference extends FunctionReference
         int i = SaveVehicleDataFragment.ZERO;
         // The child fragment manager ties the dialog to this fragment rather than its activity.
         FragmentManager2 fragmentManager = saveVehicleDataFragment.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        NullChecks.checkExpression(fragmentManager, "childFragmentManager");
+        NullChecks.checkParameter(fragmentManager, "fragmentManager");
         // This path always passes the abort reason.
         MeasurementLossWarningDialog.InterruptReason.AbortInterrupt abortInterrupt = MeasurementLossWarningDialog.InterruptReason.AbortInterrupt.INSTANCE;
-        Intrinsics.checkNotNullParameter(abortInterrupt, "interruptType");
+        NullChecks.checkParameter(abortInterrupt, "interruptType");
         MeasurementLossWarningDialog measurementLossWarningDialog = new MeasurementLossWarningDialog();
         // A bundle sized for its single entry. The reason is stored under "interrupt_key".
         Bundle bundle = new Bundle(1);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class SwitchOnNotifier extends TypedFieldHolder implements Function0
+public final class SwitchOnNotifier extends TypedFieldHolder implements NoArgFunction
 {
     @Override
     public Object invoke()

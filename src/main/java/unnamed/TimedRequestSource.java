@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 public final class TimedRequestSource implements EmitterAction {
@@ -20,12 +18,12 @@ public final class TimedRequestSource implements EmitterAction {
       SchedulerSource source = this.type;
       int channelId = this.channelId;
       long timestamp = this.timestamp;
-      Intrinsics.checkNotNullParameter(source, "");
-      Intrinsics.checkNotNullParameter(emitter, "emitter");
+      NullChecks.checkParameterNotNull(source, "");
+      NullChecks.checkParameterNotNull(emitter, "emitter");
       DatabaseSchedulers schedulers = source.schedulers;
       EmitterResultCallback callback = new EmitterResultCallback(emitter);
       Objects.requireNonNull(schedulers);
-      Intrinsics.checkNotNullParameter(callback, "callback");
+      NullChecks.checkParameterNotNull(callback, "callback");
       schedulers.cache.clear();
       schedulers.dbScheduler.execute(new ScheduledUpdate(schedulers, callback, channelId, timestamp));
    }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,10 +16,10 @@ public final class ToastResultHandler implements ThrowingConsumer2 {
       // The value must be a String, or the cast throws ClassCastException.
       String message = (String) value;
       int instanceTag = SaveVehicleDataFragment.instanceTag;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      NullChecks.checkParameter(fragment, "this$0");
       ScreenBinding binding = fragment.binding;
       // The fragment's binding must still be set when this runs. Otherwise the check throws.
-      Intrinsics.checkNotNull(binding);
+      NullChecks.checkNotNull(binding);
       ((SaveVehicleDataBinding) binding).loadingView.setVisibility(View.GONE);
       Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show();
    }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 import pl.zalroto.dynoroad.rest.model.AuthLoginModel;
 
 /**
  * Maps a login response to an ApiResponse by creating a session from its token and passing it to
  * operation.
  */
-public final class TokenOperationFunction implements Function {
+public final class TokenOperationFunction implements MapFunction {
     public final Function1 operation;
     public final TokenStoreHolder service;
 

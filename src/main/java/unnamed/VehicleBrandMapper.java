@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
@@ -24,7 +19,7 @@ public final class VehicleBrandMapper implements Function {
     public final Object apply(Object item) {
         VehicleModelsProvider owner = this.owner;
         VehicleBrandModel model = (VehicleBrandModel) item;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.e(owner, "this$0");
         VehiclesTimestampsStore store = owner.timestampsStore;
         int id = model.getId();
         // If the provider has no timestamps store, this throws NullPointerException before any
@@ -34,7 +29,7 @@ public final class VehicleBrandMapper implements Function {
         // Built with RxJava create, so the store is not queried until the returned Observable is
         // subscribed.
         Observable create = new ObservableCreate<>(onSubscribe);
-        Intrinsics.checkNotNullExpressionValue(create, "create { emitter: ObservableEmitter<Optional<Long>> ->\n        mVehiclesTimestampsStore.getModels(brandId) { optionalTimestamp ->\n            emitter.run {\n                onNext(Optional.ofNullable(optionalTimestamp))\n                onComplete()\n            }\n        }\n    }");
+        Intrinsics.d(create, "create { emitter: ObservableEmitter<Optional<Long>> ->\n        mVehiclesTimestampsStore.getModels(brandId) { optionalTimestamp ->\n            emitter.run {\n                onNext(Optional.ofNullable(optionalTimestamp))\n                onComplete()\n            }\n        }\n    }");
         return create.L(new ModelsTimestampMapper(owner, model));
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
 
 public final class VehicleModelMapper implements ThrowingFunction {

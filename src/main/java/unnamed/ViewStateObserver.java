@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ViewStateObserver implements Consumer2 {
     public final ViewStateHolder this$0;
 

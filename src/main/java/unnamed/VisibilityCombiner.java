@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class VisibilityCombiner implements Combiner {
     public static final VisibilityCombiner INSTANCE = new VisibilityCombiner();
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Pair;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class VisibilityMapper implements ThrowingFunction {
     public static final VisibilityMapper INSTANCE = new VisibilityMapper();
 
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
-        Pair pair = (Pair) obj;
+        Pair2 pair = (Pair2) obj;
         Boolean internetConnected = (Boolean) pair.first;
         DeviceLink deviceLink = (DeviceLink) pair.second;
         Intrinsics.checkNotNullExpressionValue(internetConnected, "internetConnected");

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.internal.Intrinsics;
-
-public final class WheelAspectRatioSupplier extends Lambda implements Function0 {
+public final class WheelAspectRatioSupplier extends AbstractLambda implements NoArgFunction {
 
     public final CarFragmentAdapter adapter;
 
@@ -13,7 +8,7 @@ public final class WheelAspectRatioSupplier extends Lambda implements Function0 
     public Object invoke() {
         Integer wheelAspectRatio = CarFragmentAdapter.getCarModel(adapter).getWheelAspectRatio();
         // Throws when the car model has no wheel aspect ratio set.
-        Intrinsics.checkNotNull(wheelAspectRatio);
+        NullChecks.checkNotNull(wheelAspectRatio);
         return wheelAspectRatio.intValue();
     }
 
