@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public final class HeaderBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final HeaderBarBinding menuBinding;
+    public final MenuIconBinding menuBinding;
 
     public final ImageView brandImage;
 
@@ -35,7 +37,7 @@ public final class HeaderBinding2 implements ViewBinding {
     /**
      * brandHorizontalGuide and headerDivider are required by bind() but are not stored.
      */
-    public HeaderBinding2(ConstraintLayout rootView, HeaderBarBinding menuBinding,
+    public HeaderBinding2(ConstraintLayout rootView, MenuIconBinding menuBinding,
                    ImageView brandImage, TextView brandModelText, TextView engineText,
                    TextView nameText, TextView variantText, TextView registrationText,
                    TextView vinText, View brandHorizontalGuide, View headerDivider) {
@@ -76,7 +78,7 @@ public final class HeaderBinding2 implements ViewBinding {
                     if (menuIconTouchFeedback != null) {
                         // ibMenu is cast to ConstraintLayout, so the root of the included layout
                         // must be one.
-                        HeaderBarBinding menuBinding = new HeaderBarBinding((ConstraintLayout) ibMenu, menuIcon, menuIconTouchFeedback);
+                        MenuIconBinding menuBinding = new MenuIconBinding((ConstraintLayout) ibMenu, menuIcon, menuIconTouchFeedback);
                         id = R.id.iv_brand;
                         ImageView brandImage = rootView.findViewById(R.id.iv_brand);
                         if (brandImage != null) {
