@@ -11,6 +11,8 @@ import java.util.Date;
 public class RealmObjectSchema {
     final BaseRealm realm;
     public final Table table;
+    /** The table under its shrunk name (the first-commit stores read schema.f(cls).f). */
+    public final Table f;
     final ColumnInfo columnInfo;
 
     public interface Function {
@@ -20,6 +22,7 @@ public class RealmObjectSchema {
     RealmObjectSchema(BaseRealm realm, Table table, ColumnInfo columnInfo) {
         this.realm = realm;
         this.table = table;
+        this.f = table;
         this.columnInfo = columnInfo;
     }
 

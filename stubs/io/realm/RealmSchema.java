@@ -1,5 +1,5 @@
 // Stand-in for Realm's RealmSchema / ImmutableRealmSchema: tables and column infos of the model classes.
-// Shrunk names: g/columnIndices, a() = checkIndices, f/h(Class) = getTable, c = create, d = get, i = getTable(name).
+// Shrunk names: g/columnIndices, a() = checkIndices, f(Class) = getSchemaForClass, h(Class) = getTable, c = create, d = get, i = getTable(name).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -42,7 +42,7 @@ public class RealmSchema {
     }
 
     public Table getTable(String className) { return realm.sharedRealm.getTable(className); }
-    public Table f(Class<? extends RealmModel> clazz) { return getTable(clazz); }
+    public RealmObjectSchema f(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
     public Table h(Class<? extends RealmModel> clazz) { return getTable(clazz); }
 
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) { return columnIndices.getColumnInfo(clazz); }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -8,7 +10,7 @@ public final class DeleteResultSettingsTransaction implements Realm.Transaction 
 
     @Override
     public final void execute(Realm realm) {
-        RealmStore resultSettingsStore = this.owner;
+        RealmProvider resultSettingsStore = this.owner;
         Intrinsics.checkNotNullParameter(resultSettingsStore, "this$0");
         // Removes every ResultSettingsModel row, not just one. It must run inside the write Realm
         // passes to execute.

@@ -15,7 +15,7 @@ public final class ExistingSettingsSaveListener implements Realm.Transaction {
    public final void execute(Realm realm) {
       // The holder receives the managed instance returned by copyToRealm, not the object
       // constructed here.
-      this.$existingSettingsModel.value = this.this$0.getRealm().copyToRealm(new ResultSettingsModel(null, false, null, null, null, 31, null));
+      this.$existingSettingsModel.value = this.this$0.getRealm().copyToRealm(new ResultSettingsModel());
    }
    
    public ExistingSettingsSaveListener(ValueHolder2 existingSettingsModel, ResultSettingsStore store) {

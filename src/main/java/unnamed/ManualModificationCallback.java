@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.realm.Realm;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class ManualModificationCallback implements RealmDatabase.Transaction {
+public final class ManualModificationCallback implements Realm.Transaction {
     public final ResultSettingsModel settings;
 
     public ManualModificationCallback(ResultSettingsModel settings) {
@@ -14,9 +18,9 @@ public final class ManualModificationCallback implements RealmDatabase.Transacti
      * must be non-null by then.
      */
     @Override
-    public final void onResult(RealmDatabase it) {
+    public final void execute(Realm it) {
         ResultSettingsModel resultSettingsModel = this.settings;
-        NullChecks.checkNotNull(resultSettingsModel);
+        Intrinsics.checkNotNull(resultSettingsModel);
         resultSettingsModel.setModificationsMadeManually(true);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class ModelLoadRunnable implements Runnable {
@@ -25,6 +28,6 @@ public final class ModelLoadRunnable implements Runnable {
         ResultSettingsModel settings = owner.getSettings();
         owner.getRealm().executeTransaction(new NormalizationCallback(settings, index));
         owner.refreshSettings();
-        owner.mainThreadExecutor.execute(new InvokeCallbackRunnable(callback));
+        owner.uiScheduler.scheduleDirect(new FunctionRunnable(callback));
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -23,14 +27,14 @@ public final class ResultSettingsStore extends RealmProvider {
 
     public ResultSettingsStore(Context context, Scheduler mDbScheduler, EnginePowerUnitsTranslator mEnginePowerUnitsTranslator, NormalizationTranslator mNormalizationTranslator, PowerTypeMapper mPowerTypeTranslator, DataSource preconditions, TorqueUnitsTranslator mTorqueUnitsTranslator, Scheduler mUiScheduler) {
         super(context, preconditions);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(mDbScheduler, "mDbScheduler");
-        Intrinsics.e(mEnginePowerUnitsTranslator, "mEnginePowerUnitsTranslator");
-        Intrinsics.e(mNormalizationTranslator, "mNormalizationTranslator");
-        Intrinsics.e(mPowerTypeTranslator, "mPowerTypeTranslator");
-        Intrinsics.e(preconditions, "preconditions");
-        Intrinsics.e(mTorqueUnitsTranslator, "mTorqueUnitsTranslator");
-        Intrinsics.e(mUiScheduler, "mUiScheduler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+        Intrinsics.checkNotNullParameter(mEnginePowerUnitsTranslator, "mEnginePowerUnitsTranslator");
+        Intrinsics.checkNotNullParameter(mNormalizationTranslator, "mNormalizationTranslator");
+        Intrinsics.checkNotNullParameter(mPowerTypeTranslator, "mPowerTypeTranslator");
+        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        Intrinsics.checkNotNullParameter(mTorqueUnitsTranslator, "mTorqueUnitsTranslator");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
         this.dbScheduler = mDbScheduler;
         this.enginePowerUnitsTranslator = mEnginePowerUnitsTranslator;
         this.normalizationTranslator = mNormalizationTranslator;
@@ -65,7 +69,7 @@ public final class ResultSettingsStore extends RealmProvider {
             }
         }
         ResultSettingsModel value = (ResultSettingsModel) found;
-        getRealm().h0(new RefreshSettingsTransaction(value));
+        getRealm().h0(new ManualModificationCallback(value));
     }
 
     /**
@@ -75,7 +79,7 @@ public final class ResultSettingsStore extends RealmProvider {
     public final ResultSettingsModel getSettings() {
         preconditions.check();
         // ObjectRef lets the transaction callback replace the element that is returned below.
-        ObjectRef objectRef = new ObjectRef<>();
+        ValueHolder2 objectRef = new ValueHolder2<>();
         Realm realm = getRealm();
         realm.d();
         // inlined first-row query on the settings table
@@ -94,13 +98,13 @@ public final class ResultSettingsStore extends RealmProvider {
                 found = realm.A(ResultSettingsModel.class, null, rowIndex);
             }
         }
-        objectRef.element = found;
+        objectRef.value = found;
         // no stored settings yet: let the transaction create them
         if (found == null) {
             getRealm().h0(new ExistingSettingsSaveListener(objectRef, this));
         }
-        Object obj = objectRef.element;
-        Intrinsics.c(obj);
+        Object obj = objectRef.value;
+        Intrinsics.checkNotNull(obj);
         return (ResultSettingsModel) obj;
     }
 }

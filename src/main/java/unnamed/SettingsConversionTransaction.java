@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
@@ -43,7 +45,7 @@ public final class SettingsConversionTransaction implements Realm.Transaction {
         PartType resultType;
         if ((resultType = settingsModel.getResultType()) != null) {
             existingSettingsModel.setPowerType(
-                owner.powerTypeTranslator.translate(resultType)
+                owner.powerTypeTranslator.toIndex(resultType)
             );
         }
 

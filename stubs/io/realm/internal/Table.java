@@ -192,6 +192,7 @@ public class Table implements NativeObject {
     public static long nativeFindFirstNull(long tablePtr, long col) { return NativeHandles.<Table>get(tablePtr).findFirst(col, null); }
 
     public TableQuery where() { return new TableQuery(this); }
+    public TableQuery y() { return where(); }
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmPrimaryKeyConstraintException("Value already exists: " + value);
