@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
@@ -19,9 +21,9 @@ public final class ReportSettingsCallback implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         ValueHolder2 existingSettingsModel = this.f$0;
-        RealmRepository this$0 = this.f$1;
+        RealmProvider this$0 = this.f$1;
         Intrinsics.checkNotNullParameter(existingSettingsModel, "$existingSettingsModel");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        existingSettingsModel.value = this$0.getRealm().e0(new ReportSettingsModel(false, null, null, null, 15, null));
+        existingSettingsModel.value = this$0.getRealm().e0(new ReportSettingsModel());
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -12,18 +16,18 @@ import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrderTranslator;
 
 public final class ReportSettingsRepository extends RealmProvider {
     public final ChartCurveTranslator mChartCurveTranslator;
-    public final Scheduler2 mDbScheduler;
+    public final Scheduler mDbScheduler;
     public final ResultsOrderTranslator mResultsOrderTranslator;
-    public final Scheduler2 mUiScheduler;
+    public final Scheduler mUiScheduler;
 
-    public ReportSettingsRepository(ChartCurveTranslator mChartCurveTranslator, Context context, Scheduler2 mDbScheduler, DataSource preconditions, ResultsOrderTranslator mResultsOrderTranslator, Scheduler2 mUiScheduler) {
-        Intrinsics.e(mChartCurveTranslator, "mChartCurveTranslator");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(mDbScheduler, "mDbScheduler");
-        Intrinsics.e(preconditions, "preconditions");
-        Intrinsics.e(mResultsOrderTranslator, "mResultsOrderTranslator");
-        Intrinsics.e(mUiScheduler, "mUiScheduler");
+    public ReportSettingsRepository(ChartCurveTranslator mChartCurveTranslator, Context context, Scheduler mDbScheduler, DataSource preconditions, ResultsOrderTranslator mResultsOrderTranslator, Scheduler mUiScheduler) {
         super(context, preconditions);
+        Intrinsics.checkNotNullParameter(mChartCurveTranslator, "mChartCurveTranslator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+        Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        Intrinsics.checkNotNullParameter(mResultsOrderTranslator, "mResultsOrderTranslator");
+        Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
         this.mChartCurveTranslator = mChartCurveTranslator;
         this.mDbScheduler = mDbScheduler;
         this.mResultsOrderTranslator = mResultsOrderTranslator;
@@ -36,7 +40,7 @@ public final class ReportSettingsRepository extends RealmProvider {
      */
     public final ReportSettingsModel getSettings() {
         // Both methods run checker.check() before touching the Realm.
-        checker.check();
+        preconditions.check();
         ValueHolder2 holder = new ValueHolder2<>();
         Realm realm = getRealm();
         realm.d();
@@ -65,7 +69,7 @@ public final class ReportSettingsRepository extends RealmProvider {
         }
         // Read from holder right after h0 returns. Intrinsics.c is applied to it before the cast.
         Object settings = holder.value;
-        Intrinsics.c(settings);
+        Intrinsics.checkNotNull(settings);
         return (ReportSettingsModel) settings;
     }
 
@@ -74,7 +78,7 @@ public final class ReportSettingsRepository extends RealmProvider {
      * receives null.
      */
     public final void updateSettings() {
-        checker.check();
+        preconditions.check();
         Realm realm = getRealm();
         realm.d();
         boolean primitive = !RealmModel.class.isAssignableFrom(ReportSettingsModel.class);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.Iterator;
@@ -24,20 +26,20 @@ public final class ReportSettingsTransaction implements Realm.Transaction {
   }
 
   @Override
-  public final void a(Realm it) {
+  public final void execute(Realm it) {
     ReportSettingsRepository this$0 = this.owner;
     SettingsModel $settingsModel = this.settingsModel;
     ReportSettingsModel $existingSettingsModel = this.existingSettingsModel;
-    xb3.e(this$0, "this$0");
-    xb3.e($settingsModel, "$settingsModel");
-    xb3.e($existingSettingsModel, "$existingSettingsModel");
-    Number translatedOrder = this$0.resultsOrderTranslator.translate($settingsModel.getChartOrder());
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($settingsModel, "$settingsModel");
+    Intrinsics.checkNotNullParameter($existingSettingsModel, "$existingSettingsModel");
+    Number translatedOrder = this$0.mResultsOrderTranslator.translate($settingsModel.getChartOrder());
     // A null translation leaves the stored results order as it was.
     if (translatedOrder != null) {
       $existingSettingsModel.setResultsOrder(translatedOrder.intValue());
     }
 
-    ChartCurveTranslator.Lines chartCurve = this$0.chartCurveTranslator.translate($settingsModel.getChartCurve());
+    ChartCurveTranslator.Lines chartCurve = this$0.mChartCurveTranslator.translate($settingsModel.getChartCurve());
     // If the curve does not translate, both line lists stay untouched. Otherwise each list is
     // cleared and refilled, never merged.
     if (chartCurve != null) {
