@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FetchChainFunction implements ThrowingFunction {
-    public final VehicleSelectionViewModel viewModel;
-    public final VehicleSelectionViewModel.EngineData engineData;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FetchChainFunction(VehicleSelectionViewModel vehicleSelectionViewModel, VehicleSelectionViewModel.EngineData engineData) {
+public final class FetchChainFunction implements ThrowingFunction {
+    public final BrandsPresenter viewModel;
+    public final BrandsPresenter.EngineData engineData;
+
+    public FetchChainFunction(BrandsPresenter vehicleSelectionViewModel, BrandsPresenter.EngineData engineData) {
         this.viewModel = vehicleSelectionViewModel;
         this.engineData = engineData;
     }
@@ -14,11 +16,11 @@ public final class FetchChainFunction implements ThrowingFunction {
      */
     @Override
     public final Object apply(Object carModels) {
-        VehicleSelectionViewModel vehicleSelectionViewModel = this.viewModel;
-        VehicleSelectionViewModel.EngineData engineData = this.engineData;
-        Intrinsics.e(vehicleSelectionViewModel, "this$0");
+        BrandsPresenter vehicleSelectionViewModel = this.viewModel;
+        BrandsPresenter.EngineData engineData = this.engineData;
+        Intrinsics.checkNotNullParameter(vehicleSelectionViewModel, "this$0");
         // Every result is mapped by an EngineCarModelMapper built from the same engineData that
         // drove the query.
-        return vehicleSelectionViewModel.vehiclesStoreFacade.findCarModels(engineData.brandName, engineData.brandSelectionId, engineData.engineInput).y(new EngineCarModelMapper(engineData));
+        return vehicleSelectionViewModel.vehiclesStoreFacade.searchEngines(engineData.brandName, engineData.brandSelectionId, engineData.engineInput).map(new ListWrapperMapper(engineData));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.Pair;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Pairs the incoming list with the fixed EngineData; input that is not a List fails the cast.
  */
-public final class ListWrapperMapper implements ThrowingFunction {
+public final class ListWrapperMapper implements Function {
    public final BrandsPresenter.EngineData factory;
 
    public ListWrapperMapper(BrandsPresenter.EngineData factory) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.Optional;
+import kotlin.math.MathKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.CarsGetModel;
 
 public final class ProgressUpdateConsumer implements ThrowingConsumer2 {
@@ -13,11 +19,11 @@ public final class ProgressUpdateConsumer implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         CarsFetchViewModel carsFetchViewModel = this.owner;
         CarsGetModel carsGetModel = (CarsGetModel) obj;
-        Intrinsics.e(carsFetchViewModel, "this$0");
-        MutableSignal subscriber = carsFetchViewModel.fetchProgressSubject;
-        Intrinsics.d((Object) carsGetModel, "carsResponse");
+        Intrinsics.checkNotNullParameter(carsFetchViewModel, "this$0");
+        BehaviorSubject subscriber = carsFetchViewModel.fetchProgressSubject;
+        Intrinsics.checkNotNullExpressionValue((Object) carsGetModel, "carsResponse");
         // Scales pages to 0–40, and lastPage is floored at 1 to avoid dividing by zero. For
         // example, page 3 of 6 gives round(120/6) = 20.
-        subscriber.emit(Optional.e(CollectionUtils2.roundToInt(carsGetModel.getCurrentPage() * 40.0F / ((float) Math.max(1, carsGetModel.getLastPage())))));
+        subscriber.onNext(Optional.of(MathKt.roundToInt(carsGetModel.getCurrentPage() * 40.0F / ((float) Math.max(1, carsGetModel.getLastPage())))));
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Triple;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.VehiclesModelsModel;
 
 public final class VehicleModelMapper implements ThrowingFunction {
     public final Optional optionalBrandModel;
-    public final VehicleModelsLoader.ModelData modelData;
+    public final BrandsPresenter.ModelData modelData;
 
-    public VehicleModelMapper(Optional optionalBrandModel, VehicleModelsLoader.ModelData modelData) {
+    public VehicleModelMapper(Optional optionalBrandModel, BrandsPresenter.ModelData modelData) {
         this.optionalBrandModel = optionalBrandModel;
         this.modelData = modelData;
     }
@@ -14,7 +19,7 @@ public final class VehicleModelMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         Optional optionalBrandModel = this.optionalBrandModel;
-        VehicleModelsLoader.ModelData modelData = this.modelData;
+        BrandsPresenter.ModelData modelData = this.modelData;
         VehiclesModelsModel model = (VehiclesModelsModel) obj;
         Intrinsics.checkNotNullParameter(optionalBrandModel, "$optionalBrandModel");
         Intrinsics.checkNotNullParameter(modelData, "$modelData");
