@@ -97,6 +97,10 @@ public abstract class BaseRealm {
     public void checkNotClosed() { checkIfValid(); }
     public void checkAllowQueriesOnUiThread() {}
     public void c() { checkAllowQueriesOnUiThread(); }
+    public void checkQueryThread() { checkAllowQueriesOnUiThread(); }
+    public void ensureOpen() { checkIfValid(); }
+    public void ensureQueryAllowed() { checkAllowQueriesOnUiThread(); }
+    public <E extends RealmModel> E findByRow(Class<E> clazz, String dynamicClassName, long rowKey) { return get(clazz, dynamicClassName, rowKey); }
 
     public void checkIfInTransaction(String message) {
         if (!sharedRealm.isInTransaction()) throw new IllegalStateException(message);

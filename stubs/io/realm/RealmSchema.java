@@ -51,6 +51,7 @@ public class RealmSchema {
         return schemas.computeIfAbsent(modelClass(clazz), c -> new RealmObjectSchema(realm, getTable(clazz), getColumnInfo(clazz)));
     }
 
+    public RealmObjectSchema schemaFor(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
     public RealmObjectSchema getTableInfo(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
     public RealmObjectSchema forClass(Class<? extends RealmModel> clazz) { return getSchemaForClass(clazz); }
 

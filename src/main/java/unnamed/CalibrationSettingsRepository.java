@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import io.realm.internal.TableQuery;
@@ -10,16 +18,16 @@ import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
  * Calibration repository responsible for loading data from database.
  */
 public final class CalibrationSettingsRepository extends RealmProvider {
-    public final TaskScheduler dbScheduler;
-    public final TaskScheduler uiScheduler;
+    public final Scheduler dbScheduler;
+    public final Scheduler uiScheduler;
 
     /**
      * Schedules loading of the settings on the database scheduler.
      */
-    public final void loadAsync(OneArgFunction<? super CalibrationSettingsModel, UnitResult> callback) {
+    public final void loadAsync(Function1<? super CalibrationSettingsModel, Unit> callback) {
         // Must be called where async access is allowed; the loading runs on dbScheduler.
-        preconditions.checkAsyncAccess();
-        dbScheduler.schedule(new CalibrationSettingsLoader(this, callback));
+        preconditions.check();
+        dbScheduler.scheduleDirect(new CalibrationSettingsLoader(this, callback));
     }
 
     /**
@@ -27,21 +35,21 @@ public final class CalibrationSettingsRepository extends RealmProvider {
      */
     public final CalibrationSettingsModel getCalibrationSettings() {
         // Must be called where sync access is allowed; each call queries the Realm directly.
-        preconditions.checkSyncAccess();
+        preconditions.check();
 
-        Holder holder = new Holder<>();
-        RealmDatabase realm = getRealm();
+        ValueHolder2 holder = new ValueHolder2<>();
+        Realm realm = getRealm();
         realm.checkIfValid();
-        // CalibrationSettingsModel must be a RealmEntity, otherwise the query is refused with an
+        // CalibrationSettingsModel must be a RealmModel, otherwise the query is refused with an
         // exception.
-        boolean isPrimitive = !RealmEntity.class.isAssignableFrom(CalibrationSettingsModel.class);
+        boolean isPrimitive = !RealmModel.class.isAssignableFrom(CalibrationSettingsModel.class);
         if (isPrimitive) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
         }
         TableQuery query = realm.schema.getSchemaForClass(CalibrationSettingsModel.class).table.where();
         realm.checkIfValid();
         realm.checkQueryThread();
-        RealmEntity found = null;
+        RealmModel found = null;
         if (!isPrimitive) {
             query.validateQuery();
             long nativeFind = query.nativeFind(query.nativePtr);
@@ -59,23 +67,23 @@ public final class CalibrationSettingsRepository extends RealmProvider {
         }
 
         Object value = holder.value;
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
 
         return (CalibrationSettingsModel) value;
     }
 
     public final void refreshSettings() {
-        preconditions.checkSyncAccess();
-        RealmDatabase realm = getRealm();
+        preconditions.check();
+        Realm realm = getRealm();
         realm.checkIfValid();
-        boolean isPrimitive = !RealmEntity.class.isAssignableFrom(CalibrationSettingsModel.class);
+        boolean isPrimitive = !RealmModel.class.isAssignableFrom(CalibrationSettingsModel.class);
         if (isPrimitive) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
         }
         TableQuery query = realm.schema.getSchemaForClass(CalibrationSettingsModel.class).table.where();
         realm.checkIfValid();
         realm.checkQueryThread();
-        RealmEntity found = null;
+        RealmModel found = null;
         if (!isPrimitive) {
             query.validateQuery();
             long nativeFind = query.nativeFind(query.nativePtr);
@@ -89,7 +97,7 @@ public final class CalibrationSettingsRepository extends RealmProvider {
         getRealm().executeTransaction(new MarkManualModificationCallback(model));
     }
 
-    public CalibrationSettingsRepository(Context context, TaskScheduler dbScheduler, DbPreconditions preconditions, TaskScheduler uiScheduler) {
+    public CalibrationSettingsRepository(Context context, Scheduler dbScheduler, DataSource preconditions, Scheduler uiScheduler) {
         super(context, preconditions);
         this.dbScheduler = dbScheduler;
         this.uiScheduler = uiScheduler;

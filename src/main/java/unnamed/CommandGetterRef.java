@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function reference to MeasurementSettingsRepository.get. Calls forward the callback
  * to fetchSettingsAsync and return unit.
  */
-public final class CommandGetterRef extends wb3 implements cb3 {
+public final class CommandGetterRef extends FunctionReferenceImpl implements Function1 {
     public CommandGetterRef(MeasurementSettingsRepository repository) {
         super(1, repository, MeasurementSettingsRepository.class, "get", "get(Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        cb3 oneArgCallback = (cb3) obj;
-        xb3.e(oneArgCallback, "p0");
-        ((MeasurementSettingsRepository) this.k_3).fetchSettingsAsync(oneArgCallback);
-        return v83.a;
+        Function1 oneArgCallback = (Function1) obj;
+        Intrinsics.checkNotNullParameter(oneArgCallback, "p0");
+        ((MeasurementSettingsRepository) this.receiver).loadSettingsAsync(oneArgCallback);
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.realm.RealmModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import android.content.Context;
@@ -9,17 +16,17 @@ import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnitsTranslator;
 
 public final class MeasurementSettingsRepository extends RealmProvider {
-   public final Scheduler2 dbScheduler;
+   public final Scheduler dbScheduler;
    public final SpeedUnitsTranslator speedUnitsTranslator;
-   public final Scheduler2 uiScheduler;
+   public final Scheduler uiScheduler;
 
-   public MeasurementSettingsRepository(Context context, Scheduler2 mDbScheduler, DataSource preconditions, SpeedUnitsTranslator mSpeedUnitsTranslator, Scheduler2 mUiScheduler) {
+   public MeasurementSettingsRepository(Context context, Scheduler mDbScheduler, DataSource preconditions, SpeedUnitsTranslator mSpeedUnitsTranslator, Scheduler mUiScheduler) {
       super(context, preconditions);
-      NullChecks.checkParameter(context, "context");
-      NullChecks.checkParameter(mDbScheduler, "mDbScheduler");
-      NullChecks.checkParameter(preconditions, "preconditions");
-      NullChecks.checkParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
-      NullChecks.checkParameter(mUiScheduler, "mUiScheduler");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");
+      Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+      Intrinsics.checkNotNullParameter(mSpeedUnitsTranslator, "mSpeedUnitsTranslator");
+      Intrinsics.checkNotNullParameter(mUiScheduler, "mUiScheduler");
       this.dbScheduler = mDbScheduler;
       this.speedUnitsTranslator = mSpeedUnitsTranslator;
       this.uiScheduler = mUiScheduler;
@@ -29,26 +36,26 @@ public final class MeasurementSettingsRepository extends RealmProvider {
     * Returns at once. The settings are loaded on dbScheduler, and the callback receives them from
     * that task.
     */
-   public final void loadSettingsAsync(OneArgFunction<? super MeasurementSettingsModel, VoidResult> callback) {
-      NullChecks.checkParameter(callback, "callback");
-      this.preconditions.verifyAsyncAccess();
-      this.dbScheduler.schedule(new LoadSettingsTask(this, callback));
+   public final void loadSettingsAsync(Function1<? super MeasurementSettingsModel, Unit> callback) {
+      Intrinsics.checkNotNullParameter(callback, "callback");
+      this.preconditions.check();
+      this.dbScheduler.scheduleDirect(new LoadSettingsTask(this, callback));
    }
 
    public final MeasurementSettingsModel getSettings() {
       // Blocking read. The access check runs before the realm is touched.
-      this.preconditions.verifySyncAccess();
-      ValueRef ref = new ValueRef<>();
+      this.preconditions.check();
+      ValueHolder2 ref = new ValueHolder2<>();
       Realm realm = this.getRealm();
       realm.ensureOpen();
-      boolean unsupportedType = !RealmEntity.class.isAssignableFrom(MeasurementSettingsModel.class);
+      boolean unsupportedType = !RealmModel.class.isAssignableFrom(MeasurementSettingsModel.class);
       if(unsupportedType) {
          throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
       }
       TableQuery query = realm.schema.schemaFor(MeasurementSettingsModel.class).table.where();
       realm.ensureOpen();
       realm.ensureQueryAllowed();
-      RealmEntity found = null;
+      RealmModel found = null;
       if(!unsupportedType) {
          query.d();
          long row = query.nativeFind(query.k);
@@ -64,22 +71,22 @@ public final class MeasurementSettingsRepository extends RealmProvider {
          this.getRealm().executeTransaction(new InitSettingsTransaction(ref, this));
       }
       Object value = ref.value;
-      NullChecks.checkNotNull(value);
+      Intrinsics.checkNotNull(value);
       return (MeasurementSettingsModel) value;
    }
 
    public final void updateSettings() {
-      this.preconditions.verifySyncAccess();
+      this.preconditions.check();
       Realm realm = this.getRealm();
       realm.ensureOpen();
-      boolean unsupportedType = !RealmEntity.class.isAssignableFrom(MeasurementSettingsModel.class);
+      boolean unsupportedType = !RealmModel.class.isAssignableFrom(MeasurementSettingsModel.class);
       if(unsupportedType) {
          throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
       }
       TableQuery query = realm.schema.schemaFor(MeasurementSettingsModel.class).table.where();
       realm.ensureOpen();
       realm.ensureQueryAllowed();
-      RealmEntity found = null;
+      RealmModel found = null;
       if(!unsupportedType) {
          query.d();
          long row = query.nativeFind(query.k);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreFlowFactory implements ThrowingFunction {
     public static final StoreFlowFactory INSTANCE = new StoreFlowFactory();
 
