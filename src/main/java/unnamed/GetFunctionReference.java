@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class GetFunctionReference extends wb3 implements cb3 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GetFunctionReference extends FunctionReferenceImpl implements Function1 {
     public GetFunctionReference(CalibrationSettingsRepository calibrationSettingsRepository) {
         super(1, calibrationSettingsRepository, CalibrationSettingsRepository.class, "get", "get(Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        cb3 function1 = (cb3) obj;
-        xb3.e(function1, "p0");
-        ((CalibrationSettingsRepository) this.k_3).get(function1);
-        return v83.a;
+        Function1 function1 = (Function1) obj;
+        Intrinsics.checkNotNullParameter(function1, "p0");
+        ((CalibrationSettingsRepository) this.receiver).loadAsync(function1);
+        return Unit.INSTANCE;
     }
 }
