@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyListenersRunnable implements Runnable {
     public final Function0 callback;
     public final ListenerOwner owner;
