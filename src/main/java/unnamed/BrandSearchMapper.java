@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrandSearchMapper implements Function {
     public final CarEditViewModel model;
     public BrandSearchMapper(CarEditViewModel model) {
@@ -11,7 +15,7 @@ public final class BrandSearchMapper implements Function {
         CarEditViewModel model = this.model;
         String brandInput = (String) o;
         Intrinsics.checkNotNullParameter(model, "");
-        VehicleSelectionViewModel vehiclesProvider = model.vehiclesProvider;
+        BrandsPresenter vehiclesProvider = model.mVehiclesProvider;
         Intrinsics.checkNotNullExpressionValue(brandInput, "brandInput");
         return vehiclesProvider.fetchBrands(brandInput);
     }

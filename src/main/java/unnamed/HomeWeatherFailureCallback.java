@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -16,7 +19,7 @@ public final class HomeWeatherFailureCallback implements ThrowingConsumer2 {
         Unit unit = (Unit) obj;
         int marker = HomeActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-        Logger logger = homeActivity.logger;
+        Logger logger = homeActivity.mLogger;
         // Throws if the activity's logger has not been set yet.
         Intrinsics.checkNotNull(logger);
         logger.logNonProd("HomeActivity", "onFailedToGetWeatherDataFromServiceObservable");

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class LoadChartLambda implements ThrowingFunction {
+public final class LoadChartLambda implements Function {
     public final BrandsPresenter owner;
     public final BrandsPresenter.ModelData request;
 
@@ -16,9 +20,9 @@ public final class LoadChartLambda implements ThrowingFunction {
         BrandsPresenter brandsPresenter = this.owner;
         BrandsPresenter.ModelData modelData = this.request;
         List list = (List) obj;
-        NullChecks.checkParameter(brandsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(brandsPresenter, "this$0");
         // Fetches models for the captured brand name, input and selection id, and maps each result
         // together with that same request data.
-        return brandsPresenter.vehiclesStoreFacade.fetchModels(modelData.brandName, modelData.modelInput, modelData.brandSelectionId).map(new ModelResultMapper(modelData));
+        return brandsPresenter.vehiclesStoreFacade.searchModels(modelData.brandName, modelData.brandSelectionId, modelData.modelInput).map(new ModelResultMapper(modelData));
     }
 }
