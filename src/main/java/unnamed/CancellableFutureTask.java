@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -45,7 +48,7 @@ public final class CancellableFutureTask implements Callable<Object>, Disposable
             return null;
         } catch (Throwable th) {
             this.runner = null;
-            Preconditions.reportError(th);
+            RxJavaPlugins.onError(th);
             throw th;
         }
     }
@@ -71,5 +74,10 @@ public final class CancellableFutureTask implements Callable<Object>, Disposable
         if (futureAndSet2 != null && futureAndSet2 != CANCELLED) {
             futureAndSet2.cancel(this.runner != Thread.currentThread());
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.runnerFuture.get() == CANCELLED;
     }
 }

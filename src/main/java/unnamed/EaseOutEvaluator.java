@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EaseOutEvaluator extends EasingFunction
+public class EaseOutEvaluator extends EaseFunction
 {
     @Override
     public Float evaluate(final float n, final float n2, final float n3, final float n4) {

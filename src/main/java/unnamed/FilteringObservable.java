@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class FilteringObservable<T> extends UpstreamOperator<T, T> {
-    public final Predicate3<? super T> predicate;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
-    public FilteringObservable(SourceEmitter<T> source, Predicate3<? super T> predicate2) {
+public final class FilteringObservable<T> extends UpstreamOperator<T, T> {
+    public final Predicate<? super T> predicate;
+
+    public FilteringObservable(SourceEmitter<T> source, Predicate<? super T> predicate2) {
         super(source);
         this.predicate = predicate2;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer2) {
+    public void subscribeActual(Observer<? super T> observer2) {
         this.upstream.subscribe(new FilteringObserver<>(observer2, this.predicate));
     }
 
-    public static final class FilteringObserver<T> extends BaseObserver<T, T> {
-        public final Predicate3<? super T> predicate;
+    public static final class FilteringObserver<T> extends BasicFuseableObserver<T, T> {
+        public final Predicate<? super T> predicate;
 
-        public FilteringObserver(Observer2<? super T> actual, Predicate3<? super T> predicate2) {
+        public FilteringObserver(Observer<? super T> actual, Predicate<? super T> predicate2) {
             super(actual);
             this.predicate = predicate2;
         }
@@ -48,7 +52,7 @@ public final class FilteringObservable<T> extends UpstreamOperator<T, T> {
         public T poll() throws Throwable {
             Object v;
             do {
-                v = this.queue.poll();
+                v = this.qd.poll();
                 if (v == null) {
                     break;
                 }

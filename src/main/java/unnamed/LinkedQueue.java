@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SimpleQueue;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LinkedQueue<T> implements ItemQueue<T> {
+public final class LinkedQueue<T> implements SimpleQueue<T> {
     public final AtomicReference<Node<T>> tail;
     public final AtomicReference<Node<T>> head;
 
@@ -63,5 +64,12 @@ public final class LinkedQueue<T> implements ItemQueue<T> {
 
         public Node() {
         }
+    }
+
+    @Override
+    public boolean offer(T v1, T v2) {
+        offer(v1);
+        offer(v2);
+        return true;
     }
 }

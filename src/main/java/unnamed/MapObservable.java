@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import java.util.Objects;
 
 /**
@@ -9,11 +11,11 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
 
     public final ThrowingFunction<? super T, ? extends U> mapper;
 
-    public static final class MapSubscriber<T, U> extends BaseObserver<T, U> {
+    public static final class MapSubscriber<T, U> extends BasicFuseableObserver<T, U> {
 
         public final ThrowingFunction<? super T, ? extends U> mapper;
 
-        public MapSubscriber(Observer2<? super U> observer, ThrowingFunction<? super T, ? extends U> mapper) {
+        public MapSubscriber(Observer<? super U> observer, ThrowingFunction<? super T, ? extends U> mapper) {
             super(observer);
             this.mapper = mapper;
         }
@@ -23,7 +25,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
             U u;
             // Fused path: downstream pulls from the queue, so mapping happens here on demand; an
             // empty queue returns null, meaning no item yet.
-            T poll = this.queue.poll();
+            T poll = this.qd.poll();
             if (poll != null) {
                 U apply = this.mapper.apply(poll);
                 Objects.requireNonNull(apply, "The mapper function returned a null value.");
@@ -59,7 +61,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
 
         @Override
         public int requestFusion(int i) {
-            return transitiveFusion(i);
+            return transitiveBoundaryFusion(i);
         }
     }
 
@@ -69,7 +71,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> observer) {
-        this.source.subscribe(new MapSubscriber<>(observer, this.mapper));
+    public void subscribeActual(Observer<? super U> observer) {
+        this.upstream.subscribe(new MapSubscriber<>(observer, this.mapper));
     }
 }

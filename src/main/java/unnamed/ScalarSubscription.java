@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ScalarSubscription<T> extends AtomicInteger implements QueueFuseable<T>, Runnable {
-    public final Observer2<? super T> downstream;
+public final class ScalarSubscription<T> extends AtomicInteger implements QueueDisposable<T>, Runnable {
+    public final Observer<? super T> downstream;
     public final T value;
 
-    public ScalarSubscription(Observer2<? super T> downstream, T value) {
+    public ScalarSubscription(Observer<? super T> downstream, T value) {
         this.downstream = downstream;
         this.value = value;
     }
@@ -60,5 +62,17 @@ public final class ScalarSubscription<T> extends AtomicInteger implements QueueF
         }
         lazySet(3);
         this.downstream.onComplete();
+    }
+
+    @Override
+    public boolean offer(T v1, T v2) {
+        offer(v1);
+        offer(v2);
+        return true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == 3;
     }
 }

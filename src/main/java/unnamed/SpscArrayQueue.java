@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.Pow2;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Single-producer single-consumer ring. offer must stay on one thread and poll on one thread.
  * Capacity rounds up to a power of two, so index & mask wraps.
  */
-public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements PlainQueue<E> {
+public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements SimplePlainQueue<E> {
     public static final Integer maxLookAheadStep = Integer.getInteger("jctools.spsc.max.lookahead.step", 4096);
     public final AtomicLong consumerIndex = new AtomicLong();
     public final int lookAheadStep;
@@ -65,9 +67,16 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
     }
 
     public SpscArrayQueue(int i) {
-        super(CollectionUtils2.roundToPowerOfTwo(i));
+        super(Pow2.roundToPowerOfTwo(i));
         // The step is a quarter of the requested size, capped by the property (default 4096). For
         // example, a request of 100 gives capacity 128 and step 25.
         lookAheadStep = Math.min(i / 4, maxLookAheadStep);
+    }
+
+    @Override
+    public boolean offer(E v1, E v2) {
+        offer(v1);
+        offer(v2);
+        return true;
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Subscribes Observers to the upstream {@link ApiResponse} on the specified {@link Scheduler2}.
+ * Subscribes Observers to the upstream {@link SourceEmitter} on the specified {@link Scheduler}.
  *
  * @param <T> the value type
  */
 public final class SubscribeOnObservable<T> extends UpstreamOperator<T, T> {
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnObservable(ApiResponse<T> upstream, Scheduler2 scheduler) {
+    public SubscribeOnObservable(SourceEmitter<T> upstream, Scheduler scheduler) {
         super(upstream);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void subscribeActual(final Observer2<? super T> downstream) {
+    public void subscribeActual(final Observer<? super T> downstream) {
         // The downstream receives its disposable before the upstream subscription is scheduled.
         // This lets it cancel even before upstream starts.
         SubscribeOnObserver<T> onObserver = new SubscribeOnObserver<T>(downstream);
@@ -33,12 +38,12 @@ public final class SubscribeOnObservable<T> extends UpstreamOperator<T, T> {
      * Holds two disposables: the observer itself holds the scheduled task, and upstream holds the
      * upstream subscription. dispose() releases both.
      */
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final AtomicReference<Disposable> upstream;
 
-        public SubscribeOnObserver(Observer2<? super T> downstream) {
+        public SubscribeOnObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
             this.upstream = new AtomicReference<Disposable>();
         }
@@ -68,6 +73,11 @@ public final class SubscribeOnObservable<T> extends UpstreamOperator<T, T> {
         public void dispose() {
             DisposableHelper.dispose(upstream);
             DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
     }
