@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayDeque;
 
 /**
  * Produces a new, empty deque on every call, and nothing is cached.
  */
-public class ArrayDequeFactory implements ObjectFactory {
+public class ArrayDequeFactory implements ObjectConstructor {
 
     /**
      * The constructor registry is accepted but not stored or used.
      */
-    public ArrayDequeFactory(ConstructorRegistry constructors) {
+    public ArrayDequeFactory(ConstructorConstructor constructors) {
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new ArrayDeque();
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 import java.util.ServiceLoader;
 
-public final class BuiltInsLoaderInitializer extends LambdaBase implements Function0 {
+public final class BuiltInsLoaderInitializer extends Lambda implements Function0 {
     public static final BuiltInsLoaderInitializer INSTANCE = new BuiltInsLoaderInitializer();
 
     public BuiltInsLoaderInitializer() {
@@ -15,7 +20,7 @@ public final class BuiltInsLoaderInitializer extends LambdaBase implements Funct
         // used.
         ServiceLoader<BuiltInsLoader> implementations = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
         Intrinsics.checkNotNullExpressionValue(implementations, "implementations");
-        BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionUtils.firstOrNull(implementations);
+        BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.firstOrNull(implementations);
         if (builtInsLoader != null) {
             return builtInsLoader;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyConsumer extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
+public final class EmptyConsumer extends Lambda implements OneArgCallback {
     public static final EmptyConsumer INSTANCE = new EmptyConsumer();
 
     public EmptyConsumer() {

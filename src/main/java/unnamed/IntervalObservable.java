@@ -1,15 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class IntervalObservable extends Observable<Long> {
     public final long initialDelay;
     public final long period;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final TimeUnit unit;
 
-    public IntervalObservable(long initialDelay, long period, TimeUnit unit, Scheduler2 scheduler) {
+    public IntervalObservable(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.unit = unit;
@@ -17,35 +23,35 @@ public final class IntervalObservable extends Observable<Long> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         // onSubscribe comes before scheduling, so downstream can dispose before the first tick.
         // setOnce then disposes the schedule it would have stored.
         IntervalObserver intervalObserver = new IntervalObserver(observer);
         observer.onSubscribe(intervalObserver);
-        Scheduler2 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // For a WorkerScheduler, the worker is stored before it is started. If ticks run on the
         // calling thread, a dispose made from onNext can still reach the worker and stop the loop.
-        if (!(scheduler instanceof WorkerScheduler)) {
+        if (!(scheduler instanceof TrampolineScheduler)) {
             DisposableHelper.setOnce(intervalObserver, scheduler.schedulePeriodicallyDirect(intervalObserver, this.initialDelay, this.period, this.unit));
         } else {
-            Scheduler2.Worker worker = scheduler.createWorker();
+            Scheduler.Worker worker = scheduler.createWorker();
             DisposableHelper.setOnce(intervalObserver, worker);
             worker.schedulePeriodically(intervalObserver, this.initialDelay, this.period, this.unit);
         }
     }
 
-    public static final class IntervalObserver extends AtomicReference<Task> implements Task, Runnable {
-        public final Observer2<? super Long> downstream;
+    public static final class IntervalObserver extends AtomicReference<Disposable> implements Disposable, Runnable {
+        public final Observer<? super Long> downstream;
         public long count;
 
-        public IntervalObserver(Observer2<? super Long> downstream2) {
+        public IntervalObserver(Observer<? super Long> downstream2) {
             this.downstream = downstream2;
         }
 
         @Override
         public void run() {
             if (get() != DisposableHelper.DISPOSED) {
-                Observer2<? super Long> observer = this.downstream;
+                Observer<? super Long> observer = this.downstream;
                 // Emits 0, 1, 2 and so on. The current count is sent, then incremented, so the
                 // first value is 0.
                 long count2 = this.count;
@@ -59,8 +65,13 @@ public final class IntervalObservable extends Observable<Long> {
          * scheduled tick still fires.
          */
         @Override
-        public void execute() {
+        public void dispose() {
             DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == DisposableHelper.DISPOSED;
         }
     }
 }

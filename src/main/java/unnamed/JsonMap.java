@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
+
 public final class JsonMap extends JsonElement {
 
-    public final OrderedMap<String, JsonElement> entries = new OrderedMap<>();
+    public final LinkedTreeMap<String, JsonElement> entries = new LinkedTreeMap<>();
 
     @Override
     public boolean equals(Object o) {
@@ -13,5 +17,14 @@ public final class JsonMap extends JsonElement {
     @Override
     public int hashCode() {
         return this.entries.hashCode();
+    }
+
+    @Override
+    public JsonMap deepCopy() {
+        JsonMap copy = new JsonMap();
+        for (Map.Entry<String, JsonElement> entry : this.entries.entrySet()) {
+            copy.entries.put(entry.getKey(), entry.getValue().deepCopy());
+        }
+        return copy;
     }
 }

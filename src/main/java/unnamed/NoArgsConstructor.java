@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public class NoArgsConstructor implements ObjectFactory {
+public class NoArgsConstructor implements ObjectConstructor {
     public final Constructor constructor;
 
-    public NoArgsConstructor(ConstructorLookup lookup, Constructor constructor) {
+    public NoArgsConstructor(ConstructorConstructor lookup, Constructor constructor) {
         this.constructor = constructor;
     }
 
     @Override
-    public Object newInstance() {
+    public Object construct() {
         try {
             // The empty array means the constructor is called with no arguments.
             return this.constructor.newInstance(new Object[0]);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 public final class ProtectedStaticModifier extends Visibility {
 
     public static final ProtectedStaticModifier INSTANCE = new ProtectedStaticModifier();

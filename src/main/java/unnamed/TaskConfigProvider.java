@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LocationInfo;
+
 /**
  * Source of a TaskConfig for callers that do not build one themselves.
  */
 public interface TaskConfigProvider {
-    TaskConfig getConfig();
+    LocationInfo getConfig();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ThrowingInstantiator extends MethodInvocationBase {
+import com.google.gson.internal.UnsafeAllocator;
+
+public final class ThrowingInstantiator extends UnsafeAllocator {
   public ThrowingInstantiator() {
     super();
   }
   
   @Override
-  public  <T> T instantiate(Class<T> unsafeClass) {
+  public  <T> T newInstance(Class<T> unsafeClass) {
     // Always throws, so this instantiator never creates an instance of any class.
     throw new UnsupportedOperationException("Cannot allocate " + unsafeClass);
   }

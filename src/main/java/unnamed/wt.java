@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.canhub.cropper.CropImageView;
@@ -7,7 +8,7 @@ import com.canhub.cropper.CropImageView;
 /**
  * Holds two CropImageView fields; b() always returns the first one.
  */
-public final class wt implements di {
+public final class wt implements ViewBinding {
 
     public final CropImageView a;
     public final CropImageView b;
@@ -18,7 +19,7 @@ public final class wt implements di {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return a;
     }
 
