@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 public interface Displayable extends ClassifierSource {
 
     boolean isReady();

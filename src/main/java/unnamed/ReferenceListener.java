@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
+
 /**
  * Receives each name reference found in a file, with its source position and the enclosing scope's
  * name and kind.
  */
 public interface ReferenceListener {
-    void onReference(String filePath, SourcePosition position, String scopeFqName, ScopeKind2 scopeKind, String name);
+    void onReference(String filePath, Position position, String scopeFqName, ScopeKind scopeKind, String name);
 
     boolean isEnabled();
 
@@ -16,7 +20,7 @@ public interface ReferenceListener {
         public static final ReferenceListener.NoOpReferenceListener INSTANCE = new ReferenceListener.NoOpReferenceListener();
 
         @Override // unnamed.ReferenceListener
-        public void onReference(String filePath, SourcePosition position, String scopeFqName, ScopeKind2 scopeKind, String name) {
+        public void onReference(String filePath, Position position, String scopeFqName, ScopeKind scopeKind, String name) {
             // Arguments are still null-checked, so a null argument throws even though nothing is
             // stored.
             Intrinsics.checkNotNullParameter(filePath, "filePath");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Factory of response sessions
  */
@@ -7,7 +10,7 @@ public interface ResponseFactory<T, Y> {
     /**
      * Creates new session
      */
-    ResponseSession<T, Y> createSession(ModelLoaderRegistry registry);
+    ModelLoader<T, Y> createSession(MultiModelLoaderFactory registry);
 
     void release();
 }

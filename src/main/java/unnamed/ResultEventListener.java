@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Lifecycle callbacks. Each receives the LifecycleProvider that the event concerns.
  */
-public interface ResultEventListener extends BaseListener {
+public interface ResultEventListener extends LifecycleObserver {
     public void onConnected(LifecycleProvider entityAdapter);
 
     public void onDisconnected(LifecycleProvider entityAdapter);

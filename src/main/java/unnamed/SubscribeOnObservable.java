@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Subscribes Observers to the upstream {@link SourceEmitter} on the specified {@link Scheduler}.
+ * Subscribes Observers to the upstream {@link ApiResponse} on the specified {@link Scheduler2}.
  *
  * @param <T> the value type
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToStringMapper extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+public final class ToStringMapper extends Lambda implements OneArgCallback {
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 
     public ToStringMapper() {
@@ -10,7 +14,7 @@ public final class ToStringMapper extends LambdaBase implements OneArgCallback {
     @Override
     public Object invoke(Object obj) {
         // The input must be an Event2. A null input fails the not-null check.
-        Event2 event2 = (Event2) obj;
+        KotlinType event2 = (KotlinType) obj;
         Intrinsics.checkNotNullParameter(event2, "it");
         return event2.toString();
     }

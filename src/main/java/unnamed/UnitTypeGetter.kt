@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInsProvider
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as ResolvedType
+
 object UnitTypeGetter : (BuiltInsProvider) -> ResolvedType {
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store that a BufferHolder belongs to; the holder only keeps the reference.
+ */
+public interface BufferStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What RequestCreator creates from a ClassifierSource.
+ */
+public interface ClassifierRequest {
+}

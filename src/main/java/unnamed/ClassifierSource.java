@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of Displayable and the input of RequestCreator; neither calls anything on it.
+ */
+public interface ClassifierSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of Expandable; Expandable itself declares isSelected, so this adds no member.
+ */
+public interface Selectable {
+}

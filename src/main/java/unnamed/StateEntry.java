@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry that a StateHolder2 holds; the holder only keeps the reference.
+ */
+public interface StateEntry {
+}
