@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class ErrorSupplierObservable<T> extends ApiCall<T> {
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import java.util.Objects;
+
+public final class ErrorSupplierObservable<T> extends Single<T> {
 
     public final Supplier<? extends Throwable> errorSupplier;
 
     @Override
-    public void e(SingleObserver<? super T> singleObserver) {
+    public void subscribeActual(SingleObserver<? super T> singleObserver) {
         Throwable th;
         try {
             Object error = this.errorSupplier.get();
-            ObjectHelper.b(error, "Supplier returned a null Throwable.");
+            Objects.requireNonNull(error, "Supplier returned a null Throwable.");
             th = (Throwable) error;
         } catch (Throwable th2) {
             th = th2;
-            CollectionUtils2.h4(th);
+            Exceptions.throwIfFatal(th);
         }
-        singleObserver.f(EmptyDisposable.INSTANCE);
-        singleObserver.a(th);
+        singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
+        singleObserver.onError(th);
     }
 
     public ErrorSupplierObservable(Supplier<? extends Throwable> supplier) {

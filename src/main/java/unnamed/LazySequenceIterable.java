@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class LazySequenceIterable<T> implements Iterable<IndexedValue<T>>, IteratorMarker {
+public final class LazySequenceIterable<T> implements Iterable<IndexedValue<T>>, KMappedMarker {
     public final Function0<Iterator<T>> factory;
 
     @Override
     public Iterator<IndexedValue<T>> iterator() {
-        return new IndexingIterator<>(this.factory.invoke());
+        return (Iterator) new IndexingIterator<>(this.factory.invoke());
     }
 
     @SuppressWarnings("unchecked")

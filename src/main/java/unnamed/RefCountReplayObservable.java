@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +29,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ConnectionDisposable connectionDisposable;
         boolean shouldConnect;
         // The count update and the connect decision happen under the lock, so each connection is
@@ -76,7 +82,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
             // arrived in between keeps the connection alive.
             if (connectionDisposable.subscriberCount == 0 && connectionDisposable == this.connection) {
                 this.connection = null;
-                Task task = connectionDisposable.get();
+                Disposable task = connectionDisposable.get();
                 DisposableHelper.dispose(connectionDisposable);
                 // If the connect handle has not arrived yet, disposed is set instead, and accept
                 // resets the source when the handle does arrive.
@@ -89,7 +95,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
         }
     }
 
-    public static final class ConnectionDisposable extends AtomicReference<Task> implements Runnable, ThrowingConsumer2 {
+    public static final class ConnectionDisposable extends AtomicReference<Disposable> implements Runnable, Consumer {
         public boolean connected;
         public boolean disposed;
         public final RefCountReplayObservable<?> parent;
@@ -103,7 +109,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
         public void accept(Object obj) throws Throwable {
             // The new handle replaces any earlier one first, and then a pending disposal is
             // honoured.
-            DisposableHelper.replace(this, (Task) obj);
+            DisposableHelper.replace(this, (Disposable) obj);
             synchronized (this.parent) {
                 if (this.disposed) {
                     this.parent.source.reset();
@@ -117,13 +123,13 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
         }
     }
 
-    public static final class RefCountSubscriber<T> extends AtomicBoolean implements Observer2<T>, Task {
+    public static final class RefCountSubscriber<T> extends AtomicBoolean implements Observer<T>, Disposable {
         public final ConnectionDisposable connection;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final RefCountReplayObservable<T> parent;
-        public Task upstream;
+        public Disposable upstream;
 
-        public RefCountSubscriber(Observer2<? super T> observer, RefCountReplayObservable<T> refCountReplayObservable, ConnectionDisposable connectionDisposable) {
+        public RefCountSubscriber(Observer<? super T> observer, RefCountReplayObservable<T> refCountReplayObservable, ConnectionDisposable connectionDisposable) {
             this.downstream = observer;
             this.parent = refCountReplayObservable;
             this.connection = connectionDisposable;
@@ -134,7 +140,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
             // Terminal events and disposal share one flag, so each subscriber releases its count
             // at most once. A second error goes to the global handler.
             if (!compareAndSet(false, true)) {
-                Preconditions.onError(th);
+                RxJavaPlugins.onError(th);
             } else {
                 this.parent.releaseSubscriber(this.connection);
                 this.downstream.onError(th);
@@ -150,7 +156,7 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
         }
 
         @Override
-        public void onSubscribe(Task task) {
+        public void onSubscribe(Disposable task) {
             if (DisposableHelper.validate(this.upstream, task)) {
                 this.upstream = task;
                 this.downstream.onSubscribe(this);
@@ -158,11 +164,16 @@ public final class RefCountReplayObservable<T> extends Observable<T> {
         }
 
         @Override
-        public void execute() {
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public void dispose() {
             // Upstream is disposed first. The count drops only while this connection is still
             // current, and disconnection happens only at zero after a connect. The nested lock is
             // the same monitor, so re-entry is allowed.
-            this.upstream.execute();
+            this.upstream.dispose();
             if (compareAndSet(false, true)) {
                 RefCountReplayObservable<T> refCountReplayObservable = this.parent;
                 ConnectionDisposable connectionDisposable = this.connection;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.NoSuchElementException;
 
 /**
  * Emits the single element of the source; an empty source fails with NoSuchElementException, more
  * than one element with IllegalArgumentException.
  */
-public final class SingleOperator<T> extends ApiCall<T> {
+public final class SingleOperator<T> extends Single<T> {
     public final SourceEmitter<? extends T> source;
 
     public SingleOperator(SourceEmitter<? extends T> source, T defaultValue) {
@@ -14,17 +20,17 @@ public final class SingleOperator<T> extends ApiCall<T> {
     }
 
     @Override
-    public void subscribeActual(bx2<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new SingleElementObserver<>(observer, null));
     }
 
-    public static final class SingleElementObserver<T> implements Observer2<T>, Task {
-        public final bx2<? super T> downstream;
-        public Task upstream;
+    public static final class SingleElementObserver<T> implements Observer<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
+        public Disposable upstream;
         public T value;
         public boolean done;
 
-        public SingleElementObserver(bx2<? super T> downstream, T defaultValue) {
+        public SingleElementObserver(SingleObserver<? super T> downstream, T defaultValue) {
             this.downstream = downstream;
         }
 
@@ -32,11 +38,11 @@ public final class SingleOperator<T> extends ApiCall<T> {
         public void onError(Throwable error) {
             // After a terminal event, late errors go to i50.m instead of downstream.
             if (done) {
-                i50.m(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             done = true;
-            downstream.a(error);
+            downstream.onError(error);
         }
 
         @Override
@@ -52,22 +58,27 @@ public final class SingleOperator<T> extends ApiCall<T> {
                 object = (T)null;
             }
             if (object != null) {
-                downstream.b((T) object);
+                downstream.onSuccess((T) object);
             } else {
-                downstream.a(new NoSuchElementException());
+                downstream.onError(new NoSuchElementException());
             }
         }
 
         @Override
-        public void execute() {
-            upstream.execute();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void onSubscribe(Task d) {
-            if (xx2.j(upstream, d)) {
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.f(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -80,8 +91,8 @@ public final class SingleOperator<T> extends ApiCall<T> {
             // A second element cancels upstream before the error, so no more items arrive.
             if (value != null) {
                 done = true;
-                upstream.execute();
-                downstream.a(new IllegalArgumentException("Sequence contains more than one element!"));
+                upstream.dispose();
+                downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
             } else {
                 // A null item leaves value null, so it counts as no element.
                 value = t;

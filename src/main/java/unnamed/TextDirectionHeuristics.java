@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.text.TextDirectionHeuristic;
+import java.nio.CharBuffer;
+
 public final class TextDirectionHeuristics {
     public static final TextDirectionHeuristic                               FIRST_STRONG_LTR = new HeuristicImpl(FirstStrongDirectionalityEstimator.INSTANCE, false);
     public static final TextDirectionHeuristic                               FIRST_STRONG_RTL = new HeuristicImpl(FirstStrongDirectionalityEstimator.INSTANCE, true);
@@ -84,6 +87,10 @@ public final class TextDirectionHeuristics {
                 return false;
             }
             throw new IllegalArgumentException();
+        }
+
+        public boolean isRtl(char[] chars, int start, int count) {
+            return isRtl(CharBuffer.wrap(chars), start, count);
         }
     }
 

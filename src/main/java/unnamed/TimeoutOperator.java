@@ -1,14 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.observers.SerializedObserver;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
     public final TimeUnit unit;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final boolean delayError;
 
-    public TimeoutOperator(SourceEmitter<T> source, long timeout, TimeUnit unit, Scheduler2 scheduler, boolean delayError) {
+    public TimeoutOperator(SourceEmitter<T> source, long timeout, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(source);
         this.timeout = timeout;
         this.unit = unit;
@@ -17,26 +22,26 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Without delayError the observer is wrapped in i23 first; with it the observer is used
         // directly.
-        Observer2 serialObserver = delayError ? observer : new i23<>(observer);
+        Observer serialObserver = delayError ? observer : new SerializedObserver<>(observer);
         // Each subscription gets its own worker, ended after the terminal event runs or on
         // dispose.
-        Scheduler2.TaskWorker worker = scheduler.newWorker();
+        Scheduler.Worker worker = scheduler.createWorker();
         upstream.subscribe(new DelayObserver<>(serialObserver, timeout, unit, worker, delayError));
     }
 
     /**
      * Re-emits each upstream event on the worker after the configured delay.
      */
-    public static final class DelayObserver<T> implements Observer2<T>, Task {
-        public final Observer2<? super T> downstream;
+    public static final class DelayObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final long delay;
         public final TimeUnit unit;
-        public final Scheduler2.TaskWorker worker;
+        public final Scheduler.Worker worker;
         public final boolean delayError;
-        public Task upstream;
+        public Disposable upstream;
 
         public final class DelayOnComplete implements Runnable {
             public DelayOnComplete() {
@@ -49,7 +54,7 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
                 try {
                     downstream.onComplete();
                 } finally {
-                    worker.execute();
+                    worker.dispose();
                 }
             }
         }
@@ -66,7 +71,7 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
                 try {
                     downstream.onError(error);
                 } finally {
-                    worker.execute();
+                    worker.dispose();
                 }
             }
         }
@@ -85,7 +90,7 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
             }
         }
 
-        public DelayObserver(Observer2<? super T> downstream, long delay, TimeUnit unit, Scheduler2.TaskWorker worker, boolean delayError) {
+        public DelayObserver(Observer<? super T> downstream, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             this.downstream = downstream;
             this.delay = delay;
             this.unit = unit;
@@ -107,17 +112,22 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public void execute() {
-            // Cancels upstream first, then the worker, which drops events still waiting.
-            upstream.execute();
-            worker.execute();
+        public boolean isDisposed() {
+            return worker.isDisposed();
         }
 
         @Override
-        public void onSubscribe(Task disposable) {
+        public void dispose() {
+            // Cancels upstream first, then the worker, which drops events still waiting.
+            upstream.dispose();
+            worker.dispose();
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
             // Only the first accepted disposable is kept; downstream gets this observer, so
             // disposing it cancels upstream and worker together.
-            if (xx2.j(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
