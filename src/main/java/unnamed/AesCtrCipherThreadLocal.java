@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -11,7 +13,7 @@ public final class AesCtrCipherThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            Providers providers = CryptoEngines.CIPHER;
+            EngineFactory<EngineWrapper.TCipher, Cipher> providers = EngineFactory.CIPHER;
             String transformation = "AES/CTR/NOPADDING";
             return (Cipher) providers.getInstance(transformation);
         } catch (GeneralSecurityException e) {

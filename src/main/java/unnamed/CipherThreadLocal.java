@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -12,7 +13,7 @@ public final class CipherThreadLocal extends ThreadLocal
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher)yl0.d.a("AES/ECB/NOPADDING");
+            return (Cipher)EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
         }
         catch (final GeneralSecurityException ex) {
             throw new IllegalStateException(ex);

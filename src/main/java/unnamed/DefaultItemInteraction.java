@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.EventHook;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -11,16 +15,16 @@ public abstract class DefaultItemInteraction<Item extends IItem<? extends Recycl
         implements EventHook<Item> {
     @Override
     public View onBind(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.e(viewHolder, "viewHolder");
-        DimensionUtils.defaultOnBind(viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        EventHook.DefaultImpls.onBind(this, viewHolder);
         // Always returns null after the default binding.
         return null;
     }
 
     @Override
     public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.e(viewHolder, "viewHolder");
-        DimensionUtils.defaultOnBindMany(viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        EventHook.DefaultImpls.onBindMany(this, viewHolder);
         // Always returns null after the default binding.
         return null;
     }

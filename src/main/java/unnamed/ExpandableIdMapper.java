@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IIdentifyable;
+import com.mikepenz.fastadapter.IItem;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an item to its identifier. A null result is dropped by mapNotNull.
  */
-public final class ExpandableIdMapper extends LambdaBase implements OneArgCallback {
+public final class ExpandableIdMapper extends Lambda implements OneArgCallback {
     public static final ExpandableIdMapper INSTANCE;
 
     static {
@@ -13,7 +17,7 @@ public final class ExpandableIdMapper extends LambdaBase implements OneArgCallba
 
     @Override
     public Object invoke(Object obj) {
-        Source it = (SwipeableItemAdapter) obj;
+        IIdentifyable it = (IItem) obj;
         return it.getIdentifier();
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.expandable.ExpandableExtensionKt;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps only expanded items when saving instance state.
  */
-public final class ExpandableItemPredicate extends LambdaBase implements OneArgCallback {
+public final class ExpandableItemPredicate extends Lambda implements OneArgCallback {
     public static final ExpandableItemPredicate INSTANCE;
 
     static {
@@ -13,8 +17,8 @@ public final class ExpandableItemPredicate extends LambdaBase implements OneArgC
 
     @Override
     public Object invoke(Object obj) {
-        SwipeableItemAdapter it = (SwipeableItemAdapter) obj;
-        return DimensionUtils.isExpanded(it);
+        IItem it = (IItem) obj;
+        return ExpandableExtensionKt.isExpanded(it);
     }
 
     public ExpandableItemPredicate() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -8,6 +9,6 @@ import java.util.List;
  * Item is restricted to SwipeableItemAdapter over RecyclerView.b0 holders. The list supplies that
  * type's view finders.
  */
-public interface ItemSectionProvider<Item extends SwipeableItemAdapter<? extends RecyclerView.b0>> {
+public interface ItemSectionProvider<Item extends IItem<? extends RecyclerView.ViewHolder>> {
     List<ItemViewFinder<Item>> getViewFinders();
 }
