@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -8,7 +9,7 @@ import java.nio.ByteBuffer;
  * Wraps a ByteBuffer as a BufferResource. The buffer is stored, not copied, so every caller shares
  * one position.
  */
-public class ByteBufferWrapper implements BufferResource {
+public class ByteBufferWrapper implements DataRewinder {
     public final ByteBuffer buffer;
 
     public ByteBufferWrapper(ByteBuffer buffer) {
@@ -16,7 +17,7 @@ public class ByteBufferWrapper implements BufferResource {
     }
 
     @Override
-    public Object getBuffer() throws IOException {
+    public Object rewindAndGet() throws IOException {
         ((Buffer) buffer).position(0);
         return buffer;
     }
@@ -25,20 +26,20 @@ public class ByteBufferWrapper implements BufferResource {
      * There is nothing to free here.
      */
     @Override
-    public void release() {
+    public void cleanup() {
 
     }
 
-    public static class Factory implements BufferResource.ResourceFactory {
+    public static class Factory implements DataRewinder.Factory {
 
         @Override
-        public BufferResource wrap(Object buffer) {
+        public DataRewinder build(Object buffer) {
             ByteBuffer byteBuffer = (ByteBuffer) buffer;
             return new ByteBufferWrapper(byteBuffer);
         }
 
         @Override
-        public Class<ByteBuffer> getType() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
@@ -18,10 +21,10 @@ public class CenterInsideTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(final BitmapPool pool, final Bitmap toTransform, final int outWidth, final int outHeight) {
-        Paint paint = BitmapTransformUtils.DEFAULT_PAINT;
+        Paint paint = new Paint(TransformationUtils.PAINT_FLAGS);
         // Only bitmaps larger than the target are scaled down; smaller ones are returned unchanged
         return toTransform.getWidth() > outWidth || toTransform.getHeight() > outHeight
-                ? BitmapTransformUtils.fitCenter(pool, toTransform, outWidth, outHeight) : toTransform;
+                ? TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight) : toTransform;
     }
 
     @Override

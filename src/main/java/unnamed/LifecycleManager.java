@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleManager implements LifecycleEvents {
+public final class LifecycleManager implements LifecycleListener {
     /**
      * Weak keys let targets be garbage collected without being removed by hand.
      */
@@ -16,7 +18,7 @@ public final class LifecycleManager implements LifecycleEvents {
     public void onDestroy() {
         // Each callback loops over the list returned by CollectionUtils.snapshot, not over the
         // weak set itself.
-        Iterator it = ((ArrayList) CollectionUtils.snapshot(this.lifecycleListeners)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.lifecycleListeners)).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onDestroy();
         }
@@ -24,7 +26,7 @@ public final class LifecycleManager implements LifecycleEvents {
 
     @Override
     public void onStart() {
-        Iterator it = ((ArrayList) CollectionUtils.snapshot(this.lifecycleListeners)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.lifecycleListeners)).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStart();
         }
@@ -32,7 +34,7 @@ public final class LifecycleManager implements LifecycleEvents {
 
     @Override
     public void onStop() {
-        Iterator it = ((ArrayList) CollectionUtils.snapshot(this.lifecycleListeners)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.lifecycleListeners)).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStop();
         }
