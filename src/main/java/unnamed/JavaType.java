@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public enum JavaType {
     /**
      * Boxed default for each type; ENUM and MESSAGE have null defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Reports whether the view is active and gives its state as a protobuf message.
  */
