@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.mac.internal.AesUtil;
+import com.google.crypto.tink.prf.Prf;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Arrays;
@@ -11,22 +16,22 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * AES-CMAC: subkeys K1 and K2 are derived once here, and compute() builds tags of up to 16 bytes.
  */
-public final class AesCmacSigner implements Cipher2 {
+public final class AesCmacSigner implements Prf {
     public final SecretKey key;
     public final byte[] subkey1;
     public final byte[] subkey2;
 
     public AesCmacSigner(byte[] keyBytes) throws GeneralSecurityException {
-        KeyValidators.validateAesKeySize(keyBytes.length);
+        Validators.validateAesKeySize(keyBytes.length);
         this.key = new SecretKeySpec(keyBytes, "AES");
 
-        Cipher cipher = CipherEngineFactory.CIPHER.getInstance("AES/ECB/NoPadding");
+        Cipher cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, this.key);
         // K1 doubles the encryption of an all-zero block, and K2 doubles K1.
         byte[] zeroBlock = new byte[16];
         byte[] b = cipher.doFinal(zeroBlock);
-        subkey1 = ParcelUtils2.doubleBlock(b);
-        subkey2 = ParcelUtils2.doubleBlock(subkey1);
+        subkey1 = AesUtil.dbl(b);
+        subkey2 = AesUtil.dbl(subkey1);
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class AesCmacSigner implements Cipher2 {
             throw new InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes");
         }
 
-        Cipher cipher = CipherEngineFactory.CIPHER.getInstance("AES/ECB/NoPadding");
+        Cipher cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
 
         byte[] x = new byte[16];
@@ -53,19 +58,19 @@ public final class AesCmacSigner implements Cipher2 {
         boolean flag = 16 * n == inputLength;
 
         if (flag) {
-            y = ParcelUtils2.xorRange(data, 16 * (n - 1), subkey1, 0, 16);
+            y = Bytes.xor(data, 16 * (n - 1), subkey1, 0, 16);
         } else {
-            byte[] m_last = ParcelUtils2.padBlock(Arrays.copyOfRange(data, 16 * (n - 1), inputLength));
-            y = ParcelUtils2.xor(m_last, subkey2);
+            byte[] m_last = AesUtil.cmacPad(Arrays.copyOfRange(data, 16 * (n - 1), inputLength));
+            y = Bytes.xor(m_last, subkey2);
         }
 
         // CBC-chains every block but the last, starting from a zero block.
         for (int i = 0; i < n - 1; i++) {
             x = cipher.doFinal(
-                    ParcelUtils2.xorRange(x, 0, data, 16 * i, 16));
+                    Bytes.xor(x, 0, data, 16 * i, 16));
         }
 
-        y = cipher.doFinal(ParcelUtils2.xor(y, x));
+        y = cipher.doFinal(Bytes.xor(y, x));
         // The tag is truncated to the first outputLength bytes.
         return Arrays.copyOf(y, outputLength);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.SubtleUtil;
+import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 import java.security.spec.AlgorithmParameterSpec;
 
@@ -9,7 +12,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesGcmCipher implements AeadPrimitive {
+public final class AesGcmCipher implements Aead {
     public static final ThreadLocal<Cipher> cipherCache = new CipherThreadLocal();
     public final SecretKey secretKey;
 
@@ -43,7 +46,7 @@ public final class AesGcmCipher implements AeadPrimitive {
             // 128-bit tag. The IV is the first 12 bytes of the input.
             spec = new GCMParameterSpec(128, ciphertext, 0, 12);
         } catch (ClassNotFoundException exceptionIgnored) {
-            if (!ParcelUtils2.useIvFallback()) {
+            if (!SubtleUtil.isAndroid()) {
                 throw new GeneralSecurityException(
                         "cannot use AES-GCM: javax.crypto.spec.GCMParameterSpec not found");
             }
@@ -62,7 +65,7 @@ public final class AesGcmCipher implements AeadPrimitive {
     }
 
     public AesGcmCipher(final byte[] key) throws GeneralSecurityException {
-        KeyValidator.validateAesKeySize(key.length);
+        Validators.validateAesKeySize(key.length);
         this.secretKey = new SecretKeySpec(key, "AES");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.IndCpaCipher;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -8,11 +11,11 @@ import java.util.Arrays;
  * Decrypts ciphertext of the form {@code ct || tag}, verifying the tag over
  * {@code aad || ct || aad length in bits} before decrypting.
  */
-public final class EncryptThenAuthenticate implements AuthenticatedCipher {
+public final class EncryptThenAuthenticate implements Aead {
     /**
      * the Cipher for encryption/decryption.
      */
-    public final CpaCipher cipher;
+    public final IndCpaCipher cipher;
 
     /**
      * the Mac for authentication.
@@ -24,7 +27,7 @@ public final class EncryptThenAuthenticate implements AuthenticatedCipher {
      */
     public final int tagLength;
 
-    public EncryptThenAuthenticate(final CpaCipher cipher, final MacVerifier mac, final int tagLength) {
+    public EncryptThenAuthenticate(final IndCpaCipher cipher, final MacVerifier mac, final int tagLength) {
         this.cipher = cipher;
         this.mac = mac;
         this.tagLength = tagLength;
@@ -49,7 +52,7 @@ public final class EncryptThenAuthenticate implements AuthenticatedCipher {
         // The tag covers aad, ct and the aad bit length, and is verified before decryption, so
         // altered input is never decrypted. A 3-byte aad gives aadSize 00 00 00 00 00 00 00 18,
         // which is 24 bits.
-        mac.verify(tag, ParcelUtils2.concat(aad, ct, aadSize));
+        mac.verify(tag, Bytes.concat(aad, ct, aadSize));
         return cipher.decrypt(ct);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public final class FloatConstant extends ConstantValue<Float> {
 
     public FloatConstant(float value) {
@@ -7,10 +14,10 @@ public final class FloatConstant extends ConstantValue<Float> {
     }
 
     @Override
-    public KotlinType getType(Module module) {
+    public KotlinType getType(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
         // The float type comes from the given module's built-ins.
-        SimpleType type = module.getBuiltIns().getPrimitiveType(PrimitiveKind.FLOAT);
+        SimpleType type = module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.FLOAT);
         Intrinsics.checkNotNullExpressionValue(type, "module.builtIns.floatType");
         return type;
     }
@@ -18,6 +25,6 @@ public final class FloatConstant extends ConstantValue<Float> {
     @Override
     public String toString() {
         // Renders 1.5 as "1.5.toFloat()".
-        return ((Number) value).floatValue() + ".toFloat()";
+        return ((Number) getValue()).floatValue() + ".toFloat()";
     }
 }

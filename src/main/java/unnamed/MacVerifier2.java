@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.prf.Prf;
+import com.google.crypto.tink.subtle.Bytes;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-public final class MacVerifier2 implements dd0
+public final class MacVerifier2 implements Mac
 {
-    public final kg0 cipher;
+    public final Prf cipher;
     public final int tagSize;
     
-    public MacVerifier2(final kg0 cipher, final int tagSize) throws GeneralSecurityException {
+    public MacVerifier2(final Prf cipher, final int tagSize) throws GeneralSecurityException {
         this.cipher = cipher;
         this.tagSize = tagSize;
         if (tagSize < 10) {
@@ -16,14 +19,19 @@ public final class MacVerifier2 implements dd0
         }
         // Computing a tag over empty input makes an unusable tag size fail here rather than on
         // first verify.
-        cipher.a(new byte[0], tagSize);
+        cipher.compute(new byte[0], tagSize);
     }
     
     @Override
-    public final void a(final byte[] mac, final byte[] data) throws GeneralSecurityException {
+    public final void verifyMac(final byte[] mac, final byte[] data) throws GeneralSecurityException {
         // Recomputes the tag over data and compares it with the supplied mac; a mismatch throws.
-        if (!ParcelUtils2.bytesEqual(this.cipher.a(data, this.tagSize), mac)) {
+        if (!Bytes.equal(this.cipher.compute(data, this.tagSize), mac)) {
             throw new GeneralSecurityException("invalid MAC");
         }
+    }
+
+    @Override
+    public final byte[] computeMac(final byte[] data) throws GeneralSecurityException {
+        return this.cipher.compute(data, this.tagSize);
     }
 }
