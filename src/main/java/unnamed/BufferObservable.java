@@ -1,13 +1,26 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToList;
+import java.util.Objects;
 import java.util.Collection;
 
-public final class BufferObservable<T, U extends Collection<? super T>> extends ApiCall<U> implements FuseToObservable<U> {
+public final class BufferObservable<T, U extends Collection<? super T>> extends Single<U> implements FuseToObservable<U> {
 
     public final Supplier<U> bufferSupplier;
     public final SourceEmitter<T> source;
 
-    public static final class BufferObserver<T, U extends Collection<? super T>> implements Observer2<T>, Disposable {
+    public static final class BufferObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
         public U buffer;
         public final SingleObserver<? super U> downstream;
         public Disposable upstream;
@@ -20,6 +33,11 @@ public final class BufferObservable<T, U extends Collection<? super T>> extends 
         @Override
         public void dispose() {
             this.upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
@@ -51,7 +69,7 @@ public final class BufferObservable<T, U extends Collection<? super T>> extends 
 
     public BufferObservable(SourceEmitter<T> source, int capacity) {
         this.source = source;
-        this.bufferSupplier = new RxFunctions.ArrayListCapacitySupplier<>(capacity);
+        this.bufferSupplier = (Supplier) Functions.createArrayList(capacity);
     }
 
     @Override
@@ -61,9 +79,9 @@ public final class BufferObservable<T, U extends Collection<? super T>> extends 
         try {
             Supplier<U> supplier = this.bufferSupplier;
             obj = supplier.get();
-            ObjectHelper.requireNonNull(obj, "The collectionSupplier returned a null Collection.");
+            Objects.requireNonNull(obj, "The collectionSupplier returned a null Collection.");
         } catch (Throwable e) {
-            CollectionUtils2.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(e);
             return;
@@ -74,6 +92,6 @@ public final class BufferObservable<T, U extends Collection<? super T>> extends 
 
     @Override
     public Observable<U> fuseToObservable() {
-        return new BufferObservableInternal<>(this.source, this.bufferSupplier);
+        return new ObservableToList<T, U>(this.source::subscribe, this.bufferSupplier);
     }
 }

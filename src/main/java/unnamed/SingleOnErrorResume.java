@@ -1,27 +1,34 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleOnErrorResume<T> extends ApiCall<T> {
-    public final OnSubscribe<? extends T> source;
-    public final ThrowingFunction<? super Throwable, ? extends OnSubscribe<? extends T>> resumeFunction;
+public final class SingleOnErrorResume<T> extends Single<T> {
+    public final SingleSource<? extends T> source;
+    public final ThrowingFunction<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction;
 
     public static final class OnErrorResumeObserver<T>
-            extends AtomicReference<Task>
-            implements SingleObserver<T>, Task {
+            extends AtomicReference<Disposable>
+            implements SingleObserver<T>, Disposable {
 
         public final SingleObserver<? super T> downstream;
 
-        public final ThrowingFunction<? super Throwable, ? extends OnSubscribe<? extends T>> resumeFunction;
+        public final ThrowingFunction<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction;
 
-        public OnErrorResumeObserver(SingleObserver<? super T> actual, ThrowingFunction<? super Throwable, ? extends OnSubscribe<? extends T>> resumeFunction) {
+        public OnErrorResumeObserver(SingleObserver<? super T> actual, ThrowingFunction<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
             this.downstream = actual;
             this.resumeFunction = resumeFunction;
         }
 
         @Override
-        public void onSubscribe(Task d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
@@ -34,12 +41,12 @@ public final class SingleOnErrorResume<T> extends ApiCall<T> {
 
         @Override
         public void onError(Throwable e) {
-            OnSubscribe<? extends T> source;
+            SingleSource<? extends T> source;
 
             try {
                 source = Objects.requireNonNull(resumeFunction.apply(e), "The nextFunction returned a null SingleSource.");
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(new CompositeException(e, ex));
                 return;
             }
@@ -48,12 +55,17 @@ public final class SingleOnErrorResume<T> extends ApiCall<T> {
         }
 
         @Override
-        public void execute() {
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
+        public void dispose() {
             DisposableHelper.dispose(this);
         }
     }
 
-    public SingleOnErrorResume(OnSubscribe<? extends T> source, ThrowingFunction<? super Throwable, ? extends OnSubscribe<? extends T>> resumeFunction) {
+    public SingleOnErrorResume(SingleSource<? extends T> source, ThrowingFunction<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
         this.source = source;
         this.resumeFunction = resumeFunction;
     }
