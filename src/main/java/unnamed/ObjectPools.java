@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 import android.util.Log;
 
 public final class ObjectPools {
@@ -59,7 +61,7 @@ public final class ObjectPools {
             // are marked not released.
             if (result instanceof ObjectPools.Poolable) {
                 ((ReleasableResource.DefaultReleasable) ((ObjectPools.Poolable) result)
-                        .getStateHolder()).isReleased = false;
+                        .getStateHolder()).released = false;
             }
             return result;
         }
@@ -69,7 +71,7 @@ public final class ObjectPools {
             // The object is flagged released before the reset and before it goes back to the pool.
             if (resource instanceof ObjectPools.Poolable) {
                 ((ReleasableResource.DefaultReleasable) ((ObjectPools.Poolable) resource)
-                        .getStateHolder()).isReleased = true;
+                        .getStateHolder()).released = true;
             }
             resetter.reset(resource);
             // The pool's answer is passed through to the caller.
