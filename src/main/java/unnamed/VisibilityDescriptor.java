@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 /**
  * Declaration with visibility flag.
  */
-public interface VisibilityDescriptor extends Declaration {
+public interface VisibilityDescriptor extends DeclarationDescriptor {
     /**
      * Returns the visibility criterion of this declaration.
      */
-    ResolvableCriterion getVisibility();
+    DescriptorVisibility getVisibility();
 }
