@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.magicmotorsport.dynoroad.R;
@@ -16,14 +18,14 @@ public final class AccelerationTimeWarningHandler implements Consumer {
     }
 
     private static void showWarning(Fragment fragment, Integer minimalAccelerationTime) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
-        Intrinsics.d(minimalAccelerationTime, "minimalAccelerationTime");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(minimalAccelerationTime, "minimalAccelerationTime");
         // A null Integer throws here during unboxing.
         int time = minimalAccelerationTime;
-        Intrinsics.e(childFragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "fragmentManager");
         SpeedChangeWarningDialogFragment speedChangeWarningDialogFragment = new SpeedChangeWarningDialogFragment();
         // The icon, instruction, time and title keys must match the ones
         // SpeedChangeWarningDialogFragment reads.

@@ -102,6 +102,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         ViewModelProvider(this, viewModelFactory!!).get(CalibrationCardLeftViewModel::class.java)
     }
 
+    fun getViewModel() = calibrationCardLeftViewModel
+
     /**
      * Activity-scoped, like mainViewModel, so the instance outlives this fragment within the
      * activity.
@@ -783,7 +785,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
     }
 
-    private fun onRepeatMeasurementClicked() {
+    fun onRepeatMeasurementClicked() {
         calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
         calibrationBinding?.clMeasurementResultContainer?.root?.visibility = View.GONE
 
@@ -944,7 +946,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         )
     }
 
-    private fun goBackToHome() {
+    fun goBackToHome() {
         getParentHomeActivity()?.popAllBackStack()
     }
 

@@ -100,7 +100,7 @@ open class CalibrationMeasurementViewModel(
     private val awaitMeasurementDecelerationStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMeasurementDecelerationStartFailedSubject = PublishSubject.create<String>()
     private val awaitMeasurementDecelerationFailedSubject = PublishSubject.create<String>()
-    val awaitMeasurementDecelerationFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val awaitMeasurementDecelerationFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
     private val awaitMeasurementCalculatedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMeasurementCalculateFailedSubject = PublishSubject.create<Unit>()
     private val getMeasureSucceededSubject = PublishSubject.create<GetMeasureData>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 /**
@@ -17,14 +19,14 @@ public final class CalibrationStartFunction implements ThrowingFunction {
         GearRatioCalibration viewModel = this.viewModel;
         HwModel hwModel = this.hwModel;
         Long value = (Long) obj;
-        Intrinsics.e(calibrationState, "$calibrationSequenceInProgress");
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(hwModel, "$hwModel");
+        Intrinsics.checkNotNullParameter(calibrationState, "$calibrationSequenceInProgress");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(hwModel, "$hwModel");
         // Set while the mapping runs, before anyone subscribes and before the command succeeds.
         calibrationState.inProgress = true;
         StartCalibrationOnSubscribe onSubscribe = new StartCalibrationOnSubscribe(viewModel, hwModel);
         CreateObservable observable = new CreateObservable<>(onSubscribe);
-        Intrinsics.d(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Pair<StartCalibrationResult, HwModel?>> ->\n                mCommandExecutorProvider.get().execute(\n                        hwModel.address,\n                        mCommandFactory.startCalibration(mLastRpm!!),\n                        StartCalibrationSuccessCallback(emitter, hwModel),\n                        StartCalibrationFailureCallback(emitter),\n                        \"start_calibration\")\n            }");
         return observable;
     }

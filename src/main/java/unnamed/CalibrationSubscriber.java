@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class CalibrationSubscriber implements StreamOnSubscribe {
@@ -14,13 +16,13 @@ public final class CalibrationSubscriber implements StreamOnSubscribe {
         CommandDispatcher commandExecutor = this.commandExecutor;
         ValueHolder holder = this.provider;
         PerformancePacket performancePacket = this.performanceCommand;
-        NullCheck.checkParameter(PerformanceMonitor, "this$0");
-        NullCheck.checkParameter(commandExecutor, "$commandExecutor");
-        NullCheck.checkParameter(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(PerformanceMonitor, "this$0");
+        Intrinsics.checkNotNullParameter(commandExecutor, "$commandExecutor");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The holder's current value must be an HwModel, or the cast throws. Its address picks the
         // target device.
         String address = ((HwModel) holder.value()).getAddress();
-        NullCheck.checkExpression(performancePacket, "getPerformanceCommand");
+        Intrinsics.checkNotNullExpressionValue(performancePacket, "getPerformanceCommand");
         // Packets reach the emitter through the combiner, and failures through the error handler.
         PerformanceMonitor.commandHandle = commandExecutor.startCommand(address, new PerformanceMonitor.PerformanceCombiner(emitter, performancePacket),
                 new PerformanceMonitor.PerformanceErrorHandler(emitter));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
 public final class CommandExecutorMapper implements ThrowingFunction {
     public final StopMeasureController owner;
     public final CommandDispatcher commandExecutor;
@@ -18,7 +22,7 @@ public final class CommandExecutorMapper implements ThrowingFunction {
         if (optional.isEmpty()) {
             x = Observable.just(Boolean.FALSE);
         } else {
-            CreateObservable<Object> created = new CreateObservable<>(new CommandExecutorMapperSource(owner, commandExecutor, optional));
+            Observable<Boolean> created = Observable.create(new CommandExecutorMapperSource(owner, commandExecutor, optional));
             x = created;
         }
         return x;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
@@ -21,7 +27,7 @@ public final class ConnectionFlowMapper implements ThrowingFunction {
     ResultSettingsModel resultSettingsModel = (ResultSettingsModel) tripleHolder.third;
     // An empty Optional yields a single FALSE. Otherwise a CarCommandEmitter runs with the car and
     // result settings once the observable is subscribed.
-    return optional.isEmpty() ? Observable.just(Boolean.FALSE) : new ObservableCreate(new CarCommandEmitter(calibrationDataSupplierViewModel, commandDispatcher, optional, carModel, resultSettingsModel));
+    return optional.isEmpty() ? Observable.just(Boolean.FALSE) : Observable.create(new CarCommandEmitter(calibrationDataSupplierViewModel, commandDispatcher, optional, carModel, resultSettingsModel));
   }
 
   public ConnectionFlowMapper(CalibrationDataSupplierViewModel calibrationDataSupplierViewModel, CommandDispatcher commandDispatcher) {

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.florent37.shapeofview.ShapeOfView;
 
@@ -13,7 +14,7 @@ import io.github.florent37.shapeofview.ShapeOfView;
  * View binding for the control panel. Only the fields below are kept; the other constructor
  * arguments are accepted and then dropped.
  */
-public final class ControlPanelBinding implements di {
+public final class ControlPanelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout cardLayout;
@@ -33,7 +34,7 @@ public final class ControlPanelBinding implements di {
      * Returns the root layout, the single view that represents the whole binding.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class CountdownUpdater implements ThrowingConsumer2 {
@@ -20,9 +22,9 @@ public final class CountdownUpdater implements ThrowingConsumer2 {
         int secondsLeft = countdownLeft;
         Objects.requireNonNull(viewModel);
         if (Intrinsics.areEqual("store", "qa")) {
-            viewModel.logger.logNonProd("CalibrationCardLeftViewModel",
+            viewModel.mLogger.logNonProd("CalibrationCardLeftViewModel",
                     viewModel + ": updateCalibrationDurationSecondsLeft(" + secondsLeft + ")");
         }
-        viewModel.calibrationDurationSecondsLeft.set(secondsLeft);
+        viewModel.mCalibrationDurationSecondsLeftChangedSubject.onNext(secondsLeft);
     }
 }

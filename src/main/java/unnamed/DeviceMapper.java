@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class DeviceMapper implements ux2 {
@@ -13,7 +15,7 @@ public final class DeviceMapper implements ux2 {
     public final Object d(final Object o) {
         final HwModel device = this.device;
         final b83 optional = (b83)o;
-        xb3.e(device, "$selectedDevice");
+        Intrinsics.checkNotNullParameter(device, "$selectedDevice");
         // Every pair carries the same device instance captured at construction, alongside the
         // incoming value.
         return new n83<>(optional, device);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMapperTransform implements ThrowingFunction {
 
     public final CalibrationMeasurementViewModel service;
@@ -12,7 +14,7 @@ public final class ErrorMapperTransform implements ThrowingFunction {
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.service;
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(calibrationMeasurementViewModel, "");
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
         return calibrationMeasurementViewModel.resultSettingsStoreFacade.load().map(new ResultSettingsMapper3(optionalValue));
     }
 }

@@ -14,7 +14,7 @@ abstract class GearRatioCalibration(
     var label: String? = null
     var errorCode: Int? = null
 
-    val gearRatios: MutableList<Float> = ArrayList()
+    @JvmField val gearRatios: MutableList<Float> = ArrayList()
     val disposables: CompositeDisposable = CompositeDisposable()
 
 

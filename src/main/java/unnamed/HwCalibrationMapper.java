@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class HwCalibrationMapper implements ThrowingFunction {
@@ -13,7 +15,7 @@ public final class HwCalibrationMapper implements ThrowingFunction {
     public final Object apply(Object var) {
         CalibrationSettingsStoreFacade storeFacade = this.storeFacade;
         HwModel model = (HwModel) var;
-        Intrinsics.e(storeFacade, "$calibrationSettingsStoreFacade");
-        return storeFacade.load().map(calibrationSettings -> new PairHolder<>(model, calibrationSettings));
+        Intrinsics.checkNotNullParameter(storeFacade, "$calibrationSettingsStoreFacade");
+        return storeFacade.getObservable().map(calibrationSettings -> new kotlin.Pair<>(model, calibrationSettings));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntegerMapper implements ux2 {
     public final CalibrationCardLeftViewModel owner;
     
@@ -11,7 +13,7 @@ public final class IntegerMapper implements ux2 {
     public final Object d(final Object o) {
         final b83 optional = (b83)o;
         final CalibrationCardLeftViewModel owner = this.owner;
-        xb3.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         final Integer n = (Integer)optional.a();
         // The same integer fills both slots of the pair handed to the validator.
         return owner.calibrationSpeedDiffValidator.validate(new n83<>(n, n));

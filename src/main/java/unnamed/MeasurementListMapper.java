@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +26,7 @@ public final class MeasurementListMapper implements ThrowingFunction {
         final Iterable measurementsSelected = (List) settingsTuple.second;
         final ResultSettingsModel resultSettingsModel = (ResultSettingsModel) settingsTuple.third;
 
-        NullChecks.checkExpression(measurementsSelected, "measurementsSelected");
+        Intrinsics.checkNotNullExpressionValue(measurementsSelected, "measurementsSelected");
         // Sized to the input when its size is known, otherwise 10.
         final ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(measurementsSelected, 10));
         int index = 0;
@@ -44,9 +46,9 @@ public final class MeasurementListMapper implements ThrowingFunction {
             final CarModel car = it.car;
             // Null checks run inside the loop, so an empty selection returns an empty list even
             // when the settings are null.
-            NullChecks.checkExpression(measurementSettingsModel, "measurementSettingsModel");
+            Intrinsics.checkNotNullExpressionValue(measurementSettingsModel, "measurementSettingsModel");
             final MeasurementResultModel result = it.result;
-            NullChecks.checkExpression(resultSettingsModel, "resultSettingsModel");
+            Intrinsics.checkNotNullExpressionValue(resultSettingsModel, "resultSettingsModel");
             final MeasurementResultWithSettings resultWithSettings =
                     new MeasurementResultWithSettings(measurementSettingsModel, result, resultSettingsModel);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -15,7 +17,7 @@ public final class MeasurementLoader implements ThrowingFunction {
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
         Pair2 pair2 = (Pair2) obj;
-        Intrinsics.e(calibrationMeasurementViewModel, "");
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
         HwModel hwModel = (HwModel) pair2.first;
         MeasurementSettingsModel measurementSettingsModel = (MeasurementSettingsModel) pair2.second;
         MeasurementStarter measurementStarter = new MeasurementStarter(calibrationMeasurementViewModel, measurementSettingsModel, hwModel);

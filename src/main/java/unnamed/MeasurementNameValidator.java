@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.magicmotorsport.dynoroad.R;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;

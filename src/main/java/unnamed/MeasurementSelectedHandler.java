@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
@@ -14,17 +17,17 @@ public final class MeasurementSelectedHandler extends TypedFieldHolder implement
     @Override
     public Object invoke(final Object p0) {
         final MeasurementResultModel p2 = (MeasurementResultModel)p0;
-        Intrinsics.e(p2, "p0");
+        Intrinsics.checkNotNullParameter(p2, "p0");
         final MeasurementsFragment measurementsFragment = (MeasurementsFragment)this.receiver;
         final int zero_FLAG = MeasurementsFragment.ZERO_FLAG;
         final MeasurementsViewModel mainViewModel = measurementsFragment.getMainViewModel();
         final CarModel carModel = measurementsFragment.getCarModel();
         Objects.requireNonNull(mainViewModel);
-        Intrinsics.e(p2, "measurement");
+        Intrinsics.checkNotNullParameter(p2, "measurement");
         // The current highlights are copied into a LinkedHashSet first, which keeps their order
         // and drops duplicates.
-        mainViewModel.highlightedMeasurements.h(CollectionUtils.a0(CollectionUtils.N(new LinkedHashSet<>(mainViewModel.highlightedMeasurements.T()), new MeasurementsViewModel.MeasurementToHighlight(carModel, p2))));
-        return Unit.a;
+        mainViewModel.mHighlightedMeasurementsSubject.onNext(kotlin.collections.CollectionsKt.toList(kotlin.collections.SetsKt.plus(new LinkedHashSet<>(mainViewModel.mHighlightedMeasurementsSubject.getValue()), new MeasurementsViewModel.MeasurementToHighlight(carModel, p2))));
+        return Unit.INSTANCE;
     }
 
     public MeasurementSelectedHandler(final MeasurementsFragment measurementsFragment) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
-public final class NoInternetToastAction extends FunctionReferenceBase implements OneArgCallback {
+public final class NoInternetToastAction extends TypedFieldHolder implements OneArgCallback {
     @Override
     public Object invoke(Object obj) {
         // The measurement is only null-checked and is otherwise unused.

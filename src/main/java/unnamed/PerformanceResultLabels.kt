@@ -282,7 +282,7 @@ internal sealed class PerformanceResultLabels(
         }
     }
 
-    class MetersLabels(
+    open class MetersLabels(
         performanceResult: PerformanceResultModel
     ) : PerformanceResultLabels(performanceResult) {
         override fun formatSummary(resources: Resources): String {

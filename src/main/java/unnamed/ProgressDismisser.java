@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressDismisser implements ThrowingConsumer2 {
     public final CalibrationMeasurementViewModel viewModel;
 

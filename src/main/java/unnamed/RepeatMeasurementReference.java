@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to the receiver fragment's onRepeatMeasurementClicked. b() calls it and returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class RepeatMeasurementReference extends TypedFieldHolder implements Function0 {
     @Override
-    public Object b() {
+    public Object invoke() {
         CalibrationMeasurementFragment calibrationMeasurementFragment = (CalibrationMeasurementFragment) this.receiver;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         calibrationMeasurementFragment.onRepeatMeasurementClicked();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RepeatMeasurementReference(CalibrationMeasurementFragment calibrationMeasurementFragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ResultsConsumer implements qx2 {
@@ -17,17 +19,17 @@ public final class ResultsConsumer implements qx2 {
     MeasurementResultFragment owner = this.owner;
     List list = (List) obj;
     int companionMarker = MeasurementResultFragment.COMPANION_MARKER;
-    xb3.e(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     us2 previousItemsAdapter = owner.previousItemsAdapter;
-    xb3.c(previousItemsAdapter);
-    xb3.d(list, "previousResultItems");
+    Intrinsics.checkNotNull(previousItemsAdapter);
+    Intrinsics.checkNotNullExpressionValue(list, "previousResultItems");
     previousItemsAdapter.o(list);
     // Visibility 8 is GONE and 0 is VISIBLE, swapped only after the list is set.
     di viewBinding = owner.viewBinding;
-    xb3.c(viewBinding);
+    Intrinsics.checkNotNull(viewBinding);
     ((FragmentMeasurementResultBinding)viewBinding).loadingView.setVisibility(8);
     viewBinding = owner.viewBinding;
-    xb3.c(viewBinding);
+    Intrinsics.checkNotNull(viewBinding);
     ((FragmentMeasurementResultBinding)viewBinding).resultsView.setVisibility(0);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ResultsObserver2 implements qx2 {
@@ -14,10 +16,10 @@ public final class ResultsObserver2 implements qx2 {
         MeasurementResultFragment owner = this.owner;
         List result = (List) object;
         int i = MeasurementResultFragment.NO_ID;
-        xb3.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         us2 adapter = owner.itemsAdapter;
-        xb3.c(adapter);
-        xb3.d(result, "resultItems");
+        Intrinsics.checkNotNull(adapter);
+        Intrinsics.checkNotNullExpressionValue(result, "resultItems");
         adapter.o(result);
         // The buttons need both the data and the created view. If the view is not created yet,
         // only the flag is set here.

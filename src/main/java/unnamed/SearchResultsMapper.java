@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SearchResultsMapper implements Function {
@@ -12,10 +18,10 @@ public final class SearchResultsMapper implements Function {
     @Override
     public final Object apply(Object o) {
         MeasurementResultStoreFacade facade = this.measurementResultStoreFacade;
-        Pair pair = (Pair) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         Intrinsics.checkNotNullParameter(facade, "$measurementResultStoreFacade");
-        final String searchBy = (String) pair.first;
-        List results = (List) pair.second;
+        final String searchBy = (String) pair.getFirst();
+        List results = (List) pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(searchBy, "searchBy");
         final boolean searchEmpty;
         Observable observable;
@@ -26,7 +32,7 @@ public final class SearchResultsMapper implements Function {
         }
 
         if (searchEmpty) {
-            Observable countObservable = new ObservableCreate<>(new CarResultsCountOnSubscribe(facade, null));
+            Observable countObservable = facade.getCarResultsCountObservable(null);
             Intrinsics.checkNotNullExpressionValue(countObservable,
                     "create { emitter: ObservableEmitter<Int> ->\n        mMeasurementResultStore.getCarResultsCount(optionalCarId) { resultModelsCount ->\n            emitter.onNext(resultModelsCount)\n        }\n    }");
             observable = countObservable;
@@ -34,6 +40,6 @@ public final class SearchResultsMapper implements Function {
             observable = Observable.just(0);
         }
 
-        return observable.map((Function<Integer, Pair>) count -> new Pair<>(results, count));
+        return observable.map((Function<Number, kotlin.Pair>) count -> new kotlin.Pair<>(results, count));
     }
 }

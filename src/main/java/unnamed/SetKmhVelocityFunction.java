@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetKmhVelocityFunction extends TypedFieldHolder implements OneArgCallback {
     public SetKmhVelocityFunction(SpeedometerFragment fragment) {
         super(1, fragment, SpeedometerFragment.class, "setKmhVelocity", "setKmhVelocity(I)V", 0);

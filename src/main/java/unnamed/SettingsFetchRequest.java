@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
@@ -18,7 +20,7 @@ public final class SettingsFetchRequest implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(resultModels, "resultModels");
         Intrinsics.checkNotNullExpressionValue(model, "measurementSettingsModel");
         Intrinsics.checkNotNullExpressionValue(resultSettings, "resultSettingsModel");
-        return new MeasurementsViewModel.ResultsState(resultModels, model, resultSettings);
+        return new MeasurementsViewModel.MeasurementsContext(resultModels, model, resultSettings);
     }
 
     public final List resultModels$inlined;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -17,7 +20,7 @@ public final class SettingsResultsMapper implements Function {
         MeasurementSettingsModel measurementSettingsModel = (MeasurementSettingsModel) o;
         Intrinsics.checkNotNullExpressionValue(measurementSettingsModel, "measurementSettingsModel");
         Intrinsics.checkNotNullExpressionValue(resultModels, "resultModels");
-        return new PerformancesState.PerformancesContext(measurementSettingsModel, resultModels);
+        return new PerformancesViewModel.PerformancesContext(measurementSettingsModel, resultModels);
     }
 
     public SettingsResultsMapper(List list) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 public final class SpeedDisplayUpdater extends wb3 implements cb3 {
@@ -22,6 +24,6 @@ public final class SpeedDisplayUpdater extends wb3 implements cb3 {
             speedView.setText(String.valueOf(fu2.O3(mph * 0.6213712f)));
         }
 
-        return v83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StatsLoadListener implements ThrowingConsumer2
     public final void accept(final Object value) {
         final PerformPerformanceFragment owner = this.owner;
         final PerformanceFetchErrorHandler errorHandler = new PerformanceFetchErrorHandler(owner);
-        final BaseActivity baseActivity = owner.getBaseActivity();
+        final BaseActivity baseActivity = owner.getParentBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideProgressBar(errorHandler);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringEmitterFunction extends AbstractLambda implements OneArgCallback {
     public final ObservableEmitter<CalibrationFlow.CalibrationResult> $emitter;
 
@@ -18,6 +20,6 @@ public final class StringEmitterFunction extends AbstractLambda implements OneAr
             str = "";
         }
         ((ObservableCreate.CreateEmitter) emitter).e(new CalibrationFlow.CalibrationResult.HwCommunicationFailed(str));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

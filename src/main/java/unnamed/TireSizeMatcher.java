@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class TireSizeMatcher implements c83 {
@@ -13,7 +15,7 @@ public final class TireSizeMatcher implements c83 {
     public final Object d(Object obj) {
         String str = this.tireSizeThirdInput;
         CarModel carModel = (CarModel) obj;
-        xb3.e(str, "$tireSizeThirdInput");
+        Intrinsics.checkNotNullParameter(str, "$tireSizeThirdInput");
         float parseFloatOrZero = ViewUtilsKt.parseFloatOrZero(str);
         // True only for a nonzero value that is not nearly equal to the car's rim diameter. A zero
         // value gives false.

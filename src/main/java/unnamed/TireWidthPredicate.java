@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class TireWidthPredicate implements Predicate2 {
@@ -11,7 +13,7 @@ public final class TireWidthPredicate implements Predicate2 {
     }
 
     @Override
-    public final Object check(Object obj) {
+    public final boolean test(Object obj) {
         String str = this.tireSizeInput;
         CarModel carModel = (CarModel) obj;
         Intrinsics.checkNotNullParameter(str, "$tireSizeFirstInput");

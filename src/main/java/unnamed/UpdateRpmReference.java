@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 public final class UpdateRpmReference extends TypedFieldHolder implements OneArgCallback {
@@ -13,9 +15,9 @@ public final class UpdateRpmReference extends TypedFieldHolder implements OneArg
     public Object invoke(Object obj) {
         // Any value other than an Integer throws ClassCastException.
         Integer rpm = (Integer) obj;
-        CalibrationMeasurementFragment fragment = (CalibrationMeasurementFragment) this.boundReceiver;
+        CalibrationMeasurementFragment fragment = (CalibrationMeasurementFragment) this.receiver;
         // Throws NullPointerException when no fragment is bound.
         Objects.requireNonNull(fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

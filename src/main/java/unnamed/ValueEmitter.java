@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueEmitter extends LambdaBase implements OneArgCallback {
 
 	public ValueEmitter(Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 /**
  * Takes no argument, sends the fragment home and always returns UnitResult.
  */
-public final class VehicleResetAction extends LambdaBase implements NoArgCallback {
+public final class VehicleResetAction extends Lambda implements Function0 {
 	public final CalibrationMeasurementFragment fragment;
 
 	public VehicleResetAction(CalibrationMeasurementFragment fragment) {
@@ -13,7 +19,7 @@ public final class VehicleResetAction extends LambdaBase implements NoArgCallbac
 
 	@Override
 	public Object invoke() {
-		CalibrationMeasurementFragment.goBackToHome(this.fragment);
-		return UnitResult.INSTANCE;
+		this.fragment.goBackToHome();
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -13,7 +16,7 @@ public final class ViewPagerPageSelector implements ThrowingConsumer2 {
         BaseHomeFragment fragment = this.fragment;
         Unit unit = (Unit) value;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CalibrationBinding binding = (CalibrationBinding) fragment.viewBinding;
         ViewPager pager;
         // With no binding there is no pager to update, so the switch is skipped instead of
