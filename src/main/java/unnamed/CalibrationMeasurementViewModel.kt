@@ -42,7 +42,7 @@ open class CalibrationMeasurementViewModel(
     private val measurementSettingsStoreFacade: MeasurementSettingsStoreFacade,
     private val pendingMeasurementResultStoreFacade: PendingMeasurementResultStoreFacade,
     resources: Resources,
-    private val resultSettingsStoreFacade: ResultSettingsStoreFacade,
+    @JvmField val resultSettingsStoreFacade: ResultSettingsStoreFacade,
     uiScheduler: Scheduler
 ) : BaseViewModel(Schedulers.io(), logger, resources, uiScheduler) {
 
@@ -63,7 +63,7 @@ open class CalibrationMeasurementViewModel(
 
     private val hwStoreFacade = HwStoreFacade(hwStore)
     private val runDisposables = CompositeDisposable()
-    var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+    @JvmField var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
 
     // car data kept from prepareInitCarData for the measurement and the rpm
     private var vehicleWeight = 0
@@ -95,7 +95,7 @@ open class CalibrationMeasurementViewModel(
     private val awaitMeasurementAccelerationStartFailedSubject = PublishSubject.create<String>()
     private val awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject = PublishSubject.create<Int>()
     private val awaitMeasurementAccelerationFailedAnotherErrorSubject = PublishSubject.create<String>()
-    private val awaitMeasurementAccelerationFinishedSuccessfullySubject = PublishSubject.create<Unit>()
+    @JvmField val awaitMeasurementAccelerationFinishedSuccessfullySubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
     private val measurementDecelerationDurationCountdownChangedSubject = PublishSubject.create<Int>()
     private val awaitMeasurementDecelerationStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMeasurementDecelerationStartFailedSubject = PublishSubject.create<String>()

@@ -8,13 +8,13 @@ public final class ClearProgressCallback implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         CalibrationMeasurementViewModel this$0 = this.owner;
-        Pair2 pair = (Pair2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Marks the last measurement loop handle cancelled and drops it. The pair is ignored, and
         // a null handle only clears the field.
-        CommandExecutor.CancelToken neoMeasurementToken = this$0.mLastMeasurementLoopCommandExecutorHandle;
+        CommandDispatcher.Cancelable neoMeasurementToken = this$0.mLastMeasurementLoopCommandExecutorHandle;
         if (neoMeasurementToken != null) {
-            neoMeasurementToken.cancelled = true;
+            neoMeasurementToken.cancel();
         }
         this$0.mLastMeasurementLoopCommandExecutorHandle = null;
     }

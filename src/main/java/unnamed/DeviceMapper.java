@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class DeviceMapper implements ux2 {
+public final class DeviceMapper implements Function {
     public final HwModel device;
     
     public DeviceMapper(final HwModel device) {
@@ -12,12 +18,12 @@ public final class DeviceMapper implements ux2 {
     }
     
     @Override
-    public final Object d(final Object o) {
+    public final Object apply(final Object o) {
         final HwModel device = this.device;
-        final b83 optional = (b83)o;
+        final Optional optional = (Optional)o;
         Intrinsics.checkNotNullParameter(device, "$selectedDevice");
         // Every pair carries the same device instance captured at construction, alongside the
         // incoming value.
-        return new n83<>(optional, device);
+        return new Pair<>(optional, device);
     }
 }

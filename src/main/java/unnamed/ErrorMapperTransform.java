@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMapperTransform implements ThrowingFunction {
@@ -13,8 +15,8 @@ public final class ErrorMapperTransform implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.service;
-        OptionalValue optionalValue = (OptionalValue) obj;
+        Optional optionalValue = (Optional) obj;
         Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
-        return calibrationMeasurementViewModel.resultSettingsStoreFacade.load().map(new ResultSettingsMapper3(optionalValue));
+        return calibrationMeasurementViewModel.resultSettingsStoreFacade.getObservable().map(new ResultSettingsMapper3(optionalValue));
     }
 }

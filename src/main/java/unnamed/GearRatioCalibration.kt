@@ -11,7 +11,7 @@ abstract class GearRatioCalibration(
     val mUiScheduler: Scheduler
 ) {
 
-    var label: String? = null
+    @JvmField var label: String? = null
     var errorCode: Int? = null
 
     @JvmField val gearRatios: MutableList<Float> = ArrayList()

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntegerMapper implements ux2 {
+public final class IntegerMapper implements Function {
     public final CalibrationCardLeftViewModel owner;
     
     public IntegerMapper(final CalibrationCardLeftViewModel owner) {
@@ -10,12 +16,12 @@ public final class IntegerMapper implements ux2 {
     }
     
     @Override
-    public final Object d(final Object o) {
-        final b83 optional = (b83)o;
+    public final Object apply(final Object o) {
+        final Optional optional = (Optional)o;
         final CalibrationCardLeftViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        final Integer n = (Integer)optional.a();
+        final Integer n = (Integer)optional.get();
         // The same integer fills both slots of the pair handed to the validator.
-        return owner.calibrationSpeedDiffValidator.validate(new n83<>(n, n));
+        return owner.mInitCalibrationSpeedDiffValidator.invoke(new Pair<>(n, n));
     }
 }

@@ -116,6 +116,16 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
     private fun onHwStatsChangedSpeedKmhIdleDelegate(speedKmh: Int?) {
     }
 
+    /** Stops every watcher and cancels the pending fetches (onDestroy, and the lambdas that end a run). */
+    fun unsubscribeAll() {
+        activeMeasurementWatcherViewModel.stopMonitoring()
+        distancePerformanceWatcherViewModel.stopMonitoring()
+        distanceFetchViewModel.cancel()
+        speedFetchViewModel.cancel()
+        speedPerformanceWatcherViewModel.stopMonitoring()
+        stopMeasurementViewModel.cancel()
+    }
+
     /**
      * Nulling the field makes a second call a no-op.
      */
@@ -377,12 +387,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
      * fragment.
      */
     override fun onDestroy() {
-        activeMeasurementWatcherViewModel.stopMonitoring()
-        distancePerformanceWatcherViewModel.stopMonitoring()
-        distanceFetchViewModel.cancel()
-        speedFetchViewModel.cancel()
-        speedPerformanceWatcherViewModel.stopMonitoring()
-        stopMeasurementViewModel.cancel()
+        unsubscribeAll()
         stopGpsCapture()
         super.onDestroy()
     }

@@ -12,13 +12,13 @@ public final class ProgressDismisser implements ThrowingConsumer2 {
     @Override // unnamed.ThrowingConsumer2
     public final void accept(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.viewModel;
-        Pair2 pair = (Pair2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "this$0");
         // Marks the last measurement loop handle cancelled and drops it, so a repeat call finds
         // null and does nothing. The incoming pair is ignored.
-        ConnectionCommand.CancelToken cancelToken = calibrationMeasurementViewModel.mLastMeasurementLoopCommandExecutorHandle;
+        CommandDispatcher.Cancelable cancelToken = calibrationMeasurementViewModel.mLastMeasurementLoopCommandExecutorHandle;
         if (cancelToken != null) {
-            cancelToken.cancelled = true;
+            cancelToken.cancel();
         }
         calibrationMeasurementViewModel.mLastMeasurementLoopCommandExecutorHandle = null;
     }

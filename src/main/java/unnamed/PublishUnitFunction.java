@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -15,9 +21,9 @@ public final class PublishUnitFunction implements Function {
         CalibrationMeasurementViewModel viewModel = this.viewModel;
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        EventSubject<Unit> subject = viewModel.awaitMeasurementAccelerationFinishedSubject;
+        PublishSubject<Unit> subject = viewModel.awaitMeasurementAccelerationFinishedSuccessfullySubject;
         Unit unit = Unit.INSTANCE;
-        subject.emit(unit);
+        subject.onNext(unit);
         return unit;
     }
 }

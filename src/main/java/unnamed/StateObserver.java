@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateObserver implements ThrowingConsumer2 {
@@ -8,11 +10,11 @@ public final class StateObserver implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         GearRatioCalibration gearRatioCalibration = owner;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(gearRatioCalibration, "this$0");
-        GearRatioCalibration.StartResult startResult = (GearRatioCalibration.StartResult) pair.first;
+        GearRatioCalibration.StartResult startResult = (GearRatioCalibration.StartResult) pair.getFirst();
         if (!Intrinsics.areEqual(startResult, GearRatioCalibration.StartResult.Ready.INSTANCE)) {
-            gearRatioCalibration.label = ((GearRatioCalibration.StartResult.CommunicationFailed) startResult).cause;
+            gearRatioCalibration.label = ((GearRatioCalibration.StartResult.HwCommunicationFailed) startResult).getCause();
         }
     }
 
