@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AutoModeMatcher implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class AutoModeMatcher implements Predicate {
     public static final AutoModeMatcher INSTANCE = new AutoModeMatcher();
 
     @Override

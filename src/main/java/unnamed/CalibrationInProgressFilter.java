@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a value only while the captured calibration sequence is not in progress.
  */
-public final class CalibrationInProgressFilter implements Predicate3 {
+public final class CalibrationInProgressFilter implements Predicate {
     public final CalibrationSequence calibrationInProgress;
 
     @Override

@@ -58,6 +58,22 @@ open class CalibrationMeasurementViewModel(
         data class HwCommunicationFailed(val exception: String) : CalibrationResult()
     }
 
+    /** How waiting for the acceleration ended, as the first-commit filters read it: a deceleration found instead, with its error. */
+    sealed class AwaitMeasurementAccelerationResult {
+        object Success : AwaitMeasurementAccelerationResult()
+        data class DecelerationFoundFailure(@JvmField val error: String) : AwaitMeasurementAccelerationResult()
+    }
+
+    /** A calibration start: automatic (the device computes the ratio) or manual (entered by the user). */
+    data class CalibrationStartParams(@JvmField val calibrationType: CalibrationType) {
+        enum class CalibrationType { Auto, Manual }
+    }
+
+    /** A measurement start: its mode, and the gear and gear ratio it runs with. */
+    data class MeasurementStartParams(@JvmField val mode: Mode, @JvmField val index: Int?, @JvmField val value: Float?) {
+        enum class Mode { Auto, Manual }
+    }
+
     /** What the result panel shows, kept by the fragment to redraw it. */
     data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
 

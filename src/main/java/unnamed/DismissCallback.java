@@ -23,7 +23,7 @@ public final class DismissCallback implements ThrowingConsumer2<Unit>
     {
         int defaultValue = MeasurementLossWarningDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(host,"this$0");
-        final Function0<Unit> confirmAction = host.confirmAction;
+        final Function0<Unit> confirmAction = host.clickPostDelegate;
         Intrinsics.checkNotNull(confirmAction);
         confirmAction.invoke();
     }

@@ -28,7 +28,7 @@ public final class MeasurementListMapper implements ThrowingFunction {
 
         Intrinsics.checkNotNullExpressionValue(measurementsSelected, "measurementsSelected");
         // Sized to the input when its size is known, otherwise 10.
-        final ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(measurementsSelected, 10));
+        final ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurementsSelected, 10));
         int index = 0;
         final Iterator iterator = measurementsSelected.iterator();
 
@@ -39,15 +39,15 @@ public final class MeasurementListMapper implements ThrowingFunction {
 
             // The index goes negative only after int overflow, past Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MeasurementsViewModel.MeasurementToHighlight it = (MeasurementsViewModel.MeasurementToHighlight) item;
-            final CarModel car = it.car;
+            final CarModel car = it.carModel;
             // Null checks run inside the loop, so an empty selection returns an empty list even
             // when the settings are null.
             Intrinsics.checkNotNullExpressionValue(measurementSettingsModel, "measurementSettingsModel");
-            final MeasurementResultModel result = it.result;
+            final MeasurementResultModel result = it.measurement;
             Intrinsics.checkNotNullExpressionValue(resultSettingsModel, "resultSettingsModel");
             final MeasurementResultWithSettings resultWithSettings =
                     new MeasurementResultWithSettings(measurementSettingsModel, result, resultSettingsModel);

@@ -25,7 +25,7 @@ class MeasurementLossWarningDialog : BaseViewBindingDialog<DialogMeasurementLoss
     private var dismissAction: (() -> Unit)? = null
     private var invokeAndDismissAction: (() -> Unit)? = null
     // Runs once the view model reports that the confirmation has been disabled
-    private var clickPostDelegate: (() -> Unit)? = null
+    @JvmField var clickPostDelegate: (() -> Unit)? = null
     private var disableConfirmationAction: KFunction1<MeasurementViewModel, Unit>? = null
 
 

@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function5;
+
+import java.util.Optional;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.magicmotorsport.dynoroad.R;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 
-public final class MeasurementNameValidator implements ValidationFunction {
+public final class MeasurementNameValidator implements Function5 {
     public static final MeasurementNameValidator INSTANCE = new MeasurementNameValidator();
 
     @Override // unnamed.ValidationFunction
-    public final Object validate(Object pairArg, Object changesArg, Object connectedArg, Object internetArg, Object nameArg) {
+    public final Object apply(Object pairArg, Object changesArg, Object connectedArg, Object internetArg, Object nameArg) {
         Pair pair = (Pair) pairArg;
         MeasurementsViewModel.InputChanges changes = (MeasurementsViewModel.InputChanges) changesArg;
         Boolean connected = (Boolean) connectedArg;
@@ -23,15 +29,15 @@ public final class MeasurementNameValidator implements ValidationFunction {
         if (name.length() <= 0) {
             hasName = false;
         }
-        boolean nameChanged = !Intrinsics.areEqual(((MeasurementResultModel) pair.second).getName(), name);
+        boolean nameChanged = !Intrinsics.areEqual(((MeasurementResultModel) pair.getSecond()).getName(), name);
         // This check runs first, so its module-connection message wins over the internet message
         // when both apply.
-        if (changes.changed && changes.connected && (!connected.booleanValue() || !internetAvailable.booleanValue())) {
-            result = new Pair<>(0, OptionalValue.of(R.string.connect_with_dynoroad_module_to_proceed));
-        } else if (!changes.changed || !nameChanged || !hasName || internetAvailable.booleanValue()) {
-            result = new Pair<>(8, OptionalValue.EMPTY);
+        if (changes.hwRequiredForChanges && changes.inputValidForHwChanges && (!connected.booleanValue() || !internetAvailable.booleanValue())) {
+            result = new Pair<>(0, Optional.of(R.string.measurement_edit_device_required));
+        } else if (!changes.hwRequiredForChanges || !nameChanged || !hasName || internetAvailable.booleanValue()) {
+            result = new Pair<>(8, Optional.empty());
         } else {
-            result = new Pair<>(0, OptionalValue.of(R.string.you_have_to_establish_internet_connection_to_save_changes));
+            result = new Pair<>(0, Optional.of(R.string.measurement_edit_internet_required));
         }
         return result;
     }

@@ -17,14 +17,14 @@ public final class ViewPagerPageSelector implements ThrowingConsumer2 {
         Unit unit = (Unit) value;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CalibrationBinding binding = (CalibrationBinding) fragment.viewBinding;
+        FragmentCalibrationMeasurementBinding binding = (FragmentCalibrationMeasurementBinding) fragment.getMViewBinding();
         ViewPager pager;
         // With no binding there is no pager to update, so the switch is skipped instead of
         // throwing.
         if (binding == null) {
             pager = null;
         } else {
-            pager = binding.viewPager;
+            pager = binding.getVpMeasurementCards();
         }
         if (pager != null) {
             pager.setCurrentItem(1);
