@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class CalibrationSubscriber implements StreamOnSubscribe {
+public final class CalibrationSubscriber implements ObservableOnSubscribe {
     public final PerformanceMonitor service;
     public final CommandDispatcher commandExecutor;
     public final ValueHolder provider;
     public final PerformancePacket performanceCommand;
 
     @Override
-    public final void subscribe(StreamEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         PerformanceMonitor PerformanceMonitor = service;
         CommandDispatcher commandExecutor = this.commandExecutor;
         ValueHolder holder = this.provider;
@@ -21,7 +25,7 @@ public final class CalibrationSubscriber implements StreamOnSubscribe {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The holder's current value must be an HwModel, or the cast throws. Its address picks the
         // target device.
-        String address = ((HwModel) holder.value()).getAddress();
+        String address = ((HwModel) holder.getValue()).getAddress();
         Intrinsics.checkNotNullExpressionValue(performancePacket, "getPerformanceCommand");
         // Packets reach the emitter through the combiner, and failures through the error handler.
         PerformanceMonitor.commandHandle = commandExecutor.startCommand(address, new PerformanceMonitor.PerformanceCombiner(emitter, performancePacket),

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +28,7 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
 
     public final Observable<Float> performanceValues;
 
-    public static final class PerformanceErrorHandler implements OneArgCallback {
+    public static final class PerformanceErrorHandler implements Function1 {
 
         public final ObservableEmitter<Optional<Float>> emitter;
 
@@ -28,9 +40,9 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         @Override
         public Object invoke(Object arg) {
             Intrinsics.checkNotNullParameter((String) arg, "errorCause");
-            Optional optional = Optional.a;
-            ((ObservableCreate.CreateEmitter) this.emitter).onNext(optional);
-            ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
+            Optional optional = Optional.empty();
+            this.emitter.onNext(optional);
+            this.emitter.onComplete();
             return Unit.INSTANCE;
         }
     }
@@ -49,9 +61,9 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
         }
 
         @Override
-        public Object f(Object result, Object runtimeVersion, Object listener) {
+        public Object invoke(Object result, Object runtimeVersion, Object listener) {
             PhaseResult phaseResult = (PhaseResult) result;
-            OneArgCallback nextCommandListener = (OneArgCallback) listener;
+            Function1 nextCommandListener = (Function1) listener;
             Intrinsics.checkNotNullParameter(nextCommandListener, "nextCommandListener");
             Unit unit = null;
             if (phaseResult != null) {
@@ -61,9 +73,9 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
                 }
                 if (success != null) {
                     ObservableEmitter<Optional<Float>> emitter = this.emitter;
-                    Optional value = Optional.e(success.value);
-                    ((ObservableCreate.CreateEmitter) emitter).onNext(value);
-                    ((ObservableCreate.CreateEmitter) this.emitter).onComplete();
+                    Optional value = Optional.of(success.getValue());
+                    emitter.onNext(value);
+                    this.emitter.onComplete();
                     unit = Unit.INSTANCE;
                 }
                 // no finished result yet: ask for the next command
@@ -80,18 +92,18 @@ public abstract class PerformanceMonitor<T> extends BaseViewModel {
     public PerformanceMonitor(CommandDispatcher commandDispatcher, HwStoreFacade hwStoreFacade) {
         Intrinsics.checkNotNullParameter(commandDispatcher, "commandExecutor");
         Intrinsics.checkNotNullParameter(hwStoreFacade, "hwStoreFacade");
-        PublishSubject<PerformancePacket> subject = new PublishSubject<>();
+        PublishSubject<PerformancePacket> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.commandSubject = subject;
         // Each command is paired with the current hardware model. Because of switchMap, a newer
         // command replaces the previous pairing and its running perform. Disposing the chain
         // cancels the pending command handle, and every emission resets the handle.
-        Observable performanceObservable = subject.switchMap(new HwModelPairFunction(hwStoreFacade)).doOnDispose(new CancelCommandAction(this)).switchMap(new PerformCommandFunction(this, commandDispatcher)).p(new ResetStateConsumer(this), Functions.d, Functions.c, Functions.c);
+        Observable performanceObservable = subject.switchMap(new HwModelPairFunction(hwStoreFacade)).doOnDispose(new CancelCommandAction(this)).switchMap(new PerformCommandFunction(this, commandDispatcher)).doOnNext(new ResetStateConsumer(this));
         // replay(1) with reference counting gives late subscribers the latest result. The chain is
         // connected while any subscriber remains and disposed after the last one leaves, which
         // triggers the cancel above.
         ConnectableObservable replayed = performanceObservable.replay(1);
-        RefCountObservable refCountObservable = new RefCountObservable<>(replayed);
+        Observable refCountObservable = replayed.refCount();
         Intrinsics.checkNotNullExpressionValue(refCountObservable, "mTargetMonitoringStartedSubject.switchMap { getPerformanceCommand ->\n                hwStoreFacade.getFirstObservable()\n                        .map { optionalHwModel ->\n                            optionalHwModel to getPerformanceCommand\n                        }\n            }.doOnDispose {\n                mLastGetPerformanceCommandExecutorHandle?.cancel()\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.switchMap { (optionalHwModel, getPerformanceCommand) ->\n                if (optionalHwModel.isEmpty) {\n                    Observable.just(Optional.empty())\n                } else {\n                    Observable.create { emitter: ObservableEmitter<Optional<Float>> ->\n                        mLastGetPerformanceCommandExecutorHandle = commandExecutor.perform(\n                                optionalHwModel.get().address,\n                                GetPerformanceNextCommandCallback(emitter, getPerformanceCommand),\n                                GetPerformanceFailureCallback(emitter))\n                    }\n                }\n            }.doOnNext {\n                mLastGetPerformanceCommandExecutorHandle = null\n            }.replay(1)\n                    .refCount()");
         this.scheduledPerformance = refCountObservable;
         // performanceValues and completionSignal both read the one shared stream, so they share a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 public final class ResetStateConsumer implements Consumer {
     public final PerformanceMonitor outer;
 
