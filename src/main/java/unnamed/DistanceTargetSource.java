@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Emitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
@@ -28,7 +32,7 @@ public final class DistanceTargetSource extends PerformanceTargetsSource {
                 packet = null;
             } else {
                 DriveRecordFactory driveRecordFactory = distanceTargetSource.commandFactory;
-                float targetDistance = ((Number) CollectionUtils.first(targets)).floatValue();
+                float targetDistance = ((Number) kotlin.collections.CollectionsKt.first(mRemainingTargets)).floatValue();
                 Objects.requireNonNull(driveRecordFactory);
                 packet = new PerformancePacket(2, 1, 0.2f, targetDistance);
             }

@@ -7,10 +7,10 @@ import kotlin.Pair;
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 /**
- * PerformanceMonitor's first step: pairs the requested performance command with the selected device
- * ("hwStoreFacade.getFirstObservable().map { optionalHwModel -> optionalHwModel to getPerformanceCommand }").
+ * First step of PerformanceMonitor and PerformanceTargetsSource: pairs the requested command (or targets) with the
+ * selected device ("hwStoreFacade.getFirstObservable().map { optionalHwModel -> optionalHwModel to getPerformanceCommand }").
  */
-public final class HwModelPairFunction implements Function<PerformancePacket, Observable<Pair<Optional<HwModel>, PerformancePacket>>> {
+public final class HwModelPairFunction<T> implements Function<T, Observable<Pair<Optional<HwModel>, T>>> {
     public final HwStoreFacade hwStoreFacade;
 
     public HwModelPairFunction(HwStoreFacade hwStoreFacade) {
@@ -18,7 +18,7 @@ public final class HwModelPairFunction implements Function<PerformancePacket, Ob
     }
 
     @Override
-    public Observable<Pair<Optional<HwModel>, PerformancePacket>> apply(PerformancePacket command) {
+    public Observable<Pair<Optional<HwModel>, T>> apply(T command) {
         return hwStoreFacade.getFirstObservable().map(optionalHwModel -> new Pair<>(optionalHwModel, command));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetConsumer implements ThrowingConsumer2 {
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResetConsumer implements Consumer {
     public final PerformanceTargetsSource owner;
 
     public ResetConsumer(PerformanceTargetsSource performanceTargetsSource) {
@@ -14,6 +18,6 @@ public final class ResetConsumer implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         PerformanceTargetsSource owner = this.owner;
         Optional value = (Optional) obj;
-        owner.lastHandle = null;
+        owner.mLastGetPerformanceCommandExecutorHandle = null;
     }
 }
