@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,32 +13,32 @@ import kotlin.jvm.internal.Intrinsics;
  * measurement runs.
  */
 public final class BaseCommandCheckFunction implements ThrowingFunction {
-   public final BaseCommandExecutorProvider baseCommandExecutorProvider;
+   public final CommandExecutorProvider2 baseCommandExecutorProvider;
    public final DriveRecordFactory commandFactory;
 
    @Override
    public final Object apply(Object input) {
-      BaseCommandExecutorProvider provider = this.baseCommandExecutorProvider;
+      CommandExecutorProvider2 provider = this.baseCommandExecutorProvider;
       DriveRecordFactory factory = this.commandFactory;
-      ValuePair pair = (ValuePair)input;
+      Pair pair = (Pair)input;
       Intrinsics.checkNotNullParameter(provider, "$baseCommandExecutorProvider");
       Intrinsics.checkNotNullParameter(factory, "$commandFactory");
-      OptionalValue currentCar = (OptionalValue)pair.first;
-      Boolean enabled = (Boolean)pair.second;
-      RxObservable result;
+      Optional currentCar = (Optional)pair.getFirst();
+      Boolean enabled = (Boolean)pair.getSecond();
+      Observable result;
       // Only measures when no car is present and the flag is on. A null flag throws on unboxing,
       // and every other case emits a single false.
       if(!currentCar.isPresent() && enabled) {
          PerformanceStartMeasureSource source = new PerformanceStartMeasureSource(provider, currentCar, factory);
-         result = new CreateObservable<>(source);
+         result = Observable.create(source);
       } else {
-         result = RxObservable.just(Boolean.FALSE);
+         result = Observable.just(Boolean.FALSE);
       }
 
       return result;
    }
 
-   public BaseCommandCheckFunction(BaseCommandExecutorProvider baseCommandExecutorProvider, DriveRecordFactory commandFactory) {
+   public BaseCommandCheckFunction(CommandExecutorProvider2 baseCommandExecutorProvider, DriveRecordFactory commandFactory) {
       this.baseCommandExecutorProvider = baseCommandExecutorProvider;
       this.commandFactory = commandFactory;
    }
