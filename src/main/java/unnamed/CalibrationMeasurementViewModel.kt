@@ -78,6 +78,8 @@ open class CalibrationMeasurementViewModel(
     data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
 
     private val hwStoreFacade = HwStoreFacade(hwStore)
+    /** The selected device (FieldSelectMapper hands it on). */
+    @JvmField val selectedDeviceObservable: Observable<Optional<HwModel>> = hwStoreFacade.getFirstObservable()
     private val runDisposables = CompositeDisposable()
     @JvmField var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
 

@@ -25,6 +25,10 @@ internal class SpeedometerFragment : BaseHomeFragment<ViewBinding>() {
     companion object {
 
         const val initialIndex: Int = 0
+
+        /** The bound reference ::setKmhVelocity (SetKmhVelocityFunction) calls the private member through this. */
+        @JvmStatic
+        fun setKmhVelocity(fragment: SpeedometerFragment, kmh: Int) = fragment.setKmhVelocity(kmh)
     }
 
     /**This class removes itself from the root view's layout observer and places the speed digits
