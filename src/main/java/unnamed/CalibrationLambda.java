@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,7 +16,7 @@ import pl.zalroto.dynoroad.db.models.HwModel;
  * When the action finishes, this reports calibration init success and then publishes the hardware
  * and settings pair.
  */
-public final class CalibrationLambda extends LambdaBase implements OneArgCallback {
+public final class CalibrationLambda extends Lambda implements OneArgCallback {
     public final ObservableEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> continuation;
     public final CalibrationMeasurementViewModel viewModel;
     public final CalibrationSettingsModel calibrationSettings;
@@ -28,8 +34,8 @@ public final class CalibrationLambda extends LambdaBase implements OneArgCallbac
     public Object invoke(Object obj) {
         // The result must be non-null, but its content is not read, so any result counts as
         // success. The emitter must be a CreateEmitter or the cast throws.
-        Intrinsics.checkNotNullParameter((ActionRunner.ActionResult) obj, "it");
-        ((ObservableCreate.CreateEmitter) this.continuation).onNext(CalibrationMeasurementViewModel.InitCalibrationResult.Success.INSTANCE);
+        Intrinsics.checkNotNullParameter(obj, "it");
+        this.continuation.onNext(CalibrationMeasurementViewModel.InitCalibrationResult.Success.INSTANCE);
         // This runs after the success emission, so subscribers to the init result see success
         // before calibrationStartedSubject fires.
         this.viewModel.calibrationStartedSubject.onNext(new Pair<>(this.hwModel, this.calibrationSettings));

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import kotlin.math.PI
 import kotlin.math.roundToInt
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.HwModel
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
@@ -52,6 +53,12 @@ open class CalibrationMeasurementViewModel(
         data class HwCommunicationFailed(val message: String) : StartCalibrationResult()
     }
 
+    /** How readying the device for a calibration went (the first-commit emitters EmitErrorFunction, CalibrationLambda). */
+    sealed class InitCalibrationResult {
+        object Success : InitCalibrationResult()
+        data class HwCommunicationFailed(val message: String) : InitCalibrationResult()
+    }
+
     /** How an automatic calibration ended: the device's gear ratio, or the device's failure. */
     sealed class CalibrationResult {
         data class Success(val gearRatio: Float) : CalibrationResult()
@@ -78,6 +85,8 @@ open class CalibrationMeasurementViewModel(
     data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
 
     private val hwStoreFacade = HwStoreFacade(hwStore)
+    /** The device and calibration settings of a calibration once the device is readied (CalibrationLambda). */
+    @JvmField val calibrationStartedSubject: PublishSubject<Pair<HwModel, CalibrationSettingsModel>> = PublishSubject.create()
     /** The selected device (FieldSelectMapper hands it on). */
     @JvmField val selectedDeviceObservable: Observable<Optional<HwModel>> = hwStoreFacade.getFirstObservable()
     private val runDisposables = CompositeDisposable()

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class EmitErrorFunction extends LambdaBase implements OneArgCallback {
-    public final EventEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> $emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-    public EmitErrorFunction(EventEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> emitter) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class EmitErrorFunction extends Lambda implements OneArgCallback {
+    public final ObservableEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> $emitter;
+
+    public EmitErrorFunction(ObservableEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> emitter) {
         super(1);
         this.$emitter = emitter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        EventEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> emitter = this.$emitter;
+        ObservableEmitter<CalibrationMeasurementViewModel.InitCalibrationResult> emitter = this.$emitter;
         // The input must be a String message. The failure is emitted as a normal item, not a
         // stream error.
         CalibrationMeasurementViewModel.InitCalibrationResult.HwCommunicationFailed hwCommunicationFailed = new CalibrationMeasurementViewModel.InitCalibrationResult.HwCommunicationFailed((String) obj);
-        ((CreateObservable.CreateEmitter) emitter).next(hwCommunicationFailed);
-        return UnitValue.INSTANCE;
+        emitter.onNext(hwCommunicationFailed);
+        return Unit.INSTANCE;
     }
 }
