@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -10,9 +12,9 @@ public final class CarModelRemoteIdMapper implements ThrowingFunction {
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
         MeasurementResultStoreFacade measurementStore = this.measurementStore;
-        OptionalValue optional = (OptionalValue) obj;
+        Optional optional = (Optional) obj;
         Intrinsics.checkNotNullParameter(measurementStore, "$measurementResultStoreFacade");
-        return measurementStore.getCarResults((Integer) optional.map((ValueMapper<CarModel, Integer>) CarModel::getRemoteId).orElse(null)).map(new CarResultMapper(optional));
+        return measurementStore.getCarResults((Integer) optional.map((java.util.function.Function<CarModel, Integer>) CarModel::getRemoteId).orElse(null)).map(new CarResultMapper(optional));
     }
 
     public CarModelRemoteIdMapper(MeasurementResultStoreFacade measurementResultStoreFacade) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -14,14 +22,14 @@ import pl.zalroto.dynoroad.rest.model.CompareMeasurementsModel;
  */
 public final class CompareMeasurementsFunction extends Lambda implements OneArgCallback {
 
-    public final BinaryFunction<String, CompareMeasurementsBodyModel, ApiCall<CompareMeasurementsModel>> serviceMethod;
+    public final BinaryFunction<String, CompareMeasurementsBodyModel, Single<CompareMeasurementsModel>> serviceMethod;
     public final List<Integer> measurementIds;
     public final int smoothnessLevel;
     public final ChartType chartType;
 
-    public CompareMeasurementsFunction(BinaryFunction<? super String, ? super CompareMeasurementsBodyModel, ? extends ApiCall<CompareMeasurementsModel>> binaryFunction, List<Integer> list, int i, ChartType chartType) {
+    public CompareMeasurementsFunction(BinaryFunction<? super String, ? super CompareMeasurementsBodyModel, ? extends Single<CompareMeasurementsModel>> binaryFunction, List<Integer> list, int i, ChartType chartType) {
         super(1);
-        this.serviceMethod = (BinaryFunction<String, CompareMeasurementsBodyModel, ApiCall<CompareMeasurementsModel>>) (BinaryFunction) binaryFunction;
+        this.serviceMethod = (BinaryFunction<String, CompareMeasurementsBodyModel, Single<CompareMeasurementsModel>>) (BinaryFunction) binaryFunction;
         this.measurementIds = list;
         this.smoothnessLevel = i;
         this.chartType = chartType;
@@ -34,7 +42,7 @@ public final class CompareMeasurementsFunction extends Lambda implements OneArgC
 
         Observable map = serviceMethod.apply(freshToken, new CompareMeasurementsBodyModel(measurementIds, smoothnessLevel, chartType))
                 .toObservable()
-                .map(OptionalMapper.INSTANCE);
+                .map(Optional::of);
 
         Intrinsics.checkNotNullExpressionValue(map,
                 "serviceMethod(freshToken, CompareMeasurementsBodyModel(measurementIds, smoothnessLevel, chartType))\n                .toObservable()\n                .map { responseModel ->\n                    Optional.of(responseModel)\n                }");

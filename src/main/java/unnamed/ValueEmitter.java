@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-public final class ValueEmitter extends LambdaBase implements OneArgCallback {
+public final class ValueEmitter extends Lambda implements OneArgCallback {
 
 	public ValueEmitter(Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter) {
 		super(1);
@@ -14,8 +18,8 @@ public final class ValueEmitter extends LambdaBase implements OneArgCallback {
 		// wrapping that value.
 		float value = ((Number) obj).floatValue();
 		Emitter<CalibrationMeasurementViewModel.CalibrationResult> emitter = this.emitter;
-		CalibrationMeasurementViewModel.CalibrationResult.SuccessAdapter result = new CalibrationMeasurementViewModel.CalibrationResult.SuccessAdapter(value);
-		((EmitterSource.BasicEmitter) emitter).emit(result);
+		CalibrationMeasurementViewModel.CalibrationResult.Success result = new CalibrationMeasurementViewModel.CalibrationResult.Success(value);
+		emitter.onNext(result);
 		return Unit.INSTANCE;
 	}
 
