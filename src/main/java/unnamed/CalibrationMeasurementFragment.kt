@@ -845,7 +845,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
      * Needs lastGetMeasureData and lastResultSettings, both set by getMeasureSucceededObservable
      * before this delegate is first used. Otherwise the !! below throws.
      */
-    private fun onViewCreatedMeasurementResultDelegate() {
+    fun onViewCreatedMeasurementResultDelegate() {
         showBlurOverlay()
 
         calibrationBinding?.clMeasurementResultContainer?.root?.visibility = View.VISIBLE

@@ -1,17 +1,17 @@
 package unnamed
 
 class CalibrationResultConsumer(
-        val displayCalibrationResults: BaseCalibrator,
-        val calibrationInProgress: BooleanFlag)
-    : ValueConsumer<BaseCalibrator.CalibrationResult> {
+        val displayCalibrationResults: GearRatioCalibration,
+        val calibrationInProgress: CalibrationSequence)
+    : ValueConsumer<GearRatioCalibration.CalibrationResult> {
 
-    override fun consume(p1: BaseCalibrator.CalibrationResult) {
+    override fun accept(p1: GearRatioCalibration.CalibrationResult) {
         // Any result other than Success is cast to HwCommunicationFailed.
         when (p1) {
-            is BaseCalibrator.CalibrationResult.Success -> displayCalibrationResults.gearRatios.add(p1.gearRatio)
-            else -> displayCalibrationResults.label = (p1 as BaseCalibrator.CalibrationResult.HwCommunicationFailed).cause
+            is GearRatioCalibration.CalibrationResult.Success -> displayCalibrationResults.gearRatios.add(p1.gearRatio)
+            else -> displayCalibrationResults.label = (p1 as GearRatioCalibration.CalibrationResult.HwCommunicationFailed).cause
         }
         // Cleared after either outcome.
-        calibrationInProgress.value = false
+        calibrationInProgress.inProgress = false
     }
 }

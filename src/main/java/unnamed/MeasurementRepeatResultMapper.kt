@@ -2,10 +2,10 @@ package unnamed
 
 import pl.zalroto.dynoroad.db.models.CarModel
 
-object MeasurementRepeatResultMapper : ThrowingFunction<BaseCalibrationMeasurementViewModel.MeasurementResultType, Pair<CarModel, Int?>> {
-    override fun apply(param: BaseCalibrationMeasurementViewModel.MeasurementResultType): Pair<CarModel, Int?> {
+object MeasurementRepeatResultMapper : ThrowingFunction<CalibrationMeasurementViewModel.MeasurementResultType, Pair<CarModel?, Int>> {
+    override fun apply(param: CalibrationMeasurementViewModel.MeasurementResultType): Pair<CarModel?, Int> {
         // Only Repeat results are valid input; any other subtype throws ClassCastException.
-        val type = param as BaseCalibrationMeasurementViewModel.MeasurementResultType.Repeat
+        val type = param as CalibrationMeasurementViewModel.MeasurementResultType.Repeat
         return Pair(type.carModel, type.repeatIndex)
     }
 }
