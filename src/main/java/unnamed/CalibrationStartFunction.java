@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
@@ -9,13 +11,13 @@ import pl.zalroto.dynoroad.db.models.HwModel;
  * Nothing is sent until that Observable is subscribed.
  */
 public final class CalibrationStartFunction implements ThrowingFunction {
-    public final CalibrationSequenceFlag calibrationState;
+    public final CalibrationSequence calibrationState;
     public final GearRatioCalibration viewModel;
     public final HwModel hwModel;
 
     @Override
     public final Object apply(Object obj) {
-        CalibrationSequenceFlag calibrationState = this.calibrationState;
+        CalibrationSequence calibrationState = this.calibrationState;
         GearRatioCalibration viewModel = this.viewModel;
         HwModel hwModel = this.hwModel;
         Long value = (Long) obj;
@@ -25,13 +27,13 @@ public final class CalibrationStartFunction implements ThrowingFunction {
         // Set while the mapping runs, before anyone subscribes and before the command succeeds.
         calibrationState.inProgress = true;
         StartCalibrationOnSubscribe onSubscribe = new StartCalibrationOnSubscribe(viewModel, hwModel);
-        CreateObservable observable = new CreateObservable<>(onSubscribe);
+        Observable observable = Observable.create(onSubscribe);
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Pair<StartCalibrationResult, HwModel?>> ->\n                mCommandExecutorProvider.get().execute(\n                        hwModel.address,\n                        mCommandFactory.startCalibration(mLastRpm!!),\n                        StartCalibrationSuccessCallback(emitter, hwModel),\n                        StartCalibrationFailureCallback(emitter),\n                        \"start_calibration\")\n            }");
         return observable;
     }
 
-    public CalibrationStartFunction(CalibrationSequenceFlag calibrationState, GearRatioCalibration viewModel, HwModel hwModel) {
+    public CalibrationStartFunction(CalibrationSequence calibrationState, GearRatioCalibration viewModel, HwModel hwModel) {
         this.calibrationState = calibrationState;
         this.viewModel = viewModel;
         this.hwModel = hwModel;

@@ -12,7 +12,7 @@ abstract class GearRatioCalibration(
 ) {
 
     @JvmField var label: String? = null
-    var errorCode: Int? = null
+    @JvmField var errorCode: Int? = null
 
     @JvmField val gearRatios: MutableList<Float> = ArrayList()
     val disposables: CompositeDisposable = CompositeDisposable()

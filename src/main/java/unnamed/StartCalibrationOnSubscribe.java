@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
-public final class StartCalibrationOnSubscribe implements EmitterAction {
+public final class StartCalibrationOnSubscribe implements ObservableOnSubscribe {
 
     public final GearRatioCalibration presenter;
     public final HwModel hwModel;
@@ -17,16 +21,16 @@ public final class StartCalibrationOnSubscribe implements EmitterAction {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         GearRatioCalibration presenter = this.presenter;
         HwModel model = this.hwModel;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$hwModel");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
 
-        CommandExecutor commandExecutor = presenter.commandExecutorProvider.get();
+        CommandSource commandExecutor = presenter.getMCommandExecutorProvider().get();
         String address = model.getAddress();
-        CommandFactory commandFactory = presenter.commandFactory;
+        DriveRecordFactory commandFactory = presenter.getMCommandFactory();
         Integer integer = presenter.errorCode;
         // errorCode must be set before subscribing; a null value throws here, before any command
         // is sent.
@@ -34,8 +38,8 @@ public final class StartCalibrationOnSubscribe implements EmitterAction {
         int errorCode = integer.intValue();
         Objects.requireNonNull(commandFactory);
 
-        ViewUtilsKt.sendCommand(commandExecutor, address, new CalibrationStartCommand(errorCode, 0.0F, 0.0F, 6),
+        commandExecutor.execute(address, new CalibrationStartCommand(errorCode, 0.0F, 0.0F, 6),
                 new GearRatioCalibration.StartCalibrationHandler(emitter, model),
-                new GearRatioCalibration.StartFailureHandler(emitter), "start_calibration", null, 32, null);
+                new GearRatioCalibration.StartFailureHandler(emitter), "start_calibration", null);
     }
 }
