@@ -90,6 +90,8 @@ open class CalibrationMeasurementViewModel(
     /** The selected device (FieldSelectMapper hands it on). */
     @JvmField val selectedDeviceObservable: Observable<Optional<HwModel>> = hwStoreFacade.getFirstObservable()
     private val runDisposables = CompositeDisposable()
+    /** The running calibration loop (CancelTaskRunnable cancels it). */
+    @JvmField var mLastCalibrationLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
     @JvmField var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
 
     // car data kept from prepareInitCarData for the measurement and the rpm

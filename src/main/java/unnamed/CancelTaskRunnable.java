@@ -13,9 +13,9 @@ public final class CancelTaskRunnable implements ThrowingRunnable {
    public final void run() {
       CalibrationMeasurementViewModel viewModel = this.viewModel;
       Intrinsics.checkNotNullParameter(viewModel, "");
-      CalibrationLoopCommandExecutor.CancelToken handle = viewModel.mLastCalibrationLoopCommandExecutorHandle;
+      CommandDispatcher.Cancelable handle = viewModel.mLastCalibrationLoopCommandExecutorHandle;
       if (handle != null) {
-         handle.cancelled = true;
+         handle.cancel();
       }
 
       viewModel.mLastCalibrationLoopCommandExecutorHandle = null;
