@@ -40,13 +40,13 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
 
     private var generateReportLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    private var mDataAvailableToEnableGenerateButton = false
+    @JvmField var mDataAvailableToEnableGenerateButton = false
 
-    private var mViewCreatedToEnableGenerateButton = false
+    @JvmField var mViewCreatedToEnableGenerateButton = false
 
-    private var mItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
+    @JvmField var mItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
 
-    private var mPreviousItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
+    @JvmField var mPreviousItemsAdapter: ItemAdapter<MeasurementResultItem2>? = null
 
     private val conditionsSatisfiedChecker = ConditionsSatisfiedChecker(
         null,
@@ -132,7 +132,7 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
         super.onDetach()
     }
 
-    private fun enableRepeatAndGenerateButtons() {
+    fun enableRepeatAndGenerateButtons() {
         mViewBinding?.clRepeatGenerateResultsContainer?.sovGenerateReport?.tvName?.let { textView ->
             textView.setEnabled(true)
             // The generate-report label opens the result popup for this result id.

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ResultsConsumer implements qx2 {
+public final class ResultsConsumer implements Consumer {
   public final MeasurementResultFragment owner;
 
   public ResultsConsumer(MeasurementResultFragment owner) {
@@ -15,21 +21,21 @@ public final class ResultsConsumer implements qx2 {
    * Runs only while the view exists, since the adapter and binding are required.
    */
   @Override
-  public final void d(Object obj) {
+  public final void accept(Object obj) {
     MeasurementResultFragment owner = this.owner;
     List list = (List) obj;
-    int companionMarker = MeasurementResultFragment.COMPANION_MARKER;
+    MeasurementResultFragment.Companion companion = MeasurementResultFragment.Companion;
     Intrinsics.checkNotNullParameter(owner, "this$0");
-    us2 previousItemsAdapter = owner.previousItemsAdapter;
+    ItemAdapter previousItemsAdapter = owner.mPreviousItemsAdapter;
     Intrinsics.checkNotNull(previousItemsAdapter);
     Intrinsics.checkNotNullExpressionValue(list, "previousResultItems");
-    previousItemsAdapter.o(list);
+    previousItemsAdapter.set(list);
     // Visibility 8 is GONE and 0 is VISIBLE, swapped only after the list is set.
-    di viewBinding = owner.viewBinding;
+    ViewBinding viewBinding = owner.getMViewBinding();
     Intrinsics.checkNotNull(viewBinding);
-    ((FragmentMeasurementResultBinding)viewBinding).loadingView.setVisibility(8);
-    viewBinding = owner.viewBinding;
+    ((FragmentMeasurementResultBinding)viewBinding).getCpvPreviousMeasurementsLoading().setVisibility(8);
+    viewBinding = owner.getMViewBinding();
     Intrinsics.checkNotNull(viewBinding);
-    ((FragmentMeasurementResultBinding)viewBinding).resultsView.setVisibility(0);
+    ((FragmentMeasurementResultBinding)viewBinding).getClPreviousMeasurementsContainer().setVisibility(0);
   }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ResultsObserver2 implements qx2 {
+public final class ResultsObserver2 implements Consumer {
     public final MeasurementResultFragment owner;
 
     public ResultsObserver2(MeasurementResultFragment owner) {
@@ -12,20 +16,20 @@ public final class ResultsObserver2 implements qx2 {
     }
 
     @Override
-    public final void d(final Object object) {
+    public final void accept(final Object object) {
         MeasurementResultFragment owner = this.owner;
         List result = (List) object;
-        int i = MeasurementResultFragment.NO_ID;
+        MeasurementResultFragment.Companion companion = MeasurementResultFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        us2 adapter = owner.itemsAdapter;
+        ItemAdapter adapter = owner.mItemsAdapter;
         Intrinsics.checkNotNull(adapter);
         Intrinsics.checkNotNullExpressionValue(result, "resultItems");
-        adapter.o(result);
+        adapter.set(result);
         // The buttons need both the data and the created view. If the view is not created yet,
         // only the flag is set here.
-        owner.dataAvailableToEnableGenerateButton = true;
-        if (owner.viewCreatedToEnableGenerateButton) {
-            owner.enableRepeatAndGenerateButtons2();
+        owner.mDataAvailableToEnableGenerateButton = true;
+        if (owner.mViewCreatedToEnableGenerateButton) {
+            owner.enableRepeatAndGenerateButtons();
         }
     }
 }
