@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class AccelerationFailureLogger implements Function {

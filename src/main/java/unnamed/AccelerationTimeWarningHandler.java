@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import com.magicmotorsport.dynoroad.R;
@@ -18,14 +16,14 @@ public final class AccelerationTimeWarningHandler implements Consumer {
     }
 
     private static void showWarning(Fragment fragment, Integer minimalAccelerationTime) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        Intrinsics.checkNotNullExpressionValue(minimalAccelerationTime, "minimalAccelerationTime");
+        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.d(minimalAccelerationTime, "minimalAccelerationTime");
         // A null Integer throws here during unboxing.
         int time = minimalAccelerationTime;
-        Intrinsics.checkNotNullParameter(childFragmentManager, "fragmentManager");
+        Intrinsics.e(childFragmentManager, "fragmentManager");
         SpeedChangeWarningDialogFragment speedChangeWarningDialogFragment = new SpeedChangeWarningDialogFragment();
         // The icon, instruction, time and title keys must match the ones
         // SpeedChangeWarningDialogFragment reads.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class CalibrationEmitter implements ThrowingFunction {
     public final SettingsStore store;
 

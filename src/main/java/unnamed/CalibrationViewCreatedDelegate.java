@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import androidx.viewpager.widget.ViewPager;
 
 import pl.zalroto.dynoroad.view.BlurredView;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;

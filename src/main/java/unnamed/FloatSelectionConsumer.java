@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards the chosen float through ManualGearRatioAction. It does nothing when owner.E is not a
  * CalibrationCallbacks.
@@ -14,13 +12,13 @@ public final class FloatSelectionConsumer implements ThrowingConsumer2 {
         CalibrationTypeFragment owner = this.owner;
         Float value = (Float) f;
         int i = CalibrationTypeFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.e(owner, "this$0");
         Fragment parent = owner.E;
         CalibrationTypeFragment.CalibrationCallbacks calibrationCallbacks = (CalibrationTypeFragment.CalibrationCallbacks) (!(parent instanceof CalibrationTypeFragment.CalibrationCallbacks) ? null : parent);
         if (calibrationCallbacks != null) {
             // requireParentFragment throws if the fragment has no parent fragment.
             FragmentManager fragmentManager = owner.requireParentFragment().getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireParentFragment().childFragmentManager");
+            Intrinsics.d(fragmentManager, "requireParentFragment().childFragmentManager");
             owner.bindFragmentManager(fragmentManager);
             owner.performAction(new ManualGearRatioAction(calibrationCallbacks, owner, value));
         }

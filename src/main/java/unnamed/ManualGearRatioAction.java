@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 public final class ManualGearRatioAction extends LambdaBase implements Function0 {
     public final OwnerFragment.CalibrationCallbacks listener;
     public final OwnerFragment owner;

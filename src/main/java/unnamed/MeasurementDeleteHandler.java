@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.os.Bundle;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;

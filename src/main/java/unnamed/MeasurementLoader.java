@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -17,7 +15,7 @@ public final class MeasurementLoader implements ThrowingFunction {
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
         Pair2 pair2 = (Pair2) obj;
-        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
+        Intrinsics.e(calibrationMeasurementViewModel, "");
         HwModel hwModel = (HwModel) pair2.first;
         MeasurementSettingsModel measurementSettingsModel = (MeasurementSettingsModel) pair2.second;
         MeasurementStarter measurementStarter = new MeasurementStarter(calibrationMeasurementViewModel, measurementSettingsModel, hwModel);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.CarModel;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Looks up a pending measurement result by its ID.
  */
@@ -21,12 +19,12 @@ public final class PendingResultLookup implements ThrowingFunction {
 
 
 
-        Intrinsics.checkNotNullParameter(storeFacade, "$pendingMeasurementResultStoreFacade");
+        NullChecks.checkParameter(storeFacade, "$pendingMeasurementResultStoreFacade");
 
 
 
         // A null id fails here, naming the expression.
-        Intrinsics.checkNotNullExpressionValue(pendingMeasurementResultId, "pendingMeasurementResultId");
+        NullChecks.checkExpression(pendingMeasurementResultId, "pendingMeasurementResultId");
 
         // Returns the store's lookup result without mapping it.
         return storeFacade.findById(pendingMeasurementResultId);

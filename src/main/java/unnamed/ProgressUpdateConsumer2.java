@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.TextView;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;

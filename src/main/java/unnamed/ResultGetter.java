@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class ResultGetter implements ux2 {
     public final CalibrationMeasurementViewModel owner;
 
@@ -12,8 +9,8 @@ public final class ResultGetter implements ux2 {
     @Override
     public final Object d(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = owner;
-        Unit unit = (Unit) obj;
-        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "this$0");
+        v83 unit = (v83) obj;
+        xb3.e(calibrationMeasurementViewModel, "this$0");
         return calibrationMeasurementViewModel.result;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;

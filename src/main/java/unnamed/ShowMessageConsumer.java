@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -58,6 +56,6 @@ public final class ShowToastAction extends zb3 implements ra3 {
         }
         // 1 is Toast.LENGTH_LONG. The toast is shown after the three visibility changes.
         Toast.makeText(this.fragment.F1(), message, 1).show();
-        return Unit.INSTANCE;
+        return v83.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class SignalEmitter implements ThrowingFunction {
     public final CalibrationMeasurementViewModel viewModel;
 

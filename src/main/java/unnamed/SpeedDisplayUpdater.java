@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.widget.TextView;
 
 public final class SpeedDisplayUpdater extends wb3 implements cb3 {
@@ -24,6 +22,6 @@ public final class SpeedDisplayUpdater extends wb3 implements cb3 {
             speedView.setText(String.valueOf(fu2.O3(mph * 0.6213712f)));
         }
 
-        return Unit.INSTANCE;
+        return v83.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.viewpager.widget.ViewPager;
 
 public final class TabPagerNavigator implements ThrowingConsumer2 {
@@ -12,7 +10,7 @@ public final class TabPagerNavigator implements ThrowingConsumer2 {
         BindingFragment fragment = this.owner;
         Signal signal = (Signal) obj;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         CalibrationMeasurementBinding binding = (CalibrationMeasurementBinding) fragment.binding;
         ViewPager pager;
         // A null binding turns this into a no-op rather than an exception. The signal's contents

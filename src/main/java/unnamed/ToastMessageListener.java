@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -18,7 +16,7 @@ public final class ToastMessageListener implements qx2
         final CalibrationMeasurementFragment owner = this.owner;
         final String message = (String)o;
         final CalibrationMeasurementFragment.Companion c = CalibrationMeasurementFragment.Companion;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        xb3.e(owner, "this$0");
         // binding may be null; every view lookup below is null-checked, so absent views are
         // skipped and the toast still shows.
         final CalibrationBinding binding = (CalibrationBinding)owner.binding;

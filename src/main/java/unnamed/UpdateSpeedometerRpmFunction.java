@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.Objects;
 
 /**
@@ -29,6 +27,6 @@ public final class UpdateSpeedometerRpmFunction extends TypedFieldHolder impleme
             // at call time.
             fragment.getSpeedometerViewModel().update(fragment.getMainViewModel().calculateSpeed(fragment.gearRatio, rpm, fragment.getWheelCircumference()));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

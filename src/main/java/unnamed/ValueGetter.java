@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class ValueGetter implements ThrowingFunction {
 
     public final CalibrationMeasurementViewModel store;
@@ -15,7 +12,7 @@ public final class ValueGetter implements ThrowingFunction {
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
         Unit unit = (Unit) obj;
-        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
+        Intrinsics.e(calibrationMeasurementViewModel, "");
         return calibrationMeasurementViewModel.currentValue;
     }
 }

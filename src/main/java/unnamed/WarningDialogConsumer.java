@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 /**
  * On each Unit emitted, shows a new breaking-detected warning dialog in the fragment's child
  * fragment manager under a fixed tag. Repeated emissions show another dialog each time.
