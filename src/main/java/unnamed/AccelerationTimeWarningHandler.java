@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.magicmotorsport.dynoroad.R;
@@ -16,25 +24,25 @@ public final class AccelerationTimeWarningHandler implements Consumer {
     }
 
     private static void showWarning(Fragment fragment, Integer minimalAccelerationTime) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
-        Intrinsics.d(minimalAccelerationTime, "minimalAccelerationTime");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(minimalAccelerationTime, "minimalAccelerationTime");
         // A null Integer throws here during unboxing.
         int time = minimalAccelerationTime;
-        Intrinsics.e(childFragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "fragmentManager");
         SpeedChangeWarningDialogFragment speedChangeWarningDialogFragment = new SpeedChangeWarningDialogFragment();
         // The icon, instruction, time and title keys must match the ones
         // SpeedChangeWarningDialogFragment reads.
-        Bundle bundle = Outlines.newBundle(4, "icon_res_key", R.drawable.minimal_acceleration_time_warning_icon,
-                "instruction_res_key", R.string.you_have_to_accelerate_for_min_format);
+        Bundle bundle = new Bundle(4); bundle.putInt("icon_res_key", R.drawable.pause_menu);
+        bundle.putInt("instruction_res_key", R.string.accelerate_for_at_least_some_seconds);
         // time_key carries the minimal acceleration time that was received.
         bundle.putInt("time_key", time);
         bundle.putInt("title_res_key", R.string.minimal_acceleration_time_not_reached);
 
-        speedChangeWarningDialogFragment.L1(bundle);
-        speedChangeWarningDialogFragment.c2(childFragmentManager, "speed_change_warning_dialog_tag");
+        speedChangeWarningDialogFragment.setArguments(bundle);
+        speedChangeWarningDialogFragment.show(childFragmentManager, "speed_change_warning_dialog_tag");
     }
 
     @Override

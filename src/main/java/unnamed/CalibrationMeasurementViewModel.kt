@@ -53,6 +53,16 @@ open class CalibrationMeasurementViewModel(
         data class HwCommunicationFailed(val message: String) : StartCalibrationResult()
     }
 
+    /**
+     * The car data a calibration sends (CalibrationPairMapper, CarDataInitSubscriber), under the names those pieces
+     * read: vehicle weight, wheel diameter, the gear (null: the calibration settings' default gear), transmission
+     * and gear ratio, as prepareInitCarData takes them.
+     */
+    data class InitCarDataInput(
+        @JvmField val primaryValue: Int, @JvmField val secondaryValue: Int, @JvmField val gear: Int?,
+        @JvmField val additionalValue: Int, @JvmField val additionalOption: Float
+    )
+
     /** How readying the device for a calibration went (the first-commit emitters EmitErrorFunction, CalibrationLambda). */
     sealed class InitCalibrationResult {
         object Success : InitCalibrationResult()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -12,7 +14,7 @@ public final class CalibrationPairMapper implements ThrowingFunction {
         Pair<HwModel, CalibrationSettingsModel> pair = (Pair<HwModel, CalibrationSettingsModel>)t;
         // The order flips: the settings (pair.second) go before the hardware (pair.first),
         // followed by the captured input.
-        return new TripleHolder((CalibrationSettingsModel)pair.second, (HwModel)pair.first, this.owner);
+        return new TripleHolder((CalibrationSettingsModel)pair.getSecond(), (HwModel)pair.getFirst(), this.owner);
     }
 
     public CalibrationPairMapper(CalibrationMeasurementViewModel.InitCarDataInput positive) {

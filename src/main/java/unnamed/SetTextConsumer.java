@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBinding;
+
 public final class SetTextConsumer implements ThrowingConsumer2 {
     public final MeasurementCardLeftFragment owner;
 
@@ -8,12 +12,11 @@ public final class SetTextConsumer implements ThrowingConsumer2 {
         BaseHomeFragment owner = this.owner;
         // The value must be a String or null, or the cast throws.
         String text = (String) it;
-        int index = MeasurementCardLeftFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewBinding binding = owner.viewBinding;
+        ViewBinding binding = owner.getMViewBinding();
         // Throws if the fragment's viewBinding is null.
         Intrinsics.checkNotNull(binding);
-        ((MeasurementCardBinding) binding).textView.setText(text);
+        ((FragmentMeasurementCardLeftBinding) binding).getTvRpmValue().setText(text);
     }
 
     public SetTextConsumer(MeasurementCardLeftFragment owner) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 /**
@@ -16,13 +22,12 @@ public final class ViewVisibilityConsumer implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        BindingFragment owner = this.owner;
+        MeasurementCardRightFragment owner = this.owner;
         Integer visibility = (Integer) obj;
-        int companion = MeasurementCardRightFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewBindingBase binding = owner.binding;
+        ViewBinding binding = owner.getMViewBinding();
         Intrinsics.checkNotNull(binding);
-        FrameLayout frameLayout = ((MeasurementCardRightBinding) binding).frameLayout;
+        View frameLayout = ((FragmentMeasurementCardRightBinding) binding).getSovProgress();
         Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
         frameLayout.setVisibility(visibility);
     }

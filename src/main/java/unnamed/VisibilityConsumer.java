@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 public final class VisibilityConsumer implements ThrowingConsumer2
@@ -15,13 +17,13 @@ public final class VisibilityConsumer implements ThrowingConsumer2
         Intrinsics.checkNotNullParameter((Object)this.owner, "this$0");
         // If the binding or its container is null, the emitted visibility is dropped without
         // error.
-        final SpeedometerBinding mViewBinding = (SpeedometerBinding)((BaseViewBindingFragment)this.owner).mViewBinding;
+        final SpeedometerBinding mViewBinding = (SpeedometerBinding)this.owner.getMViewBinding();
         ViewGroup container;
         if (mViewBinding == null) {
             container = null;
         }
         else {
-            container = mViewBinding.container;
+            container = mViewBinding.getClMeasurementsContainer();
         }
         if (container != null) {
             final Integer n = (Integer)o;
