@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -21,26 +25,26 @@ public final class ShowMessageConsumer implements ThrowingConsumer2 {
         String it = (String) obj;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CalibrationBinding calibrationBinding = (CalibrationBinding) this$0.viewBinding;
-        ViewGroup menuRoot = null;
+        FragmentCalibrationMeasurementBinding calibrationBinding = (FragmentCalibrationMeasurementBinding) this$0.getMViewBinding();
+        View menuRoot = null;
         // The binding may be null, so each lookup is null-checked and a missing view is skipped;
         // the toast still shows.
-        ViewGroup root = calibrationBinding == null ? null : calibrationBinding.progressLayout;
+        ViewGroup root = calibrationBinding == null ? null : calibrationBinding.getVpMeasurementCards();
         if (root != null) {
             // 8 is View.GONE; the 0 below is View.VISIBLE.
             root.setVisibility(8);
         }
-        CalibrationBinding calibrationBinding2 = (CalibrationBinding) this$0.viewBinding;
-        HeaderBinding headerBinding;
-        FrameLayout frameLayout = (calibrationBinding2 == null || (headerBinding = calibrationBinding2.nameBackground) == null) ? null : headerBinding.shapeView;
+        FragmentCalibrationMeasurementBinding calibrationBinding2 = (FragmentCalibrationMeasurementBinding) this$0.getMViewBinding();
+        NameButtonBinding headerBinding;
+        View frameLayout = (calibrationBinding2 == null || (headerBinding = calibrationBinding2.getSovStartMeasurement()) == null) ? null : headerBinding.getRoot();
         if (frameLayout != null) {
             frameLayout.setVisibility(0);
         }
-        CalibrationBinding calibrationBinding3 = (CalibrationBinding) this$0.viewBinding;
+        FragmentCalibrationMeasurementBinding calibrationBinding3 = (FragmentCalibrationMeasurementBinding) this$0.getMViewBinding();
         if (calibrationBinding3 != null) {
-            MenuIconBinding menuIconBinding = calibrationBinding3.menuIcon;
+            PauseButtonBinding menuIconBinding = calibrationBinding3.getIbPause();
             if (menuIconBinding != null) {
-                menuRoot = menuIconBinding.root;
+                menuRoot = menuIconBinding.getRoot();
             }
         }
         if (menuRoot != null) {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-public final class ToastMessageListener implements qx2
+public final class ToastMessageListener implements Consumer
 {
     public final CalibrationMeasurementFragment owner;
     
@@ -12,32 +18,32 @@ public final class ToastMessageListener implements qx2
      * The incoming value must be a String; anything else fails the cast below.
      */
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final CalibrationMeasurementFragment owner = this.owner;
         final String message = (String)o;
         final CalibrationMeasurementFragment.Companion c = CalibrationMeasurementFragment.Companion;
-        xb3.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // binding may be null; every view lookup below is null-checked, so absent views are
         // skipped and the toast still shows.
-        final CalibrationBinding binding = (CalibrationBinding)owner.binding;
-        ViewGroup viewGroup = null;
+        final FragmentCalibrationMeasurementBinding binding = (FragmentCalibrationMeasurementBinding)owner.getMViewBinding();
+        View viewGroup = null;
         ViewGroup container;
         if (binding == null) {
             container = null;
         }
         else {
-            container = binding.container;
+            container = binding.getVpMeasurementCards();
         }
         if (container != null) {
             // 8 is View.GONE and 0 below is View.VISIBLE, swapping the container for the name
             // background.
             container.setVisibility(8);
         }
-        final CalibrationBinding calibrationBinding = (CalibrationBinding)owner.binding;
-        NameBackgroundBinding nameBackgroundBinding;
-        FrameLayout shapeView;
-        if (calibrationBinding != null && (nameBackgroundBinding = calibrationBinding.nameBackgroundBinding) != null) {
-            shapeView = nameBackgroundBinding.root;
+        final FragmentCalibrationMeasurementBinding calibrationBinding = (FragmentCalibrationMeasurementBinding)owner.getMViewBinding();
+        NameButtonBinding nameBackgroundBinding;
+        View shapeView;
+        if (calibrationBinding != null && (nameBackgroundBinding = calibrationBinding.getSovStartMeasurement()) != null) {
+            shapeView = nameBackgroundBinding.getRoot();
         }
         else {
             shapeView = null;
@@ -45,18 +51,18 @@ public final class ToastMessageListener implements qx2
         if (shapeView != null) {
             shapeView.setVisibility(0);
         }
-        final CalibrationBinding calibrationBinding2 = (CalibrationBinding)owner.binding;
+        final FragmentCalibrationMeasurementBinding calibrationBinding2 = (FragmentCalibrationMeasurementBinding)owner.getMViewBinding();
         if (calibrationBinding2 != null) {
-            final MenuIconBinding menuIconBinding = calibrationBinding2.menuIconBinding;
+            final PauseButtonBinding menuIconBinding = calibrationBinding2.getIbPause();
             if (menuIconBinding != null) {
-                viewGroup = menuIconBinding.root;
+                viewGroup = menuIconBinding.getRoot();
             }
         }
         if (viewGroup != null) {
             viewGroup.setVisibility(8);
         }
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(owner.F1(), message, 1).show();
+        Toast.makeText(owner.requireContext(), message, 1).show();
     }
     
     public ToastMessageListener(final CalibrationMeasurementFragment owner) {
