@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.viewpager.widget.ViewPager;
 
 import pl.zalroto.dynoroad.view.BlurredView;
@@ -8,7 +14,7 @@ import pl.zalroto.dynoroad.view.BlurredView;
  * Bound reference to the fragment's onViewCreatedCalibrationTypeDelegate; the name and signature
  * strings must match that method.
  */
-public final class CalibrationViewCreatedDelegate extends FunctionReference implements Function0
+public final class CalibrationViewCreatedDelegate extends TypedFieldHolder implements Function0
 {
     public CalibrationViewCreatedDelegate(final CalibrationMeasurementFragment calibrationMeasurementFragment) {
         super(0, (Object)calibrationMeasurementFragment, CalibrationMeasurementFragment.class, "onViewCreatedCalibrationTypeDelegate", "onViewCreatedCalibrationTypeDelegate()V", 0);
@@ -19,20 +25,20 @@ public final class CalibrationViewCreatedDelegate extends FunctionReference impl
         final CalibrationMeasurementFragment calibrationMeasurementFragment = (CalibrationMeasurementFragment)this.receiver;
         // The binding is read again before each step and may be null; a null binding or view skips
         // that step silently.
-        final CalibrationBinding calibrationBinding = (CalibrationBinding)calibrationMeasurementFragment.mViewBinding;
+        final FragmentCalibrationMeasurementBinding calibrationBinding = (FragmentCalibrationMeasurementBinding)calibrationMeasurementFragment.getMViewBinding();
         if (calibrationBinding != null) {
-            final BlurredView blurredView = calibrationBinding.blurredView;
+            final BlurredView blurredView = calibrationBinding.getBvOverlay();
             if (blurredView != null) {
                 blurredView.fadeIn();
             }
         }
-        final CalibrationBinding calibrationBinding2 = (CalibrationBinding)calibrationMeasurementFragment.mViewBinding;
+        final FragmentCalibrationMeasurementBinding calibrationBinding2 = (FragmentCalibrationMeasurementBinding)calibrationMeasurementFragment.getMViewBinding();
         ViewPager viewPager;
         if (calibrationBinding2 == null) {
             viewPager = null;
         }
         else {
-            viewPager = calibrationBinding2.viewPager;
+            viewPager = calibrationBinding2.getVpMeasurementCards();
         }
         if (viewPager != null) {
             final FragmentManager childFragmentManager = calibrationMeasurementFragment.getChildFragmentManager();

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import android.view.View;
+
+import kotlin.Unit;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-public final class ShowToastAction extends zb3 implements ra3 {
+public final class ShowToastAction extends Lambda implements Function0 {
     public final CalibrationMeasurementFragment fragment;
     public final String message;
 
@@ -15,28 +23,28 @@ public final class ShowToastAction extends zb3 implements ra3 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The binding is re-read before each view. Whenever the binding or a nested binding is
         // null, that view is skipped instead of failing.
-        BindingFragment base = this.fragment;
+        CalibrationMeasurementFragment base = this.fragment;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
-        CalibrationBinding binding = (CalibrationBinding) base.mViewBinding;
-        ViewGroup menuRoot = null;
+        FragmentCalibrationMeasurementBinding binding = (FragmentCalibrationMeasurementBinding) base.getMViewBinding();
+        View menuRoot = null;
         ViewGroup contentGroup;
         if (binding == null) {
             contentGroup = null;
         } else {
-            contentGroup = binding.contentGroup;
+            contentGroup = binding.getVpMeasurementCards();
         }
         if (contentGroup != null) {
             // 8 is View.GONE, which hides the content group.
             contentGroup.setVisibility(8);
         }
-        CalibrationBinding binding2 = (CalibrationBinding) this.fragment.mViewBinding;
-        NameBackgroundBinding p1;
-        FrameLayout shapeView;
-        if (binding2 != null && (p1 = binding2.nameBackground) != null) {
-            shapeView = p1.shapeView;
+        FragmentCalibrationMeasurementBinding binding2 = (FragmentCalibrationMeasurementBinding) this.fragment.getMViewBinding();
+        NameButtonBinding p1;
+        View shapeView;
+        if (binding2 != null && (p1 = binding2.getSovStartMeasurement()) != null) {
+            shapeView = p1.getRoot();
         } else {
             shapeView = null;
         }
@@ -44,18 +52,18 @@ public final class ShowToastAction extends zb3 implements ra3 {
             // 0 is View.VISIBLE, which reveals the name background shape.
             shapeView.setVisibility(0);
         }
-        CalibrationBinding binding3 = (CalibrationBinding) this.fragment.mViewBinding;
+        FragmentCalibrationMeasurementBinding binding3 = (FragmentCalibrationMeasurementBinding) this.fragment.getMViewBinding();
         if (binding3 != null) {
-            MenuIconBinding p2 = binding3.menuIcon;
+            PauseButtonBinding p2 = binding3.getIbPause();
             if (p2 != null) {
-                menuRoot = p2.root;
+                menuRoot = p2.getRoot();
             }
         }
         if (menuRoot != null) {
             menuRoot.setVisibility(8);
         }
         // 1 is Toast.LENGTH_LONG. The toast is shown after the three visibility changes.
-        Toast.makeText(this.fragment.F1(), message, 1).show();
-        return v83.a;
+        Toast.makeText(this.fragment.requireContext(), message, 1).show();
+        return Unit.INSTANCE;
     }
 }
