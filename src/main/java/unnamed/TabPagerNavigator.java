@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager.widget.ViewPager;
 
 public final class TabPagerNavigator implements ThrowingConsumer2 {
@@ -7,18 +11,18 @@ public final class TabPagerNavigator implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        BindingFragment fragment = this.owner;
-        Signal signal = (Signal) obj;
+        CalibrationMeasurementFragment fragment = this.owner;
+        Unit signal = (Unit) obj;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
-        CalibrationMeasurementBinding binding = (CalibrationMeasurementBinding) fragment.binding;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentCalibrationMeasurementBinding binding = (FragmentCalibrationMeasurementBinding) fragment.getMViewBinding();
         ViewPager pager;
         // A null binding turns this into a no-op rather than an exception. The signal's contents
         // are never read, only its arrival.
         if (binding == null) {
             pager = null;
         } else {
-            pager = binding.viewPager;
+            pager = binding.getVpMeasurementCards();
         }
         if (pager != null) {
             // Switches to the fourth page
