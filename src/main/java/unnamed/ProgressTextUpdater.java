@@ -19,14 +19,13 @@ public final class ProgressTextUpdater implements ThrowingConsumer2 {
    public final void accept(Object o) {
       PerformanceSpeedometerFragment fragment = this.owner;
       Integer value = (Integer)o;
-      int noValue = PerformanceSpeedometerFragment.NO_VALUE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      ExpandedItemBinding binding = (ExpandedItemBinding)fragment.viewBinding;
+      FragmentPerformanceSpeedometerBinding binding = fragment.getBinding();
       TextView view;
       if (binding == null) {
          view = null;
       } else {
-         view = binding.name;
+         view = binding.tvSpeed;
       }
 
       if (view != null) {

@@ -18,10 +18,9 @@ public final class SpeedUnitUpdater implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         PerformanceSpeedometerFragment owner = this.fragment;
         Unit unit = (Unit) obj;
-        int i = PerformanceSpeedometerFragment.INSTANCE_ID;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ExpandedItemBinding expandedItemBinding = (ExpandedItemBinding) owner.viewBinding;
-        TextView textView = expandedItemBinding == null ? null : expandedItemBinding.price;
+        FragmentPerformanceSpeedometerBinding expandedItemBinding = owner.getBinding();
+        TextView textView = expandedItemBinding == null ? null : expandedItemBinding.tvVelocityUnits;
         // Returns silently when the fragment has no binding, so emissions without a view change
         // nothing.
         if (textView == null) {
