@@ -2,15 +2,16 @@ package unnamed;
 
 import com.magicmotorsport.dynoroad.R;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class FloatListProvider implements Event {
+public abstract class FloatListProvider extends PerformanceSchema {
     @Override
     public List<Float> filterValues(Float f) {
-        List<Event.SpeedRangeValue> ranges = getRanges(f);
+        List<SpeedRangeValue> ranges = getCheckPointsKmh(f);
         // No ranges yields null, not an empty list.
         if (!(!ranges.isEmpty())) {
             ranges = null;
@@ -19,24 +20,23 @@ public abstract class FloatListProvider implements Event {
             return null;
         }
         // start of the first range followed by the end of every range
-        List starts = CollectionUtils2.listOf(CollectionUtils.first(ranges).start);
-        Collection ends = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ranges, 10));
-        Iterator<Event.SpeedRangeValue> iterator = ranges.iterator();
+        List starts = CollectionsKt.listOf(CollectionsKt.first(ranges).getStart());
+        Collection ends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
+        Iterator<SpeedRangeValue> iterator = ranges.iterator();
         while (iterator.hasNext()) {
-            ends.add(iterator.next().end);
+            ends.add(iterator.next().getEnd());
         }
         // For ranges 0–50 and 50–100 this returns [0, 50, 100]. Gaps between ranges are not
         // represented.
-        return CollectionUtils.plusAll(starts, ends);
+        return CollectionsKt.plus(starts, ends);
     }
 
-    @Override
     public List<Float> getDefaultValues() {
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public int getIconResId() {
+    public int getIcon() {
         return R.drawable.performance_speed_track;
     }
 }
