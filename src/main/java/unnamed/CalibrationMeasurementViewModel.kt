@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import kotlin.math.PI
 import kotlin.math.roundToInt
+import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.HwModel
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
@@ -42,7 +43,7 @@ open class CalibrationMeasurementViewModel(
     private val measurementSettingsStoreFacade: MeasurementSettingsStoreFacade,
     private val pendingMeasurementResultStoreFacade: PendingMeasurementResultStoreFacade,
     resources: Resources,
-    private val resultSettingsStoreFacade: ResultSettingsStoreFacade,
+    @JvmField val resultSettingsStoreFacade: ResultSettingsStoreFacade,
     uiScheduler: Scheduler
 ) : BaseViewModel(Schedulers.io(), logger, resources, uiScheduler) {
 
@@ -52,18 +53,56 @@ open class CalibrationMeasurementViewModel(
         data class HwCommunicationFailed(val message: String) : StartCalibrationResult()
     }
 
+    /**
+     * The car data a calibration sends (CalibrationPairMapper, CarDataInitSubscriber), under the names those pieces
+     * read: vehicle weight, wheel diameter, the gear (null: the calibration settings' default gear), transmission
+     * and gear ratio, as prepareInitCarData takes them.
+     */
+    data class InitCarDataInput(
+        @JvmField val primaryValue: Int, @JvmField val secondaryValue: Int, @JvmField val gear: Int?,
+        @JvmField val additionalValue: Int, @JvmField val additionalOption: Float
+    )
+
+    /** How readying the device for a calibration went (the first-commit emitters EmitErrorFunction, CalibrationLambda). */
+    sealed class InitCalibrationResult {
+        object Success : InitCalibrationResult()
+        data class HwCommunicationFailed(val message: String) : InitCalibrationResult()
+    }
+
     /** How an automatic calibration ended: the device's gear ratio, or the device's failure. */
     sealed class CalibrationResult {
         data class Success(val gearRatio: Float) : CalibrationResult()
         data class HwCommunicationFailed(val exception: String) : CalibrationResult()
     }
 
+    /** How waiting for the acceleration ended, as the first-commit filters read it: a deceleration found instead, with its error. */
+    sealed class AwaitMeasurementAccelerationResult {
+        object Success : AwaitMeasurementAccelerationResult()
+        data class DecelerationFoundFailure(@JvmField val error: String) : AwaitMeasurementAccelerationResult()
+    }
+
+    /** A calibration start: automatic (the device computes the ratio) or manual (entered by the user). */
+    data class CalibrationStartParams(@JvmField val calibrationType: CalibrationType) {
+        enum class CalibrationType { Auto, Manual }
+    }
+
+    /** A measurement start: its mode, and the gear and gear ratio it runs with. */
+    data class MeasurementStartParams(@JvmField val mode: Mode, @JvmField val index: Int?, @JvmField val value: Float?) {
+        enum class Mode { Auto, Manual }
+    }
+
     /** What the result panel shows, kept by the fragment to redraw it. */
     data class GetMeasureData(val getMeasure: GetMeasure, val resultSettings: ResultSettingsModel, val selectedDevice: HwModel, val maxSpeedKmh: Int)
 
     private val hwStoreFacade = HwStoreFacade(hwStore)
+    /** The device and calibration settings of a calibration once the device is readied (CalibrationLambda). */
+    @JvmField val calibrationStartedSubject: PublishSubject<Pair<HwModel, CalibrationSettingsModel>> = PublishSubject.create()
+    /** The selected device (FieldSelectMapper hands it on). */
+    @JvmField val selectedDeviceObservable: Observable<Optional<HwModel>> = hwStoreFacade.getFirstObservable()
     private val runDisposables = CompositeDisposable()
-    var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+    /** The running calibration loop (CancelTaskRunnable cancels it). */
+    @JvmField var mLastCalibrationLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+    @JvmField var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
 
     // car data kept from prepareInitCarData for the measurement and the rpm
     private var vehicleWeight = 0
@@ -95,12 +134,12 @@ open class CalibrationMeasurementViewModel(
     private val awaitMeasurementAccelerationStartFailedSubject = PublishSubject.create<String>()
     private val awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject = PublishSubject.create<Int>()
     private val awaitMeasurementAccelerationFailedAnotherErrorSubject = PublishSubject.create<String>()
-    private val awaitMeasurementAccelerationFinishedSuccessfullySubject = PublishSubject.create<Unit>()
+    @JvmField val awaitMeasurementAccelerationFinishedSuccessfullySubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
     private val measurementDecelerationDurationCountdownChangedSubject = PublishSubject.create<Int>()
     private val awaitMeasurementDecelerationStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMeasurementDecelerationStartFailedSubject = PublishSubject.create<String>()
     private val awaitMeasurementDecelerationFailedSubject = PublishSubject.create<String>()
-    val awaitMeasurementDecelerationFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val awaitMeasurementDecelerationFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
     private val awaitMeasurementCalculatedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMeasurementCalculateFailedSubject = PublishSubject.create<Unit>()
     private val getMeasureSucceededSubject = PublishSubject.create<GetMeasureData>()

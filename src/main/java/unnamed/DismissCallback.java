@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wywoluje akcje potwierdzenia okna dialogowego.
  *
@@ -19,7 +23,7 @@ public final class DismissCallback implements ThrowingConsumer2<Unit>
     {
         int defaultValue = MeasurementLossWarningDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(host,"this$0");
-        final Function0<Unit> confirmAction = host.confirmAction;
+        final Function0<Unit> confirmAction = host.clickPostDelegate;
         Intrinsics.checkNotNull(confirmAction);
         confirmAction.invoke();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMapperTransform implements ThrowingFunction {
 
     public final CalibrationMeasurementViewModel service;
@@ -11,8 +15,8 @@ public final class ErrorMapperTransform implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.service;
-        OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(calibrationMeasurementViewModel, "");
-        return calibrationMeasurementViewModel.resultSettingsStoreFacade.load().map(new ResultSettingsMapper3(optionalValue));
+        Optional optionalValue = (Optional) obj;
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
+        return calibrationMeasurementViewModel.resultSettingsStoreFacade.getObservable().map(new ResultSettingsMapper3(optionalValue));
     }
 }

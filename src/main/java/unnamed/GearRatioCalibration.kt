@@ -11,10 +11,10 @@ abstract class GearRatioCalibration(
     val mUiScheduler: Scheduler
 ) {
 
-    var label: String? = null
-    var errorCode: Int? = null
+    @JvmField var label: String? = null
+    @JvmField var errorCode: Int? = null
 
-    val gearRatios: MutableList<Float> = ArrayList()
+    @JvmField val gearRatios: MutableList<Float> = ArrayList()
     val disposables: CompositeDisposable = CompositeDisposable()
 
 
