@@ -2,10 +2,14 @@ package pl.zalroto.dynoroad;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
+import pl.zalroto.dynoroad.settings.ShadowLocationServices;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -45,19 +51,21 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
- * foreground activity, its visible fragments and the texts on screen, and saves a picture of the screen to
- * target/screens/step-N.png.
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
+ * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
+ * permissions granted, as on a phone set up for the app.
  */
 public class Start {
 
     public static void main(String[] args) {
         JUnitCore.runClasses(Session.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(0);   // the backend stand-in's and the app's worker threads would keep the JVM up
     }
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
+    @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -65,10 +73,17 @@ public class Start {
         public void run() throws Exception {
             BackendStandIn.startForApp();
             LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:00:00:01", "1.4.2");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(location).setLocationEnabled(true);
+            shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             shadowOf(adapter).setEnabled(true);
             shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("24:0A:C4:00:00:01")));
+            // the device advertises itself, as the select-device dialog's scan expects
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(adapter.getRemoteDevice("24:0A:C4:00:00:01"),
+                    ScanRecord.parseFromBytes(LinkedDeviceShadow.device.advertisement()), -60, 0));
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             stack.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup());
@@ -98,15 +113,36 @@ public class Start {
 
         private View view(String idName) {
             Activity activity = top();
-            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            View view = null;
+            for (View root : roots()) {
+                // "parent/child" picks the child inside the given parent
+                for (String name : idName.split("/")) {
+                    int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+                    root = id == 0 || root == null ? null : root.findViewById(id);
+                }
+                if (view == null) view = root;
+            }
             if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on screen");
             return view;
         }
 
+        /** The dialogs on screen, the latest first, then the activity's window. */
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+            }
+            roots.add(top().getWindow().getDecorView());
+            return roots;
+        }
+
         /** Runs the main looper for the given time, bringing up started activities and closing finished ones. */
-        private void settle(long waitMs) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+        private void settle(long waitMs) throws InterruptedException {
+            // in steps, so that what the app's worker threads post meanwhile runs in its time too
+            for (long waited = 0; waited < waitMs + 100; waited += 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(2);
+            }
             for (boolean changed = true; changed; ) {
                 changed = false;
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -152,8 +188,12 @@ public class Start {
             if (activity instanceof FragmentActivity) {
                 for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) fragments(f, "  ");
             }
-            View root = activity.getWindow().getDecorView();
-            texts(root);
+            List<View> roots = roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                if (i < roots.size() - 1) System.out.println("  dialog:");
+                texts(roots.get(i));
+            }
+            View root = roots.get(0);
             if (root.getWidth() > 0 && root.getHeight() > 0) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
