@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class BluetoothModeSaveFunction implements Function {
         // The save is wrapped in an observable. This method writes nothing to the repository
         // itself.
         BluetoothModeSaveAction subscribe = new BluetoothModeSaveAction(repository, bluetoothMode);
-        Observable<Integer> create = new CreateObservable(subscribe);
+        Observable<Integer> create = new ObservableCreate<>(subscribe);
         Intrinsics.checkNotNullExpressionValue(create, "create { emitter: ObservableEmitter<Int> ->\n                mSettingsStore.saveBluetoothMode(bluetoothMode) {\n                    emitter.run {\n                        onNext(bluetoothMode)\n                        onComplete()\n                    }\n                }\n            }");
         return create;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
@@ -19,8 +20,8 @@ public final class CreateSettingsFunction implements Function {
         SettingsBodyModel settingsBodyModel = this.settingsModel;
         OptionalValue optional = (OptionalValue) obj;
         // A null captured model fails here, before the params are built.
-        RuntimeChecks.checkNotNullParameter(settingsBodyModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(settingsBodyModel, "$settingsModel");
         // The optional's content, the captured flag and the model form one SettingsParams.
-        return new SettingsStore.SettingsParams(optional.get(), flag, settingsBodyModel);
+        return new SettingsStore.SettingsParams(optional.getValue(), flag, settingsBodyModel);
     }
 }

@@ -30,10 +30,12 @@ class ReportSettingsOwner internal constructor(
     val resultsOrderUpdater: PublishSubject<Int> = PublishSubject.create()
     private val mLineChangeSubject = PublishSubject.create<LineChange>()
     private val mResetAllSubject = PublishSubject.create<Unit>()
-    private val mReloadSubject = PublishSubject.create<Unit>()
+    @JvmField val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
+    /** The last report settings read, as the settings screen's consumers store them. */
+    @JvmField var reportSettings: ReportSettingsModel? = null
 
     private val mReportSettingsObservable: Observable<ReportSettingsModel> =
-        Observable.merge(Observable.just(Unit), mReloadSubject)
+        Observable.merge(Observable.just(Unit), refreshSubject)
             .switchMap { mReportSettingsStoreFacade.getObservable() }
             .replay(1)
             .refCount()
@@ -71,7 +73,7 @@ class ReportSettingsOwner internal constructor(
     val failedToUpdateLineSettingsObservable: Observable<Unit> = pending(mLinesPropagated)
     val lineSettingsUpdatedSuccessfullyObservable: Observable<Unit> = confirmed(mLinesPropagated)
         .switchMap { (_, lines) -> saveLinesObservable(lines!!.first, lines.second) }
-        .map { mReloadSubject.onNext(Unit) }
+        .map { refreshSubject.onNext(Unit) }
 
     // Default result settings: the default order and curves in one request.
     private val mResetPropagated = propagate(mResetAllSubject.map {
@@ -86,7 +88,7 @@ class ReportSettingsOwner internal constructor(
             saveResultsOrderObservable(ReportSettingsModel.DEFAULT_RESULTS_ORDER)
                 .switchMap { saveLinesObservable(lines!!.first, lines.second) }
         }
-        .map { mReloadSubject.onNext(Unit) }
+        .map { refreshSubject.onNext(Unit) }
 
     fun updatePowerLineColor(index: Int, color: Int) = changeLine(index, true) { ResultLineModel(color, it.size, it.type) }
 

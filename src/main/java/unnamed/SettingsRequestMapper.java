@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +26,6 @@ public final class SettingsRequestMapper implements Function {
         // The input must be an Optional, or the cast throws ClassCastException.
         Optional optional = (Optional) settings;
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        return new SettingsSync.SettingsEntry(optional.getValue(), flag, settingsModel);
+        return new SettingsSync.SettingsEntry(optional.orElse(null), flag, settingsModel);
     }
 }

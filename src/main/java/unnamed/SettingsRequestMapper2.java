@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 

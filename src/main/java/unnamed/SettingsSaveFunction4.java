@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,6 @@ public final class SettingsSaveFunction4
         Optional optional = (Optional) object;
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
         // The value is read with orNull rather than get and passed to SettingsUpdate as is.
-        return new SettingsViewModel.SettingsUpdate(optional.orNull(), enabled, settingsModel);
+        return new SettingsViewModel.SettingsUpdate(optional.orElse(null), enabled, settingsModel);
     }
 }

@@ -140,4 +140,7 @@ class SettingsStore(
 
     private fun confirmed(details: Observable<SettingsController.ChangeSettingsDetails>): Observable<SettingsBodyModel> =
         details.filter { !it.isLoggedIn || it.propagatedToService }.map { it.userValue }
+
+    /** A result-settings change with what it was mapped from: the stored value read, the flag, the body. */
+    class SettingsParams(@JvmField val value: Any?, @JvmField val flag: Boolean, @JvmField val body: SettingsBodyModel)
 }

@@ -314,6 +314,9 @@ class SettingsViewModel(
                 mLingverWrapper.setLocaleObservable(languageCode)
             }
 
+    /** A settings change with the token read (null when logged out), the flag and the body. */
+    class SettingsUpdate(@JvmField val token: Any?, @JvmField val enabled: Boolean, @JvmField val body: SettingsBodyModel)
+
     companion object {
         private const val LOG_TAG = "SettingsViewModel"
 
