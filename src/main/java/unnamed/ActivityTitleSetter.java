@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-public final class ActivityTitleSetter extends LambdaBase implements OneArgCallback {
+public final class ActivityTitleSetter extends Lambda implements OneArgCallback {
 
 	public ActivityTitleSetter(ActivityHandler delegate) {
 		super(1);

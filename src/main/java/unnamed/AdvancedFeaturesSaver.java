@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class AdvancedFeaturesSaver implements Function {
         final SettingsViewModel this$0 = this.owner;
         Boolean advanceFeaturesEnabled = (Boolean) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final SettingsRepository settingsStoreFacade = this$0.settingsStoreFacade;
+        final SettingsRepository settingsStoreFacade = this$0.mSettingsStoreFacade;
         Intrinsics.checkNotNullExpressionValue(advanceFeaturesEnabled, "advanceFeaturesEnabled");
         final boolean booleanValue = advanceFeaturesEnabled.booleanValue();
         Objects.requireNonNull(settingsStoreFacade);

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import java.util.Optional;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -17,7 +18,7 @@ public final class HwSelectedHandler implements Function {
         Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
         // Expects a present Optional. Name and address are both read from the same selected
         // HwModel and saved together.
-        settingsViewModel.hwStore.save(
+        settingsViewModel.mHwStore.delete(
                 ((HwModel) optional.get()).getName(),
                 ((HwModel) optional.get()).getAddress()
         );

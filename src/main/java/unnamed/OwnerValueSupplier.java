@@ -21,6 +21,6 @@ public final class OwnerValueSupplier implements Function {
         SettingsViewModel settingsViewModel = this.viewModel;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
-        return settingsViewModel.logOutFlow.logOutSignal;
+        return settingsViewModel.mLogOutFlow.clearObservable;
     }
 }

@@ -19,7 +19,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 class ReportSettingsOwner internal constructor(
     private val mReportSettingsStoreFacade: ReportSettingsStoreFacade,
     private val mSettingsServiceFacade: SettingsServiceFacade,
-    private val mTokenStoreFacade: TokenStoreFacade,
+    @JvmField val mTokenStoreFacade: TokenStoreFacade,
     private val mChartCurveTranslator: ChartCurveTranslator,
     private val mResultsOrderTranslator: ResultsOrderTranslator
 ) : BaseViewModel() {

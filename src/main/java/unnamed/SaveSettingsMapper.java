@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SaveSettingsMapper implements Function2 {
+public final class SaveSettingsMapper implements Function {
 
     public final SettingsStore owner;
 
@@ -16,12 +17,12 @@ public final class SaveSettingsMapper implements Function2 {
     @Override
     public final Object apply(Object obj) {
         SettingsStore settingsStore = this.owner;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(settingsStore, "this$0");
         // Unboxing throws if the first element is null. Each pair starts a new observation of the
         // settings source.
-        boolean booleanValue = ((Boolean) pair.first).booleanValue();
-        SettingsBodyModel body = (SettingsBodyModel) pair.second;
-        return settingsStore.settingsSource.observe().map(new SaveSettingsRequest(booleanValue, body));
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        SettingsBodyModel body = (SettingsBodyModel) pair.getSecond();
+        return settingsStore.mTokenStoreFacade.getObservable().map(new SettingsUpdateMapper2(booleanValue, body));
     }
 }

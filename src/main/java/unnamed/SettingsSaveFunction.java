@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +21,10 @@ public final class SettingsSaveFunction implements Function {
     @Override
     public final Object apply(Object p0) {
         SettingsStore owner = this.owner;
-        Pair2 p02 = (Pair2) p0;
+        Pair p02 = (Pair) p0;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        boolean booleanValue = ((Boolean) p02.first).booleanValue();
-        SettingsBodyModel second = (SettingsBodyModel) p02.second;
-        return owner.settingsSource.fetchSettings().map(new SettingsPairMapper(booleanValue, second));
+        boolean booleanValue = ((Boolean) p02.getFirst()).booleanValue();
+        SettingsBodyModel second = (SettingsBodyModel) p02.getSecond();
+        return owner.mTokenStoreFacade.getObservable().map(new SettingsUpdateMapper2(booleanValue, second));
     }
 }

@@ -16,7 +16,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 class SettingsStore(
     private val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
     private val mSettingsServiceFacade: SettingsServiceFacade,
-    private val mTokenStoreFacade: TokenStoreFacade,
+    @JvmField val mTokenStoreFacade: TokenStoreFacade,
     private val mNormalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
 

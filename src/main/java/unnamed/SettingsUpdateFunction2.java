@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
@@ -14,11 +15,11 @@ public final class SettingsUpdateFunction2 implements Function {
 
     @Override
     public final Object apply(final Object input) {
-        final Pair2 pair = (Pair2) input;
+        final Pair pair = (Pair) input;
         // A null flag throws NullPointerException on unboxing.
-        boolean booleanValue = (Boolean) pair.first;
-        SettingsBodyModel settingsBody = (SettingsBodyModel) pair.second;
+        boolean booleanValue = (Boolean) pair.getFirst();
+        SettingsBodyModel settingsBody = (SettingsBodyModel) pair.getSecond();
         // A new mapper is made for each pair, so every mapping uses that pair's flag and body.
-        return owner.settingsSource.getObservable().map(new SettingsUpdateMapper(booleanValue, settingsBody));
+        return owner.mTokenStoreFacade.getObservable().map(new SettingsUpdateMapper2(booleanValue, settingsBody));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +21,11 @@ public final class SettingsUpdater implements Function {
     @Override
     public final Object apply(Object object) {
         ReportSettingsOwner owner = this.owner;
-        Pair2 pair = (Pair2) object;
+        Pair pair = (Pair) object;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Unboxing throws if the first value is null.
-        boolean enabled = (Boolean) pair.first;
-        SettingsBodyModel settingsModel = (SettingsBodyModel) pair.second;
-        return owner.sessionStore.getSession().map(new SettingsChangeMapper(enabled, settingsModel));
+        boolean enabled = (Boolean) pair.getFirst();
+        SettingsBodyModel settingsModel = (SettingsBodyModel) pair.getSecond();
+        return owner.mTokenStoreFacade.getObservable().map(new SettingsUpdateMapper2(enabled, settingsModel));
     }
 }

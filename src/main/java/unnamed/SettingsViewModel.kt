@@ -21,14 +21,14 @@ import pl.zalroto.dynoroad.utils.Logger
 @SuppressLint("StaticFieldLeak")
 class SettingsViewModel(
     private val mContext: Context,
-    private val mHwStore: HwStore,
-    private val mHwStoreFacade: HwStoreFacade,
+    @JvmField val mHwStore: HwStore,
+    @JvmField val mHwStoreFacade: HwStoreFacade,
     private val mLanguageTranslator: LanguageResolver,
     private val mLingverWrapper: LingverWrapper,
-    private val mLogOutFlow: ClearAllStoresUseCase,
+    @JvmField val mLogOutFlow: ClearAllStoresUseCase,
     private val mLogger: Logger,
     private val mSettingsServiceFacade: SettingsServiceFacade,
-    private val mSettingsStoreFacade: SettingsRepository,
+    @JvmField val mSettingsStoreFacade: SettingsRepository,
     private val mTokenStoreFacade: TokenStoreFacade
 ) : BaseViewModel() {
     private val mDisconnectSelectedDeviceSubject = PublishSubject.create<Unit>()
