@@ -15,9 +15,9 @@ import pl.zalroto.dynoroad.utils.Logger;
     comments = "https://dagger.dev"
 )
 public final class BleScannerFactory implements Provider<BleScanner> {
-  public final Provider<EventStream<byte[]>> bytesProvider;
+  public final Provider<Validator<byte[]>> bytesProvider;
 
-  public final Provider<EventStream<BluetoothDevice>> bluetoothDeviceProvider;
+  public final Provider<Validator<BluetoothDevice>> bluetoothDeviceProvider;
 
   public final Provider<Scheduler> repositoryProvider;
 
@@ -27,8 +27,8 @@ public final class BleScannerFactory implements Provider<BleScanner> {
 
   public final Provider<Scheduler> secondRepositoryProvider;
 
-  public BleScannerFactory(Provider<EventStream<byte[]>> bytesProvider,
-      Provider<EventStream<BluetoothDevice>> bluetoothDeviceProvider,
+  public BleScannerFactory(Provider<Validator<byte[]>> bytesProvider,
+      Provider<Validator<BluetoothDevice>> bluetoothDeviceProvider,
       Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
       Provider<Logger> loggerProvider, Provider<Scheduler> secondRepositoryProvider) {
     this.bytesProvider = bytesProvider;

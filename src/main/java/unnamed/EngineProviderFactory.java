@@ -12,19 +12,19 @@ import pl.zalroto.dynoroad.utils.Logger;
     comments = "https://dagger.dev"
 )
 public final class EngineProviderFactory implements Provider {
-  public final Provider<CommandExecutorProvider> configProvider;
+  public final Provider<CommandExecutorProvider2> configProvider;
 
   public final Provider<DriveRecordFactory> storeProvider;
 
   public final Provider<Logger> loggerProvider;
 
-  public final Provider<ClientProvider> clientProvider;
+  public final Provider<FirmwareRepository> clientProvider;
 
   public final Provider<Scheduler> prefsProvider;
 
-  public EngineProviderFactory(Provider<CommandExecutorProvider> configProvider,
+  public EngineProviderFactory(Provider<CommandExecutorProvider2> configProvider,
       Provider<DriveRecordFactory> storeProvider, Provider<Logger> loggerProvider,
-      Provider<ClientProvider> clientProvider, Provider<Scheduler> prefsProvider) {
+      Provider<FirmwareRepository> clientProvider, Provider<Scheduler> prefsProvider) {
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
     this.loggerProvider = loggerProvider;

@@ -11,7 +11,7 @@ import pl.zalroto.dynoroad.utils.Logger;
     comments = "https://dagger.dev"
 )
 public final class PresenterFactory implements  Provider {
-  public final Provider<CommandExecutorProvider> reportRepositoryProvider;
+  public final Provider<CommandExecutorProvider2> reportRepositoryProvider;
 
   public final Provider<DriveRecordFactory> unitsRepositoryProvider;
 
@@ -19,7 +19,7 @@ public final class PresenterFactory implements  Provider {
 
   public final Provider<Logger> loggerProvider;
 
-  public PresenterFactory(Provider<CommandExecutorProvider> reportRepositoryProvider,
+  public PresenterFactory(Provider<CommandExecutorProvider2> reportRepositoryProvider,
       Provider<DriveRecordFactory> unitsRepositoryProvider,
       Provider<HwStore> configProvider, Provider<Logger> loggerProvider) {
     this.reportRepositoryProvider = reportRepositoryProvider;
@@ -30,7 +30,7 @@ public final class PresenterFactory implements  Provider {
 
   @Override
   public Object get() {
-    return new Presenter(reportRepositoryProvider.get(), unitsRepositoryProvider.get(), configProvider.get(), loggerProvider.get());
+    return new SelfCalibrationViewModel(reportRepositoryProvider.get(), unitsRepositoryProvider.get(), configProvider.get(), loggerProvider.get());
   }
 
 }

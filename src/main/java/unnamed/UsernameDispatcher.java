@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pl.zalroto.dynoroad.db.models.TokenModel;
 
@@ -8,7 +9,7 @@ import pl.zalroto.dynoroad.db.models.TokenModel;
  * Forwards token changes to one listener. A token delivers its username, and null delivers a
  * sign-out.
  */
-public final class UsernameDispatcher extends AbstractLambda implements OneArgCallback {
+public final class UsernameDispatcher extends Lambda implements OneArgCallback {
     public final SessionProvider provider;
     public final SessionProvider.SessionListener listener;
 
