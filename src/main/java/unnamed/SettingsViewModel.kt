@@ -20,7 +20,7 @@ import pl.zalroto.dynoroad.utils.Logger
 
 @SuppressLint("StaticFieldLeak")
 class SettingsViewModel(
-    private val mContext: Context,
+    @JvmField val mContext: Context,
     @JvmField val mHwStore: HwStore,
     @JvmField val mHwStoreFacade: HwStoreFacade,
     private val mLanguageTranslator: LanguageResolver,
@@ -342,7 +342,8 @@ class SettingsViewModel(
          * activity must be non-null whenever resultResolutionRequestCode is non-null, because it
          * is dereferenced with !! for resolution.
          */
-        private fun checkLocationServices(
+        @JvmStatic
+        fun checkLocationServices(
             context: Context,
             resultResolutionRequestCode: Int?,
             successCallback: () -> Unit,

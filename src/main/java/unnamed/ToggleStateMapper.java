@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +18,6 @@ public final class ToggleStateMapper implements Function {
         Intrinsics.checkNotNullParameter(this.this$0, "this$0");
         // Each emitted flag maps to a new observable built from the view model and that flag.
         ObservableSubscriber subscriber = new ObservableSubscriber(this.this$0, hasTrackingLogEnabled);
-        return new CreateObservable<>(subscriber);
+        return new ObservableCreate<>(subscriber);
     }
 }
