@@ -16,7 +16,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
 class SettingsStore(
     private val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
     private val mSettingsServiceFacade: SettingsServiceFacade,
-    private val mTokenStoreFacade: TokenStoreFacade,
+    @JvmField val mTokenStoreFacade: TokenStoreFacade,
     private val mNormalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
 
@@ -140,4 +140,7 @@ class SettingsStore(
 
     private fun confirmed(details: Observable<SettingsController.ChangeSettingsDetails>): Observable<SettingsBodyModel> =
         details.filter { !it.isLoggedIn || it.propagatedToService }.map { it.userValue }
+
+    /** A result-settings change with what it was mapped from: the stored value read, the flag, the body. */
+    class SettingsParams(@JvmField val value: Any?, @JvmField val flag: Boolean, @JvmField val body: SettingsBodyModel)
 }

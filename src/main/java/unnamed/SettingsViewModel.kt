@@ -20,15 +20,15 @@ import pl.zalroto.dynoroad.utils.Logger
 
 @SuppressLint("StaticFieldLeak")
 class SettingsViewModel(
-    private val mContext: Context,
-    private val mHwStore: HwStore,
-    private val mHwStoreFacade: HwStoreFacade,
+    @JvmField val mContext: Context,
+    @JvmField val mHwStore: HwStore,
+    @JvmField val mHwStoreFacade: HwStoreFacade,
     private val mLanguageTranslator: LanguageResolver,
     private val mLingverWrapper: LingverWrapper,
-    private val mLogOutFlow: ClearAllStoresUseCase,
+    @JvmField val mLogOutFlow: ClearAllStoresUseCase,
     private val mLogger: Logger,
     private val mSettingsServiceFacade: SettingsServiceFacade,
-    private val mSettingsStoreFacade: SettingsRepository,
+    @JvmField val mSettingsStoreFacade: SettingsRepository,
     private val mTokenStoreFacade: TokenStoreFacade
 ) : BaseViewModel() {
     private val mDisconnectSelectedDeviceSubject = PublishSubject.create<Unit>()
@@ -314,6 +314,9 @@ class SettingsViewModel(
                 mLingverWrapper.setLocaleObservable(languageCode)
             }
 
+    /** A settings change with the token read (null when logged out), the flag and the body. */
+    class SettingsUpdate(@JvmField val token: Any?, @JvmField val enabled: Boolean, @JvmField val body: SettingsBodyModel)
+
     companion object {
         private const val LOG_TAG = "SettingsViewModel"
 
@@ -339,7 +342,8 @@ class SettingsViewModel(
          * activity must be non-null whenever resultResolutionRequestCode is non-null, because it
          * is dereferenced with !! for resolution.
          */
-        private fun checkLocationServices(
+        @JvmStatic
+        fun checkLocationServices(
             context: Context,
             resultResolutionRequestCode: Int?,
             successCallback: () -> Unit,
