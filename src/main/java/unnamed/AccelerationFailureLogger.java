@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -12,8 +17,8 @@ public final class AccelerationFailureLogger implements Function {
         CalibrationMeasurementViewModel viewModel = this.viewModel;
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult result = (CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult) pair.first;
-        CalibrationMeasurementViewModel.stopMeasurement(viewModel, (HwModel) pair.second, null, 2, null);
+        CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult result = (CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult) pair.getFirst();
+        CalibrationMeasurementViewModel.stopMeasurement(viewModel, (HwModel) pair.getSecond(), null, 2, null);
         CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult.DecelerationFoundFailure failure = (CalibrationMeasurementViewModel.AwaitMeasurementAccelerationResult.DecelerationFoundFailure) result;
         viewModel.logger.logNonProd("CalibrationMeasurementViewModel", Intrinsics.stringPlus("awaitMeasurementAccelerationFailedAccelerationTimeNotReachedObservable:", failure.error));
         return Unit.INSTANCE;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -14,10 +18,10 @@ public final class CalibrationDecelerationMapper implements ThrowingFunction
     @Override
     public final Object apply(final Object obj)
     {
-        final Pair2 pair = (Pair2)obj;
+        final Pair pair = (Pair)obj;
         Intrinsics.checkNotNullParameter(this.viewModel,"this$0");
-        final Optional optional = (Optional)pair.first;
-        CalibrationMeasurementViewModel.forceStopMeasureWithDefaults(this.viewModel,(HwModel)pair.second,null,2,null);
+        final Optional optional = (Optional)pair.getFirst();
+        CalibrationMeasurementViewModel.stopMeasurement(this.viewModel,(HwModel)pair.getSecond(),null,2,null);
         this.viewModel.logger.logNonProd("CalibrationMeasurementViewModel",Intrinsics.stringPlus("awaitMeasurementDecelerationStartFailedObservable:",optional.get()));
         return optional.get();
     }

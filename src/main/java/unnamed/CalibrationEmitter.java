@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CalibrationEmitter implements ThrowingFunction {
     public final SettingsStore store;

@@ -437,6 +437,27 @@ open class CalibrationMeasurementViewModel(
         }
     }
 
+    // Members the older run-screen lambdas read (SignalEmitter, ValueGetter, ResultGetter, StateUpdateAction,
+    // HwModelEmitter, AccelerationFailureLogger, CalibrationDecelerationMapper); the running screen does not use them.
+    @JvmField val resetSignal: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val extractCalibrationGearRatioSubject: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField var currentValue: Any? = null
+    @JvmField var result: Any? = null
+
+    /** Stops the run on [hwModel] (the device's stop_measure) and then calls [onStopped], whatever the device answered. */
+    fun forceStopMeasure2(hwModel: HwModel, onStopped: () -> Unit) {
+        mLastMeasurementLoopCommandExecutorHandle?.cancel()
+        mLastMeasurementLoopCommandExecutorHandle = null
+        val done: (Any?) -> Unit = { onStopped() }
+        execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), done, done)
+    }
+
+    companion object {
+        /** forceStopMeasure2 in the shape of Kotlin's default-argument call ([mask] 2: no callback given). */
+        @JvmStatic fun stopMeasurement(vm: CalibrationMeasurementViewModel, hwModel: HwModel, onStopped: (() -> Unit)?, mask: Int, marker: Any?) =
+            vm.forceStopMeasure2(hwModel, onStopped ?: {})
+    }
+
     /** Stops following any run; the pending result of the last one is dropped. */
     fun resetMeasurement() {
         mLastMeasurementLoopCommandExecutorHandle?.cancel()

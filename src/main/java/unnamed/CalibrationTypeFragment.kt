@@ -30,10 +30,10 @@ PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
     val mViewModel: CalibrationViewModel
         get() = viewModelLazy.value
 
-    private var mLastManualPreparedData: Optional<PrepareManualCalibrationDataFragment.ManualCalibrationData> = Optional.empty()
+    @JvmField var mLastManualPreparedData: Optional<PrepareManualCalibrationDataFragment.ManualCalibrationData> = Optional.empty()
 
-    private var mLastRequiredSpeedLabel: String? = null
-    private var mSetAutoMessageDelegate: (() -> Unit)? = { activeSetAutoMessage() }
+    @JvmField var mLastRequiredSpeedLabel: String? = null
+    @JvmField var mSetAutoMessageDelegate: (() -> Unit)? = { activeSetAutoMessage() }
     private var backPressHandler: () -> Boolean = { initialOnBackPressed() }
     var mUiScheduler: Scheduler? = null
     private var mLastRequiredRpm: Int? = null

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the chosen float through ManualGearRatioAction. It does nothing when owner.E is not a
@@ -12,15 +16,15 @@ public final class FloatSelectionConsumer implements ThrowingConsumer2 {
         CalibrationTypeFragment owner = this.owner;
         Float value = (Float) f;
         int i = CalibrationTypeFragment.DEFAULT_INDEX;
-        Intrinsics.e(owner, "this$0");
-        Fragment parent = owner.E;
-        CalibrationTypeFragment.CalibrationCallbacks calibrationCallbacks = (CalibrationTypeFragment.CalibrationCallbacks) (!(parent instanceof CalibrationTypeFragment.CalibrationCallbacks) ? null : parent);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Fragment parent = owner.getParentFragment();
+        CalibrationTypeFragment.Callback calibrationCallbacks = (CalibrationTypeFragment.Callback) (!(parent instanceof CalibrationTypeFragment.Callback) ? null : parent);
         if (calibrationCallbacks != null) {
             // requireParentFragment throws if the fragment has no parent fragment.
             FragmentManager fragmentManager = owner.requireParentFragment().getChildFragmentManager();
-            Intrinsics.d(fragmentManager, "requireParentFragment().childFragmentManager");
-            owner.bindFragmentManager(fragmentManager);
-            owner.performAction(new ManualGearRatioAction(calibrationCallbacks, owner, value));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireParentFragment().childFragmentManager");
+            owner.popBackFragment(fragmentManager);
+            CalibrationTypeSupportKt.post(owner, new ManualGearRatioAction(calibrationCallbacks, owner, value));
         }
     }
 

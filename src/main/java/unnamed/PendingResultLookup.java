@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up a pending measurement result by its ID.
  */
@@ -19,12 +21,12 @@ public final class PendingResultLookup implements ThrowingFunction {
 
 
 
-        NullChecks.checkParameter(storeFacade, "$pendingMeasurementResultStoreFacade");
+        Intrinsics.checkNotNullParameter(storeFacade, "$pendingMeasurementResultStoreFacade");
 
 
 
         // A null id fails here, naming the expression.
-        NullChecks.checkExpression(pendingMeasurementResultId, "pendingMeasurementResultId");
+        Intrinsics.checkNotNullExpressionValue(pendingMeasurementResultId, "pendingMeasurementResultId");
 
         // Returns the store's lookup result without mapping it.
         return storeFacade.findById(pendingMeasurementResultId);

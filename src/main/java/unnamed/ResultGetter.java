@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ResultGetter implements ux2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class ResultGetter implements ThrowingFunction {
     public final CalibrationMeasurementViewModel owner;
 
     /**
      * The Unit input is ignored. Returns the owner's result field as it is at each call.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = owner;
-        v83 unit = (v83) obj;
-        xb3.e(calibrationMeasurementViewModel, "this$0");
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "this$0");
         return calibrationMeasurementViewModel.result;
     }
 

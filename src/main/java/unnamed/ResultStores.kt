@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.reactivex.rxjava3.core.Observable
 import io.realm.Sort
+import java.util.Optional
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel
@@ -41,6 +42,11 @@ class PendingMeasurementResultStoreFacade(context: Context, preconditions: DataS
     fun getAllObservable(): Observable<List<PendingMeasurementResultModel>> = storeObservable(store::getAll)
 
     fun saveObservable(result: PendingMeasurementResultModel): Observable<Unit> = storeUnitObservable { store.saveAll(listOf(result), it) }
+
+    /** The stored result with [id] (PendingResultLookup); emits nothing when none is stored. */
+    fun findById(id: String): Observable<PendingMeasurementResultModel> = storeObservable<Optional<PendingMeasurementResultModel>> { done ->
+        store.read({ realm -> Optional.ofNullable(realm.where(PendingMeasurementResultModel::class.java).equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }) }, done)
+    }.filter { it.isPresent }.map { it.get() }
 
     fun clearObservable(): Observable<Unit> = storeUnitObservable(store::clear)
 }

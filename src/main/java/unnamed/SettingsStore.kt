@@ -25,6 +25,7 @@ class SettingsStore(
     val powerTypeSelector: PublishSubject<Int> = PublishSubject.create()
     val torqueUnitsSelector: PublishSubject<Int> = PublishSubject.create()
     val resetAllSubject: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val calibrationSpeedUpdates: PublishSubject<Unit> = PublishSubject.create() // read by CalibrationEmitter
     private val mResetPerformedSubject = PublishSubject.create<Unit>()
 
     private val mResultSettingsObservable: Observable<ResultSettingsModel> =

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SignalEmitter implements ThrowingFunction {
     public final CalibrationMeasurementViewModel viewModel;
@@ -6,7 +11,7 @@ public final class SignalEmitter implements ThrowingFunction {
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object item) {
         CalibrationMeasurementViewModel owner = this.viewModel;
-        Pair2 pair = (Pair2) item;
+        Pair pair = (Pair) item;
         Intrinsics.checkNotNullParameter(owner, "");
         PublishSubject<Unit> publishSubject = owner.resetSignal;
         Unit unit = Unit.INSTANCE;

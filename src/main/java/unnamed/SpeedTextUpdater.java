@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.magicmotorsport.dynoroad.R;
 
 public final class SpeedTextUpdater implements ThrowingConsumer2 {
-    public final OwnerFragment owner;
+    public final CalibrationTypeFragment owner;
 
-    public SpeedTextUpdater(OwnerFragment owner) {
+    public SpeedTextUpdater(CalibrationTypeFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object p0) {
-        OwnerFragment fragment = owner;
+        CalibrationTypeFragment fragment = owner;
         // Each emission must be an Integer. speedText is assigned before speedCallback is invoked,
         // so the callback sees the new text.
         Integer speed = (Integer) p0;
-        fragment.speedText = fragment.formatString(R.string.speed_kmh_format, speed);
+        fragment.mLastRequiredSpeedLabel = fragment.getString(R.string.speed_kmh_format, speed);
 
-        NoArgCallback<UnitValue> callback = fragment.speedCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = fragment.mSetAutoMessageDelegate;
         callback.invoke();
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements ThrowingFunction {
     public final CalibrationMeasurementViewModel owner;
@@ -12,9 +16,9 @@ public final class StateUpdateAction implements ThrowingFunction {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.owner;
         CalibrationMeasurementViewModel.StartCalibrationResult startCalibrationResult = (CalibrationMeasurementViewModel.StartCalibrationResult) obj;
         Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
-        SignalSubject<Unit> extractCalibrationGearRatioSubject = calibrationMeasurementViewModel.extractCalibrationGearRatioSubject;
+        PublishSubject<Unit> extractCalibrationGearRatioSubject = calibrationMeasurementViewModel.extractCalibrationGearRatioSubject;
         Unit unit = Unit.INSTANCE;
-        extractCalibrationGearRatioSubject.emit(unit);
+        extractCalibrationGearRatioSubject.onNext(unit);
         return unit;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ValueGetter implements ThrowingFunction {
 
     public final CalibrationMeasurementViewModel store;
@@ -12,7 +15,7 @@ public final class ValueGetter implements ThrowingFunction {
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
         Unit unit = (Unit) obj;
-        Intrinsics.e(calibrationMeasurementViewModel, "");
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
         return calibrationMeasurementViewModel.currentValue;
     }
 }
