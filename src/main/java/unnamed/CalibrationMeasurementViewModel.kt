@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.magicmotorsport.dynoroad.R
+import io.reactivex.rxjava3.core.Emitter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -35,7 +36,7 @@ open class CalibrationMeasurementViewModel(
     private val calibrator: CommandViewModel,
     private val commandExecutorProvider: CommandExecutorProvider2,
     private val commandFactory: DriveRecordFactory,
-    val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
+    @JvmField val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
     private val countDown: CountDown,
     hwStore: HwStore,
     private val initCalibrationSpeedDiffValidator: javax.inject.Provider<*>,
@@ -450,6 +451,53 @@ open class CalibrationMeasurementViewModel(
         mLastMeasurementLoopCommandExecutorHandle = null
         val done: (Any?) -> Unit = { onStopped() }
         execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), done, done)
+    }
+
+    /*
+     * The older run's waits (MeasurementStarter, MeasurementSubscriber): conditions on the device's status, as
+     * ConditionAwaitingCommandExecutor polls it, that report to the run's emitter; the running screen waits through await().
+     */
+    /** The acceleration ends when the speed stops growing: Success, or DecelerationFoundFailure before the minimal time. */
+    class AwaitMeasurementAccelerationFinishedConditionBreak(private val vm: CalibrationMeasurementViewModel,
+            private val emitter: Emitter<AwaitMeasurementAccelerationResult>, private val startS: Int,
+            private val settings: MeasurementSettingsModel) : (StatusPacket?, StatusPacket) -> Boolean {
+        override fun invoke(last: StatusPacket?, status: StatusPacket): Boolean {
+            vm.maxSpeedKmh = maxOf(vm.maxSpeedKmh, status.speedKmh ?: 0)
+            if (last == null || (status.speedKmh ?: 0) > (last.speedKmh ?: 0)) return false
+            emitter.onNext(if (nowInSeconds() - startS < settings.getMinimalAccelerationTime())
+                AwaitMeasurementAccelerationResult.DecelerationFoundFailure(settings.getMinimalAccelerationTime().toString())
+            else AwaitMeasurementAccelerationResult.Success)
+            return true
+        }
+    }
+
+    /** The deceleration's seconds left, each change emitted; done at 0, failed when the speed grows again. */
+    class AwaitMeasurementDecelerationFinishedConditionBreak(private val vm: CalibrationMeasurementViewModel,
+            private val emitter: Emitter<Int>, private val startS: Int,
+            private val settings: MeasurementSettingsModel) : (StatusPacket?, StatusPacket) -> Boolean {
+        private var lastLeft: Int? = null
+
+        override fun invoke(last: StatusPacket?, status: StatusPacket): Boolean {
+            if (last != null && (status.speedKmh ?: 0) > (last.speedKmh ?: 0)) {
+                emitter.onError(IllegalStateException(vm.failure("deceleration interrupted")))
+                return true
+            }
+            val left = maxOf(settings.getMinimalDecelerationTime() - (nowInSeconds() - startS), 0)
+            if (left != lastLeft) emitter.onNext(left)
+            lastLeft = left
+            if (left == 0) emitter.onComplete()
+            return left == 0
+        }
+    }
+
+    /** The success callback of those waits: the condition has already reported to the emitter. */
+    class AwaitMeasurementAccelerationFinishedDummySuccessCallback : (StatusPacket) -> Unit {
+        override fun invoke(status: StatusPacket) = Unit
+    }
+
+    /** The failure callback of those waits: the status command's failure ends the run's stream. */
+    class EmitterCallback(private val emitter: Emitter<*>) : (String) -> Unit {
+        override fun invoke(cause: String) = emitter.onError(IllegalStateException(cause))
     }
 
     companion object {

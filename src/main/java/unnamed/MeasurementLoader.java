@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.rxjava3.core.Observable;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -14,11 +18,11 @@ public final class MeasurementLoader implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.store;
-        Pair2 pair2 = (Pair2) obj;
-        Intrinsics.e(calibrationMeasurementViewModel, "");
-        HwModel hwModel = (HwModel) pair2.first;
-        MeasurementSettingsModel measurementSettingsModel = (MeasurementSettingsModel) pair2.second;
+        Pair pair2 = (Pair) obj;
+        Intrinsics.checkNotNullParameter(calibrationMeasurementViewModel, "");
+        HwModel hwModel = (HwModel) pair2.getFirst();
+        MeasurementSettingsModel measurementSettingsModel = (MeasurementSettingsModel) pair2.getSecond();
         MeasurementStarter measurementStarter = new MeasurementStarter(calibrationMeasurementViewModel, measurementSettingsModel, hwModel);
-        return new CreateObservable(measurementStarter).map(new HwModelResultMapper(hwModel));
+        return Observable.create(measurementStarter).map(new DeviceResultMapper(hwModel));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
@@ -21,7 +23,7 @@ public final class MeasurementStarter implements ObservableOnSubscribe {
         HwModel selectedDevice = this.selectedDevice;
 
         viewModel.mLastMeasurementLoopCommandExecutorHandle = viewModel.conditionAwaitingCommandExecutor.execute(
-                new CalibrationMeasurementViewModel.AwaitMeasurementAccelerationFinishedConditionBreak(viewModel, emitter, ViewUtilsKt.obtain(), measurementSettings),
+                new CalibrationMeasurementViewModel.AwaitMeasurementAccelerationFinishedConditionBreak(viewModel, emitter, ViewUtilsKt.nowInSeconds(), measurementSettings),
                 selectedDevice.getAddress(),
                 new CalibrationMeasurementViewModel.AwaitMeasurementAccelerationFinishedDummySuccessCallback(),
                 new CalibrationMeasurementViewModel.EmitterCallback(emitter));
