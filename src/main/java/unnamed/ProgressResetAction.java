@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +15,8 @@ public final class ProgressResetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Posts the event first, then runs measurementAction; a null action is skipped.
-        owner.getActiveMeasurementWatcherViewModel().event.post(Unit.INSTANCE);
-        Function0 function0 = owner.measurementAction;
+        owner.getActiveMeasurementWatcherViewModel().startMonitoring();
+        Function0 function0 = owner.getTargetsMeasures();
         if (function0 != null) {
             function0.invoke();
         }

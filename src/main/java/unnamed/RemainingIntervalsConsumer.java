@@ -23,17 +23,17 @@ public final class RemainingIntervalsConsumer implements ThrowingConsumer2 {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Without a target speed, the batch goes to the front of remainingIntervals. With one, it
         // is appended to the end.
-        if (this$0.targetSpeedKmh == null) {
-            List list = this$0.remainingIntervals;
+        if (this$0.getTargetSpeedDifferenceKmh() == null) {
+            List list = this$0.getTargetDurationsS();
             Intrinsics.checkNotNullExpressionValue(remainingTargetIntervalDurationsS, "remainingTargetIntervalDurationsS");
             list.addAll(0, remainingTargetIntervalDurationsS);
         } else {
-            List list2 = this$0.remainingIntervals;
+            List list2 = this$0.getTargetDurationsS();
             Intrinsics.checkNotNullExpressionValue(remainingTargetIntervalDurationsS, "remainingTargetIntervalDurationsS");
             list2.addAll(remainingTargetIntervalDurationsS);
         }
 
         // Fires after every batch, whichever branch ran.
-        this$0.getStopMeasurementViewModel().subject.onNext(Unit.INSTANCE);
+        this$0.getStopMeasurementViewModel().stopMeasurement();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpeedKmhActiveReference extends FunctionReferenceImpl implements Function1 {
     public SpeedKmhActiveReference(PerformPerformanceFragment performPerformanceFragment) {
-        super(1, performPerformanceFragment, PerformPerformanceFragment.class, "onHwStatsChangedSpeedKmhActiveDelegate", "onHwStatsChangedSpeedKmhActiveDelegate(Ljava/lang/Integer;)V", 0);
+        super(1, performPerformanceFragment, PerformPerformanceFragment.class, "updateMaxSpeedKmh", "updateMaxSpeedKmh(Ljava/lang/Integer;)V", 0);
     }
 
     /**
@@ -14,7 +15,7 @@ public final class SpeedKmhActiveReference extends FunctionReferenceImpl impleme
      */
     @Override
     public Object invoke(Object p1) {
-        ((PerformPerformanceFragment) this.receiver).onHwStatsChangedSpeedKmhActiveDelegate((Integer) p1);
+        ((PerformPerformanceFragment) this.receiver).updateMaxSpeedKmh((Integer) p1);
         return Unit.INSTANCE;
     }
 }
