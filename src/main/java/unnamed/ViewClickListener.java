@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 
@@ -16,17 +17,17 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelfCalibrationFailureDialog fragment = this.fragment;
-        lc parent = fragment.E;
-        SelfCalibrationFailureDialog.Listener listener;
-        if (parent instanceof SelfCalibrationFailureDialog.Listener) {
-            listener = (SelfCalibrationFailureDialog.Listener) parent;
+        Fragment parent = fragment.getParentFragment();
+        SelfCalibrationFailureDialog.CalibrationCallback listener;
+        if (parent instanceof SelfCalibrationFailureDialog.CalibrationCallback) {
+            listener = (SelfCalibrationFailureDialog.CalibrationCallback) parent;
         } else {
             listener = null;
         }
         if (listener != null) {
-            listener.onDialogButtonClicked();
+            listener.onSelfCalibrationRetry();
             // Dismissal happens after the listener has been notified.
-            fragment.X1(false, false);
+            fragment.dismiss();
         }
     }
 }
