@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
 /**
  * Position over time for a move under acceleration and velocity limits. phase 1 is a stop ramp
  * only. In phase 2 the second segment is a ramp down to zero. phase 3 is ramp up, cruise, ramp
  * down.
  */
-public class MotionProfileInterpolator extends VelocityInterpolator {
+public class MotionProfileInterpolator extends MotionInterpolator {
    public float accelDistance;
    public float accelDuration;
    public float cruiseDistance;
