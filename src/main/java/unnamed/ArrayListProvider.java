@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument supplier that builds a new collection from the captured array on every call.
  */
-public final class ArrayListProvider extends LambdaBase implements Function0 {
+public final class ArrayListProvider extends Lambda implements Function0 {
     public final Object[] values;
 
     public ArrayListProvider(Object[] values) {
@@ -13,6 +18,6 @@ public final class ArrayListProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionUtils2.fromArray(values);
+        return ArrayIteratorKt.iterator(values);
     }
 }

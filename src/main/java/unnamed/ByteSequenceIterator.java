@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.NoSuchElementException;
 
 public final class ByteSequenceIterator extends ByteIterator {
-    public final ByteSequence source;
+    public final ByteString source;
 
     public int position = 0;
 
     public final int limit;
 
-    public ByteSequenceIterator(ByteSequence byteSequence) {
+    public ByteSequenceIterator(ByteString byteSequence) {
         this.source = byteSequence;
         // The size is read once, so bytes added to the source later are not visited.
         this.limit = byteSequence.size();

@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class DoubleConstant extends ConstValue<Double> {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class DoubleConstant extends ConstantValue<Double> {
     public DoubleConstant(double value) {
         super(Double.valueOf(value));
     }
 
     @Override
-    public Event2 getType(Module module) {
-        NullChecks.checkParameter(module, "module");
+    public KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
         // The type is the module's built-in primitive double.
-        SimpleTypeRef type = module.getBuiltIns().getPrimitiveType(PrimitiveKind.DOUBLE);
-        NullChecks.checkExpressionValue(type, "module.builtIns.doubleType");
+        SimpleType type = module.getBuiltIns().getDoubleType();
+        Intrinsics.checkNotNullExpressionValue(type, "module.builtIns.doubleType");
         return type;
     }
 
     @Override
     public String toString() {
-        return ((Number) value).doubleValue() + ".toDouble()";
+        return ((Number) getValue()).doubleValue() + ".toDouble()";
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Combines ValueSource and f83 over the same result type R.
  */
-public interface ResultProvider<R> extends ValueSource<R>, f83<R> {
+public interface ResultProvider<R> extends ValueSource<R>, Function<R> {
 }

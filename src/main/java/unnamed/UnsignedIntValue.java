@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /** A {@code kotlin.UInt} value. */
-public final class UnsignedIntValue extends UnsignedConstant<Integer> {
+public final class UnsignedIntValue extends UnsignedValueConstant<Integer> {
   public UnsignedIntValue(int value) {
     super(value);
   }
 
   @Override
-  public TypeSystemCommonBackend getType(Module module) {
-    Intrinsics.e(module, "module");
+  public KotlinType getType(ModuleDescriptor module) {
+    Intrinsics.checkNotNullParameter(module, "module");
     // If UInt is missing from the module's dependencies, an error type is returned instead of
     // null.
-    ClassDescriptor3 uIntClass = ModuleLookup.findClassAcrossModuleDependencies(module, BuiltInNames.FqNames.uInt);
+    ClassDescriptor uIntClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt);
     SimpleType type;
     if (uIntClass == null) {
       type = null;
@@ -19,8 +31,8 @@ public final class UnsignedIntValue extends UnsignedConstant<Integer> {
       type = uIntClass.getDefaultType();
     }
     if (type == null) {
-      type = ErrorTypes.createErrorType("Unsigned type UInt not found");
-      Intrinsics.d(type, "createErrorType(\"Unsigned type UInt not found\")");
+      type = ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt");
+      Intrinsics.checkNotNullExpressionValue(type, "createErrorType(\"Unsigned type UInt not found\")");
     }
     return type;
   }
@@ -29,6 +41,6 @@ public final class UnsignedIntValue extends UnsignedConstant<Integer> {
   public String toString() {
     // Renders as Kotlin source; for example, 5 becomes "5.toUInt()". A negative stored int prints
     // with a minus sign.
-    return ((Number) value).intValue() + ".toUInt()";
+    return ((Number) getValue()).intValue() + ".toUInt()";
   }
 }
