@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.FastAdapter;
+
 public interface AdapterRangeHandler {
     public static final AdapterRangeHandler DEFAULT_HANDLER = new DefaultAdapterRangeHandler();
 

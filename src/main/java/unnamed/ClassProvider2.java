@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Adds one accessor to ed3 for the class being provided.
  */
-public interface ClassProvider2 extends ed3 {
+public interface ClassProvider2 extends KDeclarationContainer {
   /** Returns the backing class. */
   Class<?> getProvidedClass();
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.mikepenz.fastadapter.FastAdapter;
+
 public final class DefaultAdapterRangeHandler implements AdapterRangeHandler {
     @Override
     public boolean applyRangeChange(FastAdapter<?> fastAdapter, int oldSize, int newSize, int position) {
-        Intrinsics.e(fastAdapter, "fastAdapter");
+        Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
         if (oldSize > newSize) {              // decrease
             if (newSize > 0) {                // only if there are items left...
-                FastAdapter.I(fastAdapter, position, newSize, (Object)null, 4, (Object)null); // notify changed
+                fastAdapter.notifyAdapterItemRangeChanged(position, newSize, null); // notify changed
             }
             // We must notify what came after such a removal
             int indexAfterRemoved = position + newSize;
             int totalAfterRemoved = oldSize - newSize;
-            fastAdapter.J(indexAfterRemoved, totalAfterRemoved);
+            fastAdapter.notifyAdapterItemRangeRemoved(indexAfterRemoved, totalAfterRemoved);
         } else if (oldSize > 0) {                             // increase!!!
-            FastAdapter.I(fastAdapter, position, oldSize, (Object)null, 4, (Object)null); // notify changed
+            fastAdapter.notifyAdapterItemRangeChanged(position, oldSize, null); // notify changed
 
             // now is newly added
             if (oldSize < newSize) {                       // only if there is an increase!!!
@@ -21,13 +25,13 @@ public final class DefaultAdapterRangeHandler implements AdapterRangeHandler {
                 // then calls K(12, 3).
                 int insertAt = position + oldSize;
                 int totalInsert = newSize - oldSize;
-                fastAdapter.K(insertAt, totalInsert); // insert the new added children...
+                fastAdapter.notifyAdapterItemRangeInserted(insertAt, totalInsert); // insert the new added children...
             }
         } else if (oldSize == 0){                               // means we are inserting something!!!
-            fastAdapter.K(position, newSize); // insert
+            fastAdapter.notifyAdapterItemRangeInserted(position, newSize); // insert
         } else {
             // Reached only when oldSize is negative and newSize is not below it.
-            fastAdapter.H(); // nothing specific found: do the full reset!
+            fastAdapter.notifyAdapterDataSetChanged(); // nothing specific found: do the full reset!
             return false;
         }
 

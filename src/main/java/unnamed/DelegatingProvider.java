@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingProvider<T> implements q22<T> {
-   public q22<T> delegate;
+import javax.inject.Provider;
+
+public final class DelegatingProvider<T> implements Provider<T> {
+   public Provider<T> delegate;
 
    @Override
-   public final T a() {
-      q22<T> delegate = this.delegate;
+   public final T get() {
+      Provider<T> delegate = this.delegate;
       if (delegate != null) {
-         return delegate.a();
+         return delegate.get();
       } else {
          throw new IllegalStateException();
       }
