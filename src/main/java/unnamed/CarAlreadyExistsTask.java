@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class CarAlreadyExistsTask implements Runnable {
    public final CarStore store;
 
-   public final cb3 callback;
+   public final Function1 callback;
 
    public final CarModel car;
 
-   public CarAlreadyExistsTask(CarStore store, cb3 callback, CarModel car) {
+   public CarAlreadyExistsTask(CarStore store, Function1 callback, CarModel car) {
       this.store = store;
       this.callback = callback;
       this.car = car;
@@ -18,10 +21,10 @@ public final class CarAlreadyExistsTask implements Runnable {
    @Override
    public final void run() {
       CarStore store = this.store;
-      cb3 callback = this.callback;
+      Function1 callback = this.callback;
       CarModel car = this.car;
-      xb3.e(store, "");
-      xb3.e(callback, "$callback");
+      Intrinsics.checkNotNullParameter(store, "");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
       store.logger.logNonProd("CarStore", "save(_,_,_,_,_,_,_,_,_,_,_,_,_,_,_,_,_): already exists, Exit!");
       callback.invoke(car);
    }

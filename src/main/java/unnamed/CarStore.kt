@@ -12,6 +12,7 @@ class CarStore(context: Context, preconditions: DataSource) :
 
     @JvmField val executor = DbExecutor
     @JvmField val uiScheduler = SettingsStoreHolder.CallbackScheduler()
+    @JvmField val logger = pl.zalroto.dynoroad.utils.Logger()
 
     /** All cars, sorted by name or by last measurement time, and filtered by searchBy when given. */
     fun getAll(sortAlphabeticallyAscending: Boolean?, sortByDateAscending: Boolean?, searchBy: String?, callback: (List<CarModel>) -> Unit) {

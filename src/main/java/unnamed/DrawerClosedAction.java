@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -10,10 +13,9 @@ public final class DrawerClosedAction extends TypedFieldHolder implements Functi
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         HomeActivity homeActivity = (HomeActivity) this.receiver;
-        int i = HomeActivity.F;
         Objects.requireNonNull(homeActivity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalroto.dynoroad.home.HomeActivity;
 
-public final class HomeBackHandler implements ThrowingConsumer
+public final class HomeBackHandler implements Consumer<Object>
 {
     public final HomeActivity activity;
 
@@ -11,10 +13,9 @@ public final class HomeBackHandler implements ThrowingConsumer
     {
         HomeActivity activity = this.activity;
         String string = (String) object;
-        int index = HomeActivity.INDEX;
-        RuntimeChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         // Only back events addressed to this screen are handled
-        if (RuntimeChecks.areEqual(string, "HomeActivity"))
+        if (Intrinsics.areEqual(string, "HomeActivity"))
         {
             activity.onBackPressed();
         }

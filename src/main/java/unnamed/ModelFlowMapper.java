@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ModelFlowMapper implements ThrowingFunction {
     public final ClearAllStoresUseCase useCase;
 
@@ -11,8 +14,8 @@ public final class ModelFlowMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ClearAllStoresUseCase clearAllStoresUseCase = this.useCase;
         Unit unit = (Unit) obj;
-        Intrinsics.e(clearAllStoresUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(clearAllStoresUseCase, "this$0");
         PerformanceResultStoreFacade facade = clearAllStoresUseCase.performanceResultStoreFacade;
-        return ViewUtilsKt.fromAsyncUnit(new ClearStoreTask(facade.store));
+        return ViewUtilsKt.fromAsyncUnit(new ClearStoreTask(facade.getStore()));
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Navigates back one screen when invoked. It returns Unit because there is no result.
  */
-public final class SessionCloser extends AbstractLambda implements Function0 {
+public final class SessionCloser extends Lambda implements Function0 {
     public final SaveVehicleDataFragment fragment;
 
     public SessionCloser(SaveVehicleDataFragment fragment) {
@@ -13,7 +17,7 @@ public final class SessionCloser extends AbstractLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.fragment.getScreenNavigator().navigateBack();
+        this.fragment.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }
