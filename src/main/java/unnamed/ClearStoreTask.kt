@@ -1,6 +1,9 @@
 package unnamed
 
 /** A store's clear as a function of its callback (store::clear), for fromAsyncUnit. */
-class ClearStoreTask(private val store: ModelStore<*>) : (() -> Unit) -> Unit {
-    override fun invoke(callback: () -> Unit) = store.clear(callback)
+class ClearStoreTask(private val clear: (() -> Unit) -> Unit) : (() -> Unit) -> Unit {
+    constructor(store: ModelStore<*>) : this(store::clear)
+    constructor(store: TokenStore) : this(store::clear)
+
+    override fun invoke(callback: () -> Unit) = clear(callback)
 }

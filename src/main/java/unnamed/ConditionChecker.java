@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConditionChecker implements Predicate3 {
+import io.reactivex.rxjava3.functions.Predicate;
+import java.util.Optional;
+import kotlin.Pair;
+
+public final class ConditionChecker implements Predicate {
     public static final ConditionChecker INSTANCE = new ConditionChecker();
 
     @Override
     public final boolean test(Object value) {
         // Casts without checks: a value that is not a ControlBinding whose second is an
         // OptionalValue throws ClassCastException.
-        return ((OptionalValue) ((ControlBinding) value).second).isPresent();
+        return ((Optional) ((Pair) value).getSecond()).isPresent();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.Objects;
 
-public final class ProfileLoaderFunction implements RxFunction {
+public final class ProfileLoaderFunction implements Function {
 
     public final ClearAllStoresUseCase useCase;
 
@@ -17,9 +21,9 @@ public final class ProfileLoaderFunction implements RxFunction {
         ClearAllStoresUseCase clearAllStoresUseCase = this.useCase;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(clearAllStoresUseCase, "this$0");
-        TokenStoreFacade tokenStoreFacade = clearAllStoresUseCase.tokenStore;
+        TokenStoreFacade tokenStoreFacade = clearAllStoresUseCase.tokenStoreFacade;
         // A null token store throws here, before anything is wrapped.
         Objects.requireNonNull(tokenStoreFacade);
-        return ViewUtilsKt.fromAsyncUnit(new ClearFunctionReference(tokenStoreFacade.delegate));
+        return ViewUtilsKt.fromAsyncUnit(new ClearStoreTask(tokenStoreFacade.getDelegate()));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class VisibilityCombiner implements Combiner {
+import io.reactivex.rxjava3.functions.BiFunction;
+import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisibilityCombiner implements BiFunction {
     public static final VisibilityCombiner INSTANCE = new VisibilityCombiner();
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
-        OptionalValue first = (OptionalValue) obj;
+    public final Object apply(Object obj, Object obj2) {
+        Optional first = (Optional) obj;
         // An empty second value, or one mapping to anything but TRUE, counts as false.
-        boolean mappedTrue = Intrinsics.areEqual(((OptionalValue) obj2).map(VisibilityMapper.INSTANCE).orElse(Boolean.FALSE), Boolean.TRUE);
+        boolean mappedTrue = Intrinsics.areEqual(((Optional) obj2).map(VisibilityMapper.INSTANCE).orElse(Boolean.FALSE), Boolean.TRUE);
         // View.VISIBLE when both hold, otherwise View.GONE
         return first.isPresent() && mappedTrue ? 0 : 8;
     }
