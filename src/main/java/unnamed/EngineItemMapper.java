@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,20 +19,19 @@ public final class EngineItemMapper implements ThrowingFunction {
     public final Object apply(Object list) {
         SaveVehicleDataFragment owner = this.owner;
         List<VehicleEngineModel> engineModels = (List<VehicleEngineModel>) list;
-        int i = SaveVehicleDataFragment.COMPANION_ID;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.d(engineModels, "engineModels");
-        ArrayList<ListItemModel> result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(engineModels, 10));
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullExpressionValue(engineModels, "engineModels");
+        ArrayList<ClickableItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(engineModels, 10));
         int count = 0;
         for (VehicleEngineModel item : engineModels) {
             int nextIndex = count + 1;
             // count turns negative only after Integer.MAX_VALUE items, which is treated as index
             // overflow.
             if (count < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            result.add(new ListItemModel(item.getFullName(), count == 0, count == CollectionUtils.getLastIndex(engineModels),
+            result.add(new ClickableItem(item.getFullName(), null, count == 0, count == CollectionsKt.getLastIndex(engineModels),
                     new EngineSelectAction(owner, item)));
             count = nextIndex;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -21,14 +24,14 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         List it = (List) model;
         int ZERO = SaveVehicleDataFragment.ZERO;
 
-        LayoutBinding binding = currentF.binding;
+        ViewBinding binding = currentF.getSaveVehicleDataBinding();
         // Throws if the binding is already gone, for example when the view has been destroyed
         // before loading ended.
-        NullChecks.checkNotNull(binding);
-        AutoCompleteTextView modelInput = ((SaveVehicleDataBinding) binding).modelInput;
+        Intrinsics.checkNotNull(binding);
+        AutoCompleteTextView modelInput = ((SaveVehicleDataBinding) binding).actvModelInput;
         Context context = currentF.requireContext();
 
-        ModelListAdapter modelsListAdapter = new ModelListAdapter(context, it);
+        BrandListAdapter modelsListAdapter = new BrandListAdapter(context, it);
 
         // update adapter
         modelsListAdapter.notifyDataSetChanged();
@@ -36,10 +39,10 @@ public final class ModelsLoadedCallback implements ValueConsumer {
         // Opens the suggestions as soon as they arrive, then hides the loading view.
         modelInput.showDropDown();
 
-        LayoutBinding binding2 = currentF.binding;
-        NullChecks.checkNotNull(binding2);
+        ViewBinding binding2 = currentF.getSaveVehicleDataBinding();
+        Intrinsics.checkNotNull(binding2);
 
-        ((SaveVehicleDataBinding) binding2).loadingView.hide();
+        ((SaveVehicleDataBinding) binding2).clpbModels.hide();
     }
 
     public ModelsLoadedCallback(SaveVehicleDataFragment saveVehicleDataFragment) {

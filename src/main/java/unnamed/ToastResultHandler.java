@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,12 +17,11 @@ public final class ToastResultHandler implements ThrowingConsumer2 {
       SaveVehicleDataFragment fragment = this.fragment;
       // The value must be a String, or the cast throws ClassCastException.
       String message = (String) value;
-      int instanceTag = SaveVehicleDataFragment.instanceTag;
-      NullChecks.checkParameter(fragment, "this$0");
-      ScreenBinding binding = fragment.binding;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      SaveVehicleDataBinding binding = fragment.getSaveVehicleDataBinding();
       // The fragment's binding must still be set when this runs. Otherwise the check throws.
-      NullChecks.checkNotNull(binding);
-      ((SaveVehicleDataBinding) binding).loadingView.setVisibility(View.GONE);
+      Intrinsics.checkNotNull(binding);
+      ((SaveVehicleDataBinding) binding).clProgressContainer.setVisibility(View.GONE);
       Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show();
    }
 }
