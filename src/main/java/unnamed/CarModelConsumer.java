@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CarModelConsumer implements ThrowingConsumer2 {
     public final SaveVehicleDataFragment owner;
 
@@ -13,7 +15,7 @@ public final class CarModelConsumer implements ThrowingConsumer2 {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Ignores the emitted value, stores a new save callback as the pending action, then
         // switches to step 3.
-        owner.pendingAction = new SaveVehicleDataCallback(owner);
-        owner.setStep(3);
+        owner.setMeasurementLossWarningHandler(new SaveVehicleDataCallback(owner));
+        owner.popBackSteps(3);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class LoginNavigationListener implements qx2 {
+import android.os.Bundle;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class LoginNavigationListener implements Consumer<Object> {
     public final SaveVehicleDataFragment fragment;
 
     public LoginNavigationListener(SaveVehicleDataFragment fragment) {
@@ -10,21 +14,21 @@ public final class LoginNavigationListener implements qx2 {
     }
 
     @Override
-    public final void d(final Object object) {
+    public final void accept(final Object object) {
         SaveVehicleDataFragment fragment = this.fragment;
-        v83 it = (v83) object;
+        Unit it = (Unit) object;
         int i = SaveVehicleDataFragment.ZERO;
-        xb3.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The main view model is reset before leaving for login; the emitted value is ignored.
-        fragment.getMainViewModel().reset();
-        xb3.e("SaveVehicleDataFragment", "parentKey");
+        fragment.getMainViewModel().resetConditionsPrecheck();
+        Intrinsics.checkNotNullParameter("SaveVehicleDataFragment", "parentKey");
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle(2);
         // The parent key names the screen that sent the user to login. The skip button flag is
         // false, so that button is requested hidden.
         bundle.putString("parent_key_key", "SaveVehicleDataFragment");
         bundle.putBoolean("skip_button_visible_key", false);
-        loginFragment.L1(bundle);
-        fragment.navigateTo(loginFragment, "login");
+        loginFragment.setArguments(bundle);
+        fragment.addFragmentToHome(loginFragment, "login");
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import com.google.android.gms.common.api.Status;
 
@@ -19,8 +24,8 @@ public final class ResolutionResultHandler implements ThrowingConsumer2 {
     @Override
     public final void accept(final Object o) {
         final Fragment owner = this.owner;
-        final ApiStatusException resolvableApiException = (ResolvableStatusException) o;
-        final HomeFragment companion = HomeFragment.Companion;
+        final ApiException resolvableApiException = (ResolvableApiException) o;
+        final HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         final ComponentActivity activity = owner.getActivity();
         // A fragment without an activity ignores the exception.
@@ -29,7 +34,7 @@ public final class ResolutionResultHandler implements ThrowingConsumer2 {
             Intrinsics.checkNotNullParameter((Object)activity, "activity");
             Intrinsics.checkNotNullParameter(resolvableApiException, "cause");
             try {
-                final Status status = resolvableApiException.status;
+                final Status status = resolvableApiException.getStatus();
                 // Without a resolution nothing is started and nothing is reported.
                 if (status.hasResolution()) {
                     final PendingIntent pendingIntent = status.getResolution();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import androidx.viewbinding.ViewBinding;
 import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
@@ -13,14 +17,13 @@ public final class SaveButtonEnabler implements ThrowingConsumer2 {
     public final void accept(Object value) {
         SaveVehicleDataFragment fragment = this.fragment;
         Boolean enabled = (Boolean) value;
-        int defaultValue = SaveVehicleDataFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
-        ViewBinding viewBinding = fragment.viewBinding;
-        Intrinsics.c(viewBinding);
-        ShapeOfView saveView = ((FragmentSaveVehicleDataBinding) viewBinding).sovSave.root;
-        Intrinsics.d(saveView, "mViewBinding!!.sovSave.root");
-        Intrinsics.d(enabled, "enabled");
-        ViewUtilsKt.setRowSelectable(saveView, enabled, (Function0) fragment.saveDelegate);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewBinding viewBinding = fragment.getSaveVehicleDataBinding();
+        Intrinsics.checkNotNull(viewBinding);
+        ShapeOfView saveView = ((SaveVehicleDataBinding) viewBinding).sovSave.shapeView;
+        Intrinsics.checkNotNullExpressionValue(saveView, "mViewBinding!!.sovSave.root");
+        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
+        ViewUtilsKt.setRowSelectable(saveView, enabled, (Function0) fragment.getSaveDelegate());
     }
 
     public SaveButtonEnabler(SaveVehicleDataFragment fragment) {

@@ -59,8 +59,8 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
     @Inject @JvmField var uiScheduler : Scheduler? = null
     @Inject @JvmField var computeScheduler : Scheduler? = null
     private var viewCreatedDelegate : () -> Unit = this::onViewCreatedFullDelegate
-    private var saveDelegate : (() -> Unit)? = this::saveCarAndMeasurement
-    private var measurementLossWarningHandler : (() -> Boolean)? = this::tryToShowMeasurementLossWarning
+    var saveDelegate : (() -> Unit)? = this::saveCarAndMeasurement
+    var measurementLossWarningHandler : (() -> Boolean)? = this::tryToShowMeasurementLossWarning
     private var viewDestroyed = false
     private var lastResultId : String? = null
 

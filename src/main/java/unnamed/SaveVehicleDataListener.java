@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveVehicleDataListener implements ThrowingConsumer2 {
     public final SaveVehicleDataFragment fragment;
 
@@ -12,11 +16,11 @@ public final class SaveVehicleDataListener implements ThrowingConsumer2 {
         SaveVehicleDataFragment saveVehicleDataFragment = this.fragment;
         String tag = (String) obj;
         int zero = SaveVehicleDataFragment.ZERO;
-        Intrinsics.e(saveVehicleDataFragment, "this$0");
+        Intrinsics.checkNotNullParameter(saveVehicleDataFragment, "this$0");
         // Only the "SaveVehicleDataFragment" tag starts the save action. Any other tag does
         // nothing.
-        if (Intrinsics.a(tag, "SaveVehicleDataFragment")) {
-            saveVehicleDataFragment.runAction(new SaveVehicleDataAction(saveVehicleDataFragment));
+        if (Intrinsics.areEqual(tag, "SaveVehicleDataFragment")) {
+            new Handler(Looper.getMainLooper()).post(new SaveVehicleDataAction(saveVehicleDataFragment));
         }
     }
 }
