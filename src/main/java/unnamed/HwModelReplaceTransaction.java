@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import java.util.Objects;
@@ -20,23 +22,22 @@ public final class HwModelReplaceTransaction implements Realm.Transaction {
 
     // Replaces the previously stored device with a freshly timestamped record.
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         HwModel hwModel = this.existing;
         HwStore hwStore = this.store;
         String deviceName = this.name;
         String deviceAddress = this.address;
-        xb3.e(hwStore, "this$0");
-        xb3.e(deviceName, "$name");
-        xb3.e(deviceAddress, "$address");
+        Intrinsics.checkNotNullParameter(hwStore, "this$0");
+        Intrinsics.checkNotNullParameter(deviceName, "$name");
+        Intrinsics.checkNotNullParameter(deviceAddress, "$address");
         // The old record is deleted in this same transaction before the new one is added, so a
         // failure leaves neither change half done; null means no device was stored yet.
         if (hwModel != null) {
             hwModel.deleteFromRealm();
         }
         Realm storeRealm = hwStore.getRealm();
-        Objects.requireNonNull(hwStore.clock);
         long currentTimeMillis = System.currentTimeMillis();
         // The replacement record is stamped with the current wall-clock time.
-        storeRealm.l0(new HwModel(deviceName, deviceAddress, currentTimeMillis, null, 8, null));
+        storeRealm.copyToRealm(new HwModel(deviceName, deviceAddress, currentTimeMillis, null));
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.LocationServices;
 import java.util.concurrent.Callable;
 
 public final class PlatformCallable implements Callable {
@@ -15,7 +19,7 @@ public final class PlatformCallable implements Callable {
         Intrinsics.checkNotNullParameter(locationUtils, "this$0");
         Context context = locationUtils.context;
         Api api = LocationServices.API;
-        return new LocationClient(context);
+        return LocationServices.getFusedLocationProviderClient(context);
     }
 
 

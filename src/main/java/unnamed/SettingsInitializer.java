@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -9,18 +11,18 @@ import pl.zalroto.dynoroad.db.models.SettingsModel;
  */
 public final class SettingsInitializer implements Realm.Transaction {
     public final ValueHolder2 holder;
-    public final SettingsRepository provider;
+    public final SettingsStoreHolder provider;
 
     @Override
     public final void execute(Realm realm) {
         ValueHolder2 holder = this.holder;
         RealmProvider provider = this.provider;
-        Intrinsics.e(holder, "$existingSettingsModel");
-        Intrinsics.e(provider, "this$0");
-        holder.value = provider.getRealm().e0(new SettingsModel(false, false, 0, false, 0, false, 63, null));
+        Intrinsics.checkNotNullParameter(holder, "$existingSettingsModel");
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        holder.value = provider.getRealm().copyToRealm(new SettingsModel());
     }
 
-    public SettingsInitializer(ValueHolder2 holder, SettingsRepository provider) {
+    public SettingsInitializer(ValueHolder2 holder, SettingsStoreHolder provider) {
         this.holder = holder;
         this.provider = provider;
     }

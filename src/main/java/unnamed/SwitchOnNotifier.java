@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class SwitchOnNotifier extends TypedFieldHolder implements NoArgFunction
+public final class SwitchOnNotifier extends TypedFieldHolder implements Function0
 {
     @Override
     public Object invoke()
     {
-        Toggle.notifyStateChanged((Toggle) receiver);
-        return UnitValue.INSTANCE;
+        ((Toggle) receiver).notifyStateChanged();
+        return Unit.INSTANCE;
     }
 
     public SwitchOnNotifier(Toggle toggle)

@@ -258,7 +258,7 @@ class Toggle @JvmOverloads constructor(
         }
     }
 
-    private fun notifyStateChanged() = listener?.onSwitchedOn()
+    fun notifyStateChanged() = listener?.onSwitchedOn()
 
     /**
      * Called only from taps: onSwitchedOn after the on label, onSwitchedOff after the off label.
