@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Objects;
 
@@ -12,7 +18,7 @@ import java.util.Objects;
  * Passes failures to failureCallback. The exception is a resolvable API exception with a request
  * code set; then the resolution intent is launched instead.
  */
-public final class ResolvableFailureHandler implements FailureListener {
+public final class ResolvableFailureHandler implements OnFailureListener {
     public final Integer playServicesRequestCode;
     public final OneArgCallback failureCallback;
     public final Activity activity;
@@ -40,11 +46,11 @@ public final class ResolvableFailureHandler implements FailureListener {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(resolvableApiException, "cause");
                 try {
-                    final Status status = resolvableApiException.mStatus;
+                    final Status status = resolvableApiException.getStatus();
                     // If this check is false, nothing is launched and failureCallback is not
                     // called.
-                    if (status.o()) {
-                        final PendingIntent pendingIntent = status.o;
+                    if (status.hasResolution()) {
+                        final PendingIntent pendingIntent = status.getResolution();
                         Objects.requireNonNull(pendingIntent, "null reference");
                         // The outcome comes back to the activity's onActivityResult with this
                         // request code.
