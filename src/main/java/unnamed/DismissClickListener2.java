@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -7,17 +9,17 @@ import android.view.View;
  */
 public final class DismissClickListener2
         implements View.OnClickListener {
-    public final CloseDialogFragment fragment;
+    public final SensorsFailureDialogFragment fragment;
 
-    public DismissClickListener2(CloseDialogFragment closeDialogFragment) {
+    public DismissClickListener2(SensorsFailureDialogFragment closeDialogFragment) {
         this.fragment = closeDialogFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CloseDialogFragment closeDialogFragment = this.fragment;
-        int defaultFlags = CloseDialogFragment.DEFAULT_FLAGS;
+        SensorsFailureDialogFragment closeDialogFragment = this.fragment;
+        int defaultFlags = SensorsFailureDialogFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(closeDialogFragment, "this$0");
-        closeDialogFragment.dismissDialog(false, false);
+        DeviceDialogSupportKt.dismissInternal(closeDialogFragment, false, false);
     }
 }
