@@ -181,8 +181,9 @@ public class MeasurementWalkTest {
     private void save(View result) {
         tap(result.findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
         await(() -> top() instanceof SaveVehicleDataFragment);
-        View progress = shown(R.id.cl_progress_container);
-        await(() -> progress.getVisibility() == View.GONE);
+        // the download's progress may come and go between two looks: Save is enabled once the run's data is stored
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container) != null);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container).getVisibility() == View.GONE);
         ((EditText) shown(R.id.result_name_input)).setText("Run 1");
         View save = shown(R.id.sov_save);
         await(save::isEnabled);
