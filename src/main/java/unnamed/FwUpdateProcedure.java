@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +59,6 @@ public final class FwUpdateProcedure {
         }
         lastChunk = chunk;
         progressCallback.invoke(dataProvider.progress());
-        Objects.requireNonNull(commandFactory);
         callback.invoke(new FwChunkPacket(chunk));
     }
 
