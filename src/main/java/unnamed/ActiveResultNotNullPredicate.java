@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Pair;
+
 public final class ActiveResultNotNullPredicate implements Predicate {
   public static final ActiveResultNotNullPredicate INSTANCE = new ActiveResultNotNullPredicate();
 
@@ -10,8 +13,8 @@ public final class ActiveResultNotNullPredicate implements Predicate {
   public final boolean test(Object value) {
     Pair pair = (Pair) value;
     // Unboxing throws NullPointerException if pair.first is null.
-    boolean areLocationAndBluetoothEnabled = (Boolean) pair.first;
-    ActiveResult activeResult = (ActiveResult) pair.second;
+    boolean areLocationAndBluetoothEnabled = (Boolean) pair.getFirst();
+    MeasurementResultWithSettings activeResult = (MeasurementResultWithSettings) pair.getSecond();
 
     // Passes only when the flag is false and an active result is present.
     boolean areActiveResultWithSettingsIxed = !areLocationAndBluetoothEnabled && (activeResult != null);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 import pl.zalroto.dynoroad.home.HomeActivity;
 
@@ -12,22 +16,22 @@ public final class AuthorizationDetailsObserver implements ThrowingConsumer2 {
     public final void accept(Object o) {
         HomeActivity activity = this.activity;
         Boolean showAuthorizationDetails = (Boolean) o;
-        int stateCode = HomeActivity.stateCode;
-        xb3.e(activity, "this$0");
-        di viewBinding = activity.binding;
+        int stateCode = HomeActivity.AUTHORIZATION_STATE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ViewBinding viewBinding = activity.getBinding();
         // binding must already be set; it is cast to DrawerViewHolder to reach the details text
         // view.
-        xb3.c(viewBinding);
-        TextView textView = ((DrawerViewHolder) viewBinding).navigationBinding.authorizationDetails;
-        xb3.d(showAuthorizationDetails, "showAuthorizationDetails");
+        Intrinsics.checkNotNull(viewBinding);
+        TextView textView = ((ActivityHomeBinding) viewBinding).clHwStats.tvAuthorizationLeft;
+        Intrinsics.checkNotNullExpressionValue(showAuthorizationDetails, "showAuthorizationDetails");
         int visibility;
         // Delegate and visibility change together; 0 is View.VISIBLE and 8 is View.GONE, so hidden
         // details take no layout space.
         if (showAuthorizationDetails) {
-            activity.authorizationStateDelegate = new ShowAuthorizationDetailsDelegate(activity);
+            activity.mUpdateAuthorizationStateDelegate = new ShowAuthorizationDetailsDelegate(activity);
             visibility = 0;
         } else {
-            activity.authorizationStateDelegate = new HideAuthorizationDetailsDelegate(activity);
+            activity.mUpdateAuthorizationStateDelegate = new IgnoreAuthorizationStateFunction(activity);
             visibility = 8;
         }
         textView.setVisibility(visibility);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import pl.zalroto.dynoroad.home.HomeActivity;
 
 public final class HomeSubscriber implements ThrowingConsumer2 {
@@ -17,8 +21,8 @@ public final class HomeSubscriber implements ThrowingConsumer2 {
     public final void accept(Object o) {
         HomeActivity homeActivity = this.activity;
         final Unit unit = (Unit) o;
-        int code = HomeActivity.CODE;
-        Intrinsics.e(homeActivity, "this$0");
-        ((MeasurementEditViewModel) homeActivity.measurementEditViewModel.getValue()).highlightedMeasurementsSubject.h(Policy.INSTANCE);
+        int code = HomeActivity.AUTHORIZATION_STATE;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        ((MeasurementsViewModel) homeActivity.getMeasurementsViewModelLazy().getValue()).getHighlightedMeasurementsSubject().onNext(CollectionsKt.emptyList());
     }
 }

@@ -22,8 +22,11 @@ class SizeMapper {
     }
 }
 
-/** Maps a stored curve type (ResultLineModel.T_*) to the line type shown in the report settings, and back. */
-class TypeMapper {
+/**
+ * Maps a stored curve type (ResultLineModel.T_*) to the line type shown in the report settings, and back.
+ * Its Dagger factory (TypeMapperFactory) hands it the settings store; the report settings screen makes it bare.
+ */
+class TypeMapper(val settingsStore: SettingsStore? = null) {
     fun fromValue(type: Int): SettingsReportFragment.LineType = when (type) {
         ResultLineModel.T_DOTTED -> SettingsReportFragment.LineType.Dashed
         ResultLineModel.T_OPAQUE -> SettingsReportFragment.LineType.Opaque

@@ -21,7 +21,7 @@ public final class SettingsPresenterFactory implements Provider {
     @Override
     public Object get() {
         return
-                new SettingsPresenter(commandDispatcherProvider.get(), driveRecordFactoryProvider.get(), hwStoreFacadeProvider.get());
+                new DistanceTargetSource(commandDispatcherProvider.get(), driveRecordFactoryProvider.get(), hwStoreFacadeProvider.get());
     }
 
 }

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import io.github.florent37.shapeofview.ShapeOfView;
 
 /**
  * View binding whose root is a ShapeOfView; it exposes the included binding and four text views.
  */
-public final class ShapeCardBinding implements LayoutBinding {
+public final class ShapeCardBinding implements ViewBinding {
     public final TextView extraView;
 
     public final TextView detailView;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class TypeMapperFactory implements Provider3 {
-    public final Provider3<SettingsStore> settingsStoreProvider;
+public final class TypeMapperFactory implements Provider {
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public TypeMapperFactory(Provider3<SettingsStore> settingsStoreProvider) {
+    public TypeMapperFactory(Provider<SettingsStore> settingsStoreProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
     }
     @Override

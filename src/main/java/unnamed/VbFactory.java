@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import javax.annotation.processing.Generated;
 
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
 )
-public final class VbFactory implements Provider3 {
+public final class VbFactory implements Provider {
 
     public static final class SingletonHolder {
 

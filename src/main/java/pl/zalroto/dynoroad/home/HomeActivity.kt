@@ -121,7 +121,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
     private val loginViewModelLazy: Lazy<LoginViewModel> = lazy {
         ViewModelProvider(this, mViewModelFactory!!).get(LoginViewModel::class.java)
     }
-    private val measurementsViewModelLazy: Lazy<MeasurementsViewModel> = lazy {
+    val measurementsViewModelLazy: Lazy<MeasurementsViewModel> = lazy {
         ViewModelProvider(this, mViewModelFactory!!).get(MeasurementsViewModel::class.java)
     }
     private val mOnNavigationDrawerClosed: () -> Unit = ::onNavigationDrawerClosed
@@ -135,7 +135,8 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
         ViewModelProvider(this, mViewModelFactory!!).get(SettingsViewModel::class.java)
     }
     private val mSetupNavigationDrawerItems: () -> Unit = ::setupNavigationDrawerItems
-    private var mUpdateAuthorizationStateDelegate: (Int) -> Unit = ::ignoreAuthorizationState
+    @JvmField
+    var mUpdateAuthorizationStateDelegate: (Int) -> Unit = ::ignoreAuthorizationState
     private var mAvatar: Optional<Bitmap> = Optional.empty()
     private var mEmail: Optional<String> = Optional.empty()
     private var mUsername: Optional<String> = Optional.empty()
@@ -608,7 +609,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
      * Rounds to the nearest whole unit. 5399 s gives (5399+1800)/3600 = 1 h, and 5400 s gives 2 h.
      * 89 s gives (89+30)/60 = 1 min, and 90 s gives 2 min. Under a minute it shows plain seconds.
      */
-    private fun updateAuthorizationState(authExpireS: Int) {
+    fun updateAuthorizationState(authExpireS: Int) {
         val view: TextView?
         val txt: String
         if (authExpireS > 0) {

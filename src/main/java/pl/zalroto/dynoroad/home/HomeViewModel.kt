@@ -43,6 +43,14 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The home screen's state as HomeStateFilter tells it apart: nothing to show, or content.
+     */
+    sealed class State {
+        object Empty : State()
+        class Content : State()
+    }
+
     private val mCreateVehicleSelectedSubject = PublishSubject.create<Unit>()
     private val mPreviousVehicleSelectedSubject = PublishSubject.create<CarModel>()
     private val mAskToTurnGpsOnSubject = PublishSubject.create<ResolvableApiException>()

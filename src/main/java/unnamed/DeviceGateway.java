@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device access DeviceService is given (DeviceServiceFactory's first dependency).
+ */
+public interface DeviceGateway {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The users' store that UsersStoreHolder keeps.
+ */
+public final class UsersStore {
+}

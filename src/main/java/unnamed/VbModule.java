@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module with no dependencies, made by VbFactory (its Dagger factory).
+ */
+public final class VbModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where VehicleFactory takes its vehicles from (VehicleFactoryProvider's dependency).
+ */
+public interface VehicleSource {
+}
