@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -7,14 +9,14 @@ import java.util.Objects;
 /**
  * Subscription body that starts a login with stored credentials and reports through the emitter.
  */
-public final class LoginOnSubscribe implements vw2 {
+public final class LoginOnSubscribe implements ObservableOnSubscribe {
   public final TokenStoreFacade facade;
   public final String username;
   public final String password;
   public final String token;
 
   @Override
-  public final void a(uw2 emitter) {
+  public final void subscribe(ObservableEmitter emitter) {
     TokenStoreFacade tokenStoreFacade = this.facade;
     String username = this.username;
     String password = this.password;
@@ -24,16 +26,16 @@ public final class LoginOnSubscribe implements vw2 {
     Intrinsics.checkNotNullParameter(password, "$password");
     Intrinsics.checkNotNullParameter(token, "$token");
     Intrinsics.checkNotNullParameter(emitter, "emitter");
-    AuthClient authClient = tokenStoreFacade.client;
+    TokenStore authClient = tokenStoreFacade.getDelegate();
     LoginCallback callback = new LoginCallback(emitter);
     Objects.requireNonNull(authClient);
     Intrinsics.checkNotNullParameter(username, "username");
     Intrinsics.checkNotNullParameter(password, "password");
     Intrinsics.checkNotNullParameter(token, "token");
-    authClient.realmProvider.get();
+    authClient.getRealm();
     // Login runs on the client's scheduler. LoginTask takes token, password and username in that
     // order, the reverse of this class's constructor.
-    authClient.scheduler.schedule(new LoginTask(authClient, callback, token, password, username));
+    DbExecutor.INSTANCE.execute(new LoginTask(authClient, callback, token, password, username));
   }
 
   public LoginOnSubscribe(TokenStoreFacade tokenStoreFacade, String username, String password, String token) {

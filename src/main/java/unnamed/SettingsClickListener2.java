@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
-    public final SettingsDialog owner;
+    public final LanguagePickerDialogFragment owner;
 
     @Override
     public final void onClick(final View view) {
-        final BaseDialogFragment this$0 = this.owner;
-        int n = SettingsDialog.DIALOG_FLAG;
-        Intrinsics.e(this$0, "this$0");
-        this$0.dismissInternal(false, false);
+        final BaseViewBindingDialog this$0 = this.owner;
+        int n = LanguagePickerDialogFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        DeviceDialogSupportKt.dismissInternal(this$0, false, false);
     }
 
-    public SettingsClickListener2(final SettingsDialog owner) {
+    public SettingsClickListener2(final LanguagePickerDialogFragment owner) {
         this.owner = owner;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
 public final class SettingsSaveTask2 implements Runnable {
-    public final SettingsPresenter presenter;
+    public final SettingsStoreHolder presenter;
     public final SettingsModel settingsModel;
     public final OneArgCallback callback;
 
-    public SettingsSaveTask2(SettingsPresenter settingsPresenter, SettingsModel settingsModel, OneArgCallback oneArgCallback) {
+    public SettingsSaveTask2(SettingsStoreHolder settingsPresenter, SettingsModel settingsModel, OneArgCallback oneArgCallback) {
         this.presenter = settingsPresenter;
         this.settingsModel = settingsModel;
         this.callback = oneArgCallback;
@@ -15,15 +17,15 @@ public final class SettingsSaveTask2 implements Runnable {
 
     @Override
     public final void run() {
-        SettingsPresenter presenter = this.presenter;
+        SettingsStoreHolder presenter = this.presenter;
         SettingsModel settingsModel = this.settingsModel;
         OneArgCallback callback = this.callback;
-        NullChecks.checkNotNullParameter(presenter, "this$0");
-        NullChecks.checkNotNullParameter(settingsModel, "$settingsModel");
-        NullChecks.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // The server settings are merged into the local copy only when the local settings were not
         // changed manually, so manual edits win.
-        pl.zalroto.dynoroad.db.models.SettingsModel localSettings = presenter.loadLocalSettings();
+        pl.zalroto.dynoroad.db.models.SettingsModel localSettings = presenter.findSettings();
         if (!localSettings.getModificationsMadeManually()) {
             presenter.getRealm().executeTransaction(new SettingsMergeTransaction(settingsModel, localSettings, presenter));
         }
@@ -31,6 +33,6 @@ public final class SettingsSaveTask2 implements Runnable {
         // object.
         pl.zalroto.dynoroad.db.models.SettingsModel detachedSettings = presenter.getRealm().copyFromRealm(localSettings);
         // The callback runs on uiExecutor, not on this worker thread.
-        presenter.uiExecutor.post(new SettingsCallbackTask(callback, detachedSettings));
+        presenter.uiScheduler.post(new SettingsCallbackTask(callback, detachedSettings));
     }
 }

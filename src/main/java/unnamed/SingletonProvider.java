@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
@@ -17,6 +18,6 @@ public final class SingletonProvider implements Provider {
 
   @Override
   public Object get() {
-    return ProvisionChecks.requireProvided(DefaultInstanceHolder.INSTANCE);
+    return Preconditions.checkNotNullFromProvides(DefaultInstance.INSTANCE);
   }
 }
