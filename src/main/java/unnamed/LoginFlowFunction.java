@@ -1,15 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * Takes the login result, then switches to the current token stream and from there to the details
  * stream. Each emission is mapped with the success flag and the credentials.
  */
 public final class LoginFlowFunction implements Function {
-    public final LoginPresenter presenter;
+    public final LoginViewModel presenter;
     public final String username;
     public final String password;
 
-    public LoginFlowFunction(LoginPresenter presenter, String username, String password) {
+    public LoginFlowFunction(LoginViewModel presenter, String username, String password) {
         this.presenter = presenter;
         this.username = username;
         this.password = password;
@@ -17,23 +20,23 @@ public final class LoginFlowFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        LoginPresenter presenter = this.presenter;
+        LoginViewModel presenter = this.presenter;
         String username = this.username;
         String password = this.password;
         Boolean authLoginSucceeded = (Boolean) obj;
         // Unboxing throws NullPointerException if obj is null.
         boolean loginSucceeded = authLoginSucceeded;
 
-        TokenStoreHolder tokenStore = presenter.authServiceFacade;
-        Observable tokenObservable = tokenStore.store.getObservable();
+        SettingsServiceFacade tokenStore = presenter.settingsServiceFacade;
+        Observable tokenObservable = tokenStore.tokenStoreFacade.getObservable();
         // switchMap drops the previous inner stream on each new token, so only the latest token's
         // details flow on.
         Observable tokenSwitchObservable = tokenObservable.switchMap(new TokenSwitchFunction(tokenStore));
 
-        DetailsSwitchFunction detailsSwitchFunction = new DetailsSwitchFunction(presenter);
+        SaveSettingsFunction3 detailsSwitchFunction = new SaveSettingsFunction3(presenter);
         Observable detailsSwitchObservable = tokenSwitchObservable.switchMap(detailsSwitchFunction);
 
-        Observable resultObservable = detailsSwitchObservable.map(new AuthResultMapper(loginSucceeded));
+        Observable resultObservable = detailsSwitchObservable.map(new AuthResultFunction(loginSucceeded));
         Observable finalObservable = resultObservable.map(new LoginErrorHandler(username, password));
 
         return finalObservable;
