@@ -21,7 +21,7 @@ public final class BooleanEventListener implements Consumer {
         int i = ToggleFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(toggleFragment, "this$0");
         GpsToggleAction gpsToggleAction = new GpsToggleAction(toggleFragment, bool);
-        BaseActivity activity = toggleFragment.getBaseActivity();
+        BaseActivity activity = toggleFragment.getParentBaseActivity();
         // With no activity attached, the flag is dropped.
         if (activity != null) {
             activity.hideProgressBar(gpsToggleAction);

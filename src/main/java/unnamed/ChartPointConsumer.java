@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,16 +20,16 @@ public final class ChartPointConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SettingsMeasurementFragment settingsMeasurementFragment = this.fragment;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         int defaultKey = SettingsMeasurementFragment.DEFAULT_KEY;
         Intrinsics.checkNotNullParameter(settingsMeasurementFragment, "this$0");
-        int intValue = ((Number) pair.first).intValue();
-        String text = (String) pair.second;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        String text = (String) pair.getSecond();
         PartTypeMessage partTypeMessage = new PartTypeMessage(settingsMeasurementFragment, intValue, text);
-        BaseActivity activity = settingsMeasurementFragment.getBaseActivity();
+        BaseActivity activity = settingsMeasurementFragment.getParentBaseActivity();
         // With no base activity, the message is dropped and nothing is shown.
         if (activity != null) {
-            activity.runAction(partTypeMessage);
+            activity.hideProgressBar(partTypeMessage);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Shows the progress overlay first, then emits a Unit event on the view model's events.
         fragment.showProgressOverlay();
-        fragment.getViewModel().events.emit(Unit.INSTANCE);
+        fragment.getViewModel().getResetAllSubject().onNext(Unit.INSTANCE);
     }
 
     public ClickListener(ToggleFragment fragment) {

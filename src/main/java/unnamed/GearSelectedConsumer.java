@@ -16,7 +16,7 @@ public final class GearSelectedConsumer implements Consumer
     public final void accept(final Object o) {
         Intrinsics.checkNotNullParameter((Object)this.owner, "this$0");
         final ResultToastMessage callback = new ResultToastMessage(this.owner, (Integer)o);
-        final BaseActivity baseActivity = this.owner.getBaseActivity();
+        final BaseActivity baseActivity = this.owner.getParentBaseActivity();
         if (baseActivity != null) {
             // With no activity nothing happens; otherwise the message is handed to hideProgressBar
             // as its callback.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class GpsToggleAction extends LambdaBase implements Function0 {
+public final class GpsToggleAction extends Lambda implements Function0 {
 
     public final ToggleFragment host;
 
@@ -18,18 +20,18 @@ public final class GpsToggleAction extends LambdaBase implements Function0 {
         BaseHomeFragment baseHomeFragment = this.host;
         // The binding is null once the view is gone. Each null link in the chain skips the update
         // silently.
-        HomeBinding binding = (HomeBinding)(baseHomeFragment.viewBinding);
+        FragmentSettingsBinding binding = (FragmentSettingsBinding)(baseHomeFragment.getViewBinding());
 
         if (binding != null) {
-            ItemEntryBinding entryBinding = binding.entryBinding;
+            SettingsToggleEntryBinding entryBinding = binding.clGps;
             if (entryBinding != null) {
-                Toggle toggle = entryBinding.toggle;
+                Toggle toggle = entryBinding.tValue;
                 if (toggle != null) {
                     Boolean gpsEnabled = this.gpsEnabled;
                     // Only the view chain may be null; a null gpsEnabled throws here instead of
                     // clearing the toggle.
                     Intrinsics.checkNotNullExpressionValue(gpsEnabled, "gpsEnabled");
-                    ViewUtilsKt.setToggleState(toggle, gpsEnabled);
+                    ViewUtilsKt.setState(toggle, gpsEnabled);
                 }
             }
         }

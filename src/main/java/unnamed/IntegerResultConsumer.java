@@ -17,10 +17,10 @@ public final class IntegerResultConsumer implements ValueConsumer {
         SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReportValueAction action = new ReportValueAction(fragment, value);
-        UiActionRunner runner = fragment.getUiActionRunner();
+        BaseActivity runner = fragment.getParentBaseActivity();
         // When the fragment has no runner, the value is dropped without error.
         if (runner != null) {
-            runner.run(action);
+            runner.hideProgressBar(action);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +18,7 @@ public final class ItemBinding2 implements ViewBinding {
      * secondaryBinding is accepted but not stored. Only the root, item and text bindings are kept.
      */
     public ItemBinding2(ConstraintLayout rootView, ItemViewBinding itemBinding,
-                 TextViewBinding textBinding, SecondaryItemBinding secondaryBinding) {
+                 TextViewBinding textBinding, ViewBinding secondaryBinding) {
         this.rootView = rootView;
         this.itemBinding = itemBinding;
         this.textBinding = textBinding;

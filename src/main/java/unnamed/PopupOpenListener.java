@@ -22,7 +22,7 @@ public final class PopupOpenListener implements Consumer {
         SettingsReportFragment.Companion companion = SettingsReportFragment.Companion;
         Intrinsics.checkNotNullParameter(settingsReportFragment, "this$0");
         ReportPopupAction popupAction = new ReportPopupAction(settingsReportFragment);
-        BaseActivity activity = settingsReportFragment.getBaseActivity();
+        BaseActivity activity = settingsReportFragment.getParentBaseActivity();
         // With no activity attached, the event is dropped and the popup never opens.
         if (activity != null) {
             activity.hideProgressBar(popupAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,12 +18,12 @@ public final class ProgressPdfBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final UserPhotosGetUseCase2 contentBinding;
+    public final ViewBinding contentBinding;
 
     public final PDFView pdfView;
 
     public ProgressPdfBinding(final ConstraintLayout rootView, final CircularProgressView progressView,
-                              final UserPhotosGetUseCase2 contentBinding, final PDFView pdfView) {
+                              final ViewBinding contentBinding, final PDFView pdfView) {
         this.rootView = rootView;
         this.progressView = progressView;
         this.contentBinding = contentBinding;

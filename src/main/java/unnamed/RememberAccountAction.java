@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import pl.zalroto.dynoroad.view.Toggle;
 
-public final class RememberAccountAction extends LambdaBase implements Function0 {
+public final class RememberAccountAction extends Lambda implements Function0 {
     public final ToggleFragment fragment;
     public final Boolean rememberAccount;
 
@@ -14,15 +16,15 @@ public final class RememberAccountAction extends LambdaBase implements Function0
     public Object invoke() {
         BaseHomeFragment baseHomeFragment = this.fragment;
         int defaultIndex = ToggleFragment.DEFAULT_INDEX;
-        AccountBinding binding = (AccountBinding) baseHomeFragment.binding;
+        FragmentSettingsBinding binding = (FragmentSettingsBinding) baseHomeFragment.getViewBinding();
         if (binding != null) {
-            ItemEntryBinding itemEntryBinding = binding.rememberEntry;
+            SettingsToggleEntryBinding itemEntryBinding = binding.clRememberAccount;
             if (itemEntryBinding != null) {
-                Toggle toggle = itemEntryBinding.toggle;
+                Toggle toggle = itemEntryBinding.tValue;
                 if (toggle != null) {
                     Boolean rememberAccount = this.rememberAccount;
                     Intrinsics.checkNotNullExpressionValue(rememberAccount, "rememberAccount");
-                    ViewUtilsKt.setToggleState(toggle, rememberAccount);
+                    ViewUtilsKt.setState(toggle, rememberAccount);
                 }
             }
         }

@@ -9,18 +9,18 @@ public final class RememberAccountConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BindingFragment fragment = this.fragment;
+        BaseHomeFragment fragment = this.fragment;
         // A null Boolean is passed on to setToggleState unchanged.
         Boolean rememberAccount = (Boolean)obj;
-        AccountFragmentBinding binding = (AccountFragmentBinding)fragment.viewBinding;
+        FragmentSettingsBinding binding = (FragmentSettingsBinding)fragment.getViewBinding();
         // Any level may be null, for example after the view is destroyed; the update is then
         // dropped rather than thrown.
         if (binding != null) {
-            ToggleRowBinding row = binding.rememberAccount;
+            SettingsToggleEntryBinding row = binding.clRememberAccount;
             if (row != null) {
-                Toggle toggle = row.toggle;
+                Toggle toggle = row.tValue;
                 if (toggle != null) {
-                    ViewExtensions.setToggleState(toggle, rememberAccount);
+                    ViewUtilsKt.setState(toggle, rememberAccount);
                 }
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import com.google.android.gms.common.api.ApiException;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,28 +19,28 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Objects;
 
-public final class ResolveApiExceptionAction extends LambdaBase implements Function0 {
+public final class ResolveApiExceptionAction extends Lambda implements Function0 {
 
     public final ToggleFragment host;
 
-    public final ResolvableApiError resolvableException;
+    public final ResolvableApiException resolvableException;
 
     @Override
     public Object invoke() {
         int fragmentId = ToggleFragment.FRAGMENT_ID;
         this.host.setGpsToggle(false);
-        ComponentActivity activity = this.host.getHostActivity();
+        ComponentActivity activity = this.host.getActivity();
         if (activity != null) {
-            ApiError exception = this.resolvableException;
+            ApiException exception = this.resolvableException;
             ToggleFragment toggleFragment = this.host;
             Intrinsics.checkNotNullExpressionValue(exception, "resolvableApiException");
             ResolutionErrorHandler errorHandler = new ResolutionErrorHandler(toggleFragment);
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(exception, "cause");
             try {
-                Status status = exception.status;
-                if (status.o()) {
-                    PendingIntent pendingIntent = status.o;
+                Status status = exception.getStatus();
+                if (status.hasResolution()) {
+                    PendingIntent pendingIntent = status.getResolution();
                     Objects.requireNonNull(pendingIntent, "null reference");
                     x0Launch(activity, pendingIntent);
                 }
@@ -49,7 +55,7 @@ public final class ResolveApiExceptionAction extends LambdaBase implements Funct
         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 3901, null, 0, 0, 0);
     }
 
-    public ResolveApiExceptionAction(ToggleFragment toggleFragment, ResolvableApiError resolvableApiError) {
+    public ResolveApiExceptionAction(ToggleFragment toggleFragment, ResolvableApiException resolvableApiError) {
         super(0);
         this.host = toggleFragment;
         this.resolvableException = resolvableApiError;

@@ -13,11 +13,11 @@ public final class ResultConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         ToggleFragment fragment = this.fragment;
-        UnitValue value = (UnitValue) obj;
+        Unit value = (Unit) obj;
         int zero = ToggleFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every emitted value closes the fragment with default arguments. A non-Unit value throws
         // ClassCastException first.
-        BaseFragment.close$default(fragment, null, 1, null);
+        fragment.popBackFragment(fragment.getParentFragmentManager());
     }
 }

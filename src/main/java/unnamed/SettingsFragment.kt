@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.addTo
  * of all settings) and the entries that open the settings screens. Tag "settings"; the argument
  * proceed_to_profile_key opens the profile screen at once.
  */
-class SettingsFragment : ToggleBaseFragment<FragmentSettingsBinding>(),
+class SettingsFragment : ToggleFragment(),
     LanguagePickerDialogFragment.IndexSelectionListener {
 
     val mViewModel: SettingsViewModel by lazy {
@@ -26,6 +26,10 @@ class SettingsFragment : ToggleBaseFragment<FragmentSettingsBinding>(),
         FragmentSettingsBinding.inflate(inflater, container, false)
 
     override fun getLogTag(): String = "SettingsFragment"
+
+    override fun getViewModel(): SettingsViewModel = mViewModel
+
+    override fun setGpsToggle(on: Boolean) = showToggle(mViewBinding?.clGps, on)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

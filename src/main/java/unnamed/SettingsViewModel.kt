@@ -43,6 +43,7 @@ class SettingsViewModel(
     val settingsOnResume = PublishSubject.create<Unit>()
 
     val languageTranslator: LanguageResolver get() = mLanguageTranslator
+    val logger: Logger get() = mLogger
     val changeLanguageSubject: PublishSubject<Int> get() = mChangeLanguageSubject
     val changeRememberAccountSubject: PublishSubject<Boolean> get() = mChangeRememberAccountSubject
     val changeAdvancedFeaturesSubject: PublishSubject<Boolean> get() = mChangeAdvancedFeaturesSubject

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringCallback implements qx2 {
+public final class StringCallback implements Consumer {
     public final ToggleFragment owner;
 
     /**
@@ -10,13 +12,13 @@ public final class StringCallback implements qx2 {
      * runs without a base activity.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         ToggleFragment toggleFragment = owner;
         String value = (String) o;
         int defaultIndex = ToggleFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(toggleFragment, "this$0");
         ToggleValueAction action = new ToggleValueAction(toggleFragment, value);
-        BaseActivity baseActivity = toggleFragment.getBaseActivity();
+        BaseActivity baseActivity = toggleFragment.getParentBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideProgressBar(action);
         }

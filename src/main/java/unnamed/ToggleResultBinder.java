@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleResultBinder implements Consumer2 {
+public final class ToggleResultBinder implements Consumer {
    public final ToggleFragment fragment;
 
    public ToggleResultBinder(ToggleFragment fragment) {
@@ -15,7 +17,7 @@ public final class ToggleResultBinder implements Consumer2 {
       Boolean enabled = (Boolean)value;
       Intrinsics.checkNotNullParameter(fragment, "");
       ToggleEnabledTask task = new ToggleEnabledTask(fragment, enabled);
-      ActivityHost parent = fragment.getParentBaseActivity();
+      BaseActivity parent = fragment.getParentBaseActivity();
       if (parent != null) {
          parent.hideProgressBar(task);
       }
