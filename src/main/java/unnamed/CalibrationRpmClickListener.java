@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,14 +18,14 @@ public final class CalibrationRpmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChartFragment fragment = this.fragment;
-        FragmentHostManager childManager = fragment.getChildFragmentManager();
+        FragmentManager childManager = fragment.getChildFragmentManager();
         int initialValue = OutlinedCalls.checkedInt(fragment.engineSpeedStartingPoint, childManager, "fragmentManager");
         // The range is passed as integer resource ids for the minimum and maximum, not as the
         // speed values themselves.
-        ValuePickerDialog.Params.ValueLimits valueLimits = new ValuePickerDialog.Params.ValueLimits(
+        RpmPickerDialogFragment.Limits.StaticLimits valueLimits = new RpmPickerDialogFragment.Limits.StaticLimits(
                 R.integer.calibration_engine_speed_starting_point_min,
                 R.integer.calibration_engine_speed_starting_point_max);
-        ValuePickerDialog dialog = new ValuePickerDialog();
+        RpmPickerDialogFragment dialog = new RpmPickerDialogFragment();
         Bundle bundle = OutlinedCalls.bundleOfInts(5, "dialog_key_key", 2769, "init_value_key", initialValue);
         bundle.putParcelable("value_limits_key", valueLimits);
         bundle.putInt("title_resource_key", R.string.select_engine_speed_starting_point);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.widget.Toast;
 
-public final class CalibrationStartFailureAction extends AbstractLambda implements Function0 {
+public final class CalibrationStartFailureAction extends Lambda implements Function0 {
 
     public final ChartFragment fragment;
 

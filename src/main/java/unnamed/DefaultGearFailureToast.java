@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.widget.Toast;
 
-public final class DefaultGearFailureToast extends AbstractLambda implements Function0 {
+public final class DefaultGearFailureToast extends Lambda implements Function0 {
     public final ChartFragment fragment;
 
     public DefaultGearFailureToast(ChartFragment chartFragment) {
@@ -15,7 +17,7 @@ public final class DefaultGearFailureToast extends AbstractLambda implements Fun
 
     @Override
     public Object invoke() {
-        Toast.makeText(fragment.F1(), com.magicmotorsport.dynoroad.R.string.change_calibration_default_gear_failure, 1).show();
+        Toast.makeText(fragment.requireContext(), com.magicmotorsport.dynoroad.R.string.change_calibration_default_gear_failure, 1).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -21,10 +23,10 @@ public final class GearDialogClickListener implements View.OnClickListener {
       int instanceTag = ChartFragment.instanceTag;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The child fragment manager ties the dialog to this fragment rather than to its activity.
-      FragmentHost manager = fragment.getChildFragmentManager();
+      FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-      int initValue = DialogArgs.initialValue(fragment.gearState, manager, "fragmentManager");
-      DefaultGearDialog dialog = new DefaultGearDialog();
+      int initValue = OutlinedCalls.checkedInt(fragment.gearState, manager, "fragmentManager");
+      CalibrationDefaultGearDialogFragment dialog = new CalibrationDefaultGearDialogFragment();
       Bundle bundle = new Bundle(1);
       bundle.putInt("init_value_key", initValue);
       dialog.setArguments(bundle);

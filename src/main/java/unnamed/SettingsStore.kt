@@ -14,10 +14,10 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  * result-settings store.
  */
 class SettingsStore(
-    private val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
+    @JvmField val resultSettingsStoreFacade: ResultSettingsStoreFacade,
     private val mSettingsServiceFacade: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
-    private val mNormalizationTranslator: NormalizationTranslator
+    @JvmField val normalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
 
     private val mNormalizationSubject = PublishSubject.create<Int>()
@@ -30,7 +30,7 @@ class SettingsStore(
 
     private val mResultSettingsObservable: Observable<ResultSettingsModel> =
         Observable.merge(Observable.just(Unit), mResetPerformedSubject)
-            .switchMap { mResultSettingsStoreFacade.getObservable() }
+            .switchMap { resultSettingsStoreFacade.getObservable() }
             .replay(1)
             .refCount()
 
@@ -46,11 +46,11 @@ class SettingsStore(
 
     // Normalization
     private val mNormalizationPropagated = propagate(mNormalizationSubject.map {
-        SettingsBodyModel(resultNormalization = mNormalizationTranslator.translate(it))
+        SettingsBodyModel(resultNormalization = normalizationTranslator.translate(it))
     })
     val failedToUpdateNormalizationObservable = pending(mNormalizationPropagated)
     val normalizationUpdatedSuccessfullyObservable: Observable<Int> = confirmed(mNormalizationPropagated)
-        .switchMap { saveNormalizationObservable(mNormalizationTranslator.translate(it.resultNormalization!!)) }
+        .switchMap { saveNormalizationObservable(normalizationTranslator.translate(it.resultNormalization!!)) }
 
     // Engine power units: the enum follows ResultSettingsModel's EPU_* order.
     private val mEnginePowerUnitsPropagated = propagate(mEnginePowerUnitsSubject.map {
@@ -80,7 +80,7 @@ class SettingsStore(
     // a reload.
     private val mResetPropagated = propagate(resetAllSubject.map {
         SettingsBodyModel(
-            resultNormalization = mNormalizationTranslator.translate(ResultSettingsModel.DEFAULT_NORMALIZATION),
+            resultNormalization = normalizationTranslator.translate(ResultSettingsModel.DEFAULT_NORMALIZATION),
             resultPower = EnginePowerUnits.values()[ResultSettingsModel.DEFAULT_ENGINE_POWER_UNITS],
             resultType = PartType.values()[ResultSettingsModel.DEFAULT_POWER_TYPE],
             resultTorque = ResultTorque.values()[ResultSettingsModel.DEFAULT_TORQUE_UNITS]
@@ -106,8 +106,8 @@ class SettingsStore(
 
     // The store keeps one result-settings row: a change is saved as a new row with that value.
     private fun saveResultSettings(value: Int, change: (ResultSettingsModel) -> ResultSettingsModel): Observable<Int> =
-        mResultSettingsStoreFacade.getObservable().take(1)
-            .switchMap { mResultSettingsStoreFacade.saveObservable(change(it)) }
+        resultSettingsStoreFacade.getObservable().take(1)
+            .switchMap { resultSettingsStoreFacade.saveObservable(change(it)) }
             .map { value }
 
     private fun saveNormalizationObservable(normalization: Int) = saveResultSettings(normalization) {
