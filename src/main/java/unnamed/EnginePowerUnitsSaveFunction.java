@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class EnginePowerUnitsSaveFunction implements ux2 {
+public final class EnginePowerUnitsSaveFunction implements Function {
     public final SettingsStore owner;
 
     public EnginePowerUnitsSaveFunction(SettingsStore owner) {
@@ -12,17 +16,17 @@ public final class EnginePowerUnitsSaveFunction implements ux2 {
     }
 
     @Override
-    public final Object d(Object input) {
+    public final Object apply(Object input) {
         SettingsStore.SettingsParams settingsParams = (SettingsStore.SettingsParams) input;
-        SettingsBodyModel settingsBody = settingsParams.settingsBody;
-        ResultSettingsStore resultSettingsStore = owner.mResultSettingsStore;
-        PowerUnitsMapper powerUnitsMapper = owner.mPowerUnitsMapper;
-        ResultPower resultPower = settingsBody.getResultPower();
+        SettingsBodyModel settingsBody = settingsParams.body;
+        ResultSettingsStoreFacade resultSettingsStore = owner.resultSettingsStoreFacade;
+        EnginePowerUnitsTranslator powerUnitsMapper = owner.mPowerUnitsMapper;
+        EnginePowerUnits resultPower = settingsBody.getResultPower();
         // Fails with a NullPointerException before any mapping or saving when the settings body
         // has no result power.
         Objects.requireNonNull(resultPower);
-        int enginePowerUnits = powerUnitsMapper.toEnginePowerUnits(resultPower);
+        int enginePowerUnits = powerUnitsMapper.translate(resultPower);
         // Emits the units once the result settings store has saved them
-        return new iz2<>(new SaveEnginePowerUnitsSubscriber(resultSettingsStore, enginePowerUnits));
+        return new ObservableCreate<>(new SaveEnginePowerUnitsSubscriber(resultSettingsStore, enginePowerUnits));
     }
 }

@@ -20,9 +20,7 @@ public final class NormalizationEmitter implements ObservableOnSubscribe<Integer
 
     @Override
     public void subscribe(ObservableEmitter<Integer> emitter) {
-        emitter.setDisposable(store.getObservable().take(1)
-                .switchMap(model -> store.saveObservable(new ResultSettingsModel(model.getEnginePowerUnits(),
-                        model.getModificationsMadeManually(), normalization, model.getPowerType(), model.getTorqueUnits())))
-                .subscribe(saved -> emitter.onNext(normalization), emitter::onError));
+        ResultSettingsSave.save(store, emitter, normalization, model -> new ResultSettingsModel(model.getEnginePowerUnits(),
+                model.getModificationsMadeManually(), normalization, model.getPowerType(), model.getTorqueUnits()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class ReportSettingsFunction implements Function {
     Objects.requireNonNull(holder);
     // Each call returns a new observable built on the holder, not a shared one.
     ReportSettingsOnSubscribe onSubscribe = new ReportSettingsOnSubscribe(holder);
-    CreateObservable observable = new CreateObservable<>(onSubscribe);
+    ObservableCreate observable = new ObservableCreate<>(onSubscribe);
     Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<ReportSettingsModel> ->\n        mReportSettingsStore.get() { reportSettingsModel ->\n            emitter.onNext(reportSettingsModel)\n        }\n    }");
     return observable;
   }

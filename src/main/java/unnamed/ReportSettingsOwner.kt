@@ -18,9 +18,9 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  */
 class ReportSettingsOwner internal constructor(
     private val mReportSettingsStoreFacade: ReportSettingsStoreFacade,
-    private val mSettingsServiceFacade: SettingsServiceFacade,
+    @JvmField val settingsService: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
-    private val mChartCurveTranslator: ChartCurveTranslator,
+    @JvmField internal val lineTranslator: ChartCurveTranslator,
     private val mResultsOrderTranslator: ResultsOrderTranslator
 ) : BaseViewModel() {
 
@@ -33,6 +33,8 @@ class ReportSettingsOwner internal constructor(
     @JvmField val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
     /** The last report settings read, as the settings screen's consumers store them. */
     @JvmField var reportSettings: ReportSettingsModel? = null
+    /** The Realm-side report settings store that ReportSettingsFunction reads; no screen sets it. */
+    @JvmField var reportSettingsHolder: ReportSettingsHolder? = null
 
     private val mReportSettingsObservable: Observable<ReportSettingsModel> =
         Observable.merge(Observable.just(Unit), refreshSubject)
@@ -130,7 +132,7 @@ class ReportSettingsOwner internal constructor(
     private fun copyOf(line: ResultLineModel) = ResultLineModel(line.color, line.size, line.type)
 
     private fun linesBody(powerLines: List<ResultLineModel>, torqueLines: List<ResultLineModel>) =
-        SettingsBodyModel(chartCurve = mChartCurveTranslator.translate(powerLines, torqueLines)) to (powerLines to torqueLines)
+        SettingsBodyModel(chartCurve = lineTranslator.translate(powerLines, torqueLines)) to (powerLines to torqueLines)
 
     private class Details(
         val isLoggedIn: Boolean,
@@ -145,7 +147,7 @@ class ReportSettingsOwner internal constructor(
         requests: Observable<Pair<SettingsBodyModel, Pair<List<ResultLineModel>, List<ResultLineModel>>?>>
     ): Observable<Details> =
         requests
-            .switchMap { request -> mSettingsServiceFacade.updateObservable(request.first).map { it.isPresent to request } }
+            .switchMap { request -> settingsService.updateObservable(request.first).map { it.isPresent to request } }
             .switchMap { (propagatedToService, request) ->
                 mTokenStoreFacade.getObservable().map { Details(it.isPresent, propagatedToService, request) }
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class ReportSettingsToBodyMapper implements Function2 {
+public final class ReportSettingsToBodyMapper implements Function {
 
     public final ReportSettingsOwner owner;
 
@@ -26,9 +28,9 @@ public final class ReportSettingsToBodyMapper implements Function2 {
                 reportSettingsOwner.lineTranslator.translate(reportSettingsModel.getPowerLines(), reportSettingsModel.getTorqueLines()), null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
-                null, null, -1025, 7, null);
+                null, null);
         // The body that was sent is handed to SettingsWrapper2, so the mapped result carries it
         // along with the response.
-        return reportSettingsOwner.settingsService.updateSettings(body).map(new SettingsWrapper2(body));
+        return reportSettingsOwner.settingsService.updateObservable(body).map(new SettingsWrapper2(body));
     }
 }

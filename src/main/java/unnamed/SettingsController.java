@@ -268,4 +268,14 @@ public final class SettingsController extends BaseViewModel {
             return "ChangeSettingsDetails(isLoggedIn=" + this.isLoggedIn + ", propagatedToService=" + this.propagatedToService + ", userValue=" + this.userValue + ')';
         }
     }
+
+    /** Runs AdvancedFeatureDispatcher's calls to its listener; no screen sets it. */
+    public java.util.concurrent.Executor executor;
+
+    /** Hears whether advanced features are on in the stored settings. */
+    public interface Listener {
+        void onAdvancedFeaturesEnabled();
+
+        void onAdvancedFeaturesDisabled();
+    }
 }

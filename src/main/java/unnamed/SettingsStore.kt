@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel
 import pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
+import pl.zalroto.dynoroad.utils.Logger
 
 /**
  * The view model of the result settings (ResultSettingsFragment): normalization, engine power
@@ -19,6 +20,9 @@ class SettingsStore(
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
     @JvmField val normalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
+
+    /** The engine power units' code for the backend's value, as EnginePowerUnitsSaveFunction maps it. */
+    @JvmField val mPowerUnitsMapper = EnginePowerUnitsTranslator(AppAbortHandler(Logger()))
 
     private val mNormalizationSubject = PublishSubject.create<Int>()
     private val mEnginePowerUnitsSubject = PublishSubject.create<Int>()
