@@ -17,4 +17,7 @@ public abstract class ChartFragment extends BaseHomeFragment<ViewBinding> {
     /** Null until the screen has shown a value. */
     public Integer engineSpeedStartingPoint;
     public Integer gearState;
+
+    /** Shows a value the screen's pickers chose (or the stored one) with its label. */
+    public abstract void setItem(int value, String label);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Callback for a selected (number, text) pair
  */
@@ -13,17 +15,17 @@ public final class ItemSelectedCallback implements ValueConsumer {
     public final void accept(Object console) {
         ChartFragment chartFragment = this.fragment;
         // The value must be a ValuePair with a Number first and a String second.
-        ValuePair obj = (ValuePair) console;
+        Pair obj = (Pair) console;
         int zero = ChartFragment.ZERO;
 
-        int intValue = ((Number) obj.first).intValue();
-        String text = (String) obj.second;
+        int intValue = ((Number) obj.getFirst()).intValue();
+        String text = (String) obj.getSecond();
         ChartSelectionAction action = new ChartSelectionAction(chartFragment, intValue, text);
-        ActivityHost host = chartFragment.getActivityHost();
+        BaseActivity host = chartFragment.getParentBaseActivity();
 
         // Without an activity host the selection is dropped silently.
         if (host != null) {
-            host.runAction(action);
+            host.hideProgressBar(action);
         }
     }
 
