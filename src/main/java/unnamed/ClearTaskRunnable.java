@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+
 public final class ClearTaskRunnable implements ThrowingRunnable {
     public final LocationUtils owner;
 
@@ -14,12 +19,12 @@ public final class ClearTaskRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         LocationUtils owner2 = this.owner;
-        Intrinsics.e(owner2, "this$0");
-        ResultData resultData = owner2.pendingResult;
+        Intrinsics.checkNotNullParameter(owner2, "this$0");
+        LocationCallback resultData = owner2.pendingResult;
         if (resultData != null) {
-            ResultClient resultClient = owner2.resultClient;
+            FusedLocationProviderClient resultClient = owner2.resultClient;
             if (resultClient != null) {
-                resultClient.release(resultData);
+                resultClient.removeLocationUpdates(resultData);
             }
             // The client is dropped only when a result was pending; otherwise it is kept.
             owner2.resultClient = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A runnable that dispatches {@link ServiceEvent#RUN} to a {@link ServiceController}.
  */

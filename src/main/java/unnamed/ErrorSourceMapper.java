@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorSourceMapper implements ux2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ErrorSourceMapper implements Function {
    public final HwAuthController source;
 
    public ErrorSourceMapper(HwAuthController source) {
@@ -8,9 +12,9 @@ public final class ErrorSourceMapper implements ux2 {
    }
 
    @Override
-   public final Object d(Object input) {
+   public final Object apply(Object input) {
       HwAuthController source = this.source;
-      xb3.e(source, "");
-      return Login.fromAsyncCall(new HwStoreRequest(source.hwStore));
+      Intrinsics.checkNotNullParameter(source, "");
+      return ViewUtilsKt.fromAsyncCall(new HwStoreRequest(source.mHwStore));
    }
 }

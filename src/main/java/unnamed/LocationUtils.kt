@@ -5,6 +5,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import io.reactivex.rxjava3.core.Observable
 
@@ -13,6 +15,12 @@ import io.reactivex.rxjava3.core.Observable
  * phone's GPS fixes as they come.
  */
 class LocationUtils(@JvmField val context: Context) {
+    /** The fused client's pending location updates and that client; ClearTaskRunnable ends them. */
+    @JvmField
+    var pendingResult: LocationCallback? = null
+
+    @JvmField
+    var resultClient: FusedLocationProviderClient? = null
 
     /** Each new GPS fix, from subscription until disposal. */
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultHandler2 implements ThrowingConsumer2 {
 
     public final OwnerFragment owner;

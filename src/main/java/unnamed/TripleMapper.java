@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TripleMapper implements ux2 {
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.Triple;
+
+public final class TripleMapper implements Function {
     public static final TripleMapper INSTANCE;
     
     static {
@@ -8,12 +12,12 @@ public final class TripleMapper implements ux2 {
     }
     
     @Override
-    public final Object d(final Object o) {
-        final r83 tripleHolder = (r83)o;
-        final CarParamsActions.ChangeCarParams changeCarParams = (CarParamsActions.ChangeCarParams)tripleHolder.i;
-        final int intValue = ((Number)tripleHolder.j).intValue();
+    public final Object apply(final Object o) {
+        final Triple tripleHolder = (Triple)o;
+        final CarEditViewModel.ChangeCarParams changeCarParams = (CarEditViewModel.ChangeCarParams)tripleHolder.getFirst();
+        final int intValue = ((Number)tripleHolder.getSecond()).intValue();
         // Keeps the first two elements, unboxing the second to int, and replaces the third with
         // its a() result.
-        return new r83<>(changeCarParams, intValue, ((b83)tripleHolder.k).a());
+        return new Triple<>(changeCarParams, intValue, ((Optional)tripleHolder.getThird()).get());
     }
 }

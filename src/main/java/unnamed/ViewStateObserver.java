@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewStateObserver implements Consumer2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ViewStateObserver implements Consumer {
     public final ViewStateHolder this$0;
 
     public ViewStateObserver(ViewStateHolder viewStateHolder) {
@@ -13,6 +17,6 @@ public final class ViewStateObserver implements Consumer2 {
         Intrinsics.checkNotNullParameter(viewStateHolder, "this$0");
         // Each call makes a new Listener, stores it on the holder and adds it to disposables. The
         // argument is ignored.
-        viewStateHolder.disposables.unionWith(viewStateHolder.listener = new ViewStateHolder.Listener(viewStateHolder));
+        viewStateHolder.disposables.add(viewStateHolder.listener = new ViewStateHolder.Listener(viewStateHolder));
     }
 }

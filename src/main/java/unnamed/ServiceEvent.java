@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The events a ServiceController is handed. */
+public enum ServiceEvent {
+    RUN
+}
