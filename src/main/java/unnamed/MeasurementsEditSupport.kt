@@ -107,16 +107,26 @@ class MeasurementNameUpdater(private val viewModel: MeasurementsViewModel) :
             return Observable.just(MeasurementsViewModel.UpdateMeasurementNameResult(true, details))
         }
         return viewModel.mMeasurementServiceFacade.updateNameObservable(original.remoteId, details.updatedName)
-            .switchMap { renamed ->
-                if (renamed) {
-                    original.name = details.updatedName
-                    storeUnitObservable { done -> viewModel.mMeasurementResultStoreFacade.mMeasurementResultStore.save(original, done) }
-                        .map { MeasurementsViewModel.UpdateMeasurementNameResult(true, details) }
-                } else {
-                    viewModel.mMeasurementNameChangeFailedSubject.onNext(Unit)
-                    Observable.just(MeasurementsViewModel.UpdateMeasurementNameResult(false, details))
-                }
-            }
+            .switchMap(NameUpdateResultHandler(viewModel, details))
+    }
+}
+
+/** The backend's answer to a rename: a done rename is stored locally too; a refused one is reported. */
+class NameUpdateResultHandler(
+    private val viewModel: MeasurementsViewModel,
+    private val details: MeasurementsViewModel.UpdateMeasurementDetails
+) : Function<Boolean, Observable<MeasurementsViewModel.UpdateMeasurementNameResult>> {
+
+    override fun apply(renamed: Boolean): Observable<MeasurementsViewModel.UpdateMeasurementNameResult> {
+        val original = details.originalModel
+        return if (renamed) {
+            original.name = details.updatedName
+            storeUnitObservable { done -> viewModel.mMeasurementResultStoreFacade.mMeasurementResultStore.save(original, done) }
+                .map { MeasurementsViewModel.UpdateMeasurementNameResult(true, details) }
+        } else {
+            viewModel.mMeasurementNameChangeFailedSubject.onNext(Unit)
+            Observable.just(MeasurementsViewModel.UpdateMeasurementNameResult(false, details))
+        }
     }
 }
 
