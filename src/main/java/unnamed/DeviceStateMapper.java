@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * Ignores the incoming unit value and returns whatever the owner's state source currently holds.
  */
-public final class DeviceStateMapper implements ux2 {
+public final class DeviceStateMapper implements Function {
     public final SettingsOwner owner;
 
     public DeviceStateMapper(SettingsOwner settingsOwner) {
@@ -11,10 +16,10 @@ public final class DeviceStateMapper implements ux2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         SettingsOwner settingsOwner = this.owner;
-        v83 unit = (v83) obj;
-        xb3.e(settingsOwner, "this$0");
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(settingsOwner, "this$0");
         return settingsOwner.stateSource.get();
     }
 }

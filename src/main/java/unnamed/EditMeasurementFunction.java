@@ -6,7 +6,15 @@ import android.widget.TextView;
 
 import com.magicmotorsport.dynoroad.R;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Iterator;
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -16,7 +24,7 @@ import pl.zalroto.dynoroad.view.CheckBox;
  * Bound reference to MeasurementsFragment.editMeasurement. Fills the edit form from one
  * measurement and publishes its values to the view model.
  */
-public final class EditMeasurementFunction extends FunctionReferenceBase implements OneArgCallback {
+public final class EditMeasurementFunction extends TypedFieldHolder implements OneArgCallback {
 
     public EditMeasurementFunction(MeasurementsFragment receiver) {
         super(1, receiver, MeasurementsFragment.class, "editMeasurement", "editMeasurement(Lpl/zalroto/dynoroad/db/models/MeasurementResultModel;)V", 0);
@@ -29,7 +37,7 @@ public final class EditMeasurementFunction extends FunctionReferenceBase impleme
 
         MeasurementsFragment receiver = (MeasurementsFragment) this.receiver;
         int ZERO_FLAG = MeasurementsFragment.ZERO_FLAG;
-        FragmentMeasurementsBinding viewBinding = (FragmentMeasurementsBinding) receiver.viewBinding;
+        FragmentMeasurementsBinding viewBinding = (FragmentMeasurementsBinding) receiver.getViewBinding();
         // If the view binding is null, nothing changes, including the view model.
         if (viewBinding != null) {
             View clMeasurementsContainer = viewBinding.clMeasurementsContainer;
@@ -41,7 +49,7 @@ public final class EditMeasurementFunction extends FunctionReferenceBase impleme
             Intrinsics.checkNotNullExpressionValue(svEditMeasurementContainer, "viewBinding.svEditMeasurementContainer");
             ViewUtilsKt.setConstraintEndMargin(svEditMeasurementContainer, 0);
             viewBinding.measurementNameInput.setText(p0.getName());
-            CarModel carModel = receiver.getCarModel2();
+            CarModel carModel = receiver.getCarModel();
             boolean rawDataExists = p0.getRawData() != null;
             boolean gearRatioExists = !ViewUtilsKt.isFloatZero(p0.getGearRatio());
             // The transmission can come from the current car or from the measurement. Either one
@@ -54,43 +62,43 @@ public final class EditMeasurementFunction extends FunctionReferenceBase impleme
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 viewBinding.normalizationContainer.setVisibility(p0.getNormalization() != null ? 0 : 8);
                 // Clears all four options and greys their labels before the saved one is selected.
-                Iterator<Pair2> it = CollectionUtils.listOf(new Pair2[]{new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType1.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType1.label), new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType2.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType2.label), new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType3.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType3.label), new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType0.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType0.label)}).iterator();
+                Iterator<Pair> it = CollectionsKt.listOf(new Pair[]{new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.label), new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType2.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType2.label), new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.label), new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.label)}).iterator();
                 while (it.hasNext()) {
-                    Pair2 pair = it.next();
+                    Pair pair = it.next();
 
-                    CheckBox checkBox = (CheckBox) pair.first;
-                    TextView label = (TextView) pair.second;
+                    CheckBox checkBox = (CheckBox) pair.getFirst();
+                    TextView label = (TextView) pair.getSecond();
                     Intrinsics.checkNotNullExpressionValue(checkBox, "checkBox");
                     Intrinsics.checkNotNullExpressionValue(label, "label");
                     checkBox.setChecked(false);
-                    label.setTextColor(ColorHelper.getColor(receiver.requireContext(), R.color.grey_middle_3));
+                    label.setTextColor(ContextCompat.getColor(receiver.requireContext(), R.color.grey_middle_3));
 
                 }
-                Pair2<CheckBox, TextView> selection;
+                Pair<CheckBox, TextView> selection;
                 Integer normalizationNumber = p0.getNormalization();
                 // Normalization values 1, 2, 3 and 0 map to the four option rows. Any other value,
                 // or null, goes to abortHandler.
                 if (normalizationNumber != null && normalizationNumber.intValue() == 1) {
-                    selection = new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType1.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType1.label);
+                    selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.label);
                 } else if (normalizationNumber != null && normalizationNumber.intValue() == 2) {
-                    selection = new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType2.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType2.label);
+                    selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType2.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType2.label);
                 } else if (normalizationNumber != null && normalizationNumber.intValue() == 3) {
-                    selection = new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType3.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType3.label);
+                    selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.label);
                 } else if (normalizationNumber != null && normalizationNumber.intValue() == 0) {
-                    selection = new Pair2<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType0.checkBox, ((FragmentMeasurementsBinding) receiver.viewBinding).normalizationType0.label);
+                    selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.label);
                 } else {
-                    AppAbortHandler abortHandler = receiver.abortHandler;
+                    AppAbortHandler abortHandler = receiver.getAbortHandler();
                     Intrinsics.checkNotNull(abortHandler);
                     abortHandler.abort(null);
                     throw null;
                 }
 
-                Pair2<CheckBox, TextView> initialPairCheckBoxAndLabel = selection;
-                CheckBox selectedCheckBox = (CheckBox) initialPairCheckBoxAndLabel.first;
+                Pair<CheckBox, TextView> initialPairCheckBoxAndLabel = selection;
+                CheckBox selectedCheckBox = (CheckBox) initialPairCheckBoxAndLabel.getFirst();
                 // The chosen checkbox and label are stored on the fragment before being
                 // highlighted.
                 receiver.selectedCheckBox = selectedCheckBox;
-                receiver.selectedLabel = (TextView) initialPairCheckBoxAndLabel.second;
+                receiver.selectedLabel = (TextView) initialPairCheckBoxAndLabel.getSecond();
                 Intrinsics.checkNotNull(selectedCheckBox);
                 TextView textView = receiver.selectedLabel;
                 Intrinsics.checkNotNull(textView);
@@ -136,57 +144,57 @@ public final class EditMeasurementFunction extends FunctionReferenceBase impleme
                 viewBinding.wheelContainer.setVisibility(8);
             }
 
-            Object anyMeasurementSelectedValue = receiver.getMainViewModel().mAnyMeasurementSelectedSubject.getValue();
+            Object anyMeasurementSelectedValue = !receiver.getMainViewModel().mHighlightedMeasurementsSubject.getValue().isEmpty();
             // The subject must already hold a value. A null value fails this check.
             Intrinsics.checkNotNullExpressionValue(anyMeasurementSelectedValue, "mAnyMeasurementSelectedSubject.value");
             boolean anyMeasurementSelected = (Boolean) anyMeasurementSelectedValue;
             // Hides the selected-measurements panel if any measurement is selected, and otherwise
             // hides the recalculation panel.
             if (anyMeasurementSelected) {
-                receiver.getMainViewModel().selectedMeasurementsVisibilitySubject.onNext(8);
+                receiver.getMainViewModel().mSelectedMeasurementsVisibilitySubject.onNext(8);
             } else {
-                ((MeasurementRecalculationViewModel) receiver.recalculationViewModel.getValue()).visibilitySubject.onNext(8);
+                ((RecalculationViewModel) receiver.recalculationViewModel.getValue()).visibilitySubject.onNext(8);
             }
 
             MeasurementsViewModel mainViewModel = receiver.getMainViewModel();
-            CarModel carModel1 = receiver.getCarModel2();
+            CarModel carModel1 = receiver.getCarModel();
             mainViewModel.getClass();
             Intrinsics.checkNotNullParameter(p0, "measurementResult");
             // The car and measurement pair goes out first, then each field. A null field emits
             // nothing on its subject.
-            mainViewModel.lastMeasurementPreparedToEditSubject.onNext(new Pair2<CarModel, MeasurementResultModel>(carModel1, p0));
-            mainViewModel.measurementPreparedToEditCurrentNameSubject.onNext(p0.getName());
+            mainViewModel.mLastMeasurementPreparedToEditSubject.onNext(new Pair<CarModel, MeasurementResultModel>(carModel1, p0));
+            mainViewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext(p0.getName());
             Number value = p0.getNormalization();
             if (value != null) {
                 int intValue = value.intValue();
-                mainViewModel.measurementPreparedToEditCurrentNormalizationSubject.onNext(Optional.of(intValue));
+                mainViewModel.mMeasurementPreparedToEditCurrentNormalizationSubject.onNext(Optional.of(intValue));
             }
 
             Number carMass = p0.getCarMassKg();
             if (carMass != null) {
                 int intValue = carMass.intValue();
-                mainViewModel.measurementPreparedToEditCurrentVehicleWeightSubject.onNext(Optional.of(String.valueOf(intValue)));
+                mainViewModel.mMeasurementPreparedToEditCurrentVehicleWeightSubject.onNext(Optional.of(String.valueOf(intValue)));
             }
 
             // Temperature and pressure are always emitted, as strings.
-            mainViewModel.measurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of(String.valueOf(p0.getTemperatureC())));
-            mainViewModel.measurementPreparedToEditCurrentPressureSubject.onNext(Optional.of(String.valueOf(p0.getPressureHPa())));
+            mainViewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of(String.valueOf(p0.getTemperatureC())));
+            mainViewModel.mMeasurementPreparedToEditCurrentPressureSubject.onNext(Optional.of(String.valueOf(p0.getPressureHPa())));
             value = p0.getWheelWidthMm();
             if (value != null) {
                 int intValue = value.intValue();
-                mainViewModel.measurementPreparedToEditCurrentTireWidthSubject.onNext(Optional.of(String.valueOf(intValue)));
+                mainViewModel.mMeasurementPreparedToEditCurrentTireWidthSubject.onNext(Optional.of(String.valueOf(intValue)));
             }
 
             value = p0.getWheelAspectRatio();
             if (value != null) {
                 int intValue = value.intValue();
-                mainViewModel.measurementPreparedToEditCurrentTireAspectRatioSubject.onNext(Optional.of(String.valueOf(intValue)));
+                mainViewModel.mMeasurementPreparedToEditCurrentTireAspectRatioSubject.onNext(Optional.of(String.valueOf(intValue)));
             }
 
             value = p0.getWheelRimDiameterInches();
             if (value != null) {
                 float floatValue = value.floatValue();
-                mainViewModel.measurementPreparedToEditCurrentRimDiameterSubject.onNext(Optional.of(String.valueOf(floatValue)));
+                mainViewModel.mMeasurementPreparedToEditCurrentRimDiameterSubject.onNext(Optional.of(String.valueOf(floatValue)));
             }
         }
 

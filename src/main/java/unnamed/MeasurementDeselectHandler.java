@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -12,13 +13,13 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
  */
 public final class MeasurementDeselectHandler
         extends TypedFieldHolder
-        implements BinaryFunction {
+        implements Function2 {
     public MeasurementDeselectHandler(MeasurementsFragment measurementsFragment) {
         super(2, (Object)measurementsFragment, MeasurementsFragment.class, "onMeasurementDeselected", "onMeasurementDeselected(Lpl/zalroto/dynoroad/db/models/CarModel;Lpl/zalroto/dynoroad/db/models/MeasurementResultModel;)V", 0);
     }
 
     @Override
-    public Object apply(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         CarModel carModel = (CarModel)object;
         MeasurementResultModel measurementResultModel = (MeasurementResultModel)object2;
         // Only the measurement is checked. The car is passed on as is, even if null.

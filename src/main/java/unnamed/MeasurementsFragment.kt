@@ -31,7 +31,8 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
 
     var hwConnectionManager: HwConnectionManager? = null
 
-    private val recalculationViewModel by lazyViewModel<RecalculationViewModel>()
+    @JvmField
+    val recalculationViewModel: Lazy<RecalculationViewModel> = lazyViewModel()
 
     /** The recalculation dialog's own view model (it is shared with its parent, this screen). */
     private val recalculationProgressViewModel by lazy { ViewModelProvider(this, viewModelFactory!!).get(RecalculationViewModel::class.java) }
@@ -173,7 +174,20 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
         if (mainViewModel.mHighlightedMeasurementsSubject.value!!.isNotEmpty()) {
             mainViewModel.mSelectedMeasurementsVisibilitySubject.onNext(View.VISIBLE)
         }
-        recalculationViewModel.visibilitySubject.onNext(View.VISIBLE)
+        recalculationViewModel.value.visibilitySubject.onNext(View.VISIBLE)
+    }
+
+    /** The edit form's chosen normalization row (check box and label). */
+    @JvmField
+    var selectedCheckBox: pl.zalroto.dynoroad.view.CheckBox? = null
+
+    @JvmField
+    var selectedLabel: android.widget.TextView? = null
+
+    /** Checks a normalization row's box and highlights its label. */
+    fun selectMeasurementCheckBox(checkBox: pl.zalroto.dynoroad.view.CheckBox, label: android.widget.TextView) {
+        checkBox.isChecked = true
+        label.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.red_main))
     }
 
     fun onMeasurementSelected(measurement: MeasurementResultModel) {
@@ -211,7 +225,7 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
             it.wheelRimDiameterInput.setText(measurement.wheelRimDiameterInches?.toString() ?: "")
         }
         mainViewModel.mSelectedMeasurementsVisibilitySubject.onNext(View.GONE)
-        recalculationViewModel.visibilitySubject.onNext(View.GONE)
+        recalculationViewModel.value.visibilitySubject.onNext(View.GONE)
         mainViewModel.mLastMeasurementPreparedToEditSubject.onNext(kotlin.Pair(carModel, measurement))
         mainViewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext(measurement.name)
         mainViewModel.mMeasurementPreparedToEditCurrentNormalizationSubject.onNext(Optional.ofNullable(measurement.normalization))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,16 +30,16 @@ public final class ModelListMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(the, "this$0");
         Intrinsics.checkNotNullExpressionValue(models, "models");
         ArrayList<MeasurementResultItem2> destination =
-                new ArrayList<>(CollectionUtils2.sizeOrDefault(models, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         // Each item gets fresh handler instances bound to the owner, and all items share the
         // owner's current car model. Output order follows the input order.
         for (MeasurementsViewModel.MeasurementDetails details : models) {
             MeasurementResultItem2 item = new MeasurementResultItem2(
-                    owner.getCarModel2(), details.measurementWithSettings,
-                    details.highlighted,
+                    owner.getCarModel(), details.measurementResultWithSettings,
+                    details.selected,
                     new MeasurementDeleteHandler(owner),
                     new EditMeasurementFunction(owner),
-                    details.selected ? new MeasurementSelectedHandler(owner) : null,
+                    details.selectable ? new MeasurementSelectedHandler(owner) : null,
                     new MeasurementDeselectHandler(owner)
             );
             destination.add(item);

@@ -109,22 +109,29 @@ class FragmentMeasurementResultBinding(
 /** fragment_measurements */
 class FragmentMeasurementsBinding(
     private val rootView: View,
-    val clMeasurementsContainer: View,
-    val rvMeasurements: RecyclerView,
-    val cpvLoading: CircularProgressView,
-    val tvNoMeasurements: TextView,
-    val svEditMeasurementContainer: View,
-    val measurementNameInput: android.widget.EditText,
-    val carMassContainer: View,
-    val carMassInput: android.widget.EditText,
-    val temperatureInput: android.widget.EditText,
-    val pressureInput: android.widget.EditText,
-    val wheelContainer: View,
-    val wheelWidthInput: android.widget.EditText,
-    val wheelAspectRatioInput: android.widget.EditText,
-    val wheelRimDiameterInput: android.widget.EditText,
-    val tvSaveMessage: TextView,
-    val tvSave: TextView
+    @JvmField val clMeasurementsContainer: View,
+    @JvmField val rvMeasurements: RecyclerView,
+    @JvmField val cpvLoading: CircularProgressView,
+    @JvmField val tvNoMeasurements: TextView,
+    @JvmField val svEditMeasurementContainer: android.widget.ScrollView,
+    @JvmField val measurementNameInput: android.widget.EditText,
+    @JvmField val carMassContainer: View,
+    @JvmField val carMassInput: android.widget.EditText,
+    @JvmField val temperatureInput: android.widget.EditText,
+    @JvmField val pressureInput: android.widget.EditText,
+    @JvmField val wheelContainer: View,
+    @JvmField val wheelWidthInput: android.widget.EditText,
+    @JvmField val wheelAspectRatioInput: android.widget.EditText,
+    @JvmField val wheelRimDiameterInput: android.widget.EditText,
+    @JvmField val tvSaveMessage: TextView,
+    @JvmField val tvSave: TextView,
+    @JvmField val normalizationContainer: View,
+    @JvmField val normalizationType0: MeasurementVehiclesStartBinding.DriveTypeRowBinding,
+    @JvmField val normalizationType1: MeasurementVehiclesStartBinding.DriveTypeRowBinding,
+    @JvmField val normalizationType2: MeasurementVehiclesStartBinding.DriveTypeRowBinding,
+    @JvmField val normalizationType3: MeasurementVehiclesStartBinding.DriveTypeRowBinding,
+    @JvmField val hiddenWeatherViewFirst: View,
+    @JvmField val hiddenWeatherViewSecond: View
 ) : ViewBinding {
     override fun getRoot() = rootView
 
@@ -137,7 +144,13 @@ class FragmentMeasurementsBinding(
                 root.need(R.id.tv_no_measurements), root.need(R.id.sv_edit_measurement_container), root.need(R.id.et_measurement_name),
                 root.need(R.id.ll_car_mass_container), root.need(R.id.et_car_mass), root.need(R.id.et_temperature), root.need(R.id.et_pressure),
                 root.need(R.id.ll_wheel_container), root.need(R.id.et_wheel_width), root.need(R.id.et_wheel_aspect_ratio),
-                root.need(R.id.et_wheel_rim_diameter), root.need(R.id.tv_save_message), root.need(R.id.tv_save)
+                root.need(R.id.et_wheel_rim_diameter), root.need(R.id.tv_save_message), root.need(R.id.tv_save),
+                root.need(R.id.ll_normalization_container),
+                MeasurementVehiclesStartBinding.DriveTypeRowBinding.bind(root.need(R.id.cl_normalization_type_0)),
+                MeasurementVehiclesStartBinding.DriveTypeRowBinding.bind(root.need(R.id.cl_normalization_type_1)),
+                MeasurementVehiclesStartBinding.DriveTypeRowBinding.bind(root.need(R.id.cl_normalization_type_2)),
+                MeasurementVehiclesStartBinding.DriveTypeRowBinding.bind(root.need(R.id.cl_normalization_type_3)),
+                root.need(R.id.v_hidden_weather_first), root.need(R.id.v_hidden_weather_second)
             )
         }
     }
