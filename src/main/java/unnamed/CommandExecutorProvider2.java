@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Hands out the command executor of the Bluetooth mode in the settings: BLE for mode 1
  * (SettingsModel BM_BLE), classic serial (BM_SPP, the default) otherwise, as the settings say at
- * each call.
+ * each call. As a settings listener it also switches when the Bluetooth mode is saved.
  */
-public final class CommandExecutorProvider2 {
+public final class CommandExecutorProvider2 implements SettingsListenerRegistry.Listener {
     public final CommandSource modeOneExecutor;
     public final CommandSource otherModeExecutor;
     public final SettingsRepository settingsRepository;
@@ -20,5 +20,10 @@ public final class CommandExecutorProvider2 {
     public CommandSource get() {
         activeExecutor = settingsRepository.settingsStore.findSettings().getBluetoothMode() == 1 ? modeOneExecutor : otherModeExecutor;
         return activeExecutor;
+    }
+
+    @Override
+    public void onBluetoothModeChanged(int bluetoothMode) {
+        activeExecutor = bluetoothMode == 1 ? modeOneExecutor : otherModeExecutor;
     }
 }

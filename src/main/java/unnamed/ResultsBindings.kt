@@ -202,7 +202,8 @@ class ResultsBinding(
     val tvSelectedMeasurementsCount: TextView,
     val vSelectedMeasurementsHeaderTouchFeedback: View,
     val rvSelectedResults: RecyclerView,
-    val sovGenerate: GenerateButtonBinding
+    val sovGenerate: GenerateButtonBinding,
+    @JvmField val horizontalScrollView: android.widget.HorizontalScrollView
 ) : ViewBinding {
     override fun getRoot() = rootView
 
@@ -214,7 +215,8 @@ class ResultsBinding(
                 root, ResultsHeaderBinding.bind(root.need(R.id.cl_header_container)), root.need(R.id.tl_tabs),
                 root.need(R.id.vp2_content_container), root.need(R.id.rbv_overlay), root.need(R.id.cl_selected_measurements_container),
                 root.need(R.id.tv_selected_measurements_count), root.need(R.id.v_selected_measurements_header_touch_feedback),
-                root.need(R.id.rv_selected_results), GenerateButtonBinding.bind(root.need(R.id.sov_generate))
+                root.need(R.id.rv_selected_results), GenerateButtonBinding.bind(root.need(R.id.sov_generate)),
+                root.need(R.id.hsv_results)
             )
         }
     }

@@ -21,6 +21,8 @@ public final class SettingsRepository {
     public final ReportSettingsStoreFacade reportSettingsStoreFacade;
     public final ResultSettingsStoreFacade resultSettingsStoreFacade;
     public final SettingsStoreHolder settingsStore;
+    /** Told of each saved Bluetooth mode (BluetoothModeListener puts the executor provider in). */
+    public final SettingsListenerRegistry listenerRegistry = new SettingsListenerRegistry();
 
     /**
      * The store's get takes a callback; fromAsyncCall turns that into an Observable.
@@ -72,6 +74,7 @@ public final class SettingsRepository {
 
     public final Observable<Integer> saveBluetoothModeObservable(int bluetoothMode) {
         return new ObservableCreate<>(emitter -> settingsStore.saveBluetoothMode(bluetoothMode, () -> {
+            listenerRegistry.notifyBluetoothModeChanged(bluetoothMode);
             emitter.onNext(bluetoothMode);
             emitter.onComplete();
             return Unit.INSTANCE;

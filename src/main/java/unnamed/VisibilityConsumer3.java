@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.HorizontalScrollView;
 
 /**
@@ -15,7 +17,7 @@ public final class VisibilityConsumer3 implements ThrowingConsumer2 {
         Integer visibility = (Integer) obj;
         ResultsFragment.Companion companion = ResultsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FragmentResultsBinding binding = (FragmentResultsBinding) fragment.viewBinding;
+        ResultsBinding binding = (ResultsBinding) fragment.getViewBinding();
         HorizontalScrollView view = null;
         // If the binding or its scroll view is null, the emitted value is dropped without error.
         if (binding != null) {
