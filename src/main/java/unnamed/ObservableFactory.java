@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+
 public final class ObservableFactory implements ThrowingFunction {
     public final HwStatusPresenter presenter;
 
@@ -17,6 +21,6 @@ public final class ObservableFactory implements ThrowingFunction {
         Long tick = (Long) obj;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         StoredStatusSource source = new StoredStatusSource(presenter);
-        return new CallableObservable<>(source);
+        return Observable.fromCallable(source);
     }
 }
