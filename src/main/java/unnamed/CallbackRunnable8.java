@@ -13,7 +13,7 @@ public final class CallbackRunnable8 implements Runnable {
         // The listener is installed first, so it is already in place by the time the dispatched
         // callback can run.
         outer.getDelegate().setListener(new OuterListener(outer));
-        outer.dispatcher.dispatch(new CallbackFunction(callback));
+        outer.dispatcher.dispatch(new CallbackRunnable6(callback));
     }
 
     public CallbackRunnable8(final OuterPresenter outer, final Function0 callback) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A presenter whose callbacks go out through its dispatcher once its delegate has a listener
- * (CallbackRunnable8 sets both up).
+ * (CallbackRunnable8 sets both up; a callback goes out as a CallbackRunnable6).
  */
 public class OuterPresenter {
     public final Dispatcher dispatcher;
