@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
@@ -33,9 +35,9 @@ public final class MeasurementsByCarTask implements Runnable {
       MeasurementsStore store = this.store;
       Callback0 callback = this.callback;
 
-      NullChecks.checkNotNullParameter(measurements, "$measurements");
-      NullChecks.checkNotNullParameter(store, "this$0");
-      NullChecks.checkNotNullParameter(callback, "$callback");
+      Intrinsics.checkNotNullParameter(measurements, "$measurements");
+      Intrinsics.checkNotNullParameter(store, "this$0");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
 
       // Group the measurements by car id, keeping their order
       LinkedHashMap byCar = new LinkedHashMap<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
@@ -19,9 +21,9 @@ public final class MeasurementsDispatchTask implements Runnable {
         MeasurementsGetModel measurementsGetModel = this.measurements;
         RealmOwner realmOwner = this.owner;
         ra3 callback = this.callback;
-        xb3.e(measurementsGetModel, "$measurements");
-        xb3.e(realmOwner, "this$0");
-        xb3.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(measurementsGetModel, "$measurements");
+        Intrinsics.checkNotNullParameter(realmOwner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Each entry with non-empty data is saved in its own transaction. Entries with null or
         // empty data are skipped.
         for (MeasurementsGetDataModel measurementsGetDataModel : measurementsGetModel.getData()) {

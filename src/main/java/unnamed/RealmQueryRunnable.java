@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.realm.internal.TableQuery;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 
 /**
@@ -24,11 +27,11 @@ public final class ReportSettingsTask implements Runnable {
         int i = this.reportId;
         Intrinsics.checkNotNullParameter(reportSettingsRepository, "this$0");
         Intrinsics.checkNotNullParameter(function0, "$callback");
-        ReportSettingsModel reportSettings = reportSettingsRepository.getReportSettings();
-        reportSettingsRepository.getRealm().executeTransaction(new ReportSettingsUpdate(reportSettings, i));
+        ReportSettingsModel reportSettings = reportSettingsRepository.getSettings();
+        reportSettingsRepository.getRealm().executeTransaction(new ResultsOrderUpdate(reportSettings, i));
         // Refreshes before posting, so the callback runs only after the repository holds the new
         // value.
-        reportSettingsRepository.refresh();
-        reportSettingsRepository.uiScheduler.post(new ReportSettingsUpdatedTask(function0));
+        reportSettingsRepository.updateSettings();
+        reportSettingsRepository.mUiScheduler.scheduleDirect(new FunctionRunnable(function0));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RepositoryGetRef extends FunctionReference2 implements OneArgCallback {
 
 	public RepositoryGetRef(MeasurementSettingsRepository repository) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
 
 /**
@@ -8,10 +12,10 @@ import pl.zalroto.dynoroad.db.models.ReportSettingsModel;
  */
 public final class SaveReportSettingsTask implements Runnable {
     public final ReportSettingsRepository presenter;
-    public final Task2 callback;
+    public final Function0 callback;
     public final ReportSettingsModel settingsModel;
 
-    public SaveReportSettingsTask(ReportSettingsRepository presenter, Task2 callback, ReportSettingsModel settingsModel) {
+    public SaveReportSettingsTask(ReportSettingsRepository presenter, Function0 callback, ReportSettingsModel settingsModel) {
         this.presenter = presenter;
         this.callback = callback;
         this.settingsModel = settingsModel;
@@ -20,16 +24,16 @@ public final class SaveReportSettingsTask implements Runnable {
     @Override
     public final void run() {
         ReportSettingsRepository presenter = this.presenter;
-        Task2 callback = this.callback;
+        Function0 callback = this.callback;
         ReportSettingsModel settingsModel = this.settingsModel;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
-        final ReportSettingsModel model = presenter.loadSettings();
-        presenter.getRealmProvider().executeTransaction(new SettingsLinesCopyTransaction(model, settingsModel));
+        final ReportSettingsModel model = presenter.getSettings();
+        presenter.getRealm().executeTransaction(new SettingsLinesCopyTransaction(model, settingsModel));
         // If executeTransaction throws, the realm is not closed here and the callback is never
         // posted.
-        presenter.closeRealm();
-        presenter.uiScheduler.post(new ReportSettingsSavedRunnable(callback));
+        presenter.updateSettings();
+        presenter.mUiScheduler.scheduleDirect(new FunctionRunnable(callback));
     }
 }

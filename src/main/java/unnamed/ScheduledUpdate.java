@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduledUpdate implements Runnable {
     public final DatabaseSchedulers owner;
     public final ra3 callback;
@@ -19,8 +21,8 @@ public final class ScheduledUpdate implements Runnable {
         ra3 callback = this.callback;
         int index = this.index;
         long timestamp = this.timestamp;
-        xb3.e(owner, "this$0");
-        xb3.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // The index and timestamp update is handed to the database before the callback is posted
         // to the UI scheduler. Keep this order so the callback is never scheduled ahead of the
         // update.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
 public final class SettingsCacheClearFunction extends TypedFieldHolder implements OneArgCallback {
@@ -10,12 +14,12 @@ public final class SettingsCacheClearFunction extends TypedFieldHolder implement
     @Override
     public Object invoke(Object obj) {
         Function0 function0 = (Function0) obj;
-        Intrinsics.e(function0, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         SettingsCache cache = (SettingsCache) this.receiver;
         Objects.requireNonNull(cache);
-        Intrinsics.e(function0, "callback");
+        Intrinsics.checkNotNullParameter(function0, "callback");
         cache.accessGuard.check();
         cache.executor.submit(new SettingsRefreshTask(cache, function0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

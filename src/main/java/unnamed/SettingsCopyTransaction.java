@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -10,9 +12,9 @@ import pl.zalroto.dynoroad.rest.model.SettingsModel;
 public final class SettingsCopyTransaction implements Realm.Transaction {
     public final SettingsModel settingsModel;
     public final pl.zalroto.dynoroad.db.models.SettingsModel existingSettingsModel;
-    public final SettingsStore owner;
+    public final SettingsStoreHolder owner;
 
-    public SettingsCopyTransaction(SettingsModel settingsModel2, pl.zalroto.dynoroad.db.models.SettingsModel settingsModel, SettingsStore settingsStore) {
+    public SettingsCopyTransaction(SettingsModel settingsModel2, pl.zalroto.dynoroad.db.models.SettingsModel settingsModel, SettingsStoreHolder settingsStore) {
         this.settingsModel = settingsModel2;
         this.existingSettingsModel = settingsModel;
         this.owner = settingsStore;
@@ -22,7 +24,7 @@ public final class SettingsCopyTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         SettingsModel settingsModel2 = this.settingsModel;
         pl.zalroto.dynoroad.db.models.SettingsModel settingsModel = this.existingSettingsModel;
-        SettingsStore settingsStore = this.owner;
+        SettingsStoreHolder settingsStore = this.owner;
         Intrinsics.checkNotNullParameter(settingsModel2, "$settingsModel");
         Intrinsics.checkNotNullParameter(settingsModel, "$existingSettingsModel");
         Intrinsics.checkNotNullParameter(settingsStore, "this$0");
@@ -35,7 +37,7 @@ public final class SettingsCopyTransaction implements Realm.Transaction {
         BluetoothMode generalBluetoothMode = settingsModel2.getGeneralBluetoothMode();
         if (generalBluetoothMode != null) {
             // The enum is stored as an int through the store's converter.
-            int bluetoothMode = settingsStore.bluetoothModeConverter.convert(generalBluetoothMode);
+            int bluetoothMode = settingsStore.bluetoothModeConverter.translate(generalBluetoothMode);
             settingsModel.setBluetoothMode(bluetoothMode);
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
-public final class SettingsEmitter implements ObservableSource
+public final class SettingsEmitter implements ObservableOnSubscribe
 {
     public final ReportSettingsHolder owner;
     public final SettingsModel settingsModel;
@@ -16,7 +20,7 @@ public final class SettingsEmitter implements ObservableSource
     }
 
     @Override
-    public final void subscribe(final Emitter emitter)
+    public final void subscribe(final ObservableEmitter emitter)
     {
         final ReportSettingsHolder holder = this.owner;
         final SettingsModel settings = this.settingsModel;
@@ -24,12 +28,12 @@ public final class SettingsEmitter implements ObservableSource
         Intrinsics.checkNotNullParameter(settings, "$settingsModel");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         final ReportSettingsRepository store = holder.reportSettingsStore;
-        final SettingsCallback callback = new SettingsCallback(emitter);
+        final EmitterCallback callback = new EmitterCallback(emitter);
         Objects.requireNonNull(store);
         Intrinsics.checkNotNullParameter(settings,"settingsModel");
         Intrinsics.checkNotNullParameter(callback,"callback");
 
-        store.realmProvider.open();
-        store.dbScheduler.submit(new LoadSettingsTask(store,settings,callback));
+        store.preconditions.check();
+        store.mDbScheduler.scheduleDirect(new ReportSettingsApplyTask(store,settings,callback));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel
@@ -23,6 +25,8 @@ private val translatorAbort = AppAbortHandler(Logger())
 /** Calibration settings: the one CalibrationSettingsModel row. */
 class CalibrationSettingsStoreFacade(context: Context, preconditions: DataSource) {
     val calibrationSettingsStore = SingleRowStore(context, preconditions, CalibrationSettingsModel::class.java) { CalibrationSettingsModel() }
+    /** The same row through the decompiled repository (its work on the db thread, callbacks on the main thread), for SettingsSaveAction. */
+    @JvmField val repository = CalibrationSettingsRepository(context, Schedulers.from(DbExecutor), preconditions, AndroidSchedulers.mainThread())
 
     fun getObservable(): Observable<CalibrationSettingsModel> = storeObservable(calibrationSettingsStore::get)
     fun saveObservable(model: CalibrationSettingsModel): Observable<Unit> = storeUnitObservable { calibrationSettingsStore.save(model, it) }

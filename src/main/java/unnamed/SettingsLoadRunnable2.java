@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 public final class SettingsLoadRunnable2 implements Runnable {
@@ -10,12 +12,12 @@ public final class SettingsLoadRunnable2 implements Runnable {
     public final void run() {
         ResultSettingsStore store = this.store;
         OneArgCallback callback = this.callback;
-        Intrinsics.e(store, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // The DAO load runs on whatever thread runs this. The result is then posted through
         // store.executor, so the callback runs there.
-        ResultSettingsModel model = store.getDao().loadResultSettings(store.getSettingsKey());
-        store.executor.execute(new SettingsLoadedRunnable(callback, model));
+        ResultSettingsModel model = store.getSettings();
+        store.uiScheduler.scheduleDirect(new OfflineSettingsCallbackRunnable(callback, model));
     }
 
     public SettingsLoadRunnable2(ResultSettingsStore store, OneArgCallback callback) {

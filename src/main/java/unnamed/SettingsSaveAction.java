@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -8,7 +12,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsModel;
  * On subscribe, saves the settings model on the repository's database scheduler and reports the
  * result to the emitter.
  */
-public final class SettingsSaveAction implements SubscribeSource {
+public final class SettingsSaveAction implements ObservableOnSubscribe {
     public final CalibrationSettingsStoreFacade owner;
     public final SettingsModel settingsModel;
 
@@ -18,7 +22,7 @@ public final class SettingsSaveAction implements SubscribeSource {
     }
 
     @Override
-    public final void subscribe(SubscriptionEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         CalibrationSettingsStoreFacade facade = this.owner;
         SettingsModel entity = this.settingsModel;
         Intrinsics.checkNotNullParameter(facade, "this$0");
@@ -26,17 +30,17 @@ public final class SettingsSaveAction implements SubscribeSource {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         CalibrationSettingsRepository repository = facade.repository;
-        SettingsCallback callback = new SettingsCallback(emitter);
+        BuilderCompletionLambda callback = new BuilderCompletionLambda(emitter);
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(entity, "settingsModel");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // The session is opened before the task is queued, so the save never runs against a closed
         // session.
-        repository.session.ensureOpen();
+        repository.preconditions.check();
 
         // The save runs on dbScheduler, not on the thread that subscribed.
-        repository.dbScheduler.execute(
+        repository.dbScheduler.scheduleDirect(
                 new SettingsSaveTask(repository, entity, callback)
         );
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 /**
@@ -16,10 +19,10 @@ public final class SettingsSaveRunnable implements Runnable {
         ResultSettingsStore store = this.store;
         Function0 callback = this.callback;
         int position = this.position;
-        Intrinsics.e(store, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         ResultSettingsModel model = store.getSettings();
-        store.getRealm().h0(new SettingsSaveAction(model, position));
+        store.getRealm().h0(new PowerTypeUpdater(model, position));
         // The refresh comes after the save call, and the callback is posted only once both have
         // returned.
         store.refreshSettings();

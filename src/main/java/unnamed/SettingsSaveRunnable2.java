@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
@@ -25,7 +27,7 @@ public final class SettingsSaveRunnable2 implements Runnable {
         // Either way a detached copy of the stored settings, updated or not, is delivered to the
         // callback on the main executor.
         MeasurementSettingsModel copy = repository.getRealm().copyFromRealm(settings);
-        repository.mainExecutor.execute(new SettingsDelivery(callback, copy));
+        repository.uiScheduler.scheduleDirect(new MeasurementSettingsRunnable(callback, copy));
     }
 
     public SettingsSaveRunnable2(MeasurementSettingsRepository repository, SettingsModel settingsModel, OneArgCallback callback) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
 
@@ -13,19 +15,19 @@ public final class SettingsSaveTask implements Runnable {
         CalibrationSettingsRepository owner = this.owner;
         SettingsModel settingsModel = this.settingsModel;
         OneArgCallback callback = this.callback;
-        xb3.e(owner, "this$0");
-        xb3.e(settingsModel, "$settingsModel");
-        xb3.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         CalibrationSettingsModel model = owner.getCalibrationSettings();
         // Manual edits take priority: server settings are applied only when the user has not
         // changed them.
         if (!model.getModificationsMadeManually()) {
-            owner.getDatabase().runTransaction(new ApplySettingsTransaction(settingsModel, model));
+            owner.getRealm().executeTransaction(new ApplySettingsTransaction(settingsModel, model));
         }
         // The callback always gets a copy, posted through uiScheduler, whether or not settings
         // were applied.
-        CalibrationSettingsModel updatedModel = owner.getDatabase().copyDetached(model);
-        owner.uiScheduler.execute(new SettingsSavedNotifier(callback, updatedModel));
+        CalibrationSettingsModel updatedModel = owner.getRealm().copyFromRealm(model);
+        owner.uiScheduler.scheduleDirect(new SettingsSavedNotifier(callback, updatedModel));
     }
 
     public SettingsSaveTask(CalibrationSettingsRepository owner, SettingsModel settingsModel, OneArgCallback callback) {

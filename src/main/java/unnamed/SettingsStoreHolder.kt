@@ -27,8 +27,15 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     @JvmField val initializer = Initializer()
     @JvmField val executor = DbExecutor
     @JvmField val uiScheduler = CallbackScheduler()
+    /** Where the decompiled save tasks (ModelLoadRunnable2) post their callbacks: uiScheduler. */
+    @JvmField val dispatcher = uiScheduler
+    /** The stored Bluetooth mode from the backend's value (SettingsCopyTransaction). */
+    @JvmField val bluetoothModeConverter = BluetoothModeTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
 
     fun findSettings(): SettingsModel = findOrCreate()
+
+    /** The stored row itself (managed, to be changed in a transaction), created with the defaults first when missing. */
+    fun getSettings(): SettingsModel = findOrCreate().let { getRealm().where(SettingsModel::class.java).findFirst()!! }
 
     fun saveLanguage(language: Int, callback: () -> Unit) = update({ it.language = language }, callback)
 
