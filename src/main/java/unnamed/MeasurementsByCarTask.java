@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
@@ -35,9 +33,9 @@ public final class MeasurementsByCarTask implements Runnable {
       MeasurementsStore store = this.store;
       Callback0 callback = this.callback;
 
-      Intrinsics.checkNotNullParameter(measurements, "$measurements");
-      Intrinsics.checkNotNullParameter(store, "this$0");
-      Intrinsics.checkNotNullParameter(callback, "$callback");
+      NullChecks.checkNotNullParameter(measurements, "$measurements");
+      NullChecks.checkNotNullParameter(store, "this$0");
+      NullChecks.checkNotNullParameter(callback, "$callback");
 
       // Group the measurements by car id, keeping their order
       LinkedHashMap byCar = new LinkedHashMap<>();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
@@ -21,9 +19,9 @@ public final class MeasurementsDispatchTask implements Runnable {
         MeasurementsGetModel measurementsGetModel = this.measurements;
         RealmOwner realmOwner = this.owner;
         ra3 callback = this.callback;
-        Intrinsics.checkNotNullParameter(measurementsGetModel, "$measurements");
-        Intrinsics.checkNotNullParameter(realmOwner, "this$0");
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        xb3.e(measurementsGetModel, "$measurements");
+        xb3.e(realmOwner, "this$0");
+        xb3.e(callback, "$callback");
         // Each entry with non-empty data is saved in its own transaction. Entries with null or
         // empty data are skipped.
         for (MeasurementsGetDataModel measurementsGetDataModel : measurementsGetModel.getData()) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
@@ -29,16 +27,16 @@ public final class PendingMeasurementEmitter implements vw2 {
         int endIndex = this.endIndex;
         int stepCount = this.stepCount;
         // fuel is the only captured reference not passed to xb3.e, so it may be null.
-        Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "this$0");
-        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        xb3.e(measurementResultStoreFacade, "this$0");
+        xb3.e(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        xb3.e(name, "$name");
+        xb3.e(emitter, "emitter");
         MeasurementResultStore measurementResultStore = measurementResultStoreFacade.store;
         EmitterCompleter2 emitterCompleter2 = new EmitterCompleter2(emitter);
         Objects.requireNonNull(measurementResultStore);
-        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "pendingMeasurementResultModel");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(emitterCompleter2, "callback");
+        xb3.e(pendingMeasurementResultModel, "pendingMeasurementResultModel");
+        xb3.e(name, "name");
+        xb3.e(emitterCompleter2, "callback");
         // This runs on the subscribing thread, before the task is handed to the executor.
         measurementResultStore.database.a();
         // The order here differs from this class's constructor: endIndex comes before startIndex.

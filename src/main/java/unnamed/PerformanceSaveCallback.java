@@ -1,6 +1,4 @@
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;

@@ -18,8 +18,8 @@ public final class RealmOwnerClearFunction extends TypedFieldHolder implements O
         RealmOwner owner = (RealmOwner) this.receiver;
         Objects.requireNonNull(owner);
         Intrinsics.checkNotNullParameter(function0, "callback");
-        owner.accessGuard.check();
-        owner.executor.submit(new RealmClearTask(owner, function0));
+        owner.preconditions.check();
+        DbExecutor.INSTANCE.execute(new RealmClearTask(owner, function0));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.realm.Realm;
+import io.realm.RealmAny;
+import io.realm.RealmModel;
 import io.realm.internal.TableQuery;
 
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
@@ -22,10 +25,10 @@ public final class RealmQueryRunnable implements Runnable {
         OneArgCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        RealmDatabase realm = owner.getRealm();
+        Realm realm = owner.getRealm();
         realm.checkIfValid();
         // Only entity classes get a table query; primitive-value queries are rejected here.
-        boolean forValues = !RealmEntity.class.isAssignableFrom(MeasurementResultModel.class);
+        boolean forValues = !RealmModel.class.isAssignableFrom(MeasurementResultModel.class);
         if (forValues) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
         }
@@ -34,11 +37,11 @@ public final class RealmQueryRunnable implements Runnable {
         realm.checkIfValid();
         // The boxed id is never null, so an integer comparison is always built rather than a null
         // match.
-        query.equalTo(realm.getSchema().keyPathMapping, "remoteId", new RealmValue(id == null ? new NullRealmValue() : new IntegerRealmValue(id)));
+        query.equalTo(realm.getSchema().keyPathMapping, "remoteId", RealmAny.valueOf(id));
         realm.checkIfValid();
         realm.checkQueryThread();
         MeasurementResultModel model = null;
-        RealmEntity entity;
+        RealmModel entity;
         if (!forValues) {
             query.validateQuery();
             // index of the first matching row, negative when nothing matches
@@ -46,7 +49,7 @@ public final class RealmQueryRunnable implements Runnable {
             // Only the first matching row is used; a negative index means no match and the
             // callback gets null.
             if (rowIndex >= 0L) {
-                entity = realm.getObject(MeasurementResultModel.class, null, rowIndex);
+                entity = realm.get(MeasurementResultModel.class, null, rowIndex);
             } else {
                 entity = null;
             }

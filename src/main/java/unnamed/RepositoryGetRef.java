@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RepositoryGetRef extends FunctionReference2 implements OneArgCallback {
+public final class RepositoryGetRef extends TypedFieldHolder implements OneArgCallback {
 
 	public RepositoryGetRef(MeasurementSettingsRepository repository) {
 		super(1, repository, MeasurementSettingsRepository.class, "get", "get(Lkotlin/jvm/functions/Function1;)V", 0);
@@ -17,7 +17,7 @@ public final class RepositoryGetRef extends FunctionReference2 implements OneArg
 	public Object invoke(Object obj) {
 		OneArgCallback callback = (OneArgCallback) obj;
 		Intrinsics.checkNotNullParameter(callback, "p0");
-		((MeasurementSettingsRepository) this.next).get(callback);
+		((MeasurementSettingsRepository) this.receiver).loadSettingsAsync(callback);
 		return Unit.INSTANCE;
 	}
 

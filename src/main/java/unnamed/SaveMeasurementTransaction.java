@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.ChartData;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
@@ -41,9 +39,9 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
         int i2 = this.remoteId;
         int i3 = this.transmission;
         // this$0 is the captured owner. These checks throw before anything is written.
-        Intrinsics.checkNotNullParameter(realmProvider, "this$0");
-        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
-        Intrinsics.checkNotNullParameter(str, "$name");
+        NullChecks.checkParameter(realmProvider, "this$0");
+        NullChecks.checkParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        NullChecks.checkParameter(str, "$name");
         RealmDatabase resultRealm = realmProvider.realm();
         // Every constructor argument takes its default value (mask 16777215).
         MeasurementResultModel model = new MeasurementResultModel(null, null, null, 0, 0, 0, 0, null, 0.0F, 0.0F, null,
@@ -72,7 +70,7 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
         // the copy includes them.
         RawData rawData = new RawData(null, null, 3, null);
         ManagedList<String> rawDataChunks = pendingMeasurementResultModel.getRawDataChunks();
-        Intrinsics.checkNotNull(rawDataChunks);
+        NullChecks.checkNotNull(rawDataChunks);
         int index = 0;
         // Chunk i is paired with CRC i. The CRC list must be at least as long as the chunk list
         // and hold no null at those positions, or the checks below throw.
@@ -85,16 +83,16 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
             }
             String chunkData = (String) item;
             ManagedList<String> rawDataChunksCrc = pendingMeasurementResultModel.getRawDataChunksCrc();
-            Intrinsics.checkNotNull(rawDataChunksCrc);
+            NullChecks.checkNotNull(rawDataChunksCrc);
             Object crcItem = rawDataChunksCrc.get(index);
-            Intrinsics.checkNotNull(crcItem);
-            Intrinsics.checkExpressionValue(crcItem, "pendingMeasurementResultModel.rawDataChunksCrc!![index]!!");
+            NullChecks.checkNotNull(crcItem);
+            NullChecks.checkExpressionValue(crcItem, "pendingMeasurementResultModel.rawDataChunksCrc!![index]!!");
             String chunkCrc = (String) crcItem;
             ManagedList chunks = rawData.getChunks();
             RealmDatabase chunkRealm = realmProvider.realm();
             RawDataChunk chunk = new RawDataChunk(null, null, 3, null);
             chunk.setCrc(chunkCrc);
-            Intrinsics.checkExpressionValue(chunkData, "rawDataChunk");
+            NullChecks.checkExpressionValue(chunkData, "rawDataChunk");
             chunk.setData(chunkData);
             chunks.add(chunkRealm.copyToRealm(chunk));
             index = nextIndex;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
 /**
