@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 /**
  * On subscribe, queues a database task for the given index and reports progress to the emitter.
  */
-public final class IndexedSubscribeAction implements SubscribeSource {
+public final class IndexedSubscribeAction implements ObservableOnSubscribe {
     public final TrackStore2 owner;
     public final int index;
 
@@ -15,7 +19,7 @@ public final class IndexedSubscribeAction implements SubscribeSource {
     }
 
     @Override
-    public final void subscribe(SubscriptionEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TrackStore2 store = owner;
         int idx = index;
         Intrinsics.checkNotNullParameter(store, "this$0");
@@ -27,12 +31,12 @@ public final class IndexedSubscribeAction implements SubscribeSource {
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // The index is wrapped once and shared by the task.
-        IndexSource indexSource = new IndexSource(idx);
+        Integer indexSource = idx;
 
         // The session is opened before the task is queued, so the task never meets a closed
         // session.
-        repository.session.ensureOpen();
-        repository.dbScheduler.execute(
+        repository.preconditions.check();
+        repository.dbScheduler.scheduleDirect(
                 new SubscribeTask(repository, callback, indexSource)
         );
     }

@@ -170,6 +170,10 @@ class ReportSettingsStoreFacade(context: Context, preconditions: DataSource) {
 /** Result settings: the one ResultSettingsModel row. */
 class ResultSettingsStoreFacade(context: Context, preconditions: DataSource) {
     val store = SingleRowStore(context, preconditions, ResultSettingsModel::class.java) { ResultSettingsModel() }
+    /** The same row through the decompiled store (its work on the db thread, callbacks on the main thread), for SettingsSubscribe. */
+    @JvmField val resultSettingsStore = ResultSettingsStore(context, Schedulers.from(DbExecutor), EnginePowerUnitsTranslator(translatorAbort),
+        NormalizationTranslator(translatorAbort), PowerTypeMapper(translatorAbort), preconditions, TorqueUnitsTranslator(translatorAbort),
+        AndroidSchedulers.mainThread())
 
     fun getObservable(): Observable<ResultSettingsModel> = storeObservable(store::get)
     fun saveObservable(model: ResultSettingsModel): Observable<Unit> = storeUnitObservable { store.save(model, it) }

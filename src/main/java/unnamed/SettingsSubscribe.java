@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -19,15 +23,15 @@ public final class SettingsSubscribe implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(settingsModel2, "$settingsModel");
         Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
-        SettingsStore store = this$0.store;
+        ResultSettingsStore store = this$0.resultSettingsStore;
         ResultSettingsUpdater callback = new ResultSettingsUpdater(observableEmitter);
         Objects.requireNonNull(store);
         Intrinsics.checkNotNullParameter(settingsModel2, "settingsModel");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The access guard is checked before anything is queued. subscribe returns as soon as the
         // task is posted.
-        store.accessGuard.check();
-        store.taskQueue.post(new RestoreSettingsTask(store, settingsModel2, callback));
+        store.preconditions.check();
+        store.dbScheduler.scheduleDirect(new RestoreSettingsTask(store, settingsModel2, callback));
     }
 
     public SettingsSubscribe(ResultSettingsStoreFacade owner, SettingsModel settingsModel) {
