@@ -42,7 +42,7 @@ private fun normalizationCode(normalization: Normalization): Int = when (normali
     Normalization.ewg801269 -> 3
 }
 
-private fun toMeasurementResult(measurement: MeasurementsGetDataModel) = MeasurementResultModel(
+fun toMeasurementResult(measurement: MeasurementsGetDataModel) = MeasurementResultModel(
     carMassKg = measurement.massKg, carRemoteId = measurement.carId,
     engineRpmAtMaxOutputPower = measurement.engineRpmAtMaxOutputPower, engineRpmAtMaxOutputTorque = measurement.engineRpmAtMaxOutputTorque,
     engineRpmAtWheelMaxOutputPower = measurement.engineRpmAtWheelMaxOutputPower,

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetModel;
 
 public final class MeasurementsDispatchTask implements Runnable {
     public final MeasurementsGetModel measurements;
     public final RealmOwner owner;
-    public final ra3 callback;
+    public final Function0 callback;
 
-    public MeasurementsDispatchTask(MeasurementsGetModel measurementsGetModel, RealmOwner realmOwner, ra3 callback) {
+    public MeasurementsDispatchTask(MeasurementsGetModel measurementsGetModel, RealmOwner realmOwner, Function0 callback) {
         this.measurements = measurementsGetModel;
         this.owner = realmOwner;
         this.callback = callback;
@@ -18,10 +22,10 @@ public final class MeasurementsDispatchTask implements Runnable {
     public final void run() {
         MeasurementsGetModel measurementsGetModel = this.measurements;
         RealmOwner realmOwner = this.owner;
-        ra3 callback = this.callback;
-        xb3.e(measurementsGetModel, "$measurements");
-        xb3.e(realmOwner, "this$0");
-        xb3.e(callback, "$callback");
+        Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(measurementsGetModel, "$measurements");
+        Intrinsics.checkNotNullParameter(realmOwner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Each entry with non-empty data is saved in its own transaction. Entries with null or
         // empty data are skipped.
         for (MeasurementsGetDataModel measurementsGetDataModel : measurementsGetModel.getData()) {
@@ -32,6 +36,6 @@ public final class MeasurementsDispatchTask implements Runnable {
         }
         // The callback is posted after the loop, through callbackExecutor, even when no entry was
         // saved.
-        realmOwner.callbackExecutor.post(new CallbackRunner(callback));
+        realmOwner.mainExecutor.execute(new FunctionRunnable(callback));
     }
 }

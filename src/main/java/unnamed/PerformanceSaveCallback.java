@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
@@ -26,9 +28,9 @@ public final class PerformanceSaveCallback implements Realm.Transaction {
         // The model goes to the repository's realm, not to the `it` passed into execute.
         Realm realm = repository.getRealm();
         // Starts from an empty model. Every persisted field is then filled from carPerformance.
-        PerformanceResultModel model = new PerformanceResultModel(0, 0L, null, null, 0, null, null, null, 0.0f, 0.0f, 1023, null);
+        PerformanceResultModel model = new PerformanceResultModel();
         model.setCarRemoteId(carPerformance.getCarId());
-        model.setCreatedTimestampS(DateUtils.INSTANCE.parseEpochSeconds(carPerformance.getCreatedAtDate()));
+        model.setCreatedTimestampS(DateUtils.parseEpochSeconds(carPerformance.getCreatedAtDate()));
         // The model's own interval lists are passed in as targets. They are not replaced with new
         // lists.
         repository.copyIntervals(carPerformance.getDistanceIntervalsM(), model.getDistanceIntervalsM());

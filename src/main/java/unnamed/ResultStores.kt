@@ -13,7 +13,7 @@ import pl.zalroto.dynoroad.db.models.VehiclesTimestampModel
  * Performance test results (0-100 km/h, quarter mile...) of the cars.
  */
 class PerformanceResultStoreFacade(context: Context, preconditions: DataSource) {
-    val store = ModelStore(context, preconditions, PerformanceResultModel::class.java)
+    val store = PerformanceRepository(context, preconditions)
 
     /** The results of the car (all results when car is null), newest first. */
     fun getCarResultsObservable(car: CarModel?): Observable<List<PerformanceResultModel>> = storeObservable { callback ->

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
+
 import pl.zalroto.dynoroad.db.models.ChartData;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
@@ -10,7 +16,7 @@ import pl.zalroto.dynoroad.db.models.RawDataChunk;
  * Copies a pending measurement into a new MeasurementResultModel, together with its chart data and
  * raw data chunks, then stores it with insertOrUpdate.
  */
-public final class SaveMeasurementTransaction implements RealmDatabase.Transaction {
+public final class SaveMeasurementTransaction implements Realm.Transaction {
     public final Integer carRemoteId;
     public final String name;
     public final int normalization;
@@ -30,7 +36,7 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
     }
 
     @Override
-    public final void execute(RealmDatabase realm) {
+    public final void execute(Realm realm) {
         RealmProvider realmProvider = this.owner;
         PendingMeasurementResultModel pendingMeasurementResultModel = this.pendingResult;
         Integer num = this.carRemoteId;
@@ -39,17 +45,16 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
         int i2 = this.remoteId;
         int i3 = this.transmission;
         // this$0 is the captured owner. These checks throw before anything is written.
-        NullChecks.checkParameter(realmProvider, "this$0");
-        NullChecks.checkParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
-        NullChecks.checkParameter(str, "$name");
-        RealmDatabase resultRealm = realmProvider.realm();
+        Intrinsics.checkNotNullParameter(realmProvider, "this$0");
+        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        Intrinsics.checkNotNullParameter(str, "$name");
+        Realm resultRealm = realmProvider.getRealm();
         // Every constructor argument takes its default value (mask 16777215).
-        MeasurementResultModel model = new MeasurementResultModel(null, null, null, 0, 0, 0, 0, null, 0.0F, 0.0F, null,
-                null, null, 0.0F, null, 0, 0.0F, null, 0L, null, 0.0F, 0.0F, null, null, 16777215, null);
+        MeasurementResultModel model = new MeasurementResultModel();
         model.setCarMassKg(pendingMeasurementResultModel.getCarMassKg());
         model.setCarRemoteId(num);
-        RealmDatabase chartRealm = realmProvider.realm();
-        ChartData chartData = new ChartData(0, null, null, 7, null);
+        Realm chartRealm = realmProvider.getRealm();
+        ChartData chartData = new ChartData();
         chartData.setBufferSizeB(pendingMeasurementResultModel.getBufferSizeB());
         chartData.setCrc(pendingMeasurementResultModel.getChartDataCrc());
         chartData.setData(pendingMeasurementResultModel.getChartData());
@@ -65,12 +70,12 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
         model.setName(str);
         model.setNormalization(i);
         model.setPressureHPa(pendingMeasurementResultModel.getPressureHPa());
-        RealmDatabase rawDataRealm = realmProvider.realm();
+        Realm rawDataRealm = realmProvider.getRealm();
         // The raw data starts with default values. Its chunks are added before copyToRealm so that
         // the copy includes them.
-        RawData rawData = new RawData(null, null, 3, null);
-        ManagedList<String> rawDataChunks = pendingMeasurementResultModel.getRawDataChunks();
-        NullChecks.checkNotNull(rawDataChunks);
+        RawData rawData = new RawData();
+        RealmList<String> rawDataChunks = pendingMeasurementResultModel.getRawDataChunks();
+        Intrinsics.checkNotNull(rawDataChunks);
         int index = 0;
         // Chunk i is paired with CRC i. The CRC list must be at least as long as the chunk list
         // and hold no null at those positions, or the checks below throw.
@@ -78,21 +83,21 @@ public final class SaveMeasurementTransaction implements RealmDatabase.Transacti
             int nextIndex = index + 1;
             // index goes negative only after int overflow, past Integer.MAX_VALUE chunks.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String chunkData = (String) item;
-            ManagedList<String> rawDataChunksCrc = pendingMeasurementResultModel.getRawDataChunksCrc();
-            NullChecks.checkNotNull(rawDataChunksCrc);
+            RealmList<String> rawDataChunksCrc = pendingMeasurementResultModel.getRawDataChunksCrc();
+            Intrinsics.checkNotNull(rawDataChunksCrc);
             Object crcItem = rawDataChunksCrc.get(index);
-            NullChecks.checkNotNull(crcItem);
-            NullChecks.checkExpressionValue(crcItem, "pendingMeasurementResultModel.rawDataChunksCrc!![index]!!");
+            Intrinsics.checkNotNull(crcItem);
+            Intrinsics.checkNotNullExpressionValue(crcItem, "pendingMeasurementResultModel.rawDataChunksCrc!![index]!!");
             String chunkCrc = (String) crcItem;
-            ManagedList chunks = rawData.getChunks();
-            RealmDatabase chunkRealm = realmProvider.realm();
-            RawDataChunk chunk = new RawDataChunk(null, null, 3, null);
+            RealmList chunks = rawData.getChunks();
+            Realm chunkRealm = realmProvider.getRealm();
+            RawDataChunk chunk = new RawDataChunk();
             chunk.setCrc(chunkCrc);
-            NullChecks.checkExpressionValue(chunkData, "rawDataChunk");
+            Intrinsics.checkNotNullExpressionValue(chunkData, "rawDataChunk");
             chunk.setData(chunkData);
             chunks.add(chunkRealm.copyToRealm(chunk));
             index = nextIndex;
