@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import io.realm.Realm;
+import io.realm.RealmAny;
+import io.realm.RealmModel;
 import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
@@ -18,10 +24,10 @@ import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
  */
 public final class MeasurementsByCarTask implements Runnable {
    public final List measurements;
-   public final MeasurementsStore store;
-   public final Callback0 callback;
+   public final CarStore store;
+   public final Function1 callback;
 
-   public MeasurementsByCarTask(List measurements, MeasurementsStore store, Callback0 callback) {
+   public MeasurementsByCarTask(List measurements, CarStore store, Function1 callback) {
       this.measurements = measurements;
       this.store = store;
       this.callback = callback;
@@ -30,12 +36,12 @@ public final class MeasurementsByCarTask implements Runnable {
    @Override
    public final void run() {
       List measurements = this.measurements;
-      MeasurementsStore store = this.store;
-      Callback0 callback = this.callback;
+      CarStore store = this.store;
+      Function1 callback = this.callback;
 
-      NullChecks.checkNotNullParameter(measurements, "$measurements");
-      NullChecks.checkNotNullParameter(store, "this$0");
-      NullChecks.checkNotNullParameter(callback, "$callback");
+      Intrinsics.checkNotNullParameter(measurements, "$measurements");
+      Intrinsics.checkNotNullParameter(store, "this$0");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
 
       // Group the measurements by car id, keeping their order
       LinkedHashMap byCar = new LinkedHashMap<>();
@@ -55,7 +61,7 @@ public final class MeasurementsByCarTask implements Runnable {
       for (Map.Entry entry : (Set<Map.Entry>) byCar.entrySet()) {
          Number key = (Integer) entry.getKey();
          Iterator groupIterator = ((List) entry.getValue()).iterator();
-         ManagedModel found = null;
+         RealmModel found = null;
 
          // Pick the most recently updated measurement of the car
          Object latest;
@@ -88,33 +94,33 @@ public final class MeasurementsByCarTask implements Runnable {
          }
 
          int carId = key.intValue();
-         RealmDatabase realm = store.realm();
-         realm.ensureValid();
-         boolean unsupported = !ManagedModel.class.isAssignableFrom(CarModel.class);
+         Realm realm = store.getRealm();
+         realm.checkIfValid();
+         boolean unsupported = !RealmModel.class.isAssignableFrom(CarModel.class);
          if (unsupported) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
          }
-         TableQuery query = realm.schemaInfo.forClass(CarModel.class).table.y();
+         TableQuery query = realm.schema.getSchemaForClass(CarModel.class).table.where();
          Integer remoteId = carId;
-         realm.ensureValid();
-         query.a(realm.getSchema().keyPathMapping, "remoteId", new RealmValueType(remoteId == null ? new NullRealmValue() : new IntegerRealmValue(remoteId)));
-         realm.ensureValid();
-         realm.checkQueryAllowed();
+         realm.checkIfValid();
+         query.a(realm.getSchema().keyPathMapping, "remoteId", RealmAny.valueOf(remoteId));
+         realm.checkIfValid();
+         realm.checkQueryThread();
          if (!unsupported) {
             query.d();
             // A negative row index means no car matched remoteId, so car stays null and is still
             // passed to the update action.
             long nativeFind = query.nativeFind(query.k);
             if (nativeFind >= 0L) {
-               found = realm.loadObject(CarModel.class, null, nativeFind);
+               found = realm.get(CarModel.class, null, nativeFind);
             }
          }
          CarModel car = (CarModel) found;
 
-         store.realm().runTransaction(new MeasurementUpdateAction(car, model));
+         store.getRealm().executeTransaction(new MeasurementUpdateAction(car, model));
       }
 
       // Posted once, after all cars are processed, with the original list.
-      store.callbackExecutor.post(new MeasurementsDispatchTask(store, measurements, callback));
+      store.uiScheduler.post(new ModelsDelivery(callback, measurements));
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
@@ -8,7 +12,7 @@ import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
  * Subscription body that queues a save of the pending measurement on the store's executor, with
  * the emitter handed to the task inside a completer.
  */
-public final class PendingMeasurementEmitter implements vw2 {
+public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
     public final MeasurementResultStoreFacade owner;
     public final int startIndex;
     public final PendingMeasurementResultModel pendingMeasurement;
@@ -18,7 +22,7 @@ public final class PendingMeasurementEmitter implements vw2 {
     public final int stepCount;
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         MeasurementResultStoreFacade measurementResultStoreFacade = this.owner;
         int startIndex = this.startIndex;
         PendingMeasurementResultModel pendingMeasurementResultModel = this.pendingMeasurement;
@@ -27,21 +31,21 @@ public final class PendingMeasurementEmitter implements vw2 {
         int endIndex = this.endIndex;
         int stepCount = this.stepCount;
         // fuel is the only captured reference not passed to xb3.e, so it may be null.
-        xb3.e(measurementResultStoreFacade, "this$0");
-        xb3.e(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
-        xb3.e(name, "$name");
-        xb3.e(emitter, "emitter");
-        MeasurementResultStore measurementResultStore = measurementResultStoreFacade.store;
+        Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "this$0");
+        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        RealmOwner measurementResultStore = measurementResultStoreFacade.mMeasurementResultStore;
         EmitterCompleter2 emitterCompleter2 = new EmitterCompleter2(emitter);
         Objects.requireNonNull(measurementResultStore);
-        xb3.e(pendingMeasurementResultModel, "pendingMeasurementResultModel");
-        xb3.e(name, "name");
-        xb3.e(emitterCompleter2, "callback");
+        Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "pendingMeasurementResultModel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(emitterCompleter2, "callback");
         // This runs on the subscribing thread, before the task is handed to the executor.
-        measurementResultStore.database.a();
+        measurementResultStore.preconditions.check();
         // The order here differs from this class's constructor: endIndex comes before startIndex.
         // Reordering either list swaps the range.
-        measurementResultStore.executor.b(new PendingMeasurementSaveTask(measurementResultStore, emitterCompleter2, pendingMeasurementResultModel, fuel, name, endIndex, startIndex, stepCount));
+        DbExecutor.INSTANCE.execute(new PendingMeasurementSaveTask(measurementResultStore, emitterCompleter2, pendingMeasurementResultModel, fuel, name, endIndex, startIndex, stepCount));
     }
 
     public PendingMeasurementEmitter(MeasurementResultStoreFacade measurementResultStoreFacade, int startIndex, PendingMeasurementResultModel pendingMeasurementResultModel, Integer fuel, String name, int endIndex, int stepCount) {
