@@ -1,6 +1,6 @@
 // Stand-in for Realm's BaseRealm: an open in-memory Realm on one thread (configuration, schema, shared store)
 // and the thread context the generated proxies read while they are built. Shrunk names: m = configuration,
-// t = schema, o = sharedRealm, l = threadId, j = the thread context, d() = checkIfValid.
+// t = schema, o = sharedRealm, l = threadId, j = the thread context, d() = checkIfValid, H() = getSchema.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -99,6 +99,10 @@ public abstract class BaseRealm {
     public void c() { checkAllowQueriesOnUiThread(); }
     public void checkQueryThread() { checkAllowQueriesOnUiThread(); }
     public void ensureOpen() { checkIfValid(); }
+    public void checkOpen() { checkIfValid(); }
+    public void ensureValid() { checkIfValid(); }
+    public void checkQueryAllowed() { checkAllowQueriesOnUiThread(); }
+    public RealmSchema H() { return schema; }
     public void ensureQueryAllowed() { checkAllowQueriesOnUiThread(); }
     public <E extends RealmModel> E findByRow(Class<E> clazz, String dynamicClassName, long rowKey) { return get(clazz, dynamicClassName, rowKey); }
 
@@ -133,6 +137,7 @@ public abstract class BaseRealm {
     }
 
     public <E extends RealmModel> E A(Class<E> clazz, String dynamicClassName, long rowKey) { return get(clazz, dynamicClassName, rowKey); }
+    public <E extends RealmModel> E getModel(Class<E> clazz, String dynamicClassName, long rowKey) { return get(clazz, dynamicClassName, rowKey); }
 
     public <E extends RealmModel> E s(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) { return get(clazz, rowKey, acceptDefaultValue, excludeFields); }
 }

@@ -22,7 +22,7 @@ public final class ByteResultTask implements Runnable {
         ByteResultHandler handler = this.callback;
         // neither payload nor content type: hand over the shared empty result
         if (payload == null && contentType == null) {
-            handler.deliver(DetachListener.INSTANCE);
+            handler.deliver(ByteContent.EMPTY);
         } else {
             handler.deliver(new ByteContent(payload, contentType));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 
 public final class CalibrationSaveRunnable implements Runnable {
@@ -20,8 +23,8 @@ public final class CalibrationSaveRunnable implements Runnable {
     Intrinsics.checkNotNullParameter(viewModel, "");
     Intrinsics.checkNotNullParameter(callback, "$callback");
     CalibrationSettingsModel model = viewModel.getCalibrationSettings();
-    viewModel.getDatabase().executeTransaction(new CalibrationSettingsUpdate(model, settingsId));
-    viewModel.finishUpdate();
-    viewModel.mainExecutor.execute(new CallbackInvoker(callback));
+    viewModel.getRealm().executeTransaction(new CalibrationSettingsUpdate(model, settingsId));
+    viewModel.refreshSettings();
+    viewModel.uiScheduler.scheduleDirect(new RunActionTaskB(callback));
   }
 }

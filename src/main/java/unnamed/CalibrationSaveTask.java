@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 
 public final class CalibrationSaveTask implements Runnable {
     public final CalibrationSettingsRepository store;
 
-    public final ra3 callback;
+    public final Function0 callback;
 
     public final int calibrationId;
 
-    public CalibrationSaveTask(CalibrationSettingsRepository store, ra3 callback, int calibrationId) {
+    public CalibrationSaveTask(CalibrationSettingsRepository store, Function0 callback, int calibrationId) {
         this.store = store;
         this.callback = callback;
         this.calibrationId = calibrationId;
@@ -18,13 +21,13 @@ public final class CalibrationSaveTask implements Runnable {
     @Override
     public final void run() {
         CalibrationSettingsRepository store = this.store;
-        ra3 callback = this.callback;
+        Function0 callback = this.callback;
         int calibrationId = this.calibrationId;
-        xb3.e(store, "");
-        xb3.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         CalibrationSettingsModel settings = store.getCalibrationSettings();
         store.getRealm().h0(new CalibrationUpdateTransaction(settings, calibrationId));
         store.refreshSettings();
-        store.uiScheduler.b(new CalibrationSavedNotifier(callback));
+        store.uiScheduler.scheduleDirect(new RunActionTaskB(callback));
     }
 }

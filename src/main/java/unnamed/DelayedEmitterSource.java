@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
-public final class DelayedEmitterSource implements ObservableSource {
+public final class DelayedEmitterSource implements ObservableOnSubscribe {
 
     public final DatabaseSource source;
 
@@ -14,16 +20,16 @@ public final class DelayedEmitterSource implements ObservableSource {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         DatabaseSource source = this.source;
         long timeoutMillis = this.timeoutMillis;
-        Intrinsics.e(source, "");
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         DatabaseSchedulers databaseSchedulers = source.schedulers;
         EmitterCallback callback = new EmitterCallback(emitter);
         Objects.requireNonNull(databaseSchedulers);
-        Intrinsics.e(callback, "callback");
-        databaseSchedulers.database.check();
-        databaseSchedulers.dbScheduler.execute(new DelayedEmitRunnable(databaseSchedulers, callback, timeoutMillis));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        databaseSchedulers.preconditions.check();
+        databaseSchedulers.dbScheduler.scheduleDirect(new DelayedEmitRunnable(databaseSchedulers, callback, timeoutMillis));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The result callback that fromAsyncCall hands to an async call: the first value is emitted and the
  * stream completes (see ViewUtils.kt's fromAsyncCall, which does the same inline).
  */
-public final class EmitterCallback extends Lambda implements Function1 {
+public final class EmitterCallback extends Lambda implements OneArgCallback {
     public final Emitter emitter;
 
     public EmitterCallback(Emitter emitter) {

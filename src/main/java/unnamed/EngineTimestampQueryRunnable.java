@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.realm.RealmAny;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -20,8 +24,8 @@ public final class EngineTimestampQueryRunnable implements Runnable {
         DatabaseSchedulers owner = this.owner;
         int brandId = this.brandId;
         OneArgCallback callback = this.callback;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Realm realm = owner.getRealm();
         realm.d();
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(VehicleEnginesTimestampModel.class);
@@ -32,7 +36,7 @@ public final class EngineTimestampQueryRunnable implements Runnable {
         Integer brandIdValue = Integer.valueOf(brandId);
         realm.d();
         String columnName = "brandId";
-        query.a(realm.H().e, columnName, new RealmValueType(brandIdValue == null ? new NullValue() : new IntegerValue(brandIdValue)));
+        query.a(realm.getSchema().e, columnName, RealmAny.valueOf(brandIdValue));
         realm.d();
         realm.c();
         Long l = null;
@@ -58,7 +62,7 @@ public final class EngineTimestampQueryRunnable implements Runnable {
         }
         // The callback is not called here directly. It gets the timestamp or null through
         // callbackExecutor.
-        owner.callbackExecutor.execute(new EngineTimestampCallback(callback, l));
+        owner.uiScheduler.scheduleDirect(new CallbackInvokeRunnable(callback, l));
     }
 
     public EngineTimestampQueryRunnable(DatabaseSchedulers owner, int brandId, OneArgCallback callback) {

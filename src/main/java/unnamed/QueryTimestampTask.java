@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.RealmModel;
+
+import io.realm.RealmAny;
+
+import io.realm.Realm;
+
 import io.realm.internal.TableQuery;
 
 import pl.zalroto.dynoroad.db.models.VehicleModelsTimestampModel;
@@ -9,20 +15,20 @@ import pl.zalroto.dynoroad.db.models.VehicleModelsTimestampModel;
  * callbackExecutor.
  */
 public final class QueryTimestampTask implements Runnable {
-    public final VehicleModelsDataSource owner;
+    public final DatabaseSchedulers owner;
     public final int brandId;
     public final OneArgCallback callback;
 
     @Override
     public final void run() {
-        VehicleModelsDataSource owner = this.owner;
+        DatabaseSchedulers owner = this.owner;
         int brandId = this.brandId;
         OneArgCallback callback = this.callback;
-        RealmDatabase realm = owner.getRealm();
+        Realm realm = owner.getRealm();
         // checkOpen is repeated before each realm step, so a closed realm stops the lookup at that
         // point.
         realm.checkOpen();
-        boolean unsupported = !RealmEntity.class.isAssignableFrom(VehicleModelsTimestampModel.class);
+        boolean unsupported = !RealmModel.class.isAssignableFrom(VehicleModelsTimestampModel.class);
         if (unsupported) {
             throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
         }
@@ -31,11 +37,11 @@ public final class QueryTimestampTask implements Runnable {
         realm.checkOpen();
         // Matches rows whose brandId equals the given id. value boxes an int, so it is never null
         // here.
-        query.a(realm.getSchemaInfo().keyPathMapping, "brandId", new QueryValue(value == null ? new NullValue() : new NumberValue(value)));
+        query.a(realm.getSchema().keyPathMapping, "brandId", RealmAny.valueOf(value));
         realm.checkOpen();
         realm.checkQueryAllowed();
         Long noTimestamp = null;
-        RealmEntity found;
+        RealmModel found;
         if (!unsupported) {
             query.d();
             long nativeFind = query.nativeFind(query.k);
@@ -51,10 +57,10 @@ public final class QueryTimestampTask implements Runnable {
         VehicleModelsTimestampModel model = (VehicleModelsTimestampModel) found;
         // With no matching row the callback receives a null timestamp.
         Long timestamp = model != null ? Long.valueOf(model.getModelsTimestamp()) : noTimestamp;
-        owner.callbackExecutor.execute(new TimestampCallbackResult(callback, timestamp));
+        owner.uiScheduler.scheduleDirect(new CallbackInvokeRunnable(callback, timestamp));
     }
 
-    public QueryTimestampTask(VehicleModelsDataSource owner, int brandId, OneArgCallback callback) {
+    public QueryTimestampTask(DatabaseSchedulers owner, int brandId, OneArgCallback callback) {
         this.owner = owner;
         this.brandId = brandId;
         this.callback = callback;
