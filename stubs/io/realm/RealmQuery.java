@@ -90,6 +90,8 @@ public class RealmQuery<E> {
     public RealmQuery<E> a(String field, String value, int casing) { return contains(field, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmQuery<E> d(String field, Object value) { return equalTo(field, value); }
     public RealmQuery<E> e(String field, String value, Case casing) { return equalTo(field, value, casing); }
+    /** Case as the shrunk callers pass it: 1 = SENSITIVE, 2 = INSENSITIVE. */
+    public RealmQuery<E> e(String field, String value, int casing) { return equalTo(field, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmQuery<E> h(String field) { return isNotNull(field); }
     public RealmQuery<E> i(String field) { return isNull(field); }
     public RealmQuery<E> j() { return or(); }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import io.realm.RealmAny;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -11,13 +16,13 @@ import pl.zalroto.dynoroad.db.models.CarModel;
  * transaction, and only then posts the callback to the repository's main executor.
  */
 public final class CarLookupTask implements Runnable {
-    public final CarRepository repository;
+    public final CarStore repository;
 
     public final CarModel car;
 
     public final Function0 callback;
 
-    public CarLookupTask(CarRepository repository, CarModel car, Function0 callback) {
+    public CarLookupTask(CarStore repository, CarModel car, Function0 callback) {
         this.repository = repository;
         this.car = car;
         this.callback = callback;
@@ -25,12 +30,12 @@ public final class CarLookupTask implements Runnable {
 
     @Override
     public final void run() {
-        CarRepository repository = this.repository;
+        CarStore repository = this.repository;
         CarModel car = this.car;
         Function0 callback = this.callback;
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(car, "$car");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(car, "$car");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Realm realm = repository.getRealm();
         realm.d();
         // Past the throw below, notModel is always false, so the find further down always runs.
@@ -43,7 +48,7 @@ public final class CarLookupTask implements Runnable {
         Integer remoteId = car.getRemoteId();
         realm.d();
         query.a(realm.H().e, "remoteId",
-                new RealmAnyValue(remoteId == null ? new NullValueOperator() : new IntegerValueOperator(remoteId)));
+                RealmAny.valueOf(remoteId));
         realm.d();
         realm.c();
         RealmModel found = null;
@@ -59,6 +64,6 @@ public final class CarLookupTask implements Runnable {
         CarModel model = (CarModel) found;
         repository.getRealm().h0(new ExistingCarTransaction(model));
         // The callback is posted only after the transaction call has returned.
-        repository.mainExecutor.execute(new CarCallbackTask(repository, callback));
+        repository.mainExecutor.execute(new RunActionTaskB(callback));
     }
 }

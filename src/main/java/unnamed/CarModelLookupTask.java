@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Optional;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -10,7 +14,7 @@ import pl.zalroto.dynoroad.db.models.CarModel;
  * match the captured values, then posts the result to the store's main executor.
  */
 public final class CarModelLookupTask implements Runnable {
-    public final CarModelStore store;
+    public final CarStore store;
     public final String brandName;
     public final String engineName;
     public final String modelName;
@@ -18,7 +22,7 @@ public final class CarModelLookupTask implements Runnable {
     public final String name;
     public final OneArgCallback callback;
 
-    public CarModelLookupTask(CarModelStore store, String brandName, String engineName, String modelName, Integer vehicleBrandId, String name, OneArgCallback callback) {
+    public CarModelLookupTask(CarStore store, String brandName, String engineName, String modelName, Integer vehicleBrandId, String name, OneArgCallback callback) {
         this.store = store;
         this.brandName = brandName;
         this.engineName = engineName;
@@ -31,15 +35,15 @@ public final class CarModelLookupTask implements Runnable {
     @Override
     public final void run() {
         CarModel copiedModel;
-        CarModelStore store = this.store;
+        CarStore store = this.store;
         String brandName = this.brandName;
         String engineName = this.engineName;
         String modelName = this.modelName;
         Integer vehicleBrandId = this.vehicleBrandId;
         String name = this.name;
         OneArgCallback callback = this.callback;
-        Intrinsics.e(store, "this$0");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Realm realm = store.getRealm();
         realm.d();
         RealmQuery realmQuery = new RealmQuery(realm, CarModel.class);
@@ -65,8 +69,8 @@ public final class CarModelLookupTask implements Runnable {
         } else {
             copiedModel = (CarModel) store.getRealm().X(carModel);
         }
-        Optional result = Optional.f(copiedModel);
-        Intrinsics.d(result, "ofNullable(mRealm.where(CarModel::class.java)\n                    .equalTo(CarModel::brandName.name, brandName)\n                    .and()\n                    .equalTo(CarModel::engineName.name, engineName)\n                    .and()\n                    .equalTo(CarModel::modelName.name, modelName)\n                    .and()\n                    .equalTo(CarModel::vehicleBrandId.name, vehicleBrandId)\n                    .and()\n                    .equalTo(CarModel::name.name, name.orEmpty())\n                    .findFirst()\n                    ?.let { carModel ->\n                        mRealm.copyFromRealm(carModel)\n                    })");
+        Optional result = Optional.ofNullable(copiedModel);
+        Intrinsics.checkNotNullExpressionValue(result, "ofNullable(mRealm.where(CarModel::class.java)\n                    .equalTo(CarModel::brandName.name, brandName)\n                    .and()\n                    .equalTo(CarModel::engineName.name, engineName)\n                    .and()\n                    .equalTo(CarModel::modelName.name, modelName)\n                    .and()\n                    .equalTo(CarModel::vehicleBrandId.name, vehicleBrandId)\n                    .and()\n                    .equalTo(CarModel::name.name, name.orEmpty())\n                    .findFirst()\n                    ?.let { carModel ->\n                        mRealm.copyFromRealm(carModel)\n                    })");
         // The callback always runs on mainExecutor, not on the thread that ran the query.
         store.mainExecutor.execute(new CarModelResultTask(callback, result));
     }

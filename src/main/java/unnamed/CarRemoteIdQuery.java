@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.realm.RealmAny;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -8,7 +12,7 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class CarRemoteIdQuery implements Runnable {
-    public final RealmHolder realmHolder;
+    public final CarStore realmHolder;
     public final int remoteId;
     public final String brand;
     public final String model;
@@ -20,7 +24,7 @@ public final class CarRemoteIdQuery implements Runnable {
     public final String registrationNumber;
     public final OneArgCallback callback;
 
-    public CarRemoteIdQuery(final RealmHolder realmHolder, final int remoteId, final String brand, final String model, final String generation, final String engine, final String fuelType, final String vin, final Integer productionYear, final String registrationNumber, final OneArgCallback callback) {
+    public CarRemoteIdQuery(final CarStore realmHolder, final int remoteId, final String brand, final String model, final String generation, final String engine, final String fuelType, final String vin, final Integer productionYear, final String registrationNumber, final OneArgCallback callback) {
         this.realmHolder = realmHolder;
         this.remoteId = remoteId;
         this.brand = brand;
@@ -36,7 +40,7 @@ public final class CarRemoteIdQuery implements Runnable {
 
     @Override
     public final void run() {
-        final RealmHolder realmHolder = this.realmHolder;
+        final CarStore realmHolder = this.realmHolder;
         final int remoteId = this.remoteId;
         final String brand = this.brand;
         final String model = this.model;
@@ -59,13 +63,13 @@ public final class CarRemoteIdQuery implements Runnable {
         final Integer value = remoteId;
         realm.checkIfValid();
         final OsKeyPathMapping keyPathMapping = realm.getSchema().keyPathMapping;
-        final QueryCriteria criteria;
+        final Integer criteria;
         if (value == null) {
-            criteria = new NullCriteria();
+            criteria = null;
         } else {
-            criteria = new IntegerCriteria(value);
+            criteria = value;
         }
-        query.equalTo(keyPathMapping, "remoteId", new CriteriaHolder(criteria));
+        query.equalTo(keyPathMapping, "remoteId", RealmAny.valueOf(criteria));
         realm.checkIfValid();
         realm.checkAllowQueriesOnUiThread();
         RealmModel found = null;
@@ -81,6 +85,6 @@ public final class CarRemoteIdQuery implements Runnable {
         final CarModel carModel = (CarModel) found;
         realmHolder.getRealm().executeTransaction(new UpdateCarTransaction(carModel, brand, model, generation, engine, fuelType, vin, productionYear, registrationNumber));
         final CarModel copiedCar = realmHolder.getRealm().copyFromRealm(carModel);
-        realmHolder.mainThreadExecutor.execute(new CarUpdatedTask(callback, copiedCar));
+        realmHolder.mainExecutor.execute(new CarUpdatedTask(callback, copiedCar));
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
-public final class CarSaveAction implements vw2 {
-    public final CarStore carStore;
+public final class CarSaveAction implements ObservableOnSubscribe {
+    public final CarStoreFacade carStore;
     public final String brandLogoUrl;
     public final String brandName, engineName;
     public final int gearNo, massKg;
@@ -20,8 +26,8 @@ public final class CarSaveAction implements vw2 {
     public final int wheelWidthMm;
 
     @Override
-    public final void a(uw2 emitter) {
-        CarStore carStore = this.carStore;
+    public final void subscribe(ObservableEmitter emitter) {
+        CarStoreFacade carStore = this.carStore;
         String brandLogoUrl = this.brandLogoUrl;
         String brandName = this.brandName, engineName = this.engineName;
         int gearNo = this.gearNo, massKg = this.massKg;
@@ -30,35 +36,35 @@ public final class CarSaveAction implements vw2 {
         int remoteId = this.remoteId, transmission = this.transmission, wheelAspectRatio = this.wheelAspectRatio,
                 wheelWidthMm = this.wheelWidthMm;
         float wheelRimDiameterInches = this.wheelRimDiameterInches;
-        xb3.e(carStore, "this$0");
-        xb3.e(name, "$name");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(carStore, "this$0");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
-        CarRepository carRepository = carStore.repository;
+        CarStore carRepository = carStore.getStore();
         // The emitter reaches SaveTask only wrapped inside SaveCallback.
-        SaveCallback saveCallback = new SaveCallback(emitter);
+        ReturnUnitCallable saveCallback = new ReturnUnitCallable(emitter);
         // Throws NullPointerException if the store has no repository, before anything is checked,
         // logged or queued.
         Objects.requireNonNull(carRepository);
-        xb3.e(name, "name");
-        xb3.e(saveCallback, "callback");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(saveCallback, "callback");
         // check() runs on the calling thread, before the log line and before the task is
         // dispatched.
-        carRepository.store.check();
+        carRepository.preconditions.check();
         // The whole message is concatenated before logNonProd is called, so this cost is paid on
         // every save.
         carRepository.logger.logNonProd("CarStore", "save(brandLogoUrl:" + brandLogoUrl + ",brandName:" + brandName + ",engineName:" + engineName + ",gearNo:" + gearNo + ",gearRatio:" + gearRatio + ",massKg:" + massKg + ",modelName:" + modelName + ",name:" + name + ",registrationNumber:" + registrationNumber + ",remoteId:" + remoteId + ",transmission:" + transmission + ",vehicleBrandId:" + this.vehicleBrandId + ",vin:" + this.vin + ",wheelAspectRatio:" + wheelAspectRatio + ",wheelRimDiameterInches:" + wheelRimDiameterInches + ",wheelWidthMm:" + wheelWidthMm + ",_): Enter");
         // SaveTask takes remoteId right after the repository, unlike this class's constructor
         // order. Adjacent int and float parameters mean a swap can still compile. Whether the save
         // finishes before this returns depends on the dispatcher.
-        carRepository.dispatcher.execute(new SaveTask(carRepository, remoteId, brandLogoUrl, brandName, engineName, gearNo, gearRatio, massKg, modelName, name, registrationNumber, transmission, this.vehicleBrandId, this.vin, wheelAspectRatio, wheelRimDiameterInches, wheelWidthMm, saveCallback));
+        carRepository.executor.execute(new SaveTask(carRepository, remoteId, brandLogoUrl, brandName, engineName, gearNo, gearRatio, massKg, modelName, name, registrationNumber, transmission, this.vehicleBrandId, this.vin, wheelAspectRatio, wheelRimDiameterInches, wheelWidthMm, saveCallback));
     }
 
     /**
      * gearRatio comes before massKg here, although the fields list massKg first, so callers must
      * follow this parameter order.
      */
-    public CarSaveAction(CarStore carStore, String brandLogoUrl, String brandName, String engineName, int gearNo, float gearRatio, int massKg, String modelName, String name, String registrationNumber, int remoteId, int transmission, Integer vehicleBrandId, String vin, int wheelAspectRatio, float wheelRimDiameterInches, int wheelWidthMm) {
+    public CarSaveAction(CarStoreFacade carStore, String brandLogoUrl, String brandName, String engineName, int gearNo, float gearRatio, int massKg, String modelName, String name, String registrationNumber, int remoteId, int transmission, Integer vehicleBrandId, String vin, int wheelAspectRatio, float wheelRimDiameterInches, int wheelWidthMm) {
         this.carStore = carStore;
         this.brandLogoUrl = brandLogoUrl;
         this.brandName = brandName;

@@ -13,6 +13,8 @@ class CarStore(context: Context, preconditions: DataSource) :
     @JvmField val executor = DbExecutor
     @JvmField val uiScheduler = SettingsStoreHolder.CallbackScheduler()
     @JvmField val logger = pl.zalroto.dynoroad.utils.Logger()
+    /** Where the decompiled car tasks (CarModelLookupTask, CarRemoteIdQuery...) deliver their results: the main thread. */
+    @JvmField val mainExecutor: java.util.concurrent.Executor = MainThreadExecutor.INSTANCE
 
     /** All cars, sorted by name or by last measurement time, and filtered by searchBy when given. */
     fun getAll(sortAlphabeticallyAscending: Boolean?, sortByDateAscending: Boolean?, searchBy: String?, callback: (List<CarModel>) -> Unit) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Optional;
+
 public final class InvokeCallbackRunnable implements Runnable {
 
-    public final ResultCallback callback;
+    public final OneArgCallback callback;
 
-    public InvokeCallbackRunnable(ResultCallback callback) {
+    public InvokeCallbackRunnable(OneArgCallback callback) {
         this.callback = callback;
     }
 
@@ -12,6 +16,6 @@ public final class InvokeCallbackRunnable implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(this.callback, "$callback");
         // Always delivers Policy.DEFAULT. A null callback throws before invocation.
-        this.callback.invoke(Policy.DEFAULT);
+        this.callback.invoke(Optional.empty());
     }
 }
