@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.VehiclesEnginesModel;
 
-public final class EnginesEmitter implements EmitterAction {
+public final class EnginesEmitter implements ObservableOnSubscribe {
     public final VehiclesRepository repository;
     public final int brandId;
     public final String brandName;
@@ -18,7 +24,7 @@ public final class EnginesEmitter implements EmitterAction {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         VehiclesRepository vehiclesRepository = this.repository;
         int i = this.brandId;
         String str = this.brandName;
@@ -27,13 +33,13 @@ public final class EnginesEmitter implements EmitterAction {
         Intrinsics.checkNotNullParameter(str, "$brandName");
         Intrinsics.checkNotNullParameter(vehiclesEnginesModel, "$engines");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        VehiclesDataSource dataSource = vehiclesRepository.dataSource;
-        EmitterCallback callback = new EmitterCallback(emitter);
+        VehicleBrandRepository dataSource = vehiclesRepository.mVehiclesStore;
+        ReturnUnitCallable callback = new ReturnUnitCallable(emitter);
         Objects.requireNonNull(dataSource);
         Intrinsics.checkNotNullParameter(str, "brandName");
         Intrinsics.checkNotNullParameter(vehiclesEnginesModel, "engines");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        dataSource.database.assertOpen();
-        dataSource.worker.post(new EnginesTask(dataSource, callback, i, vehiclesEnginesModel, str));
+        dataSource.preconditions.check();
+        dataSource.dbScheduler.scheduleDirect(new EnginesUpdateTask(dataSource, callback, i, vehiclesEnginesModel, str));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
 /**
@@ -19,8 +23,8 @@ public final class GetBrandsFunction extends TypedFieldHolder implements OneArgC
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Progress starts before the request is queued, so it is already on when the worker takes
         // it.
-        repository.progress.start();
-        repository.worker.submit(new BrandsRequest(repository, callback));
+        repository.preconditions.check();
+        repository.dbScheduler.scheduleDirect(new BrandsRequest(repository, callback));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import io.realm.Realm;
+
 import io.realm.RealmQuery;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
@@ -12,9 +17,9 @@ public final class HwModelLookupTask implements Runnable {
    public final HwStore owner;
    public final String name;
    public final String address;
-   public final Callback0 callback;
+   public final Function0 callback;
 
-   public HwModelLookupTask(HwStore owner, String name, String address, Callback0 callback) {
+   public HwModelLookupTask(HwStore owner, String name, String address, Function0 callback) {
       this.owner = owner;
       this.name = name;
       this.address = address;
@@ -26,13 +31,13 @@ public final class HwModelLookupTask implements Runnable {
       HwStore owner = this.owner;
       String name = this.name;
       String address = this.address;
-      Callback0 callback = this.callback;
+      Function0 callback = this.callback;
 
-      NullChecks.checkNotNullParameter(owner, "this$0");
-      NullChecks.checkNotNullParameter(name, "$name");
-      NullChecks.checkNotNullParameter(address, "$address");
-      NullChecks.checkNotNullParameter(callback, "$callback");
-      RealmDatabase realm = owner.realm();
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(name, "$name");
+      Intrinsics.checkNotNullParameter(address, "$address");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
+      Realm realm = owner.getRealm();
       realm.ensureValid();
       RealmQuery query = new RealmQuery<>(realm, HwModel.class);
       // Both name and address must match.
@@ -42,11 +47,11 @@ public final class HwModelLookupTask implements Runnable {
 
       HwModel model = (HwModel)query.g();
 
-      realm = owner.realm();
+      realm = owner.getRealm();
       HwModelReplaceTransaction transaction = new HwModelReplaceTransaction(model, owner, name, address);
       // The found model is passed to the transaction as is, and the callback is posted only after
       // runTransaction returns.
-      realm.runTransaction(transaction);
-      owner.callbackExecutor.post(new HwModelLookupResultTask(owner, address, callback));
+      realm.executeTransaction(transaction);
+      owner.dispatcher.dispatch(new HwModelLookupResultTask(owner, address, callback));
    }
 }

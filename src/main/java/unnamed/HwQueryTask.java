@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -27,19 +30,19 @@ public final class HwQueryTask implements Runnable {
         String str2 = this.address;
         String str3 = this.serialNumber;
         Function0 function0 = this.callback;
-        Intrinsics.e(hwStore, "");
-        Intrinsics.e(str, "");
-        Intrinsics.e(str2, "$address");
-        Intrinsics.e(str3, "$serialNumber");
-        Intrinsics.e(function0, "$callback");
-        Realm realm = hwStore.a();
+        Intrinsics.checkNotNullParameter(hwStore, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "$address");
+        Intrinsics.checkNotNullParameter(str3, "$serialNumber");
+        Intrinsics.checkNotNullParameter(function0, "$callback");
+        Realm realm = hwStore.getRealm();
         realm.d();
         RealmQuery realmQuery = new RealmQuery<>(realm, HwModel.class);
         realmQuery.e("name", str, 1);
         realm.d();
         realmQuery.e("address", str2, 1);
         HwModel hwModel = (HwModel) realmQuery.g();
-        hwStore.a().h0(new SerialNumberUpdate(hwModel, str3));
-        hwStore.g.b(new AttachSerialNumberTask(hwStore, str2, str3, function0));
+        hwStore.getRealm().h0(new SerialNumberUpdate(hwModel, str3));
+        hwStore.dispatcher.dispatch(new AttachSerialNumberTask(hwStore, str2, str3, function0));
     }
 }

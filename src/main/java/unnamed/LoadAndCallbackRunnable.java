@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class LoadAndCallbackRunnable implements Runnable {
     public final VehicleBrandRepository owner;
     public final Function0 callback;
@@ -13,10 +16,10 @@ public final class LoadAndCallbackRunnable implements Runnable {
      * Starts the brand fetch, then queues the callback on uiScheduler, in that order.
      */
     private static void loadThenNotify(VehicleBrandRepository repository, Function0 callback) {
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(callback, "$callback");
-        repository.fetchBrands().h0(new BrandsLoadedConsumer(repository));
-        repository.uiScheduler.b(new RunActionTaskB(callback));
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        repository.getRealm().h0(new BrandsLoadedConsumer(repository));
+        repository.uiScheduler.scheduleDirect(new RunActionTaskB(callback));
     }
 
     @Override
