@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
-public final class CallbackSubscriber2 implements vw2 {
-    public final ResultSettingsStoreFacade owner;
+public final class CallbackSubscriber2 implements ObservableOnSubscribe {
+    public final ResultSettingsStore owner;
     public final int requestId;
 
     /**
@@ -11,20 +17,20 @@ public final class CallbackSubscriber2 implements vw2 {
      * to the completer wrapping the emitter and to the task.
      */
     @Override
-    public final void a(uw2 emitter) {
-        ResultSettingsStoreFacade resultSettingsStoreFacade = owner;
+    public final void subscribe(ObservableEmitter emitter) {
+        ResultSettingsStore resultSettingsStoreFacade = owner;
         int requestId = this.requestId;
-        xb3.e(resultSettingsStoreFacade, "this$0");
-        xb3.e(emitter, "emitter");
-        ResultSettingsStore resultSettingsStore = resultSettingsStoreFacade.store;
-        ResultSettingsCompleter completer = new ResultSettingsCompleter(emitter, requestId);
+        Intrinsics.checkNotNullParameter(resultSettingsStoreFacade, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        ResultSettingsStore resultSettingsStore = resultSettingsStoreFacade;
+        IntegerEmitTask completer = new IntegerEmitTask(emitter, requestId);
         Objects.requireNonNull(resultSettingsStore);
-        xb3.e(completer, "callback");
-        resultSettingsStore.database.a();
-        resultSettingsStore.executor.b(new ResultSettingsTask(resultSettingsStore, completer, requestId));
+        Intrinsics.checkNotNullParameter(completer, "callback");
+        resultSettingsStore.preconditions.check();
+        resultSettingsStore.dbScheduler.scheduleDirect(new ResultSettingsTask(resultSettingsStore, completer, requestId));
     }
 
-    public CallbackSubscriber2(ResultSettingsStoreFacade resultSettingsStoreFacade, int requestId) {
+    public CallbackSubscriber2(ResultSettingsStore resultSettingsStoreFacade, int requestId) {
         this.owner = resultSettingsStoreFacade;
         this.requestId = requestId;
     }

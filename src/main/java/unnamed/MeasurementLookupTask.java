@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import io.realm.RealmAny;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -17,7 +21,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 public final class MeasurementLookupTask implements Runnable {
    public final RealmOwner store;
    public final int remoteId;
-   public final ra3 callback;
+   public final Function0 callback;
    public final String address;
    public final String name;
    public final GetMeasure deviceInfo;
@@ -36,7 +40,7 @@ public final class MeasurementLookupTask implements Runnable {
    public final void run() {
       RealmOwner store = this.store;
       int remoteId = this.remoteId;
-      ra3 callback = this.callback;
+      Function0 callback = this.callback;
       String address = this.address;
       String name = this.name;
       GetMeasure deviceInfo = this.deviceInfo;
@@ -62,7 +66,7 @@ public final class MeasurementLookupTask implements Runnable {
          Integer boxedRemoteId = remoteId;
          realm.d();
          OsKeyPathMapping keyPathMapping = realm.H().e;
-         query.a(keyPathMapping, "remoteId", new z33(boxedRemoteId == null ? (c43) new p33() : new k33(boxedRemoteId)));
+         query.a(keyPathMapping, "remoteId", RealmAny.valueOf(boxedRemoteId));
          realm.d();
          realm.c();
          RealmModel found = null;
@@ -86,11 +90,11 @@ public final class MeasurementLookupTask implements Runnable {
 
          // Posted after the update call and also when nothing matched, so the callback always
          // fires for a lookup that got this far.
-         store.eventBus.post(new ResultNotifier(callback));
+         store.mainExecutor.execute(new RunActionTaskB(callback));
       }
    }
 
-   public MeasurementLookupTask(RealmOwner store, int remoteId, ra3 callback, String address, String name, GetMeasure deviceInfo, Integer odometer, Float fuelLevel, String driverName, Integer ownerId, List ids, Float temperature, Integer pressure, Integer rpm, Float voltage, Integer count) {
+   public MeasurementLookupTask(RealmOwner store, int remoteId, Function0 callback, String address, String name, GetMeasure deviceInfo, Integer odometer, Float fuelLevel, String driverName, Integer ownerId, List ids, Float temperature, Integer pressure, Integer rpm, Float voltage, Integer count) {
       this.store = store;
       this.remoteId = remoteId;
       this.callback = callback;

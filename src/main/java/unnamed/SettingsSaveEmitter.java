@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
-public final class SettingsSaveEmitter implements EmitterAction {
+public final class SettingsSaveEmitter implements ObservableOnSubscribe {
     public final TrackStore2 owner;
 
     /**
@@ -10,7 +16,7 @@ public final class SettingsSaveEmitter implements EmitterAction {
      * The repetition action is built with false.
      */
     @Override
-    public final void subscribe(final StreamEmitter emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         final var owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
@@ -20,8 +26,8 @@ public final class SettingsSaveEmitter implements EmitterAction {
         Intrinsics.checkNotNullParameter(completionTask, "callback");
         ConfirmMeasurementRepetitionAction confirmMeasurementRepetitionAction = new ConfirmMeasurementRepetitionAction(false);
         // realmProvider is prepared on the calling thread before the task is posted.
-        measurementSettingsRepository.realmProvider.prepare();
-        measurementSettingsRepository.dbScheduler.post(new FetchMeasurementSettingsTask(measurementSettingsRepository, completionTask, confirmMeasurementRepetitionAction));
+        measurementSettingsRepository.preconditions.check();
+        measurementSettingsRepository.dbScheduler.scheduleDirect(new FetchMeasurementSettingsTask(measurementSettingsRepository, completionTask, confirmMeasurementRepetitionAction));
 
     }
 
