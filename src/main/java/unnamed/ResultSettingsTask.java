@@ -22,7 +22,7 @@ public final class ResultSettingsTask implements Runnable {
     @Override
     public final void run() {
         ResultSettingsModel settings = store.getSettings();
-        store.getRealm().executeTransaction(realm -> settings.setPowerType(powerType));
+        store.getRealm().executeTransaction(new PowerTypeUpdater(settings, powerType));
         store.refreshSettings();
         store.uiScheduler.scheduleDirect(new RunActionTaskB(callback));
     }
