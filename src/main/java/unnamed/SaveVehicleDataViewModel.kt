@@ -30,7 +30,7 @@ import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel
  */
 class SaveVehicleDataViewModel(
     @JvmField val carStoreFacade: CarStoreFacade,
-    private val carsServiceFacade: CarsServiceFacade,
+    @JvmField val carsServiceFacade: CarsServiceFacade,
     @JvmField val tokenStoreFacade: TokenStoreFacade,
     uiScheduler: Scheduler,
     @JvmField val vehiclesProvider: BrandsPresenter,
