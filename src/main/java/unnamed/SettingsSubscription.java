@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsModel;
@@ -8,7 +14,7 @@ import pl.zalroto.dynoroad.rest.model.SettingsModel;
  * Each subscription saves settingsModel through the repository. The outcome reaches the emitter
  * through SettingsSaveCallback.
  */
-public final class SettingsSubscription implements EmitterSource {
+public final class SettingsSubscription implements ObservableOnSubscribe {
     public final TrackStore2 store;
     public final SettingsModel settingsModel;
 
@@ -18,20 +24,20 @@ public final class SettingsSubscription implements EmitterSource {
     }
 
     @Override
-    public final void subscribe(ValueEmitter emitter) {
-        NullChecks.checkParameter(this.store, "this$0");
+    public final void subscribe(ObservableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(this.store, "this$0");
         SettingsModel $settingsModel = this.settingsModel;
-        NullChecks.checkParameter($settingsModel, "$settingsModel");
-        NullChecks.checkParameter(emitter, "emitter");
+        Intrinsics.checkNotNullParameter($settingsModel, "$settingsModel");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         MeasurementSettingsRepository repository = this.store.repository;
-        SettingsSaveCallback callback = new SettingsSaveCallback(emitter);
+        EmitterCallback callback = new EmitterCallback(emitter);
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter($settingsModel, "settingsModel");
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter($settingsModel, "settingsModel");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Preconditions are checked on the subscribing thread, so a failure surfaces from
         // subscribe before any work is scheduled.
         repository.preconditions.check();
         // The save runs on dbScheduler, and subscribe returns without waiting.
-        repository.dbScheduler.schedule(new SettingsSaveRunnable2(repository, $settingsModel, callback));
+        repository.dbScheduler.scheduleDirect(new SettingsSaveRunnable2(repository, $settingsModel, callback));
     }
 }
