@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Holds the measurement settings repository whose saves IndexedSubscribeAction queues. */
+/**
+ * The Rx face of the measurement settings repository: the Observables made from it subscribe
+ * through the repository.
+ */
 public final class TrackStore2 {
     public final MeasurementSettingsRepository repository;
 
