@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalibrationCountdownFunction extends LambdaBase implements BinaryFunction {
     public final CalibrationMeasurementViewModel viewModel;
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -21,7 +23,7 @@ public final class CalibrationToastConsumer implements ThrowingConsumer2 {
         // 0 is the short toast duration.
         Toast.makeText(fragment.requireContext(), message, 0).show();
         Logger logger = fragment.logger;
-        Intrinsics.c(logger);
+        Intrinsics.checkNotNull(logger);
         logger.logNonProd("CalibrationMeasurementFragment", message);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pl.zalroto.dynoroad.utils.Logger;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,7 +26,7 @@ public final class CarSelectedAction extends LambdaBase implements OneArgCallbac
         NameBackgroundBinding nameBackgroundBinding;
         ViewPager viewPager;
         FrameLayout frameLayout;
-        Intrinsics.e((CarModel) obj, "it");
+        Intrinsics.checkNotNullParameter((CarModel) obj, "it");
         CalibrationMeasurementFragment calibrationMeasurementFragment = this.fragment;
         CarSelectionHandler carSelectionHandler = new CarSelectionHandler(this.fragment);
         calibrationMeasurementFragment.carSelectionHandler = carSelectionHandler;
@@ -37,7 +40,7 @@ public final class CarSelectedAction extends LambdaBase implements OneArgCallbac
         CalibrationBinding calibrationBinding3 = (CalibrationBinding) calibrationMeasurementFragment2.binding;
         if (!(calibrationBinding3 == null || (viewPager = calibrationBinding3.viewPager) == null)) {
             FragmentManager childFragmentManager = calibrationMeasurementFragment2.getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // Every selection installs a new CalibrationPagerAdapter, replacing any earlier one.
             viewPager.setAdapter(new CalibrationPagerAdapter(childFragmentManager));
         }

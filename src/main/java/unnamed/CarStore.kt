@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import pl.zalroto.dynoroad.db.models.CarModel
+import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel
 
 /**
  * The vehicles kept in Realm (CarModel). Queries run on the db thread (executor); results are handed
@@ -21,6 +22,23 @@ class CarStore(context: Context, preconditions: DataSource) :
 
     fun delete(car: CarModel, callback: () -> Unit) = write({ realm ->
         realm.where(CarModel::class.java).equalTo("remoteId", car.remoteId).findAll().deleteAllFromRealm()
+    }, callback)
+
+    /**
+     * The values each measurement was taken with kept on its car (the older save chain's extras): gear, gear ratio, mass,
+     * transmission, wheel diameter and the time of the car's last measurement.
+     */
+    fun saveExtras(measurements: List<MeasurementsGetDataModel>, callback: () -> Unit) = write({ realm ->
+        measurements.forEach { measurement ->
+            realm.where(CarModel::class.java).equalTo("remoteId", measurement.carId).findFirst()?.apply {
+                gearNo = measurement.gearNo
+                gearRatio = measurement.gearRatio
+                massKg = measurement.massKg
+                transmission = measurement.transmission?.raw
+                wheelDiameterM = measurement.wheelDiameterM
+                lastMeasurementUpdatedTimestampS = DateUtils.parseEpochSeconds(measurement.updatedAtDate)
+            }
+        }
     }, callback)
 }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -15,10 +22,10 @@ public final class MeasurementSaveFunction implements ThrowingFunction {
     public final SaveVehicleDataViewModel viewModel;
     public final MeasurementCreateModel measurementResponse;
     public final PendingMeasurementResultModel pendingMeasurement;
-    public final OptionalValue optionalCarModel;
+    public final Optional optionalCarModel;
     public final SaveVehicleDataViewModel.CarTechSpec carTechSpec;
 
-    public MeasurementSaveFunction(SaveVehicleDataViewModel saveVehicleDataViewModel, MeasurementCreateModel measurementCreateModel, PendingMeasurementResultModel pendingMeasurementResultModel, OptionalValue optional, SaveVehicleDataViewModel.CarTechSpec carTechSpec) {
+    public MeasurementSaveFunction(SaveVehicleDataViewModel saveVehicleDataViewModel, MeasurementCreateModel measurementCreateModel, PendingMeasurementResultModel pendingMeasurementResultModel, Optional optional, SaveVehicleDataViewModel.CarTechSpec carTechSpec) {
         this.viewModel = saveVehicleDataViewModel;
         this.measurementResponse = measurementCreateModel;
         this.pendingMeasurement = pendingMeasurementResultModel;
@@ -34,7 +41,7 @@ public final class MeasurementSaveFunction implements ThrowingFunction {
         SaveVehicleDataViewModel viewModel = this.viewModel;
         MeasurementCreateModel measurementResponse = this.measurementResponse;
         PendingMeasurementResultModel pendingMeasurement = this.pendingMeasurement;
-        OptionalValue optionalCarModel = this.optionalCarModel;
+        Optional optionalCarModel = this.optionalCarModel;
         SaveVehicleDataViewModel.CarTechSpec carTechSpec = this.carTechSpec;
         ResultSettingsModel resultSettingsModel = (ResultSettingsModel) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");

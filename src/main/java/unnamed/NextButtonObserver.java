@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.github.florent37.shapeofview.ShapeOfView;
 
 /**

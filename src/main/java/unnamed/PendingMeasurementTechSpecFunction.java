@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
 /**

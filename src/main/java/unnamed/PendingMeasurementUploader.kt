@@ -9,6 +9,7 @@ import pl.zalroto.dynoroad.db.models.RawData
 import pl.zalroto.dynoroad.db.models.RawDataChunk
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem
 import pl.zalroto.dynoroad.rest.model.CreateMeasurementBodyModel
+import pl.zalroto.dynoroad.rest.model.MeasurementCreateModel
 
 /**
  * Creates a pending result on the backend (POST api/measurements with its raw data, under the
@@ -45,6 +46,18 @@ class PendingMeasurementUploader(
                 }
             }
 
+    /** POST api/measurements for the pending result alone (the older save chain keeps it itself); empty when the token or the backend fails. */
+    fun create(result: PendingMeasurementResultModel, name: String, serialNumber: String, transmission: Int,
+               carRemoteId: Int?): Observable<Optional<MeasurementCreateModel>> =
+        Observable.zip(tokenStoreFacade.getObservable().take(1), resultSettingsStoreFacade.getObservable().take(1)) { token, resultSettings ->
+            Pair(token, resultSettings.normalization ?: 0)
+        }.switchMap { (token, normalization) ->
+            if (!token.isPresent) Observable.just(Optional.empty())
+            else measurementsApi.createMeasurement("Bearer ${token.get().api}",
+                body(result, name, serialNumber, transmission, normalization, carRemoteId), BaseMeasurementService.UPDATE_HIDE_ATTRIBUTES)
+                .toObservable().map { Optional.of(it) }.onErrorReturnItem(Optional.empty())
+        }
+
     private fun body(result: PendingMeasurementResultModel, name: String, serialNumber: String, transmission: Int, normalization: Int, carRemoteId: Int?) =
         CreateMeasurementBodyModel(
             data = result.getChartData(), gearRatio = result.getGearRatio(), maxSpeedKmh = result.getMaxSpeedKmh(), name = name,
@@ -57,24 +70,33 @@ class PendingMeasurementUploader(
         )
 
     private fun store(result: PendingMeasurementResultModel, remoteId: Int, name: String, normalization: Int, transmission: Int, carRemoteId: Int?): Observable<Unit> {
-        val measurement = MeasurementResultModel(
-            carMassKg = result.getCarMassKg(), carRemoteId = carRemoteId, engineRpmAtMaxOutputPower = result.getEngineRpmAtMaxOutputPower(),
-            engineRpmAtMaxOutputTorque = result.getEngineRpmAtMaxOutputTorque(), engineRpmAtWheelMaxOutputPower = result.getEngineRpmAtWheelMaxOutputPower(),
-            engineRpmAtWheelMaxOutputTorque = result.getEngineRpmAtWheelMaxOutputTorque(), gearRatio = result.getGearRatio(),
-            maxOutputPowerHp = result.getMaxOutputPowerHp(), maxOutputTorqueNm = result.getMaxOutputTorqueNm(), maxSpeedKmh = result.getMaxSpeedKmh(),
-            name = name, normalization = normalization, pressureHPa = result.getPressureHPa(), remoteId = remoteId,
-            temperatureC = result.getTemperatureC(), transmission = transmission, updatedTimestampS = nowInSeconds().toLong(),
-            wheelAspectRatio = result.getWheelAspectRatio(), wheelMaxOutputPowerHp = result.getWheelMaxOutputPowerHp(),
-            wheelMaxOutputTorqueNm = result.getWheelMaxOutputTorqueNm(), wheelRimDiameterInches = result.getWheelRimDiameterInches(),
-            wheelWidthMm = result.getWheelWidthMm()
-        )
-        measurement.chartData = ChartData().apply { data = result.getChartData() }
-        measurement.rawData = RawData().apply {
-            crc = result.getRawDataCrc()
-            result.getRawDataChunks()!!.zip(result.getRawDataChunksCrc()!!).forEach { (data, crc) ->
-                chunks.add(RawDataChunk().apply { this.data = data; this.crc = crc })
-            }
-        }
+        val measurement = measurementResult(result, remoteId, name, normalization, transmission, carRemoteId)
         return Observable.create { emitter -> measurementResultStore.save(measurement) { emitter.onNext(Unit); emitter.onComplete() } }
+    }
+
+    companion object {
+        /** The measurement result kept for a pending result created on the backend under remoteId. */
+        @JvmStatic
+        fun measurementResult(result: PendingMeasurementResultModel, remoteId: Int, name: String, normalization: Int, transmission: Int, carRemoteId: Int?): MeasurementResultModel {
+            val measurement = MeasurementResultModel(
+                carMassKg = result.getCarMassKg(), carRemoteId = carRemoteId, engineRpmAtMaxOutputPower = result.getEngineRpmAtMaxOutputPower(),
+                engineRpmAtMaxOutputTorque = result.getEngineRpmAtMaxOutputTorque(), engineRpmAtWheelMaxOutputPower = result.getEngineRpmAtWheelMaxOutputPower(),
+                engineRpmAtWheelMaxOutputTorque = result.getEngineRpmAtWheelMaxOutputTorque(), gearRatio = result.getGearRatio(),
+                maxOutputPowerHp = result.getMaxOutputPowerHp(), maxOutputTorqueNm = result.getMaxOutputTorqueNm(), maxSpeedKmh = result.getMaxSpeedKmh(),
+                name = name, normalization = normalization, pressureHPa = result.getPressureHPa(), remoteId = remoteId,
+                temperatureC = result.getTemperatureC(), transmission = transmission, updatedTimestampS = nowInSeconds().toLong(),
+                wheelAspectRatio = result.getWheelAspectRatio(), wheelMaxOutputPowerHp = result.getWheelMaxOutputPowerHp(),
+                wheelMaxOutputTorqueNm = result.getWheelMaxOutputTorqueNm(), wheelRimDiameterInches = result.getWheelRimDiameterInches(),
+                wheelWidthMm = result.getWheelWidthMm()
+            )
+            measurement.chartData = ChartData().apply { data = result.getChartData() }
+            measurement.rawData = RawData().apply {
+                crc = result.getRawDataCrc()
+                result.getRawDataChunks()!!.zip(result.getRawDataChunksCrc()!!).forEach { (data, crc) ->
+                    chunks.add(RawDataChunk().apply { this.data = data; this.crc = crc })
+                }
+            }
+            return measurement
+        }
     }
 }

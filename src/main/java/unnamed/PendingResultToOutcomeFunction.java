@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel;
 
@@ -9,11 +11,11 @@ public final class PendingResultToOutcomeFunction implements ThrowingFunction {
     public final Object apply(Object it) {
         // Expects the pending result first and the car model second. Other types throw
         // ClassCastException.
-        final Pair2 pair = (Pair2) it;
-        final PendingMeasurementResultModel pendingResult = (PendingMeasurementResultModel) pair.first;
-        final CarModel carModel = (CarModel) pair.second;
+        final Pair pair = (Pair) it;
+        final PendingMeasurementResultModel pendingResult = (PendingMeasurementResultModel) pair.getFirst();
+        final CarModel carModel = (CarModel) pair.getSecond();
         // Returns whatever the presenter's store yields for this saver.
-        return presenter.store.execute(new PendingMeasurementSaver(presenter, pendingResult, carModel));
+        return presenter.carTechSpecSubject.flatMap(new PendingMeasurementSaver(presenter, pendingResult, carModel));
     }
 
     public final SaveVehicleDataViewModel presenter;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
@@ -38,9 +47,9 @@ implements ThrowingFunction {
         if (carModel.isValid()) {
             CarStoreFacade carStoreFacade = saveVehicleDataViewModel.carStoreFacade;
             int remoteId = carModel.getRemoteId();
-            int brandId = techSpec.getBrandId();
-            float carModelValue = techSpec.getCarModel();
-            int nameValue = techSpec.getName();
+            int brandId = techSpec.getGearNo();
+            float carModelValue = techSpec.getGearRatio();
+            int nameValue = techSpec.getMassKg();
             int measurementRemoteId = measurementCreateModel.getRemoteId();
             DriveSystem transmission = measurementCreateModel.getTransmission();
             DateUtils dateUtils = DateUtils.INSTANCE;
@@ -48,25 +57,25 @@ implements ThrowingFunction {
             // The clock is read in seconds and multiplied by 1000 because the formatter takes
             // milliseconds. For example, 90 s becomes 90000 ms; any sub-second part is already
             // lost.
-            String date = ((SimpleDateFormat) DateUtils.backendDateFormat.getValue()).format(Long.valueOf(nowSeconds * 1000L));
+            String date = ((SimpleDateFormat) DateUtils.dateTimeFormat.getValue()).format(Long.valueOf(nowSeconds * 1000L));
             Intrinsics.checkNotNullExpressionValue(date, "mBackendDateFormat.format(this * MILLIS_PER_SECOND)");
             Float wheelDiameterM = measurementCreateModel.getWheelDiameterM();
             // Only the car id, brand, model, name, measurement id, transmission, date and wheel
             // diameter come from the inputs. Every other field is a fixed zero, empty string or
             // null.
-            List measurements = CollectionUtils2.singletonList(new MeasurementsGetDataModel(Integer.valueOf(remoteId), null, 0, 0, 0, 0,
+            List measurements = Collections.singletonList(new MeasurementsGetDataModel(Integer.valueOf(remoteId), null, 0, 0, 0, 0,
                     Integer.valueOf(brandId), Float.valueOf(carModelValue), Integer.valueOf(nameValue), 0.0F, 0.0F, Integer.valueOf(0), "", null,
                     0.0F, null, measurementRemoteId, Float.valueOf(0.0F), 0.0F, Integer.valueOf(0), Integer.valueOf(0),
-                    transmission, date, wheelDiameterM, 0.0F, 0.0F, 8192, null));
+                    transmission, date, wheelDiameterM, 0.0F, 0.0F));
             Objects.requireNonNull(carStoreFacade);
             Intrinsics.checkNotNullParameter(measurements, "measurements");
             // The save call lives in the source, so apply only builds the observable.
             SaveExtrasSource source = new SaveExtrasSource(carStoreFacade, measurements);
-            observable = new CreateObservable<>(source);
+            observable = new ObservableCreate<>(source);
             Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Unit> ->\n                mCarStore.saveExtras(measurements) {\n                    emitter.run {\n                        onNext(Unit)\n                        onComplete()\n                    }\n                }\n            }");
         } else {
             Unit unit = Unit.INSTANCE;
-            observable = new JustObservable<>(unit);
+            observable = Observable.just(unit);
         }
         return observable;
     }

@@ -11,11 +11,13 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 import pl.zalroto.dynoroad.db.models.CarModel
 import pl.zalroto.dynoroad.db.models.HwModel
+import pl.zalroto.dynoroad.db.models.PendingMeasurementResultModel
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel
 import pl.zalroto.dynoroad.db.models.VehicleModelModel
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel
+import pl.zalroto.dynoroad.rest.model.MeasurementCreateModel
 import pl.zalroto.dynoroad.rest.model.UpdateCarBodyModel
 
 /**
@@ -43,17 +45,30 @@ class SaveVehicleDataViewModel(
      */
     sealed class CarTechSpec {
         abstract val name: String?
+        abstract val gearNo: Int
+        abstract val gearRatio: Float
+        abstract val massKg: Int
+        abstract val transmission: Int
 
-        data class New(override val name: String?, val gearNo: Int, val gearRatio: Float, val massKg: Int, val transmission: Int,
-                       val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, val wheelWidthMm: Int) : CarTechSpec()
+        /** The saved vehicle's remote id; null for a vehicle not created yet. */
+        open val specValue: Int? get() = null
 
-        data class Updated(val carModel: CarModel, val massKg: Int, val gearNo: Int, val gearRatio: Float, val wheelWidthMm: Int,
-                           val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, val transmission: Int) : CarTechSpec() {
+        data class New(override val name: String?, override val gearNo: Int, override val gearRatio: Float, override val massKg: Int,
+                       override val transmission: Int, val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, val wheelWidthMm: Int) : CarTechSpec()
+
+        data class Updated(val carModel: CarModel, override val massKg: Int, override val gearNo: Int, override val gearRatio: Float, val wheelWidthMm: Int,
+                           val wheelAspectRatio: Int, val wheelRimDiameterInches: Float, override val transmission: Int) : CarTechSpec() {
             override val name: String? get() = carModel.name
+            override val specValue: Int? get() = carModel.remoteId
         }
 
         data class Fresh(val carModel: CarModel) : CarTechSpec() {
             override val name: String? get() = carModel.name
+            override val gearNo: Int get() = carModel.gearNo ?: 0
+            override val gearRatio: Float get() = carModel.gearRatio ?: 0f
+            override val massKg: Int get() = carModel.massKg ?: 0
+            override val transmission: Int get() = carModel.transmission ?: 0
+            override val specValue: Int? get() = carModel.remoteId
         }
     }
 
@@ -101,6 +116,7 @@ class SaveVehicleDataViewModel(
      * gotMeasureData streams.
      */
     fun getMeasureData(selectedDevice: HwModel, getMeasure: GetMeasure, maxSpeed: Int) {
+        this.selectedDevice = selectedDevice
         getMeasureDataSuccessSubject.onNext(Optional.empty())
         carExistsSubject.onNext(Optional.empty())
         measureDataRequestSubject.onNext(Triple(selectedDevice, getMeasure, maxSpeed))
@@ -290,6 +306,34 @@ class SaveVehicleDataViewModel(
             }
         }
     }
+
+    /*
+     * The first commit's older save chain (PendingMeasurementMapper, PendingMeasurementSaver, MeasurementSaveFunction,
+     * SaveMeasurementExtrasFunction, StoreSaveFunction...): the pending result created on the backend, kept as a measurement
+     * result and its values kept on the vehicle. Not wired: the running screen saves through SaveMeasurementFlow, so
+     * these stores and the uploader are left for whoever runs that chain to set.
+     */
+    lateinit var measurementResultStoreFacade: MeasurementResultStoreFacade
+    lateinit var resultSettingsStoreFacade: ResultSettingsStoreFacade
+    lateinit var pendingMeasurementUploader: PendingMeasurementUploader
+    private var selectedDevice: HwModel? = null
+
+    /** POST api/measurements for the pending result under the result name, for the car of carRemoteId (null: none). */
+    fun createMeasurementObservable(pendingMeasurement: PendingMeasurementResultModel, carTechSpec: CarTechSpec,
+                                    carRemoteId: Int?): Observable<Optional<MeasurementCreateModel>> =
+        pendingMeasurementUploader.create(pendingMeasurement, resultName.value!!, selectedDevice?.serialNumber ?: "",
+            carTechSpec.transmission, carRemoteId)
+
+    /** The measurement created on the backend, then kept locally under its remote id with the result settings' normalization. */
+    fun uploadMeasurement(pendingMeasurement: PendingMeasurementResultModel, carTechSpec: CarTechSpec,
+                          carRemoteId: Int?): Observable<Optional<MeasurementCreateModel>> =
+        createMeasurementObservable(pendingMeasurement, carTechSpec, carRemoteId).switchMap { created ->
+            if (!created.isPresent) Observable.just(created)
+            else resultSettingsStoreFacade.getObservable().take(1).switchMap { settings ->
+                Observable.create(PendingMeasurementEmitter(measurementResultStoreFacade, created.get().remoteId, pendingMeasurement,
+                    carRemoteId, created.get().name, settings.normalization ?: 0, carTechSpec.transmission))
+            }.map { created }
+        }
 
     private companion object {
         const val USER_INPUT_DELAY_MS = 300L

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
 /**
@@ -18,9 +24,9 @@ public final class StoreSaveFunction implements ThrowingFunction {
     String id = (String) it;
     Intrinsics.checkNotNullParameter(owner, "this$0");
     // Every settings value emitted is paired with the same captured id.
-    return owner.resultSettingsStoreFacade.get().map(new Function<ResultSettingsModel, Pair2<? extends String, ? extends ResultSettingsModel>>() {
-      public final Pair2<String, ResultSettingsModel> apply(ResultSettingsModel settings) {
-        return (new Pair2<String, ResultSettingsModel>(id, settings));
+    return owner.resultSettingsStoreFacade.getObservable().map(new Function<ResultSettingsModel, Pair<? extends String, ? extends ResultSettingsModel>>() {
+      public final Pair<String, ResultSettingsModel> apply(ResultSettingsModel settings) {
+        return (new Pair<String, ResultSettingsModel>(id, settings));
       }
     });
   }

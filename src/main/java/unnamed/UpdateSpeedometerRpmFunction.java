@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 /**
@@ -27,6 +29,6 @@ public final class UpdateSpeedometerRpmFunction extends TypedFieldHolder impleme
             // at call time.
             fragment.getSpeedometerViewModel().update(fragment.getMainViewModel().calculateSpeed(fragment.gearRatio, rpm, fragment.getWheelCircumference()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
