@@ -41,7 +41,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     var pressureCache: Function1Holder<Float>? = null
 
-    internal var gearRatio = 0f
+    @JvmField internal var gearRatio = 0f
 
     internal var lastGetMeasureData: GetMeasure? = null
 
@@ -93,7 +93,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
      */
     private var showProgressOnDeviceConfigurationConfirmed = false
 
-    internal var gear = 0
+    @JvmField internal var gear = 0
 
     /**
      * Fragment-scoped, like the card and speedometer view models.
@@ -121,7 +121,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     private var serviceAtmosphericPressure = Optional.empty<Float>()
 
-    private val mainViewModel by lazy {
+    val mainViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory!!).get(CalibrationMeasurementViewModel::class.java)
     }
 
@@ -141,7 +141,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
      */
     private var onViewCreatedDelegate: () -> Unit = ::onViewCreatedFullDelegate
 
-    private val speedometerViewModel by lazy {
+    val speedometerViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory!!).get(SpeedometerViewModel::class.java)
     }
 
@@ -309,6 +309,9 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
      */
     private fun getCarModelArgument() =
         requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)!!
+
+    /** Wheel circumference in metres, from the wheel diameter. */
+    fun getWheelCircumference(): Float = (wheelDiameter * PI * 0.001).toFloat()
 
     /** Wheel diameter in millimetres */
     private val wheelDiameter: Int

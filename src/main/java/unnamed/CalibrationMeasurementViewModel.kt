@@ -275,6 +275,13 @@ open class CalibrationMeasurementViewModel(
     fun calculateRpm(speedKmh: Int, gearRatio: Float): Int =
         if (wheelDiameterMm == 0) 0 else (speedKmh * gearRatio * 60f / (3.6f * PI.toFloat() * wheelDiameterMm * 0.001f)).roundToInt()
 
+    /**
+     * Vehicle speed from the engine rpm through the gear ratio and the wheel circumference (calculateRpm the other way):
+     * v[km/h] = rpm / ratio · c[m] · 60 / 1000.
+     */
+    fun calculateSpeed(gearRatio: Float, rpm: Int, wheelCircumferenceM: Float): Int =
+        if (gearRatio == 0f) 0 else (rpm / gearRatio * wheelCircumferenceM * 60f / 1000f).roundToInt()
+
     /** Automatic calibration: the device holds the calibration rpm for the calibration duration. */
     fun onCalibrationStartInitiated(driveType: Int, vehicleWeight: Int, wheelDiameter: Int) {
         this.vehicleWeight = vehicleWeight

@@ -60,7 +60,10 @@ class ConditionAwaitingCommandExecutor(
 /**
  * Counts whole seconds down on the ui scheduler: from, from - 1, ..., 0, one a second.
  */
-class CountDown(private val uiScheduler: Scheduler) {
+class CountDown(@JvmField val uiScheduler: Scheduler) {
+    /** The ticks DurationTicker scheduled (the first commit's callback count-down). */
+    @JvmField val tasks = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
     fun start(fromSeconds: Int): io.reactivex.rxjava3.core.Observable<Int> =
         io.reactivex.rxjava3.core.Observable.intervalRange(0, fromSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS, uiScheduler)
             .map { fromSeconds - it.toInt() }

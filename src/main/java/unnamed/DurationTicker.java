@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 public final class DurationTicker implements Runnable {
@@ -24,8 +26,8 @@ public final class DurationTicker implements Runnable {
       // keep ticking only while the callback asks for it
       if ((Boolean) durationLeftCallback.invoke(duration - done)) {
          // The next step runs 999 ms later on uiScheduler and is added to the owner's tasks.
-         Task task = countDown.uiScheduler.scheduleDirect(new CountDownRunnable(countDown, duration, done, durationLeftCallback), 999L, TimeUnit.MILLISECONDS);
-         CollectionUtils2.addTask(task, countDown.tasks);
+         Disposable task = countDown.uiScheduler.scheduleDirect(new CountDownRunnable(countDown, duration, done, durationLeftCallback), 999L, TimeUnit.MILLISECONDS);
+         countDown.tasks.add(task);
       }
    }
 }

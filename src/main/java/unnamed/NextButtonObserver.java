@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import io.github.florent37.shapeofview.ShapeOfView;
@@ -21,13 +23,13 @@ public final class NextButtonObserver implements ThrowingConsumer2 {
         MeasurementVehiclesStartViewModel.CarModelFilterSpec carModelFilterSpec = (MeasurementVehiclesStartViewModel.CarModelFilterSpec) obj;
         Integer num = MeasurementVehiclesStartFragment.selectedDriveTypeId;
         Intrinsics.checkNotNullParameter(vehiclesStartFragment, "this$0");
-        boolean z = carModelFilterSpec.selectable;
-        ScreenBinding binding = vehiclesStartFragment.viewBinding;
+        boolean z = carModelFilterSpec.isComplete();
+        MeasurementVehiclesStartBinding binding = vehiclesStartFragment.getMViewBinding();
         // Throws if the fragment's binding has already been cleared.
         Intrinsics.checkNotNull(binding);
-        ShapeOfView view = ((MeasurementVehiclesStartBinding) binding).sovNext.root;
+        View view = ((MeasurementVehiclesStartBinding) binding).nextButton.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "mViewBinding!!.sovNext.root");
         Intrinsics.checkNotNullExpressionValue(carModelFilterSpec, "nextButtonContext");
-        ViewUtilsKt.setRowSelectable(view, z, new MeasurementVehiclesStartFragment.NextButtonAction(vehiclesStartFragment, carModelFilterSpec));
+        ViewUtilsKt.setRowSelectable(view, z, new MeasurementVehiclesStartFragment.NextButtonClickCallback(vehiclesStartFragment, carModelFilterSpec));
     }
 }
