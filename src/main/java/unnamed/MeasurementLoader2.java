@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class MeasurementLoader2 implements Function {
@@ -13,7 +17,7 @@ public final class MeasurementLoader2 implements Function {
     public final Object apply(Object device) {
         CalibrationMeasurementViewModel viewModel = this.viewModel;
         HwModel model = (HwModel) device;
-        DeviceMeasurementSource func = new DeviceMeasurementSource(viewModel, model);
-        return new ObservableCreate<>(func).y(new DeviceMeasurementMapper(model));
+        HwModelEmitter func = new HwModelEmitter(viewModel, model);
+        return new ObservableCreate<>(func).map(new DeviceMeasurementMapper(model));
     }
 }

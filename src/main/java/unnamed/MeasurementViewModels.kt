@@ -79,10 +79,10 @@ class SpeedometerViewModel(
         clockSubject.onNext(value)
     }
 
-    /** Each device reading: whether an automatic calibration is running, and that the device reports. */
     /** Shows a vehicle speed worked out on the phone (from the rpm) instead of the device's reading. */
     fun update(speedKmh: Int) = speedKmhSubject.onNext(speedKmh)
 
+    /** Each device reading: whether an automatic calibration is running, and that the device reports. */
     fun updateRpm(rpm: Int?, autoCalibrating: Boolean) {
         autoCalibratingSubject.onNext(autoCalibrating)
         reportingSubject.onNext(rpm != null || speedKmhSubject.value!! > 0)
