@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.HwModel;
@@ -15,11 +19,11 @@ public final class HwSettingsMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel this$0 = this.owner;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        HwModel first = (HwModel) pair.first;
-        MeasurementSettingsModel second = (MeasurementSettingsModel) pair.second;
-        return new CreateObservable<>(new MeasurementSubscribe(this$0, first, second));
+        HwModel first = (HwModel) pair.getFirst();
+        MeasurementSettingsModel second = (MeasurementSettingsModel) pair.getSecond();
+        return new ObservableCreate<>(new MeasurementSubscriber(this$0, second, first));
     }
 
     public HwSettingsMapper(CalibrationMeasurementViewModel owner) {
