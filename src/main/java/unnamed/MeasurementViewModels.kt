@@ -50,6 +50,9 @@ class SpeedometerViewModel(
         hwConnectionManager.addListener(speedListener)
     }
 
+    /** A speed range (lowest, highest) the automatic calibration can run in: from MIN_CALIBRATION_SPEED_KMH up (NewRangeFilter). */
+    @JvmField val rangeValidator = Validator<Pair<Int, Int>> { (lowest, _) -> lowest >= MIN_CALIBRATION_SPEED_KMH }
+
     private val tooSlowObservable: Observable<Boolean> =
         Observable.combineLatest(speedKmhSubject, autoCalibratingSubject) { speed, calibrating -> calibrating && speed < MIN_CALIBRATION_SPEED_KMH }
 
