@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.widget.TextView;
 
 import com.magicmotorsport.dynoroad.R;
@@ -19,7 +16,7 @@ public final class ButtonsBinder implements ThrowingConsumer2 {
         CalibrationMeasurementFragment owner = this.owner;
         Unit unit = (Unit) obj;
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.e(owner, "this$0");
         // viewBinding is re-read and null-checked before every step. A missing binding or view
         // skips only that step instead of throwing.
         CalibrationBinding binding = (CalibrationBinding) owner.viewBinding;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CalibrationCountdownFunction extends LambdaBase implements BinaryFunction {
     public final CalibrationMeasurementViewModel viewModel;
     public final String label;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CalibrationRpmConsumer implements ThrowingConsumer2 {
     public final CalibrationMeasurementFragment presenter;
 
@@ -17,9 +15,9 @@ public final class CalibrationRpmConsumer implements ThrowingConsumer2 {
     public final void accept(Object o) {
         CalibrationMeasurementFragment fragment = this.presenter;
         Integer calibrationRpm = (Integer) o;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NullChecks.checkNotNullParameter(fragment, "this$0");
         CalibrationRpmView rpmView = fragment.getRpmView();
-        Intrinsics.checkNotNullExpressionValue(calibrationRpm, "calibrationRpm");
+        NullChecks.checkNotNullExpressionValue(calibrationRpm, "calibrationRpm");
         rpmView.setRpm(calibrationRpm);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -23,7 +21,7 @@ public final class CalibrationToastConsumer implements ThrowingConsumer2 {
         // 0 is the short toast duration.
         Toast.makeText(fragment.requireContext(), message, 0).show();
         Logger logger = fragment.logger;
-        Intrinsics.checkNotNull(logger);
+        Intrinsics.c(logger);
         logger.logNonProd("CalibrationMeasurementFragment", message);
     }
 

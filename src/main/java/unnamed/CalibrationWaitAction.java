@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import pl.zalroto.dynoroad.utils.Logger;
 
 /**

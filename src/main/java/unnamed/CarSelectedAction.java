@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -26,7 +23,7 @@ public final class CarSelectedAction extends LambdaBase implements OneArgCallbac
         NameBackgroundBinding nameBackgroundBinding;
         ViewPager viewPager;
         FrameLayout frameLayout;
-        Intrinsics.checkNotNullParameter((CarModel) obj, "it");
+        Intrinsics.e((CarModel) obj, "it");
         CalibrationMeasurementFragment calibrationMeasurementFragment = this.fragment;
         CarSelectionHandler carSelectionHandler = new CarSelectionHandler(this.fragment);
         calibrationMeasurementFragment.carSelectionHandler = carSelectionHandler;
@@ -40,7 +37,7 @@ public final class CarSelectedAction extends LambdaBase implements OneArgCallbac
         CalibrationBinding calibrationBinding3 = (CalibrationBinding) calibrationMeasurementFragment2.binding;
         if (!(calibrationBinding3 == null || (viewPager = calibrationBinding3.viewPager) == null)) {
             FragmentManager childFragmentManager = calibrationMeasurementFragment2.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            Intrinsics.d(childFragmentManager, "childFragmentManager");
             // Every selection installs a new CalibrationPagerAdapter, replacing any earlier one.
             viewPager.setAdapter(new CalibrationPagerAdapter(childFragmentManager));
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class ModelMapper implements ThrowingFunction {

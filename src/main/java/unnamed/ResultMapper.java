@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.reactivex.rxjava3.functions.Function;
 
 public final class ResultMapper implements MapFunction {

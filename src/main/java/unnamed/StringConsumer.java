@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StringConsumer implements ThrowingConsumer2 {
 
     public final CalibrationMeasurementFragment owner;
