@@ -50,6 +50,9 @@ class SpeedometerViewModel(
         hwConnectionManager.addListener(speedListener)
     }
 
+    /** A speed range (lowest, highest) the automatic calibration can run in: from MIN_CALIBRATION_SPEED_KMH up (NewRangeFilter). */
+    @JvmField val rangeValidator = Validator<Pair<Int, Int>> { (lowest, _) -> lowest >= MIN_CALIBRATION_SPEED_KMH }
+
     private val tooSlowObservable: Observable<Boolean> =
         Observable.combineLatest(speedKmhSubject, autoCalibratingSubject) { speed, calibrating -> calibrating && speed < MIN_CALIBRATION_SPEED_KMH }
 
@@ -78,6 +81,9 @@ class SpeedometerViewModel(
     fun updateClock(value: Int) {
         clockSubject.onNext(value)
     }
+
+    /** Shows a vehicle speed worked out on the phone (from the rpm) instead of the device's reading. */
+    fun update(speedKmh: Int) = speedKmhSubject.onNext(speedKmh)
 
     /** Each device reading: whether an automatic calibration is running, and that the device reports. */
     fun updateRpm(rpm: Int?, autoCalibrating: Boolean) {
