@@ -18,10 +18,10 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  */
 class ReportSettingsOwner internal constructor(
     private val mReportSettingsStoreFacade: ReportSettingsStoreFacade,
-    private val mSettingsServiceFacade: SettingsServiceFacade,
+    @JvmField val mSettingsServiceFacade: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
     private val mChartCurveTranslator: ChartCurveTranslator,
-    private val mResultsOrderTranslator: ResultsOrderTranslator
+    @JvmField internal val mResultsOrderTranslator: ResultsOrderTranslator
 ) : BaseViewModel() {
 
     /** A change of one curve: result index 0..2, power or torque, and the new line. */

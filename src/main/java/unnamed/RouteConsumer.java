@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RouteConsumer implements Consumer {
     public final SettingsReportFragment fragment;
@@ -15,7 +16,7 @@ public final class RouteConsumer implements Consumer {
     public final void accept(Object obj) {
         SettingsReportFragment settingsReportFragment = this.fragment;
         // The emitted value carries no data; only the event matters.
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(settingsReportFragment, "this$0");
         ReportOrderFailureHandler reportOrderFailureHandler = new ReportOrderFailureHandler(settingsReportFragment);
         BaseActivity parentBaseActivity = settingsReportFragment.getParentBaseActivity();

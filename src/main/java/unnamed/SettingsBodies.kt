@@ -1,5 +1,6 @@
 package unnamed
 
+import pl.zalroto.dynoroad.rest.helpers.measurement.Normalization
 import pl.zalroto.dynoroad.rest.helpers.measurement.SpeedUnits
 import pl.zalroto.dynoroad.rest.helpers.report.ResultCurves
 import pl.zalroto.dynoroad.rest.helpers.report.ResultsOrder
@@ -29,6 +30,12 @@ object SettingsBodies {
         measurementTimeUp = timeUp,
         resultUnitOfSpeed = speedUnits
     )
+
+    @JvmStatic
+    fun resultNormalization(normalization: Normalization) = SettingsBodyModel(resultNormalization = normalization)
+
+    @JvmStatic
+    fun chartCompareFrom(order: ResultsOrder) = SettingsBodyModel(chartCompareFrom = order)
 
     @JvmStatic
     fun reportOrderAndCurves(order: ResultsOrder, curves: Map<String, ResultCurves>) =

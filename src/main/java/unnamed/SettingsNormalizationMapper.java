@@ -16,15 +16,15 @@ public final class SettingsNormalizationMapper implements Function {
         final SettingsStore this$0 = this.this$0;
         final Integer n = (Integer)p0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final NormalizationTranslator translator = this$0.normalizationTranslator;
+        final NormalizationTranslator translator = this$0.mNormalizationTranslator;
         Intrinsics.checkNotNullExpressionValue(n, "normalization");
         final Normalization translate = translator.translate(n);
         // The body carries only the translated normalization, and every other field is passed as
         // null.
-        final SettingsBodyModel settingsBodyModel = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, translate, null, null, null, null, -1073741825, 7, null);
+        final SettingsBodyModel settingsBodyModel = SettingsBodies.resultNormalization(translate);
         // The same body object is also given to SettingsCheckMapper, which maps the update
         // response.
-        return this$0.settingsApi.updateSettings(settingsBodyModel).y(new SettingsCheckMapper(settingsBodyModel));
+        return this$0.mSettingsServiceFacade.updateObservable(settingsBodyModel).map(new SettingsCheckMapper(settingsBodyModel));
     }
 
     public SettingsNormalizationMapper(final SettingsStore this$0) {

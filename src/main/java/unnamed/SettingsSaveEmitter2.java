@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
@@ -8,7 +10,7 @@ import pl.zalroto.dynoroad.db.models.SettingsModel;
  * Each subscription runs a location-services check with the owner's context. Success carries the
  * settings to the emitter, and errors go to the emitter.
  */
-public final class SettingsSaveEmitter2 implements ObservableSource2 {
+public final class SettingsSaveEmitter2 implements ObservableOnSubscribe {
     public final LocationUtils owner;
     public final SettingsModel settings;
 
@@ -18,11 +20,11 @@ public final class SettingsSaveEmitter2 implements ObservableSource2 {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         LocationUtils owner2 = this.owner;
         SettingsModel params = this.settings;
         Intrinsics.checkNotNullParameter(owner2, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        ((SettingsViewModel.Companion) null).checkLocationServices(SettingsViewModel.LOCATION_REQUEST_CODE, owner2.context, null, new SettingsSuccessCallback(emitter, params), new EmitterErrorCallback(emitter), null, 16);
+        SettingsViewModel.Companion.checkLocationServices(owner2.context, null, new SettingsSuccessCallback(emitter, params), new EmitterErrorCallback(emitter), null);
     }
 }

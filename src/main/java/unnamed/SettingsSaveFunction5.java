@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -18,7 +19,7 @@ public final class SettingsSaveFunction5 implements Function {
     public final Object apply(Object obj) {
 
         final SettingsController settingsController = this.controller;
-        final Pair2 pair2 = (Pair2) obj;
+        final Pair pair2 = (Pair) obj;
 
 
 
@@ -27,11 +28,11 @@ public final class SettingsSaveFunction5 implements Function {
 
         // The pair holds the flag first and the settings body second; unboxing throws if the flag
         // is null.
-        final boolean boolFirst = (Boolean) pair2.first;
-        final SettingsBodyModel settingsBodySecond = (SettingsBodyModel) pair2.second;
+        final boolean boolFirst = (Boolean) pair2.getFirst();
+        final SettingsBodyModel settingsBodySecond = (SettingsBodyModel) pair2.getSecond();
 
         // The save runs only after a token is obtained.
-        return settingsController.tokenStoreFacade.getToken()
-                .map(new SettingsUpdateMapper(boolFirst, settingsBodySecond));
+        return settingsController.tokenStoreFacade.getObservable()
+                .map(new SettingsUpdateMapper2(boolFirst, settingsBodySecond));
     }
 }

@@ -15,9 +15,9 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  */
 class SettingsStore(
     private val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
-    private val mSettingsServiceFacade: SettingsServiceFacade,
+    @JvmField val mSettingsServiceFacade: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
-    private val mNormalizationTranslator: NormalizationTranslator
+    @JvmField val mNormalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
 
     private val mNormalizationSubject = PublishSubject.create<Int>()

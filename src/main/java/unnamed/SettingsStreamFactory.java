@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
@@ -19,6 +20,6 @@ public final class SettingsStreamFactory implements Function {
         LocationUtils owner = this.owner;
         SettingsModel settings = (SettingsModel) o;
         SettingsSaveEmitter2 emitter = new SettingsSaveEmitter2(owner, settings);
-        return new CreateObservable<>(emitter);
+        return new ObservableCreate<>(emitter);
     }
 }

@@ -23,10 +23,9 @@ public final class SettingsUpdateFunction implements Function {
         ReportSettingsOwner this_ = this.owner;
         Unit unused = (Unit) obj;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        SettingsBodyModel settingsBodyModel = new SettingsBodyModel(null, null, null, null, null, null, null, null,
-                this_.translator.translate(1), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, -257, 7, null);
+        SettingsBodyModel settingsBodyModel = SettingsBodies.chartCompareFrom(
+                this_.mResultsOrderTranslator.translate(1));
         // The mapper receives the same body that was sent.
-        return this_.settingsService.updateSettings(settingsBodyModel).map(new UpdatedSettingsMapper(settingsBodyModel));
+        return this_.mSettingsServiceFacade.updateObservable(settingsBodyModel).map(new SettingsCheckMapper(settingsBodyModel));
     }
 }

@@ -19,10 +19,8 @@ public final class SettingsUpdateMapper3 implements Function {
         Integer suggestedPower = (Integer) input;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Default-arguments constructor: the two masks mark every field except the given one as defaulted
-        SettingsBodyModel model = new SettingsBodyModel(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, suggestedPower, null, null,
-                null, null, null, null, null, null, null, null, -16777217, 7, null);
+        SettingsBodyModel model = SettingsBodies.measurementRpm(suggestedPower);
         // Sends that body to the API and passes the same body to the response mapper.
-        return owner.settingsApi.updateSettings(model).map(new SettingsResponseMapper(model));
+        return owner.settingsServiceFacade.updateObservable(model).map(new SettingsCheckMapper(model));
     }
 }
