@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.Objects;
 
-public final class CarDataEmitter implements vw2 {
+public final class CarDataEmitter implements ObservableOnSubscribe {
     public final TrackStore2 trackStore;
     public final int trackId;
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TrackStore2 trackStore = this.trackStore;
         int trackId = this.trackId;
-        xb3.e(trackStore, "this$0");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(trackStore, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         MeasurementSettingsRepository repository = trackStore.repository;
         TrackCallback trackCallback = new TrackCallback(emitter, trackId);
         // Throws NullPointerException before the query is built if the store has no repository.
         Objects.requireNonNull(repository);
-        xb3.e(trackCallback, "callback");
+        Intrinsics.checkNotNullParameter(trackCallback, "callback");
 
         TrackQuery query = new TrackQuery(trackId);
 
         // check() runs on the caller's thread; only the fetch itself is handed to dbScheduler.
-        repository.store.check();
-        repository.dbScheduler.execute(new FetchSettingsTask(repository, trackCallback, query));
+        repository.preconditions.check();
+        repository.dbScheduler.scheduleDirect(new FetchSettingsTask(repository, trackCallback, query));
     }
 
     public CarDataEmitter(TrackStore2 trackStore, int trackId) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ConfirmVehicleDataOverwriteFunction implements ThrowingFunction {
 
     /**

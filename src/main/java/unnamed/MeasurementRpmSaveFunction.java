@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +29,7 @@ public final class MeasurementRpmSaveFunction implements Function {
         int intValue = measurementRpm;
         // Observable that saves the starting RPM and emits it. Its value is then mapped to a
         // result built from the same settings.
-        Observable<Integer> create = new CreateObservable(new CarDataEmitter
+        Observable<Integer> create = new ObservableCreate(new CarDataEmitter
                 (measurementSettingsStoreFacade, intValue));
         Intrinsics.checkNotNullExpressionValue(create, "create { emitter: " +
                 "ObservableEmitter<Int> ->\n        " +
@@ -35,6 +37,6 @@ public final class MeasurementRpmSaveFunction implements Function {
                 ".saveEngineSpeedStartingPoint(point) {\n            " +
                 "emitter.run {\n                " +
                 "onNext(point)\n                onComplete()\n            }\n        }\n    }");
-        return create.map(new SettingsResultMapper(settings));
+        return create.map(new SettingsBodyProvider(settings));
     }
 }
