@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowPowerFunction3 extends wb3 implements hb3 {
+import androidx.fragment.app.FragmentManager;
+
+public final class ShowPowerFunction3 extends FunctionReferenceImpl implements Function3 {
 
 
     /**
@@ -11,17 +15,17 @@ public final class ShowPowerFunction3 extends wb3 implements hb3 {
      * fraction such as 2.7 becomes 2.
      */
     @Override
-    public Object f(Object p1, Object p2, Object p3) {
-        bd fragmentManager = (bd) p1;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        FragmentManager fragmentManager = (FragmentManager) p1;
 
         int firstValue = ((Number) p2).intValue();
         int secondValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(fragmentManager, "p0");
-        ((PowerDialogLauncher) k_3).showPower(fragmentManager, firstValue, secondValue);
+        ((SettingsReportFragment.Companion) receiver).showPowerColorPicker(fragmentManager, firstValue, secondValue);
         return Unit.INSTANCE;
     }
 
-    public ShowPowerFunction3(PowerDialogLauncher launcher) {
-        super(3, launcher, PowerDialogLauncher.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
+    public ShowPowerFunction3(SettingsReportFragment.Companion launcher) {
+        super(3, launcher, SettingsReportFragment.Companion.class, "showPower", "showPower(Landroidx/fragment/app/FragmentManager;II)V", 0);
     }
 }
