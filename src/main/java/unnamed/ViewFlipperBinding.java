@@ -6,6 +6,8 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.magicmotorsport.dynoroad.R;
 
 /**
@@ -72,8 +74,8 @@ public final class ViewFlipperBinding implements ViewBinding {
                       if (ivRight1 != null) {
                         // Each of the five lines gets its own binding class, but all of them take
                         // the same container-plus-three-images arguments in the same order.
-                        DashedLineBinding2 dashedLine2 =
-                            new DashedLineBinding2((ConstraintLayout) clResultLineDashed2,
+                        DashedLineBinding dashedLine2 =
+                            new DashedLineBinding((ConstraintLayout) clResultLineDashed2,
                                 ivHorizontal1, ivLeft1, ivRight1);
                         View clResultLineDashed3 = clResultLineDashed.findViewById(R.id.cl_result_line_dashed_3);
                         if (clResultLineDashed3 != null) {
@@ -129,8 +131,8 @@ public final class ViewFlipperBinding implements ViewBinding {
                                                       if (ivLeft5 != null) {
                                                         ImageView ivRight5 = clResultLineOpaque1.findViewById(R.id.iv_right);
                                                         if (ivRight5 != null) {
-                                                          OpaqueLineBinding opaqueLine =
-                                                              new OpaqueLineBinding((ConstraintLayout) clResultLineOpaque1,
+                                                          DashedLineBinding opaqueLine =
+                                                              new DashedLineBinding((ConstraintLayout) clResultLineOpaque1,
                                                                   ivHorizontal5, ivLeft5, ivRight5);
                                                           View clResultLineOpaque2 = clResultLineOpaque.findViewById(R.id.cl_result_line_opaque_2);
                                                           if (clResultLineOpaque2 != null) {
@@ -140,8 +142,8 @@ public final class ViewFlipperBinding implements ViewBinding {
                                                               if (ivLeft6 != null) {
                                                                 ImageView ivRight6 = clResultLineOpaque2.findViewById(R.id.iv_right);
                                                                 if (ivRight6 != null) {
-                                                                  OpaqueLineBinding2 opaqueLine2 =
-                                                                      new OpaqueLineBinding2((ConstraintLayout) clResultLineOpaque2,
+                                                                  DashedLineBinding opaqueLine2 =
+                                                                      new DashedLineBinding((ConstraintLayout) clResultLineOpaque2,
                                                                           ivHorizontal6, ivLeft6, ivRight6);
                                                                   View clResultLineOpaque3 = clResultLineOpaque.findViewById(R.id.cl_result_line_opaque_3);
                                                                   if (clResultLineOpaque3 != null) {
@@ -162,8 +164,8 @@ public final class ViewFlipperBinding implements ViewBinding {
                                                                               if (ivLeft8 != null) {
                                                                                 ImageView ivRight8 = clResultLineOpaque4.findViewById(R.id.iv_right);
                                                                                 if (ivRight8 != null) {
-                                                                                  OpaqueLineBinding3 opaqueLine4 =
-                                                                                      new OpaqueLineBinding3((ConstraintLayout) clResultLineOpaque4,
+                                                                                  DashedLineBinding opaqueLine4 =
+                                                                                      new DashedLineBinding((ConstraintLayout) clResultLineOpaque4,
                                                                                           ivHorizontal8, ivLeft8, ivRight8);
                                                                                   View clResultLineOpaque5 = clResultLineOpaque.findViewById(R.id.cl_result_line_opaque_5);
                                                                                   if (clResultLineOpaque5 != null) {
@@ -173,8 +175,8 @@ public final class ViewFlipperBinding implements ViewBinding {
                                                                                       if (ivLeft9 != null) {
                                                                                         ImageView ivRight9 = clResultLineOpaque5.findViewById(R.id.iv_right);
                                                                                         if (ivRight9 != null) {
-                                                                                          OpaqueLineBinding4 opaqueLine5 =
-                                                                                              new OpaqueLineBinding4((ConstraintLayout) clResultLineOpaque5,
+                                                                                          DashedLineBinding opaqueLine5 =
+                                                                                              new DashedLineBinding((ConstraintLayout) clResultLineOpaque5,
                                                                                                   ivHorizontal9, ivLeft9, ivRight9);
                                                                                           OpaqueLinesBinding opaqueLines =
                                                                                               new OpaqueLinesBinding((ViewFlipper) clResultLineOpaque,
