@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsLayoutBinding implements di {
+public final class SettingsLayoutBinding implements ViewBinding {
     public final HeaderLayoutBinding headerBinding;
     public final ListLayoutBinding listBinding;
     public final PanelLayoutBinding panelBinding;
@@ -28,7 +29,7 @@ public final class SettingsLayoutBinding implements di {
      * Returns the root layout for the whole binding.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

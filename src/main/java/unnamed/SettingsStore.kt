@@ -14,11 +14,14 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel
  * result-settings store.
  */
 class SettingsStore(
-    private val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
+    @JvmField val mResultSettingsStoreFacade: ResultSettingsStoreFacade,
     @JvmField val mSettingsServiceFacade: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
     @JvmField val mNormalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
+
+    /** The torque units as the result-settings store keeps them (read by TorqueUnitsSaver). */
+    @JvmField val torqueUnitsTranslator = TorqueUnitsTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
 
     private val mNormalizationSubject = PublishSubject.create<Int>()
     private val mEnginePowerUnitsSubject = PublishSubject.create<Int>()

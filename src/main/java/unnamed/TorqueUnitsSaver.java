@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class TorqueUnitsSaver implements Function2 {
+public final class TorqueUnitsSaver implements Function {
 
     public final SettingsStore owner;
 
@@ -20,7 +21,7 @@ public final class TorqueUnitsSaver implements Function2 {
         SettingsStore settingsStore = this.owner;
         SettingsBodyModel settingsBodyModel = (SettingsBodyModel) obj;
         Intrinsics.checkNotNullParameter(settingsStore, "this$0");
-        ResultSettingsStoreFacade resultSettingsStoreFacade = settingsStore.resultSettingsStore;
+        ResultSettingsStoreFacade resultSettingsStoreFacade = settingsStore.mResultSettingsStoreFacade;
         TorqueUnitsTranslator torqueUnitsTranslator = settingsStore.torqueUnitsTranslator;
         ResultTorque resultTorque = settingsBodyModel.getResultTorque();
         // A body without result torque throws here, before anything is saved.
@@ -30,7 +31,7 @@ public final class TorqueUnitsSaver implements Function2 {
         SaveTorqueUnitsAction action = new SaveTorqueUnitsAction(resultSettingsStoreFacade, torqueUnits);
         // Saving is deferred until the returned observable is subscribed. SaveTorqueUnitsAction
         // receives the converted units.
-        CreateObservable observable = new CreateObservable<>(action);
+        ObservableCreate observable = new ObservableCreate<>(action);
         Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Int> ->\n                mResultSettingsStore.saveTorqueUnits(torqueUnits) {\n                    emitter.onNext(torqueUnits)\n                }\n            }");
         return observable;
     }
