@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlin.Unit;
+
 public final class ResultObserver implements Consumer {
     public final SettingsMeasurementFragment fragment;
 
@@ -11,7 +13,7 @@ public final class ResultObserver implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        UnitResult result2 = (UnitResult) result;
+        Unit result2 = (Unit) result;
         int i = SettingsMeasurementFragment.DEFAULT_KEY;
 
         ChangeSpeedUnitsFailureAction hideProgressAction = new ChangeSpeedUnitsFailureAction(this.fragment);
