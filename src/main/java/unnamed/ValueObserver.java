@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueObserver implements qx2 {
+public final class ValueObserver implements Consumer {
     public final ChartFragment owner;
 
     public ValueObserver(ChartFragment owner) {
@@ -10,7 +12,7 @@ public final class ValueObserver implements qx2 {
     }
 
     @Override
-    public final void d(final Object object) {
+    public final void accept(final Object object) {
         ChartFragment fragment = this.owner;
         Integer gear = (Integer) object;
         int i = ChartFragment.DEFAULT_ID;
@@ -18,7 +20,7 @@ public final class ValueObserver implements qx2 {
         // The gear is applied through hideProgressBar. With no activity attached, the gear change
         // is dropped.
         SetGearAction setGearAction = new SetGearAction(fragment, gear);
-        BaseActivity activity = fragment.getBaseActivity();
+        BaseActivity activity = fragment.getParentBaseActivity();
         if (activity != null) {
             activity.hideProgressBar(setGearAction);
         }
