@@ -18,21 +18,21 @@ public final class AppComponentFactory implements Provider {
 
   public final Provider<CommandViewModel> arg1Provider;
 
-  public final Provider<CommandExecutorProvider> arg2Provider;
+  public final Provider<CommandExecutorProvider2> arg2Provider;
 
   public final Provider<DriveRecordFactory> arg3Provider;
 
-  public final Provider<DriveRecordStore> arg4Provider;
+  public final Provider<ConditionAwaitingCommandExecutor> arg4Provider;
 
-  public final Provider<SensorDataSource> arg5Provider;
+  public final Provider<CountDown> arg5Provider;
 
   public final Provider<HwStore> arg6Provider;
 
-  public final Provider<Validator<Pair2<Integer, Integer>>> arg7Provider;
+  public final Provider<Provider<kotlin.Pair<Integer, Integer>>> arg7Provider;
 
   public final Provider<Logger> arg8Provider;
 
-  public final Provider<TrackStore2> arg9Provider;
+  public final Provider<MeasurementSettingsStoreFacade> arg9Provider;
 
   public final Provider<PendingMeasurementResultStoreFacade> arg10Provider;
 
@@ -43,11 +43,11 @@ public final class AppComponentFactory implements Provider {
   public final Provider<Scheduler> arg13Provider;
 
   public AppComponentFactory(Provider<CalibrationSettingsStoreFacade> arg0Provider,
-      Provider<CommandViewModel> arg1Provider, Provider<CommandExecutorProvider> arg2Provider,
-      Provider<DriveRecordFactory> arg3Provider, Provider<DriveRecordStore> arg4Provider,
-      Provider<SensorDataSource> arg5Provider, Provider<HwStore> arg6Provider,
-      Provider<Validator<Pair2<Integer, Integer>>> arg7Provider, Provider<Logger> arg8Provider,
-      Provider<TrackStore2> arg9Provider, Provider<PendingMeasurementResultStoreFacade> arg10Provider,
+      Provider<CommandViewModel> arg1Provider, Provider<CommandExecutorProvider2> arg2Provider,
+      Provider<DriveRecordFactory> arg3Provider, Provider<ConditionAwaitingCommandExecutor> arg4Provider,
+      Provider<CountDown> arg5Provider, Provider<HwStore> arg6Provider,
+      Provider<Provider<kotlin.Pair<Integer, Integer>>> arg7Provider, Provider<Logger> arg8Provider,
+      Provider<MeasurementSettingsStoreFacade> arg9Provider, Provider<PendingMeasurementResultStoreFacade> arg10Provider,
       Provider<Resources> arg11Provider, Provider<ResultSettingsStoreFacade> arg12Provider,
       Provider<Scheduler> arg13Provider) {
     this.arg0Provider = arg0Provider;
@@ -70,14 +70,14 @@ public final class AppComponentFactory implements Provider {
   public Object get() {
     CalibrationSettingsStoreFacade arg0 = arg0Provider.get();
     CommandViewModel arg1 = arg1Provider.get();
-    CommandExecutorProvider arg2 = arg2Provider.get();
+    CommandExecutorProvider2 arg2 = arg2Provider.get();
     DriveRecordFactory arg3 = arg3Provider.get();
-    DriveRecordStore arg4 = arg4Provider.get();
-    SensorDataSource arg5 = arg5Provider.get();
+    ConditionAwaitingCommandExecutor arg4 = arg4Provider.get();
+    CountDown arg5 = arg5Provider.get();
     HwStore arg6 = arg6Provider.get();
-    Validator<Pair2<Integer, Integer>> arg7 = arg7Provider.get();
+    Provider<kotlin.Pair<Integer, Integer>> arg7 = arg7Provider.get();
     Logger arg8 = arg8Provider.get();
-    TrackStore2 arg9 = arg9Provider.get();
+    MeasurementSettingsStoreFacade arg9 = arg9Provider.get();
     PendingMeasurementResultStoreFacade arg10 = arg10Provider.get();
     Resources arg11 = arg11Provider.get();
     ResultSettingsStoreFacade arg12 = arg12Provider.get();
