@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * On each Unit event, hides the parent activity's progress bar and hands it ResultsDetailAction.
  * Nothing happens without a parent activity.
  */
-public final class ResultsDetailObserver implements ThrowingConsumer {
+public final class ResultsDetailObserver implements Consumer {
     public final ResultSettingsFragment fragment;
 
     public ResultsDetailObserver(ResultSettingsFragment resultSettingsFragment) {

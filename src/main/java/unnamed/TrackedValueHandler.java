@@ -19,7 +19,7 @@ public final class TrackedValueHandler implements Consumer {
 
         Intrinsics.checkNotNullParameter(owner, "this$0");
 
-        ResultToastMessage action = new ResultToastMessage(owner, integer);
+        ToastAction action = new ToastAction(owner, integer);
         BaseActivity parentActivity = owner.getParentBaseActivity();
         // Without a parent BaseActivity, the toast action never runs.
         if (parentActivity != null) {
