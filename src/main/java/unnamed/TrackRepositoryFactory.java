@@ -9,15 +9,15 @@ import javax.annotation.processing.Generated;
     comments = "https://dagger.dev"
 )
 public final class TrackRepositoryFactory implements Provider {
-  public final Provider<TrackStore2> provider;
+  public final Provider<MeasurementSettingsStoreFacade> provider;
 
   @Override
   public Object get() {
-    TrackStore2 store = provider.get();
-    return new TrackRepository(store);
+    MeasurementSettingsStoreFacade store = provider.get();
+    return new PerformanceSpeedometerViewModel(store);
   }
 
-  public TrackRepositoryFactory(Provider<TrackStore2> provider) {
+  public TrackRepositoryFactory(Provider<MeasurementSettingsStoreFacade> provider) {
     this.provider = provider;
   }
 }
