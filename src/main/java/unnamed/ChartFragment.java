@@ -13,6 +13,7 @@ public abstract class ChartFragment extends BaseHomeFragment<ViewBinding> {
     public static final int DEFAULT_KEY = 0;
     public static final int ZERO = DEFAULT_KEY;
     public static final int instanceTag = DEFAULT_KEY;
+    public static final int DEFAULT_ID = DEFAULT_KEY;
 
     /** Null until the screen has shown a value. */
     public Integer engineSpeedStartingPoint;
@@ -20,4 +21,8 @@ public abstract class ChartFragment extends BaseHomeFragment<ViewBinding> {
 
     /** Shows a value the screen's pickers chose (or the stored one) with its label. */
     public abstract void setItem(int value, String label);
+    /** Shows the default gear the settings now hold (ValueObserver's SetGearAction, once the progress bar is hidden). */
+    public void setGear(int gear) {
+        gearState = gear;
+    }
 }

@@ -21,7 +21,7 @@ class ReportSettingsOwner internal constructor(
     @JvmField val settingsService: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
     @JvmField internal val lineTranslator: ChartCurveTranslator,
-    private val mResultsOrderTranslator: ResultsOrderTranslator
+    @JvmField internal val mResultsOrderTranslator: ResultsOrderTranslator
 ) : BaseViewModel() {
 
     /** A change of one curve: result index 0..2, power or torque, and the new line. */

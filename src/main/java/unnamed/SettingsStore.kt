@@ -16,13 +16,16 @@ import pl.zalroto.dynoroad.utils.Logger
  */
 class SettingsStore(
     @JvmField val resultSettingsStoreFacade: ResultSettingsStoreFacade,
-    private val mSettingsServiceFacade: SettingsServiceFacade,
+    @JvmField val mSettingsServiceFacade: SettingsServiceFacade,
     @JvmField val mTokenStoreFacade: TokenStoreFacade,
     @JvmField val normalizationTranslator: NormalizationTranslator
 ) : BaseViewModel() {
 
     /** The engine power units' code for the backend's value, as EnginePowerUnitsSaveFunction maps it. */
     @JvmField val mPowerUnitsMapper = EnginePowerUnitsTranslator(AppAbortHandler(Logger()))
+
+    /** The torque units as the result-settings store keeps them (read by TorqueUnitsSaver). */
+    @JvmField val torqueUnitsTranslator = TorqueUnitsTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
 
     private val mNormalizationSubject = PublishSubject.create<Int>()
     private val mEnginePowerUnitsSubject = PublishSubject.create<Int>()
