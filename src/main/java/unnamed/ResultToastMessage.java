@@ -5,21 +5,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the result-settings screen's long toast with the given message.
+ * Run once the progress bar is hidden after the torque units were saved: shows the saved units on
+ * the switch (GearSelectedConsumer consumes torqueUnitsUpdatedSuccessfullyObservable).
  */
 public final class ResultToastMessage extends Lambda implements Function0 {
     public final ResultSettingsFragment fragment;
-    public final Integer message;
+    public final Integer torqueUnits;
 
-    public ResultToastMessage(ResultSettingsFragment fragment, Integer message) {
+    public ResultToastMessage(ResultSettingsFragment fragment, Integer torqueUnits) {
         super(0);
         this.fragment = fragment;
-        this.message = message;
+        this.torqueUnits = torqueUnits;
     }
 
     @Override
     public Object invoke() {
-        ResultSettingsFragment.Companion.showToast(fragment, message);
+        fragment.refreshTorqueUnitsSwitch(torqueUnits.intValue());
         return Unit.INSTANCE;
     }
 }
