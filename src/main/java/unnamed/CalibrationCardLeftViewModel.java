@@ -134,6 +134,11 @@ public final class CalibrationCardLeftViewModel extends BaseViewModel {
     /**
      * Restarts durationSecondsLeft and pushes a reset into speedValidVisibility.
      */
+    /** Shows the calibration duration afresh (ScreenRefreshConsumer, when a calibration restarts). */
+    public final void refresh() {
+        resetCalibrationDurationSecondsLeft();
+    }
+
     public final void resetCalibrationDurationSecondsLeft() {
         // Non-production logging is enabled only for the "qa" flavor
         if (Intrinsics.areEqual("store", "qa")) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CalibrationCountdownFunction extends LambdaBase implements BinaryFunction {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CalibrationCountdownFunction extends Lambda implements Function2 {
     public final CalibrationMeasurementViewModel viewModel;
     public final String label;
     public final int durationSeconds;

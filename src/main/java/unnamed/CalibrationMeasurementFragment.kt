@@ -1043,6 +1043,36 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         reconnectingDialog = newReconnectingDialog
     }
 
+    /*
+     * Members the first commit's other pieces of this screen use (ButtonsBinder, CarSelectedAction, CalibrationRpmConsumer,
+     * CalibrationToastConsumer, SaveVehicleDataClickListener, ScreenRefreshConsumer, StopRecordingConsumer, StringConsumer);
+     * the running screen does not call them.
+     */
+    /** Set by ButtonsBinder each time the result buttons are bound. */
+    @JvmField var measurementStateListener: MeasurementStateListener? = null
+    /** Set by CarSelectedAction each time a car is chosen. */
+    @JvmField var carSelectionHandler: CarSelectionHandler? = null
+
+    /** The rpm readout: the speedometer, told whether an automatic calibration runs. */
+    fun getRpmView() = CalibrationRpmView(speedometerViewModel, autoCalibrating)
+
+    /** Reopens the calibration type popup, which takes the wheel diameter. */
+    fun showWheelDiameterPopup() = onCalibrationSuccessfullyInitiated()
+
+    /** The calibration card's view model (its countdown). */
+    fun getCalibrationViewModel() = calibrationCardLeftViewModel
+
+    /** What runs the calibration and the measurement on the device. */
+    fun getCalibrationController() = mainViewModel
+
+    /** The activity this screen is in, or null when detached. */
+    fun getHostActivity() = activity?.let { HostActivity(it) }
+
+    /** Runs [command] while the view exists; after onDestroyView it is dropped. */
+    fun executeWithState(command: Runnable) {
+        if (viewBinding != null) command.run()
+    }
+
     fun onCloseClicked() {
         hideBigBlockingProgressBar {
             goBackToHome()
@@ -1611,6 +1641,27 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
                 fragment.showBigBlockingProgressBar()
                 fragment.mainViewModel.tryToWarnAgainstDataLossSubject.onNext(Unit)
             }
+        }
+    }
+
+    /** Confirms the calibrated gear and ratio: the measurement is prepared with them. */
+    class ConfirmClickListener(parent: CalibrationMeasurementFragment) : View.OnClickListener {
+        private val parent = WeakReference(parent)
+
+        override fun onClick(view: View) {
+            parent.get()?.run {
+                showBigBlockingProgressBar()
+                mainViewModel.prepareMeasurement(gear, gearRatio)
+            }
+        }
+    }
+
+    /** Drops the calibration result and starts over, as the pause button does. */
+    class RepeatCalibrationClickListener(parent: CalibrationMeasurementFragment) : View.OnClickListener {
+        private val parent = WeakReference(parent)
+
+        override fun onClick(view: View) {
+            parent.get()?.resetCalibration()
         }
     }
 

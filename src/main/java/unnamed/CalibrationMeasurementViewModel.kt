@@ -39,7 +39,7 @@ open class CalibrationMeasurementViewModel(
     @JvmField val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
     private val countDown: CountDown,
     hwStore: HwStore,
-    private val initCalibrationSpeedDiffValidator: javax.inject.Provider<*>,
+    initCalibrationSpeedDiffRange: javax.inject.Provider<*>,
     logger: Logger,
     private val measurementSettingsStoreFacade: MeasurementSettingsStoreFacade,
     private val pendingMeasurementResultStoreFacade: PendingMeasurementResultStoreFacade,
@@ -51,6 +51,10 @@ open class CalibrationMeasurementViewModel(
     /** How the start of an automatic calibration went. */
     sealed class StartCalibrationResult {
         object Ready : StartCalibrationResult()
+        // how the older calibration loop's wait ended (CalibrationWaitAction): held for the duration, stopped, or the speed drifted
+        object Done : StartCalibrationResult()
+        object Success : StartCalibrationResult()
+        object ConstSpeedFailed : StartCalibrationResult()
         data class HwCommunicationFailed(val message: String) : StartCalibrationResult()
     }
 
@@ -102,8 +106,21 @@ open class CalibrationMeasurementViewModel(
     @JvmField val selectedDeviceObservable: Observable<Optional<HwModel>> = hwStoreFacade.getFirstObservable()
     private val runDisposables = CompositeDisposable()
     /** The running calibration loop (CancelTaskRunnable cancels it). */
-    @JvmField var mLastCalibrationLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+    @JvmField var mLastCalibrationLoopCommandExecutorHandle: ConnectionCommand.CancelToken? = null
     @JvmField var mLastMeasurementLoopCommandExecutorHandle: CommandDispatcher.Cancelable? = null
+
+    /**
+     * The older calibration loop's check that the speed is held (CalibrationCountdownFunction, CalibrationWaitAction): a
+     * pair (baseline, current) is valid while their difference lies in the injected range (lowest, highest).
+     */
+    @JvmField val initCalibrationSpeedDiffValidator = Validator<Pair<Int, Int>> { pair ->
+        @Suppress("UNCHECKED_CAST") val range = initCalibrationSpeedDiffRange.get() as Pair<Int, Int>
+        Math.abs(pair.second - pair.first) in range.first..range.second
+    }
+    // the last calibration start's car data, to start it again (CalibrationWaitAction)
+    @JvmField var mCalibrationLastTransmission = 0
+    @JvmField var mCalibrationLastVehicleWeightKg = 0
+    @JvmField var mCalibrationLastWheelDiameterMm = 0
 
     // car data kept from prepareInitCarData for the measurement and the rpm
     private var vehicleWeight = 0
@@ -123,7 +140,7 @@ open class CalibrationMeasurementViewModel(
     private val calibrationGearRatioCalculatedSubject = PublishSubject.create<Float>()
     private val startCalibrationFailedSubject = PublishSubject.create<String>()
     private val calibrationDurationCountdownChangedSubject = PublishSubject.create<Int>()
-    private val calibrationRestartedSubject = PublishSubject.create<Unit>()
+    @JvmField val calibrationRestartedSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
     private val calibrationGearRatioCalculationFailedSubject = PublishSubject.create<String>()
     private val failedToPrepareMeasurementSubject = PublishSubject.create<String>()
     private val measurementPreparedSuccessfullySubject = PublishSubject.create<Unit>()
@@ -284,6 +301,9 @@ open class CalibrationMeasurementViewModel(
 
     /** Automatic calibration: the device holds the calibration rpm for the calibration duration. */
     fun onCalibrationStartInitiated(driveType: Int, vehicleWeight: Int, wheelDiameter: Int) {
+        mCalibrationLastTransmission = driveType
+        mCalibrationLastVehicleWeightKg = vehicleWeight
+        mCalibrationLastWheelDiameterMm = wheelDiameter
         this.vehicleWeight = vehicleWeight
         this.wheelDiameterMm = wheelDiameter
         this.transmission = driveType
@@ -512,6 +532,9 @@ open class CalibrationMeasurementViewModel(
         @JvmStatic fun stopMeasurement(vm: CalibrationMeasurementViewModel, hwModel: HwModel, onStopped: (() -> Unit)?, mask: Int, marker: Any?) =
             vm.forceStopMeasure2(hwModel, onStopped ?: {})
     }
+
+    /** Stops the run on the device (StopRecordingConsumer), as leaving the screen does. */
+    fun stopRecording() = forceStopMeasurementSubject.onNext(Unit)
 
     /** Stops following any run; the pending result of the last one is dropped. */
     fun resetMeasurement() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalibrationRpmConsumer implements ThrowingConsumer2 {
     public final CalibrationMeasurementFragment presenter;
 
@@ -15,9 +17,9 @@ public final class CalibrationRpmConsumer implements ThrowingConsumer2 {
     public final void accept(Object o) {
         CalibrationMeasurementFragment fragment = this.presenter;
         Integer calibrationRpm = (Integer) o;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CalibrationRpmView rpmView = fragment.getRpmView();
-        NullChecks.checkNotNullExpressionValue(calibrationRpm, "calibrationRpm");
+        Intrinsics.checkNotNullExpressionValue(calibrationRpm, "calibrationRpm");
         rpmView.setRpm(calibrationRpm);
     }
 }

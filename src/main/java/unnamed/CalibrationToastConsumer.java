@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import pl.zalroto.dynoroad.utils.Logger;
@@ -20,8 +22,8 @@ public final class CalibrationToastConsumer implements ThrowingConsumer2 {
         fragment.showWheelDiameterPopup();
         // 0 is the short toast duration.
         Toast.makeText(fragment.requireContext(), message, 0).show();
-        Logger logger = fragment.logger;
-        Intrinsics.c(logger);
+        Logger logger = fragment.getLogger();
+        Intrinsics.checkNotNull(logger);
         logger.logNonProd("CalibrationMeasurementFragment", message);
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import pl.zalroto.dynoroad.utils.Logger;
+import unnamed.CalibrationMeasurementViewModel.StartCalibrationResult;
 
 /**
  * Called with each calibration state while the wait runs for step seconds. Returns true to stop
  * waiting; the outcome is left in waitResult.
  */
-public final class CalibrationWaitAction extends AbstractLambda implements BinaryFunction {
+public final class CalibrationWaitAction extends Lambda implements Function2 {
     public final int $startTime;
     public final int $step;
     public final String $tag;
@@ -23,11 +30,11 @@ public final class CalibrationWaitAction extends AbstractLambda implements Binar
         if (currentState.speed == null) {
             return false;
         }
-        Validator<Pair2<Integer, Integer>> validator = this$0.initCalibrationSpeedDiffValidator;
+        Validator<Pair<Integer, Integer>> validator = this$0.initCalibrationSpeedDiffValidator;
         Integer target = targetSpeed.value;
         Intrinsics.checkNotNull(target);
         Integer speed = currentState.speed;
-        if (validator.validate(new Pair2<>(target, speed))) {
+        if (validator.isValid(new Pair<>(target, speed))) {
             return false;
         }
         this$0.logger.logNonProd("CalibrationMeasurementViewModel",
@@ -48,7 +55,7 @@ public final class CalibrationWaitAction extends AbstractLambda implements Binar
         this.$startTime = startTime;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public Object invoke(Object obj, Object obj2) {
         // Only the second argument is used.
         CalibrationState currentState = (CalibrationState) obj2;
@@ -61,7 +68,7 @@ public final class CalibrationWaitAction extends AbstractLambda implements Binar
         boolean finished = true;
         // A stopped cancel token ends the wait with Success. A missing token counts as still
         // running.
-        if (cancelToken == null || !cancelToken.stopped) {
+        if (cancelToken == null || !cancelToken.cancelled) {
             // The first state sets the target, so this check compares that speed with itself. A
             // null speed leaves the target unset, so the next call repeats this branch.
             if (this.$targetSpeed.value == null) {
@@ -73,7 +80,7 @@ public final class CalibrationWaitAction extends AbstractLambda implements Binar
             } else {
                 // With abs, a clock earlier than startTime also counts as elapsed time. Example:
                 // startTime 100, now 130, step 30 gives elapsed 30, so the wait is done.
-                int elapsed = Math.abs(DateTimeUtils.nowInSeconds() - this.$startTime);
+                int elapsed = Math.abs(ViewUtilsKt.nowInSeconds() - this.$startTime);
                 if (elapsed >= this.$step) {
                     Logger logger = this.this$0.logger;
                     StringBuilderUtils.appendAndLog(StringBuilderUtils.create("waitCalibrationDurationStatus(_,[").append(this.$tag).append("]), ["),

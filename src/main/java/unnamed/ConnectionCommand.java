@@ -190,7 +190,7 @@ public class ConnectionCommand {
      * Setting cancelled to true makes listeners ignore later replies of this run, which also stops
      * polling.
      */
-    public static final class CancelToken {
+    public static final class CancelToken implements CommandDispatcher.Cancelable {
 
         public boolean cancelled;
 
@@ -211,6 +211,16 @@ public class ConnectionCommand {
             // Bit 0 of checked forces the default false: (true, 1) gives false, (true, 0) gives
             // true.
             this.cancelled = (checked & 1) != 0 ? false : cancelled;
+        }
+
+        @Override
+        public void cancel() {
+            cancelled = true;
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled;
         }
     }
 }

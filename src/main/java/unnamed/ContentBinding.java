@@ -14,6 +14,10 @@ public final class ContentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    /** The car name and the result buttons of the calibration screen's car page (ButtonsBinder); null where the layout lacks them. */
+    public NameBackgroundBinding nameBackground;
+    public ButtonBinding buttons;
+
     public ContentBinding(ConstraintLayout rootView, ImageView imgCar, ImageView imgFail, ImageView imgMeasure) {
         this.rootView = rootView;
     }

@@ -78,6 +78,9 @@ class SpeedometerViewModel(
     val onMeasurementsVisibilityChangedObservable: Observable<Int> =
         reportingSubject.map { reporting -> if (reporting) View.VISIBLE else View.GONE }.distinctUntilChanged()
 
+    /** Sets the speedometer's state, its clock position (0: at rest, as after a calibration failure). */
+    fun setState(state: Int) = updateClock(state)
+
     fun updateClock(value: Int) {
         clockSubject.onNext(value)
     }

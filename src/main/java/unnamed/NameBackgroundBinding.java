@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import io.github.florent37.shapeofview.ShapeOfView;
@@ -13,6 +14,9 @@ public final class NameBackgroundBinding implements ViewBinding {
 
     public final ShapeOfView shapeView;
 
+    /** The background's frame (the shape itself), as CarSelectedAction shows it. */
+    public final FrameLayout root;
+
     @Override
     public final View getRoot() {
         return this.shapeView;
@@ -20,6 +24,7 @@ public final class NameBackgroundBinding implements ViewBinding {
 
     public NameBackgroundBinding(ShapeOfView shapeView2, TextView nameView2, View backgroundView2) {
         this.shapeView = shapeView2;
+        this.root = shapeView2;
         this.nameView = nameView2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
@@ -30,18 +32,18 @@ public final class ProgressOverlayUpdater implements Consumer {
                     // keeps this first total.
                     fragment.cachedDuration = (float) remaining;
                 } else {
-                    Intrinsics.c(cached);
+                    Intrinsics.checkNotNull(cached);
                     float elapsed = cached - remaining;
                     Float total = fragment.cachedDuration;
-                    Intrinsics.c(total);
+                    Intrinsics.checkNotNull(total);
                     // Example: first value 60 gives a total of 60 and a fraction of 1. A later 45
                     // gives (60 - 45) / 60 = 0.25. Values above the total clamp to 0.
                     fraction = Math.min(1.0f, Math.max(0.0f, elapsed / total.floatValue()));
                 }
-                Intrinsics.e(shapeOfView, "<this>");
+                Intrinsics.checkNotNullParameter(shapeOfView, "<this>");
                 Drawable drawable = k7.getDrawable(shapeOfView.getContext(), R.drawable.black_rect_rounded_tr_br_16dp);
-                Intrinsics.c(drawable);
-                Intrinsics.d(drawable, "getDrawable(context, R.drawable.black_rect_rounded_tr_br_16dp)!!");
+                Intrinsics.checkNotNull(drawable);
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(context, R.drawable.black_rect_rounded_tr_br_16dp)!!");
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{drawable});
                 int filledWidth = CollectionUtils2.roundToInt(shapeOfView.getMeasuredWidth() * fraction);
                 // The right inset hides the unfilled part. At width 400 and fraction 0.25, the

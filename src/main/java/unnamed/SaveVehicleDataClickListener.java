@@ -21,10 +21,10 @@ public final class SaveVehicleDataClickListener implements View.OnClickListener 
         CalibrationMeasurementFragment.Companion companion = CalibrationMeasurementFragment.Companion;
         // When "add_measurement_key" is set in the arguments, the chart is shown and no save
         // screen is opened.
-        if (fragment.E1().getBoolean("add_measurement_key")) {
-            CalibrationMeasurementBinding binding = (CalibrationMeasurementBinding) fragment.binding;
+        if (fragment.requireArguments().getBoolean("add_measurement_key")) {
+            CalibrationMeasurementBinding binding = (CalibrationMeasurementBinding) fragment.getViewBinding();
             ViewGroup chartLayout = null;
-            ChartContainerBinding chartContainerBinding;
+            CalibrationMeasurementBinding.ChartContainerBinding chartContainerBinding;
             ViewGroup chartContainer;
             // The binding can be null when no view exists, so every view lookup below is guarded
             // and skipped on null.
@@ -37,7 +37,7 @@ public final class SaveVehicleDataClickListener implements View.OnClickListener 
             if (chartContainer!= null) {
                 chartContainer.setVisibility(8);
             }
-            CalibrationMeasurementBinding currentBinding = (CalibrationMeasurementBinding) fragment.binding;
+            CalibrationMeasurementBinding currentBinding = (CalibrationMeasurementBinding) fragment.getViewBinding();
             if (currentBinding != null) {
                 chartLayout = currentBinding.chartLayout;
             }
@@ -46,14 +46,14 @@ public final class SaveVehicleDataClickListener implements View.OnClickListener 
             }
             fragment.executeWithState(new ShowChartCommand(fragment));
         } else {
-            String carName = fragment.E1().getString("car_name_key");
-            int carMass = fragment.E1().getInt("vehicle_weight_key");
-            int transmission = fragment.E1().getInt("drive_type_key");
+            String carName = fragment.requireArguments().getString("car_name_key");
+            int carMass = fragment.requireArguments().getInt("vehicle_weight_key");
+            int transmission = fragment.requireArguments().getInt("drive_type_key");
             int gear = fragment.gear;
             float ratio = fragment.gearRatio;
-            int wheelWidth = fragment.E1().getInt("tire_size_first_value_key");
-            int aspectRatio = fragment.E1().getInt("tire_size_second_value_key");
-            float rimDiameter = fragment.E1().getFloat("tire_size_third_value_key");
+            int wheelWidth = fragment.requireArguments().getInt("tire_size_first_value_key");
+            int aspectRatio = fragment.requireArguments().getInt("tire_size_second_value_key");
+            float rimDiameter = fragment.requireArguments().getFloat("tire_size_third_value_key");
             SaveVehicleDataFragment saveVehicleDataFragment = new SaveVehicleDataFragment();
             // The capacity of 8 matches the eight values put below. Some keys are renamed on the
             // way, e.g. "vehicle_weight_key" becomes "car_mass_kg_key", so the save screen must
@@ -67,8 +67,8 @@ public final class SaveVehicleDataClickListener implements View.OnClickListener 
             bundle.putInt("car_wheel_aspect_ratio_key", aspectRatio);
             bundle.putFloat("car_wheel_rim_diameter_inches_key", rimDiameter);
             bundle.putInt("car_wheel_width_mm_key", wheelWidth);
-            saveVehicleDataFragment.L1(bundle);
-            fragment.navigateTo(saveVehicleDataFragment, "measurement_save_vehicle_data");
+            saveVehicleDataFragment.setArguments(bundle);
+            fragment.proceedWithFragment(saveVehicleDataFragment, "measurement_save_vehicle_data");
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ScreenRefreshConsumer implements ThrowingConsumer2 {
     public final CalibrationMeasurementFragment owner;
 

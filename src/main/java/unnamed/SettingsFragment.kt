@@ -173,6 +173,14 @@ class SettingsFragment : ToggleFragment(),
             .addTo(mViewDisposables)
     }
 
+    /** Set: a failed sensor calibration (ShowCalibrationFailureAction) starts a new one at once instead of asking. */
+    var autoStart = false
+
+    /** Starts the device's sensor (self) calibration, in the dialog that runs it, as the measurement screen does. */
+    fun startCalibration() {
+        ConsecutiveCalibrationDialogFragment().show(childFragmentManager, "consecutive_self_calibration_dialog_tag")
+    }
+
     override fun onIndexSelected(index: Int) {
         showBigBlockingProgressBar()
         mViewModel.changeLanguageSubject.onNext(index)
