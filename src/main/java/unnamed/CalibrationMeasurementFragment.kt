@@ -1068,6 +1068,13 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
     /** The activity this screen is in, or null when detached. */
     fun getHostActivity() = activity?.let { HostActivity(it) }
 
+    /** The measurement's start button again in place of the cards, as after a stopped run (FragmentCallback). */
+    fun showStartMeasurementLayout() {
+        calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
+        calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
+        calibrationBinding?.ibPause?.root?.visibility = View.GONE
+    }
+
     /** Runs [command] while the view exists; after onDestroyView it is dropped. */
     fun executeWithState(command: Runnable) {
         if (viewBinding != null) command.run()

@@ -212,6 +212,21 @@ PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
         return true
     }
 
+    /** The manual page's data listener of the older manual layout (ManualLayoutBackPressHandler); nothing reads it yet. */
+    @JvmField var dataListener: ManualLayoutDataListener? = null
+
+    /** The manual layout's page: the input page, with the manual mode's message. */
+    fun setupManualLayout() {
+        viewBinding?.vpInput?.setCurrentItem(DEFAULT_INDEX)
+        removeLayoutListeners()
+    }
+
+    /** The manual layout's handlers: a view made again starts at the initial page, and back goes to the choice of type. */
+    fun updateManualLayout() {
+        manualCallback = { configureInitialLayout() }
+        backPressHandler = { initialOnBackPressed() }
+    }
+
     private fun idleSetAutoMessage() {
         // The message is left as it is while idle
     }
@@ -418,7 +433,7 @@ PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Pager pages: 0 is the input page and 1 is the summary.
          */

@@ -6,11 +6,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.analysis.AnalysisFragment;
 
-public final class FragmentCallback implements Consumer<Object> {
+public final class FragmentCallback implements Consumer<Object>, kotlin.jvm.functions.Function0<Unit> {
     public final AnalysisFragment fragment;
+    /** The calibration screen whose start layout comes back once the progress bar is hidden (ViewModelConsumer). */
+    public final CalibrationMeasurementFragment calibrationFragment;
 
     public FragmentCallback(AnalysisFragment analysisFragment) {
         this.fragment = analysisFragment;
+        this.calibrationFragment = null;
+    }
+
+    public FragmentCallback(CalibrationMeasurementFragment calibrationMeasurementFragment) {
+        this.fragment = null;
+        this.calibrationFragment = calibrationMeasurementFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        calibrationFragment.showStartMeasurementLayout();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A no-argument function bound to one CalibrationTypeFragment.
  */
-public final class ManualLayoutBackPressHandler extends FunctionReferenceBase implements NoArgFunction {
+public final class ManualLayoutBackPressHandler extends FunctionReferenceImpl implements Function0 {
     public ManualLayoutBackPressHandler(CalibrationTypeFragment calibrationTypeFragment) {
         super(0, calibrationTypeFragment, CalibrationTypeFragment.class, "manualLayoutConfiguredOnBackPressed", "manualLayoutConfiguredOnBackPressed()Z", 0);
     }

@@ -190,7 +190,9 @@ class FragmentStartCardMiddle1Binding(
 class FragmentMeasurementCardRightBinding(
     private val rootView: FrameLayout,
     val sovCard: ShapeOfView,
-    val sovProgress: View
+    val sovProgress: View,
+    /** The older progress overlay (ProgressOverlayUpdater draws it), hidden; the card scales sovProgress instead. */
+    @JvmField val progressShape: ShapeOfView? = null
 ) : ViewBinding {
     override fun getRoot() = rootView
 
@@ -198,7 +200,8 @@ class FragmentMeasurementCardRightBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeasurementCardRightBinding {
             val root = inflater.inflate(R.layout.fragment_measurement_card_right, parent, attachToParent)
-            return FragmentMeasurementCardRightBinding(root as FrameLayout, root.required(R.id.sov_card), root.required(R.id.sov_progress))
+            return FragmentMeasurementCardRightBinding(root as FrameLayout, root.required(R.id.sov_card), root.required(R.id.sov_progress),
+                root.findViewById(R.id.sov_progress_shape))
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.widget.Toast
 import java.lang.ref.WeakReference
+import java.util.Optional
 
 /** The activity a calibration screen runs in, as StringConsumer posts to it: actions run on its main thread. */
 class HostActivity(private val activity: Activity) {
@@ -49,4 +50,22 @@ class ShowChartCommand(fragment: CalibrationMeasurementFragment) : Runnable {
 class CalibrationState(@JvmField val speed: Int?, @JvmField val engineSpeed: Int?) {
     /** The loop's state maker, handed to each step beside the current state. */
     class Builder
+}
+
+/** Hands the manual calibration page's data to its CalibrationTypeFragment (ManualLayoutBackPressHandler), as the fragment takes it itself. */
+class ManualLayoutDataListener(parent: CalibrationTypeFragment) : PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
+    private val parent = WeakReference(parent)
+
+    override fun onManualCalibrationData(optionalManualCalibrationData: Optional<PrepareManualCalibrationDataFragment.ManualCalibrationData>) {
+        parent.get()?.onManualCalibrationData(optionalManualCalibrationData)
+    }
+}
+
+/** Once the settings list's overlay is shown (ViewClickListener2), the sensor calibration starts. */
+class SettingsOverlayCallback(owner: SettingsFragment) : () -> Unit {
+    private val owner = WeakReference(owner)
+
+    override fun invoke() {
+        owner.get()?.startCalibration()
+    }
 }

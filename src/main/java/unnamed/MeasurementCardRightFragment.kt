@@ -20,7 +20,7 @@ class MeasurementCardRightFragment : BaseHomeFragment<FragmentMeasurementCardRig
     /**
      * Set from the first value received and never reset here.
      */
-    private var cachedDuration: Float? = null
+    @JvmField var cachedDuration: Float? = null
 
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 

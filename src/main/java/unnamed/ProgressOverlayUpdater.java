@@ -5,7 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.core.content.ContextCompat;
 import io.github.florent37.shapeofview.ShapeOfView;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.math.MathKt;
 import com.magicmotorsport.dynoroad.R;
 
 public final class ProgressOverlayUpdater implements Consumer {
@@ -20,7 +23,7 @@ public final class ProgressOverlayUpdater implements Consumer {
      * cached either.
      */
     private static void updateOverlay(MeasurementCardRightFragment fragment, int remaining) {
-        MeasurementCardRightBinding binding = (MeasurementCardRightBinding) fragment.viewBinding;
+        FragmentMeasurementCardRightBinding binding = (FragmentMeasurementCardRightBinding) fragment.getViewBinding();
         if (binding != null) {
             ShapeOfView shapeOfView = binding.progressShape;
             if (shapeOfView != null) {
@@ -41,11 +44,11 @@ public final class ProgressOverlayUpdater implements Consumer {
                     fraction = Math.min(1.0f, Math.max(0.0f, elapsed / total.floatValue()));
                 }
                 Intrinsics.checkNotNullParameter(shapeOfView, "<this>");
-                Drawable drawable = k7.getDrawable(shapeOfView.getContext(), R.drawable.black_rect_rounded_tr_br_16dp);
+                Drawable drawable = ContextCompat.getDrawable(shapeOfView.getContext(), R.drawable.black_rect_rounded_tr_br_16dp);
                 Intrinsics.checkNotNull(drawable);
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(context, R.drawable.black_rect_rounded_tr_br_16dp)!!");
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{drawable});
-                int filledWidth = CollectionUtils2.roundToInt(shapeOfView.getMeasuredWidth() * fraction);
+                int filledWidth = MathKt.roundToInt(shapeOfView.getMeasuredWidth() * fraction);
                 // The right inset hides the unfilled part. At width 400 and fraction 0.25, the
                 // filled width is 100 and the inset is 300.
                 layerDrawable.setLayerInset(0, 0, 0, shapeOfView.getMeasuredWidth() - filledWidth, 0);

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.magicmotorsport.dynoroad.R
+import pl.zalroto.dynoroad.view.BlurredView
 import pl.zalroto.dynoroad.view.Toggle
 
 // View bindings of the settings screens, written by hand as the view-binding compiler would make
@@ -87,7 +88,8 @@ class FragmentSettingsBinding(
     @JvmField val clRememberAccount: SettingsToggleEntryBinding,
     @JvmField val clAdvancedFeatures: SettingsToggleEntryBinding,
     @JvmField val clPrivacyPolicy: SettingsEntryBinding,
-    @JvmField val clResetAllSettings: SettingsEntryBinding
+    @JvmField val clResetAllSettings: SettingsEntryBinding,
+    @JvmField val bvOverlay: BlurredView? = null
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -110,7 +112,8 @@ class FragmentSettingsBinding(
             SettingsToggleEntryBinding.bind(view.req(R.id.cl_remember_account)),
             SettingsToggleEntryBinding.bind(view.req(R.id.cl_advanced_features)),
             SettingsEntryBinding.bind(view.req(R.id.cl_privacy_policy)),
-            SettingsEntryBinding.bind(view.req(R.id.cl_reset_all_settings))
+            SettingsEntryBinding.bind(view.req(R.id.cl_reset_all_settings)),
+            view.findViewById(R.id.bv_overlay)
         )
     }
 }

@@ -257,7 +257,18 @@ class SettingsFragment : ToggleFragment(),
     }
     // endregion
 
-    companion object {
+    /** Shows the blur overlay over the list, then runs [doOnShown] (ViewClickListener2); without the overlay view nothing happens. */
+    fun showBlurOverlay2(doOnShown: () -> Unit) {
+        mViewBinding?.bvOverlay?.let {
+            it.fadeIn()
+            doOnShown()
+        }
+    }
+
+    /** The companion's type, as ViewClickListener2 names it. */
+    open class SettingsFragmentCompanion
+
+    companion object : SettingsFragmentCompanion() {
         const val PROCEED_TO_PROFILE_KEY = "proceed_to_profile_key"
         const val GPS_ON_REQUEST_CODE = 3901
         private const val LANGUAGE_PICKER_TAG = "language_picker_dialog_tag"
