@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.Pair;
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.HwModel;
 
@@ -15,11 +17,11 @@ public final class CalibrationMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         CalibrationMeasurementViewModel this$0 = this.owner;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        HwModel first = (HwModel) pair.first;
-        CalibrationSettingsModel second = (CalibrationSettingsModel) pair.second;
-        return new CreateObservable<>(new CalibrationSubscribe(this$0, first, second));
+        HwModel first = (HwModel) pair.getFirst();
+        CalibrationSettingsModel second = (CalibrationSettingsModel) pair.getSecond();
+        return new ObservableCreate<>(new CalibrationSubscribe(this$0, first, second));
     }
 
     public CalibrationMapper(CalibrationMeasurementViewModel owner) {

@@ -533,6 +533,39 @@ open class CalibrationMeasurementViewModel(
             vm.forceStopMeasure2(hwModel, onStopped ?: {})
     }
 
+    /*
+     * The older Rx pipeline's device steps (CalibrationSubscribe, CalibrationModelSource, MeasurementOnSubscribe) and
+     * its start source (ResultMapper); the running screen runs the same commands through the callbacks above.
+     */
+    /** The selected device with the calibration settings, each time either changes. */
+    @JvmField val selectedDeviceWithCalibrationSettingsObservable: Observable<Pair<Optional<HwModel>, CalibrationSettingsModel>> =
+        Observable.combineLatest(selectedDeviceObservable, calibrationSettingsStoreFacade.getObservable()) { device, settings -> Pair(device, settings) }
+
+    /** start_calibration with [settings] on [hwModel]: Ready, or HwCommunicationFailed with the device's answer. */
+    fun startCalibration(hwModel: HwModel, settings: CalibrationSettingsModel, onResult: (StartCalibrationResult) -> Unit) {
+        val start = CalibrationStartCommand(settings.engineSpeedStartingPoint, 2f, -1f, 0)
+        commandExecutorProvider.get().execute(hwModel.address, packet<CalibrationStartResult>(start), { result, _, _ ->
+            onResult(if (result.retCode != 0) StartCalibrationResult.HwCommunicationFailed("StartCalibration(${result.retCode})")
+                else StartCalibrationResult.Ready)
+        }, { cause -> onResult(StartCalibrationResult.HwCommunicationFailed(cause)) }, start.name, null)
+    }
+
+    /** stop_calibration on [hwModel]: the gear ratio the device worked out, or its failure. */
+    fun stopCalibration(hwModel: HwModel, onResult: (CalibrationResult) -> Unit) {
+        commandExecutorProvider.get().execute(hwModel.address, StopCalibrationCommand(), { stop, _, _ ->
+            onResult(CalibrationResult.Success(stop.gearRatio))
+        }, { cause -> onResult(CalibrationResult.HwCommunicationFailed(cause)) }, "stop_calibration", null)
+    }
+
+    /** Stops any run on [hwModel] and starts a new one: null once started, else the failure message. */
+    fun startMeasure(hwModel: HwModel, onResult: (String?) -> Unit) {
+        execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), onResult) {
+            execute(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), onResult) { started ->
+                onResult(if (started.retCode != 0) failure("StartMeasure(${started.retCode})") else null)
+            }
+        }
+    }
+
     /** Stops the run on the device (StopRecordingConsumer), as leaving the screen does. */
     fun stopRecording() = forceStopMeasurementSubject.onNext(Unit)
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.Pair;
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.MeasurementSettingsModel;
 
@@ -17,9 +19,9 @@ public final class MeasurementMapper implements ThrowingFunction {
       CalibrationMeasurementViewModel viewModel = this.viewModel;
       Pair pair = (Pair) input;
       Intrinsics.checkNotNullParameter(viewModel, "");
-      HwModel hwModel = (HwModel) pair.first;
-      MeasurementSettingsModel settings = (MeasurementSettingsModel) pair.second;
+      HwModel hwModel = (HwModel) pair.getFirst();
+      MeasurementSettingsModel settings = (MeasurementSettingsModel) pair.getSecond();
       MeasurementOnSubscribe onSubscribe = new MeasurementOnSubscribe(viewModel, settings, hwModel);
-      return new CreateObservable<>(onSubscribe).map(new DeviceMapper(hwModel));
+      return new ObservableCreate<>(onSubscribe).map(new DeviceMapper(hwModel));
    }
 }

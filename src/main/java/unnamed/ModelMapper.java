@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import pl.zalroto.dynoroad.db.models.HwModel;
 
 public final class ModelMapper implements ThrowingFunction {
@@ -19,6 +20,6 @@ public final class ModelMapper implements ThrowingFunction {
         // Each hardware model gets a new observable whose source is bound to both this view model
         // and that model.
         CalibrationModelSource source = new CalibrationModelSource(calibrationMeasurementViewModel, hwModel);
-        return new CreateObservable<>(source);
+        return new ObservableCreate<>(source);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
 
-public final class ResultMapper implements MapFunction {
+public final class ResultMapper implements Function {
     public final CalibrationMeasurementViewModel viewModel;
 
     @Override
