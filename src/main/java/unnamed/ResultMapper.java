@@ -1,8 +1,11 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultMapper implements MapFunction {
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+
+public final class ResultMapper implements Function {
     public final CalibrationMeasurementViewModel viewModel;
 
     @Override

@@ -173,6 +173,14 @@ class SettingsFragment : ToggleFragment(),
             .addTo(mViewDisposables)
     }
 
+    /** Set: a failed sensor calibration (ShowCalibrationFailureAction) starts a new one at once instead of asking. */
+    var autoStart = false
+
+    /** Starts the device's sensor (self) calibration, in the dialog that runs it, as the measurement screen does. */
+    fun startCalibration() {
+        ConsecutiveCalibrationDialogFragment().show(childFragmentManager, "consecutive_self_calibration_dialog_tag")
+    }
+
     override fun onIndexSelected(index: Int) {
         showBigBlockingProgressBar()
         mViewModel.changeLanguageSubject.onNext(index)
@@ -249,7 +257,18 @@ class SettingsFragment : ToggleFragment(),
     }
     // endregion
 
-    companion object {
+    /** Shows the blur overlay over the list, then runs [doOnShown] (ViewClickListener2); without the overlay view nothing happens. */
+    fun showBlurOverlay2(doOnShown: () -> Unit) {
+        mViewBinding?.bvOverlay?.let {
+            it.fadeIn()
+            doOnShown()
+        }
+    }
+
+    /** The companion's type, as ViewClickListener2 names it. */
+    open class SettingsFragmentCompanion
+
+    companion object : SettingsFragmentCompanion() {
         const val PROCEED_TO_PROFILE_KEY = "proceed_to_profile_key"
         const val GPS_ON_REQUEST_CODE = 3901
         private const val LANGUAGE_PICKER_TAG = "language_picker_dialog_tag"
