@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class CarDetailsLimiter implements ThrowingFunction {
+public final class CarDetailsLimiter implements io.reactivex.rxjava3.functions.Function {
    public final Integer virtualMeasurementsCount;
 
    @Override

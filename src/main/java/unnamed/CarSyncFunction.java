@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 public final class CarSyncFunction implements ThrowingFunction {
@@ -10,7 +12,7 @@ public final class CarSyncFunction implements ThrowingFunction {
         CarListViewModel carRepository = this.carRepository;
         CarModel it = (CarModel) item;
         Intrinsics.checkNotNullParameter(carRepository, "");
-        return carRepository.pendingMeasurementResultStore.get().flatMap(new CarMapper(it));
+        return carRepository.getPendingMeasurementResultStore().clearObservable().map(new CarMapper(it));
     }
 
     public CarSyncFunction(CarListViewModel carListViewModel) {

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 
@@ -17,11 +18,10 @@ public final class PerformanceVisibilityObserver implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         PerformanceFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int stateFlag = PerformanceFragment.sStateFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ViewBinding viewBinding = fragment.mViewBinding;
+        ViewBinding viewBinding = fragment.getMViewBinding();
         Intrinsics.checkNotNull(viewBinding);
-        ShapeOfView shapeOfView = ((PerformanceBinding) viewBinding).sovStart.root;
+        View shapeOfView = ((PerformanceBinding) viewBinding).sovStart.getRoot();
         Intrinsics.checkNotNullExpressionValue(shapeOfView, "mViewBinding!!.sovStart.root");
         Intrinsics.checkNotNullExpressionValue(bool, "enabled");
         ViewUtilsKt.setRowSelectable(shapeOfView, bool, new StartRowAction(fragment));

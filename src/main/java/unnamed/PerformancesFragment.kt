@@ -46,6 +46,9 @@ class PerformancesFragment : BaseHomeFragment<PerformancesBinding>() {
 
     private val classifier = PerformanceResultClassifier()
 
+    /** The view model, for the function references that act on it (OnPerformanceDeselectedRef). */
+    fun getViewModel(): PerformancesViewModel = performancesViewModel
+
     override fun getLogTag(): String = "PerformancesFragment"
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): PerformancesBinding =

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+
 import java.util.List;
 
-public final class ResultsMapper implements Function2 {
+public final class ResultsMapper implements Function {
     public final MeasurementResultStoreFacade measurementResultStoreFacade;
-    public final CarStore performanceResultStoreFacade;
+    public final PerformanceResultStoreFacade performanceResultStoreFacade;
 
     @Override
     public final Object apply(Object value) {
         MeasurementResultStoreFacade measurementResultStoreFacade = this.measurementResultStoreFacade;
-        CarStore performanceResultStoreFacade = this.performanceResultStoreFacade;
-        Pair2 pair = (Pair2) value;
+        PerformanceResultStoreFacade performanceResultStoreFacade = this.performanceResultStoreFacade;
+        Pair pair = (Pair) value;
         Intrinsics.checkParameterIsNotNull(measurementResultStoreFacade, "$measurementResultStoreFacade");
         Intrinsics.checkParameterIsNotNull(performanceResultStoreFacade, "$performanceResultStoreFacade");
-        List list = (List) pair.first;
-        final Integer num = (Integer) pair.second;
+        List list = (List) pair.getFirst();
+        final Integer num = (Integer) pair.getSecond();
         // Inner sources run with no concurrency limit, so results come in completion order, not
         // list order. take(list.size()) stops after that many results, so an item emitting twice
         // cuts another off. An empty list yields an empty list.
@@ -26,7 +32,7 @@ public final class ResultsMapper implements Function2 {
         );
     }
 
-    public ResultsMapper(MeasurementResultStoreFacade measurementResultStoreFacade, CarStore performanceResultStoreFacade) {
+    public ResultsMapper(MeasurementResultStoreFacade measurementResultStoreFacade, PerformanceResultStoreFacade performanceResultStoreFacade) {
         this.measurementResultStoreFacade = measurementResultStoreFacade;
         this.performanceResultStoreFacade = performanceResultStoreFacade;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SuccessEmitAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+
+public final class SuccessEmitAction extends Lambda implements Function0 {
     public final ObservableEmitter<Pair<Boolean, FailureInfo>> emitter;
 
     @Override
@@ -9,7 +16,7 @@ public final class SuccessEmitAction extends LambdaBase implements Function0 {
         // Success is TRUE with null failure info.
         Pair<Boolean, FailureInfo> pair = new Pair<>(Boolean.TRUE, null);
         // Emit a successful result, then complete the stream.
-        ObservableCreate.CreateEmitter<Pair<Boolean, FailureInfo>> createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter<Pair<Boolean, FailureInfo>> createEmitter = emitter;
         // The emitter must be a CreateEmitter, or the cast throws ClassCastException; exactly one
         // value precedes completion.
         createEmitter.onNext(pair);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class WheelAspectRatioSupplier extends AbstractLambda implements NoArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WheelAspectRatioSupplier extends Lambda implements Function0 {
 
     public final CarFragmentAdapter adapter;
 
@@ -8,7 +13,7 @@ public final class WheelAspectRatioSupplier extends AbstractLambda implements No
     public Object invoke() {
         Integer wheelAspectRatio = CarFragmentAdapter.getCarModel(adapter).getWheelAspectRatio();
         // Throws when the car model has no wheel aspect ratio set.
-        NullChecks.checkNotNull(wheelAspectRatio);
+        Intrinsics.checkNotNull(wheelAspectRatio);
         return wheelAspectRatio.intValue();
     }
 
