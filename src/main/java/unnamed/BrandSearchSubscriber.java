@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BrandSearchSubscriber implements ObservableSource {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public final class BrandSearchSubscriber implements ObservableOnSubscribe {
     public final VehiclesRepository owner;
     public final String brandName;
     /**
@@ -11,16 +14,16 @@ public final class BrandSearchSubscriber implements ObservableSource {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        VehiclesStore store = this.owner.store;
+        VehicleBrandRepository store = this.owner.mVehiclesStore;
         String brandName = this.brandName;
         Integer count = this.count;
         String input = this.input;
         SearchCallback callback = new SearchCallback(emitter);
         // The guard is checked before the task is queued, so a failure throws here and the search
         // never runs.
-        store.accessGuard.check();
-        BrandSearchTask task = new BrandSearchTask(count, store, brandName, input, callback);
-        store.dbScheduler.schedule(task);
+        store.preconditions.check();
+        EngineSearchTask task = new EngineSearchTask(count, store, brandName, input, callback);
+        store.dbScheduler.scheduleDirect(task);
     }
 
     public BrandSearchSubscriber(VehiclesRepository owner, String brandName, Integer count, String input) {

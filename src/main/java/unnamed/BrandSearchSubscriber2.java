@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.Objects;
 
-public final class BrandSearchSubscriber2 implements vw2 {
+public final class BrandSearchSubscriber2 implements ObservableOnSubscribe {
     public final VehiclesRepository owner;
     public final String brandName;
     public final Integer brandId;
@@ -13,23 +18,23 @@ public final class BrandSearchSubscriber2 implements vw2 {
      * not passed to xb3.e and may be null.
      */
     @Override
-    public final void a(uw2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         VehiclesRepository vehiclesRepository = owner;
         String brandName = this.brandName;
         Integer brandId = this.brandId;
         String input = this.input;
-        xb3.e(vehiclesRepository, "this$0");
-        xb3.e(brandName, "$brandName");
-        xb3.e(input, "$input");
-        xb3.e(emitter, "emitter");
-        VehicleBrandRepository vehicleBrandRepository = vehiclesRepository.brandRepository;
+        Intrinsics.checkNotNullParameter(vehiclesRepository, "this$0");
+        Intrinsics.checkNotNullParameter(brandName, "$brandName");
+        Intrinsics.checkNotNullParameter(input, "$input");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        VehicleBrandRepository vehicleBrandRepository = vehiclesRepository.mVehiclesStore;
         ModelSearchCompleter completer = new ModelSearchCompleter(emitter);
         Objects.requireNonNull(vehicleBrandRepository);
-        xb3.e(brandName, "brandName");
-        xb3.e(input, "input");
-        xb3.e(completer, "callback");
-        vehicleBrandRepository.database.a();
-        vehicleBrandRepository.dbScheduler.b(new ModelSearchTask(brandId, vehicleBrandRepository, brandName, input, completer));
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(completer, "callback");
+        vehicleBrandRepository.preconditions.check();
+        vehicleBrandRepository.dbScheduler.scheduleDirect(new ModelSearchTask(brandId, vehicleBrandRepository, brandName, input, completer));
     }
 
     public BrandSearchSubscriber2(VehiclesRepository vehiclesRepository, String brandName, Integer brandId, String input) {

@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 public final class SaveButtonEnabledConsumer implements Consumer
 {
@@ -18,14 +19,14 @@ public final class SaveButtonEnabledConsumer implements Consumer
     public final void accept(final Object o) {
         final Boolean enabled = (Boolean)o;
         Intrinsics.checkNotNullParameter((Object)this.owner, "this$0");
-        final ViewBinding mViewBinding = this.owner.mViewBinding;
+        final ViewBinding mViewBinding = this.owner.getMViewBinding();
         // Unlike the null checks elsewhere, a null binding here throws, so this must only run
         // while the view exists.
         Intrinsics.checkNotNull(mViewBinding);
-        final ShapeOfView root = ((FormViewBinding)mViewBinding).sovSave.root;
+        final View root = ((FormViewBinding)mViewBinding).sovSave.getRoot();
         Intrinsics.checkNotNullExpressionValue((Object)root, "mViewBinding!!.sovSave.root");
         Intrinsics.checkNotNullExpressionValue((Object)enabled, "enabled");
         // A new SaveClickHandler is created for every emitted value.
-        ViewUtilsKt.setEnabled(root, enabled, new SaveClickHandler(this.owner));
+        SettingsBindingsKt.changeEnabledState(root, enabled, new SaveClickHandler(this.owner));
     }
 }

@@ -353,7 +353,7 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
                 .addTo(mViewDisposables)
     }
 
-    private fun saveButtonClicked() {
+    fun saveButtonClicked() {
         // The progress bar stays until the save succeeds or fails.
         showBigBlockingProgressBar()
         viewModel.saveChanges()

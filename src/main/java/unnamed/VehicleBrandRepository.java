@@ -94,32 +94,18 @@ public final class VehicleBrandRepository extends RealmProvider {
 
     /** Models of the brand (by id, else by name) whose name contains input (any case); by name. */
     public final void getModelsMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleModelModel>> callback) {
-        dbScheduler.scheduleDirect(() -> {
-            Realm realm = getRealm();
-            RealmQuery<VehicleModelModel> query = realm.where(VehicleModelModel.class);
-            if (brandId != null) {
-                query.equalTo("brandId", brandId);
-            } else {
-                query.equalTo("brandName", brandName);
-            }
-            List<VehicleModelModel> models = realm.copyFromRealm(query.contains("name", input, Case.INSENSITIVE).sort("name", Sort.ASCENDING).findAll());
-            uiScheduler.scheduleDirect(() -> callback.accept(models));
-        });
+        dbScheduler.scheduleDirect(new ModelSearchTask(brandId, this, brandName, input, models -> {
+            callback.accept((List<VehicleModelModel>) models);
+            return Unit.INSTANCE;
+        }));
     }
 
     /** Engines of the brand (by id, else by name) whose full name contains input (any case); by name. */
     public final void getEnginesMatching(String brandName, Integer brandId, String input, Consumer<List<VehicleEngineModel>> callback) {
-        dbScheduler.scheduleDirect(() -> {
-            Realm realm = getRealm();
-            RealmQuery<VehicleEngineModel> query = realm.where(VehicleEngineModel.class);
-            if (brandId != null) {
-                query.equalTo("brandId", brandId);
-            } else {
-                query.equalTo("brandName", brandName);
-            }
-            List<VehicleEngineModel> engines = realm.copyFromRealm(query.contains("fullName", input, Case.INSENSITIVE).sort("fullName", Sort.ASCENDING).findAll());
-            uiScheduler.scheduleDirect(() -> callback.accept(engines));
-        });
+        dbScheduler.scheduleDirect(new EngineSearchTask(brandId, this, brandName, input, engines -> {
+            callback.accept((List<VehicleEngineModel>) engines);
+            return Unit.INSTANCE;
+        }));
     }
 
     public final void save(VehiclesBrandsModel brands, Consumer<List<VehicleBrandModel>> callback) {
