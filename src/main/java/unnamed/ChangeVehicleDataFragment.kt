@@ -156,7 +156,7 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FormBinding>() {
     @Inject @JvmField var uiScheduler: Scheduler? = null
 
     private var brandWatcher: TextWatcherAdapter? = null
-    private var engineWatcher: TextWatcherAdapter? = null
+    @JvmField var engineWatcher: TextWatcherAdapter? = null
     private var logoTarget: LogoTarget? = null
     private var modelWatcher: TextWatcherAdapter? = null
     private var nameWatcher: TextWatcherAdapter? = null

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import java.util.Optional;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -10,7 +17,7 @@ import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
 /**
  * Fills the form with a chosen engine and then publishes it to the view model.
  */
-public final class EngineBinder extends LambdaBase implements Function0 {
+public final class EngineBinder extends Lambda implements Function0 {
     public final ChangeVehicleDataFragment fragment;
     public final VehicleEngineModel engine;
 
@@ -19,7 +26,7 @@ public final class EngineBinder extends LambdaBase implements Function0 {
         final ChangeVehicleDataFragment fragment = this.fragment;
         final VehicleEngineModel engine = this.engine;
         final int defaultFlag = ChangeVehicleDataFragment.DEFAULT_FLAG;
-        final FormBinding formBinding = (FormBinding)fragment.viewBinding;
+        final FormBinding formBinding = fragment.getViewBinding();
         // The binding is checked again before each step, because the view may be gone. Steps whose
         // views are missing are skipped.
         if (formBinding != null) {
@@ -28,17 +35,17 @@ public final class EngineBinder extends LambdaBase implements Function0 {
                 // Clears all compound drawables from the dropdown.
                 secondDropdown.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // The watcher is detached while the text is set so the change is not handled as user input
-                final InputTextWatcher engineWatcher = fragment.engineWatcher;
+                final TextWatcherAdapter engineWatcher = fragment.engineWatcher;
                 // This throws if no watcher is set, so the watcher must exist before this runs.
                 Intrinsics.checkNotNull(engineWatcher);
                 secondDropdown.removeTextChangedListener(engineWatcher);
                 secondDropdown.setText(engine.getFullName());
-                final InputTextWatcher engineWatcher2 = fragment.engineWatcher;
+                final TextWatcherAdapter engineWatcher2 = fragment.engineWatcher;
                 Intrinsics.checkNotNull(engineWatcher2);
                 secondDropdown.addTextChangedListener(engineWatcher2);
             }
         }
-        final FormBinding formBinding2 = (FormBinding)fragment.viewBinding;
+        final FormBinding formBinding2 = fragment.getViewBinding();
         if (formBinding2 != null) {
             final EditText inputTwo = formBinding2.inputTwo;
             if (inputTwo != null) {
@@ -46,7 +53,7 @@ public final class EngineBinder extends LambdaBase implements Function0 {
                 inputTwo.requestFocus();
             }
         }
-        final FormBinding formBinding3 = (FormBinding)fragment.viewBinding;
+        final FormBinding formBinding3 = fragment.getViewBinding();
         if (formBinding3 != null) {
             final AutoCompleteTextView secondDropdown3 = formBinding3.secondDropdown;
             if (secondDropdown3 != null) {
@@ -54,12 +61,12 @@ public final class EngineBinder extends LambdaBase implements Function0 {
                 secondDropdown3.dismissDropDown();
             }
         }
-        final CarEditViewModel vm = fragment.getViewModel();
+        final CarEditViewModel vm = fragment.getCarEditViewModel();
         Objects.requireNonNull(vm);
         Intrinsics.checkNotNullParameter(engine, "engine");
         // The engine is published even when no views are bound, so the view model always gets the
         // selection.
-        vm.engineSelectionSubject.onNext(new Optional<>(engine));
+        vm.mEngineSelectionSubject.onNext(Optional.of(engine));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
-public final class FetchBrandDataFunction implements RxFunction {
+public final class FetchBrandDataFunction implements Function {
 
-    public final VehicleSelectionViewModel viewModel;
+    public final BrandsPresenter viewModel;
 
-    public FetchBrandDataFunction(VehicleSelectionViewModel viewModel) {
+    public FetchBrandDataFunction(BrandsPresenter viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,14 +22,14 @@ public final class FetchBrandDataFunction implements RxFunction {
      */
     @Override
     public final Object apply(Object o) {
-        VehicleSelectionViewModel viewModel = this.viewModel;
-        Pair2 pair = (Pair2) o;
+        BrandsPresenter viewModel = this.viewModel;
+        Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Optional optionalBrand = (Optional) pair.first;
-        VehicleSelectionViewModel.EngineData engineData = (VehicleSelectionViewModel.EngineData) pair.second;
+        Optional optionalBrand = (Optional) pair.getFirst();
+        BrandsPresenter.EngineData engineData = (BrandsPresenter.EngineData) pair.getSecond();
         // Each loaded result is mapped together with the brand and engine data taken from the same
         // pair.
-        return VehicleQueries.loadModels(viewModel.vehicleService, ((VehicleBrandModel) optionalBrand.get()).getId(), 0, 0, null, 14)
+        return viewModel.vehiclesServiceFacade.getEngines(((VehicleBrandModel) optionalBrand.get()).getId())
                 .map(new EngineFetchFunction(optionalBrand, engineData));
     }
 }

@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+
 import java.util.List;
 
-public final class ListPairMapper implements ux2 {
-   public final VehicleSelectionViewModel repository;
+public final class ListPairMapper implements Function {
+   public final BrandsPresenter repository;
 
-   public ListPairMapper(VehicleSelectionViewModel repository) {
+   public ListPairMapper(BrandsPresenter repository) {
       this.repository = repository;
    }
 
    @Override
-   public final Object d(Object input) {
-      VehicleSelectionViewModel viewModel = this.repository;
-      n83 pair = (n83) input;
-      xb3.e(viewModel, "");
-      List brands = (List) pair.i;
-      VehicleSelectionViewModel.ModelData modelData = (VehicleSelectionViewModel.ModelData) pair.j;
-      tw2 result;
+   public final Object apply(Object input) {
+      BrandsPresenter viewModel = this.repository;
+      Pair pair = (Pair) input;
+      Intrinsics.checkNotNullParameter(viewModel, "");
+      List brands = (List) pair.getFirst();
+      BrandsPresenter.ModelData modelData = (BrandsPresenter.ModelData) pair.getSecond();
+      Observable result;
       if (brands.isEmpty()) {
-         result = MeasurementServiceImpl.getBrands(viewModel.vehiclesServiceFacade, 0, 0, null, 7).L(new VehicleBrandsMapper(viewModel, brands, modelData));
+         result = viewModel.vehiclesServiceFacade.getBrands().flatMap(new VehicleBrandsMapper(viewModel, brands, modelData));
       } else {
-         n83 unchanged = new n83<>(brands, modelData);
-         result = new zz2<>(unchanged);
+         Pair unchanged = new Pair<>(brands, modelData);
+         result = Observable.just(unchanged);
       }
       return result;
    }

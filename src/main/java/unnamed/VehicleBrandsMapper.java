@@ -10,7 +10,7 @@ import java.util.List;
 
 import pl.zalroto.dynoroad.rest.model.VehiclesBrandsModel;
 
-public final class VehicleBrandsMapper implements ThrowingFunction {
+public final class VehicleBrandsMapper implements io.reactivex.rxjava3.functions.Function {
     public final BrandsPresenter repository;
 
     public final List items;
