@@ -22,6 +22,22 @@ class CarStore(context: Context, preconditions: DataSource) :
     fun delete(car: CarModel, callback: () -> Unit) = write({ realm ->
         realm.where(CarModel::class.java).equalTo("remoteId", car.remoteId).findAll().deleteAllFromRealm()
     }, callback)
+
+    /** Writes the gear and wheel data of the car remoteId, then hands a copy of the stored car to the callback. */
+    fun update(remoteId: Int, gearNo: Int?, gearRatio: Float?, massKg: Int?, transmission: Int?, wheelAspectRatio: Int?,
+               wheelRimDiameterInches: Float?, wheelWidthMm: Int?, callback: (CarModel) -> Unit) = read({ realm ->
+        realm.executeTransaction {
+            val car = it.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst()!!
+            car.gearNo = gearNo
+            car.gearRatio = gearRatio
+            car.massKg = massKg
+            car.transmission = transmission
+            car.wheelAspectRatio = wheelAspectRatio
+            car.wheelRimDiameterInches = wheelRimDiameterInches
+            car.wheelWidthMm = wheelWidthMm
+        }
+        realm.copyFromRealm(realm.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst()!!)
+    }, callback)
 }
 
 /**
