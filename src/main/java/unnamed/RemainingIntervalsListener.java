@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RemainingIntervalsListener implements ThrowingConsumer2 {
     public final PerformPerformanceFragment this$0;
@@ -17,24 +18,24 @@ public final class RemainingIntervalsListener implements ThrowingConsumer2 {
         List remainingTargetIntervalDurationsS = (List) o;
         Unit unit;
         // Received durations go to the front, ahead of intervals already queued.
-        this.this$0.remainingIntervals.addAll(0, remainingTargetIntervalDurationsS);
-        Event event = this.this$0.performanceSchema;
+        this.this$0.getTargetDurationsS().addAll(0, remainingTargetIntervalDurationsS);
+        PerformanceSchema event = this.this$0.getPerformanceSchema();
         // performanceSchema must be set before this listener runs, or it throws.
         Intrinsics.checkNotNull(event);
         // Ranges are recomputed for the current maxSpeedKmh, and the first one becomes the new
         // target.
-        List<Event.SpeedRangeValue> newRanges = event.rangesFor(this.this$0.maxSpeedKmh);
-        Event.SpeedRangeValue speedRangeValue = (Event.SpeedRangeValue) CollectionsKt.firstOrNull(newRanges);
+        List<SpeedRangeValue> newRanges = event.getCheckPointsKmh(this.this$0.getMaxSpeedKmh());
+        SpeedRangeValue speedRangeValue = (SpeedRangeValue) CollectionsKt.firstOrNull(newRanges);
         if (speedRangeValue == null) {
             unit = null;
         } else {
-            this.this$0.targetDistance = speedRangeValue;
-            this.this$0.getSpeedFetchViewModel().setSpeedRanges(newRanges);
+            this.this$0.setTargetSpeedDifferenceKmh(speedRangeValue);
+            this.this$0.getSpeedFetchViewModel().submitTargets(newRanges);
             unit = Unit.INSTANCE;
         }
         // No range left for the current speed: request the measurement to stop
         if (unit == null) {
-            this.this$0.getStopMeasurementViewModel().stopRequests.h(Unit.INSTANCE);
+            this.this$0.getStopMeasurementViewModel().stopMeasurement();
         }
     }
 }

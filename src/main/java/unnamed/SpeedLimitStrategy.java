@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +15,7 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
    public final DriveRecordFactory commandFactory;
 
    @Override
-   public PerformanceTargetsSource.TargetsIntervalSubject createStepper(RxEmitter emitter, List targetIntervals) {
+   public PerformanceTargetsSource.TargetsIntervalSubject createStepper(Emitter emitter, List targetIntervals) {
       Intrinsics.checkNotNullParameter(emitter, "emitter");
       Intrinsics.checkNotNullParameter(targetIntervals, "targetIntervals");
       return new SpeedLimitStrategy.WeakSpeedLimitBuilder(this, emitter, targetIntervals);
@@ -30,7 +32,7 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
    /**
     * Holds the strategy weakly so an active stepper does not keep it reachable.
     */
-   public static final class WeakSpeedLimitBuilder extends PerformanceTargetsSource.TargetsIntervalSubject<Event.SpeedRangeValue> {
+   public static final class WeakSpeedLimitBuilder extends PerformanceTargetsSource.TargetsIntervalSubject<SpeedRangeValue> {
       public final WeakReference<SpeedLimitStrategy> parentRef;
 
       @Override
@@ -45,8 +47,8 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
             // The lower bound is raised to at least 0.49, so a range of 0 to 100 is sent as 0.49
             // to 100 and a range of 20 to 60 is sent unchanged. The range is recomputed from
             // remainingTargets on each call.
-            float low = Math.max(0.49F, CollectionUtils.findSpeedRange(this.remainingTargets).low);
-            float high = CollectionUtils.findSpeedRange(this.remainingTargets).high;
+            float low = Math.max(0.49F, CollectionUtils.findSpeedRange(this.mRemainingTargets).low);
+            float high = CollectionUtils.findSpeedRange(this.mRemainingTargets).high;
             Objects.requireNonNull(factory);
             packet = new PerformancePacket(1, 1, low, high);
          }
@@ -54,7 +56,7 @@ public final class SpeedLimitStrategy extends PerformanceTargetsSource {
          return packet;
       }
 
-      public WeakSpeedLimitBuilder(SpeedLimitStrategy parent, RxEmitter<OptionalValue<List<Float>>> emitter, List<Event.SpeedRangeValue> targetSpeedDifferencesKmh) {
+      public WeakSpeedLimitBuilder(SpeedLimitStrategy parent, Emitter<Optional<List<Float>>> emitter, List<SpeedRangeValue> targetSpeedDifferencesKmh) {
          super(emitter, targetSpeedDifferencesKmh);
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(emitter, "emitter");

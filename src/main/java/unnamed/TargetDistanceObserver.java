@@ -21,19 +21,19 @@ public final class TargetDistanceObserver implements ThrowingConsumer2 {
         Float f = (Float) obj;
         int noFlags = PerformPerformanceFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(performPerformanceFragment, "this$0");
-        List<Float> list = performPerformanceFragment.targetDistances;
+        List<Float> list = performPerformanceFragment.getTargetDurationsS();
         Intrinsics.checkNotNullExpressionValue(f, "targetDistanceDurationS");
         // Appended on every emission, so the list grows with each value.
         list.add(f);
-        PerformanceTargetsSource distanceFetchViewModel = performPerformanceFragment.getDistanceFetchViewModel();
-        Event event = performPerformanceFragment.performanceSchema;
+        DistanceFetchViewModelProvider distanceFetchViewModel = performPerformanceFragment.getDistanceFetchViewModel();
+        PerformanceSchema event = performPerformanceFragment.getPerformanceSchema();
         // Throws if performanceSchema has not been set yet.
         Intrinsics.checkNotNull(event);
-        List<Float> values = event.getValues();
+        List<Float> values = event.getCheckPointsM();
         // subList gives a view over the schema values, not a copy.
-        distanceFetchViewModel.submitTargets(values.subList(0, CollectionUtils.size(values)));
+        distanceFetchViewModel.submitTargets(values.subList(0, values.size()));
         performPerformanceFragment.showProgressOverlay();
-        performPerformanceFragment.getActiveMeasurementWatcherViewModel().start();
+        performPerformanceFragment.getActiveMeasurementWatcherViewModel().startMonitoring();
         // Runs after start, so the measurement is already running when the owner's subscriptions
         // are dropped.
         performPerformanceFragment.unsubscribeAll();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ValueUpdateConsumer implements ThrowingConsumer2 {
 
@@ -15,14 +16,14 @@ public final class ValueUpdateConsumer implements ThrowingConsumer2 {
 		Float distance = (Float) obj;
 		int flags = PerformPerformanceFragment.NO_FLAGS;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		fragment.targetDistanceM = distance;
-		SpeedFetchViewModel viewModel = fragment.getSpeedFetchViewModel();
-		PerformanceSchema schema = fragment.performanceSchema;
+		fragment.setTargetDistanceM(distance);
+		SpeedFetchViewModelProvider viewModel = fragment.getSpeedFetchViewModel();
+		PerformanceSchema schema = fragment.getPerformanceSchema();
 		Intrinsics.checkNotNull(schema);
-		List<PerformanceSchema.Target> targets = schema.getTargets(null);
+		List<SpeedRangeValue> targets = schema.getCheckPointsKmh(null);
 		// The end bound of subList is exclusive, so the target at lastIndex(targets) is left out
 		// of what is submitted.
-		viewModel.submitTargets(targets.subList(0, CollectionUtils.lastIndex(targets)));
+		viewModel.submitTargets(targets.subList(0, CollectionsKt.getLastIndex(targets)));
 	}
 
 	
