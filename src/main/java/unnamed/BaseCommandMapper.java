@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BaseCommandMapper implements ThrowingFunction {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import java.util.Optional;
+
+public final class BaseCommandMapper implements Function {
     public final CommandExecutorProvider2 baseCommandExecutorProvider;
     public final DriveRecordFactory commandFactory;
 
@@ -24,9 +29,9 @@ public final class BaseCommandMapper implements ThrowingFunction {
         float firstValue = ((Number) tripleHolder.second).floatValue();
         float secondValue = ((Number) tripleHolder.third).floatValue();
         if (baseCommand.isEmpty()) {
-            result = new JustObservable<>(Optional.EMPTY);
+            result = Observable.just(Optional.empty());
         } else {
-            result = new CreateObservable<>(new CommandExecutor(baseCommandExecutorProvider, baseCommand, commandFactory, firstValue, secondValue));
+            result = new ObservableCreate<>(new CommandExecutor(baseCommandExecutorProvider, baseCommand, commandFactory, firstValue, secondValue));
         }
         return result;
     }

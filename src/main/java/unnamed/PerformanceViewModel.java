@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Optional;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class PerformanceViewModel extends BaseViewModel {
-    public final PublishSubject<Pair2<Float, Float>> speedSubject = new PublishSubject<>();
+    public final PublishSubject<Pair<Float, Float>> speedSubject = PublishSubject.create();
     public final Observable<Optional<Float>> performanceObservable;
     public final Observable<Float> distanceObservable;
     public final Observable<Unit> emptyDistanceObservable;
@@ -26,12 +32,12 @@ public final class PerformanceViewModel extends BaseViewModel {
             new BaseCommandMapper(baseCommandExecutorProvider, commandFactory)
         ).replay(1);
         // shares the last performance result between all subscribers
-        performanceObservable = new RefCountObservable<>(replayed);
+        performanceObservable = replayed.refCount();
 
         // Every result reaches exactly one of these two streams: a present value goes to
         // distances, an empty one to the Unit stream.
         distanceObservable = performanceObservable.filter(Optional::isPresent).map(Optional::get);
-        emptyDistanceObservable = ObservableExtensions.mapToUnit(performanceObservable.filter(Optional::isEmpty));
+        emptyDistanceObservable = ViewUtilsKt.mapToUnit(performanceObservable.filter(Optional::isEmpty));
     }
 
     /**
@@ -56,14 +62,14 @@ public final class PerformanceViewModel extends BaseViewModel {
     
             PhaseResult.Success success = phaseResult instanceof PhaseResult.Success
                                           ? (PhaseResult.Success) phaseResult : null;
-            Optional optionalOf = success != null ? Optional.of(success.value) : null;
+            Optional optionalOf = success != null ? Optional.of(success.getValue()) : null;
     
             if (optionalOf == null) {
-                optionalOf = Optional.EMPTY;
+                optionalOf = Optional.empty();
             }
             // The emitter must be a CreateEmitter; any other Emitter type throws
             // ClassCastException here.
-            CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
+            Emitter createEmitter = emitter;
             createEmitter.onNext(optionalOf);
             createEmitter.onComplete();
             return Unit.INSTANCE;
@@ -87,9 +93,9 @@ public final class PerformanceViewModel extends BaseViewModel {
             String errorCause = (String) o;
             Intrinsics.checkNotNullParameter(errorCause, "errorCause");
             Emitter<Optional<Float>> emitter = this.emitter;
-            Optional none = Optional.EMPTY;
+            Optional none = Optional.empty();
 
-            CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
+            Emitter createEmitter = emitter;
             createEmitter.onNext(none);
             createEmitter.onComplete();
             return Unit.INSTANCE;
@@ -111,9 +117,9 @@ public final class PerformanceViewModel extends BaseViewModel {
         @Override
         public Object invoke() {
             Emitter<Optional<Float>> emitter = this.emitter;
-            Optional none = Optional.EMPTY;
+            Optional none = Optional.empty();
 
-            CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
+            Emitter createEmitter = emitter;
             createEmitter.onNext(none);
             createEmitter.onComplete();
             return Unit.INSTANCE;
