@@ -34,8 +34,8 @@ import pl.zalroto.dynoroad.utils.Logger
 open class CalibrationMeasurementViewModel(
     private val calibrationSettingsStoreFacade: CalibrationSettingsStoreFacade,
     private val calibrator: CommandViewModel,
-    private val commandExecutorProvider: CommandExecutorProvider2,
-    private val commandFactory: DriveRecordFactory,
+    @JvmField val commandExecutorProvider: CommandExecutorProvider2,
+    @JvmField val commandFactory: DriveRecordFactory,
     @JvmField val conditionAwaitingCommandExecutor: ConditionAwaitingCommandExecutor,
     private val countDown: CountDown,
     hwStore: HwStore,
@@ -63,6 +63,22 @@ open class CalibrationMeasurementViewModel(
         @JvmField val primaryValue: Int, @JvmField val secondaryValue: Int, @JvmField val gear: Int?,
         @JvmField val additionalValue: Int, @JvmField val additionalOption: Float
     )
+
+    /** The device's answer to car_data, as one InitCalibrationResult on the emitter (CarDataInitSubscriber). */
+    class InitCarDataSuccessCallback(private val emitter: Emitter<InitCalibrationResult>) : (CarDataResult, Version, Int) -> Unit {
+        override fun invoke(result: CarDataResult, version: Version, pingMs: Int) {
+            emitter.onNext(if (result.retCode == 0) InitCalibrationResult.Success else InitCalibrationResult.HwCommunicationFailed("CarData(${result.retCode})"))
+            emitter.onComplete()
+        }
+    }
+
+    /** car_data could not be sent: the cause as a failed InitCalibrationResult (CarDataInitSubscriber). */
+    class InitCarDataFailureCallback(private val emitter: Emitter<InitCalibrationResult>) : (String) -> Unit {
+        override fun invoke(cause: String) {
+            emitter.onNext(InitCalibrationResult.HwCommunicationFailed(cause))
+            emitter.onComplete()
+        }
+    }
 
     /** How readying the device for a calibration went (the first-commit emitters EmitErrorFunction, CalibrationLambda). */
     sealed class InitCalibrationResult {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.db.models.HwModel;
 import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 
-public final class CarDataInitSubscriber implements EmitterAction {
+public final class CarDataInitSubscriber implements ObservableOnSubscribe {
     public final CalibrationMeasurementViewModel.InitCarDataInput params;
     public final HwModel selectedDevice;
     public final CalibrationSettingsModel calibrationSettings;
@@ -20,7 +25,7 @@ public final class CarDataInitSubscriber implements EmitterAction {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         CalibrationMeasurementViewModel calibrationMeasurementViewModel = this.viewModel;
         HwModel hwModel = this.selectedDevice;
         CalibrationMeasurementViewModel.InitCarDataInput initCarDataInput = this.params;
@@ -30,7 +35,7 @@ public final class CarDataInitSubscriber implements EmitterAction {
         Intrinsics.checkNotNullParameter(hwModel, "$selectedDevice");
         Intrinsics.checkNotNullParameter(calibrationSettingsModel, "$calibrationSettings");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        CommandExecutor current = calibrationMeasurementViewModel.commandExecutorProvider.get();
+        CommandSource current = calibrationMeasurementViewModel.commandExecutorProvider.get();
         String address = hwModel.getAddress();
         DriveRecordFactory driveRecordFactory = calibrationMeasurementViewModel.commandFactory;
         int i = initCarDataInput.primaryValue;
@@ -39,6 +44,6 @@ public final class CarDataInitSubscriber implements EmitterAction {
         int defaultGear = num == null ? calibrationSettingsModel.getDefaultGear() : num.intValue();
         Integer normalization = resultSettingsModel.getNormalization();
         Intrinsics.checkNotNull(normalization);
-        CommandExtensions.sendCommand(current, address, DriveRecordFactory.buildCommand(driveRecordFactory, i, i2, defaultGear, normalization, initCarDataInput.additionalValue, initCarDataInput.additionalOption, null, null, 192), new CalibrationMeasurementViewModel.InitCarDataSuccessCallback(emitter), new CalibrationMeasurementViewModel.InitCarDataFailureCallback(emitter), "init_car_data", null, 32, null);
+        current.execute(address, DriveRecordFactory.create$default(driveRecordFactory, i, i2, defaultGear, normalization, initCarDataInput.additionalValue, initCarDataInput.additionalOption, null, null, 192), new CalibrationMeasurementViewModel.InitCarDataSuccessCallback(emitter), new CalibrationMeasurementViewModel.InitCarDataFailureCallback(emitter), "init_car_data", null);
     }
 }
