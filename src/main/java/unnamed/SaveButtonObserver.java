@@ -1,6 +1,8 @@
 package unnamed;
 
-import io.github.florent37.shapeofview.ShapeOfView;
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveButtonObserver implements ThrowingConsumer2 {
 
@@ -8,17 +10,16 @@ public final class SaveButtonObserver implements ThrowingConsumer2 {
     public final void accept(final Object obj) {
         final MeasurementsFragment fragment = this$0;
         final Boolean isEnabled = (Boolean) obj;
-        final int requestCode = MeasurementsFragment.REQUEST_CODE;
 
-        final ViewBindingBase binding = fragment.viewBinding;
+        final ViewBinding binding = fragment.getViewBinding();
         // Throws NullPointerException if a value arrives while viewBinding is null.
         Intrinsics.checkNotNull(binding);
-        final ShapeOfView base = ((MeasurementsBinding) binding).sovSaveChanges.root;
+        final View base = ((FragmentMeasurementsBinding) binding).getTvSave();
         Intrinsics.checkNotNullExpressionValue(base, "mViewBinding!!.sovSaveChanges.root");
         // A null emission fails here, before the row is touched.
         Intrinsics.checkNotNullExpressionValue(isEnabled, "enabled");
         // Each emission passes a new SaveChangesAction bound to the fragment.
-        ViewUtilsKt.setRowSelectable(base, isEnabled, new SaveChangesAction(fragment));
+        SettingsBindingsKt.changeEnabledState(base, isEnabled, new SaveChangesAction(fragment));
     }
 
     public final MeasurementsFragment this$0;
