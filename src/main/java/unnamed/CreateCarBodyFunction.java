@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Optional;
+import kotlin.Pair;
+
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
 
@@ -14,7 +19,7 @@ public final class CreateCarBodyFunction implements ThrowingFunction {
     public final Object apply(final Object o) {
         final CarBodyRepository repository = this.repository;
         final CarBodyRepository.Params params = (CarBodyRepository.Params) o;
-        ApiRequestExecutor apiClient = repository.apiClient;
+        CarsServiceFacade apiClient = repository.apiClient;
         String localId = params.localId;
         if (localId == null) {
             localId = Intrinsics.stringPlus("", System.currentTimeMillis());
@@ -23,8 +28,8 @@ public final class CreateCarBodyFunction implements ThrowingFunction {
         // mask 128: the eighth argument takes its default value
         CreateCarBodyModel model = new CreateCarBodyModel(params.brand, params.model, params.productionYear, params.engineCapacity,
                 params.enginePower, params.engineCode, localId, null, params.version, params.weight, params.torque,
-                params.gearCount, driveSystem, params.description, 128, null);
-        Optional empty = Optional.EMPTY;
-        return apiClient.execute(empty, new CreateCarBodyCall(apiClient, model)).map(response -> new Pair<>(params, response));
+                params.gearCount, driveSystem, params.description);
+        Optional empty = Optional.empty();
+        return apiClient.performAndReloginIfRequired2(empty, new CreateCarMapper(apiClient, model)).map(response -> new Pair<>(params, response));
     }
 }
