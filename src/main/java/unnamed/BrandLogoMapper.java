@@ -2,13 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
 /**
  * Maps a brand to an observable that downloads its logo, or to a single Unit when the brand has no
  * logo URL.
  */
-public final class BrandLogoMapper implements ThrowingFunction {
+public final class BrandLogoMapper implements Function {
 
     public final VehicleBrandViewModel owner;
 
@@ -32,10 +38,10 @@ public final class BrandLogoMapper implements ThrowingFunction {
         Observable observable;
         if (uri != null) {
             LogoDownloadSource source = new LogoDownloadSource(viewModel, uri);
-            observable = new CreateObservable<>(source);
+            observable = new ObservableCreate<>(source);
         } else {
             Unit unit = Unit.INSTANCE;
-            observable = new JustObservable<>(unit);
+            observable = Observable.just(unit);
         }
         return observable;
     }
