@@ -1,43 +1,11 @@
 package unnamed;
 
-import io.realm.Case;
-import io.realm.Realm;
-import io.realm.RealmQuery;
-import io.realm.Sort;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 import pl.zalroto.dynoroad.db.models.VehicleEngineModel;
 
-/**
- * Runs on the repository's db scheduler: the engines of the brand (by id, else by name) whose full name
- * contains input (any case), by full name, copied out of Realm and handed to the callback on the ui
- * scheduler.
- */
-public final class EngineSearchTask implements Runnable {
-    public final Integer brandId;
-    public final VehicleBrandRepository repository;
-    public final String brandName;
-    public final String input;
-    public final Function1 callback;
-
+/** The engines of a brand whose full name contains the input (see CatalogueSearchTask). */
+public final class EngineSearchTask extends CatalogueSearchTask<VehicleEngineModel> {
     public EngineSearchTask(Integer brandId, VehicleBrandRepository repository, String brandName, String input, Function1 callback) {
-        this.brandId = brandId;
-        this.repository = repository;
-        this.brandName = brandName;
-        this.input = input;
-        this.callback = callback;
-    }
-
-    @Override
-    public void run() {
-        Realm realm = repository.getRealm();
-        RealmQuery<VehicleEngineModel> query = realm.where(VehicleEngineModel.class);
-        if (brandId != null) {
-            query.equalTo("brandId", brandId);
-        } else {
-            query.equalTo("brandName", brandName);
-        }
-        List<VehicleEngineModel> engines = realm.copyFromRealm(query.contains("fullName", input, Case.INSENSITIVE).sort("fullName", Sort.ASCENDING).findAll());
-        repository.uiScheduler.scheduleDirect(new BrandSearchResultTask(callback, engines));
+        super(VehicleEngineModel.class, "fullName", brandId, repository, brandName, input, callback);
     }
 }
