@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LoadBrandsFunction implements ux2 {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+
+public final class LoadBrandsFunction implements Function {
   public final PerformViewModel viewModel;
 
   public LoadBrandsFunction(PerformViewModel viewModel) {
@@ -8,11 +12,11 @@ public final class LoadBrandsFunction implements ux2 {
   }
 
   @Override
-  public final Object d(Object optionalBrandsTimestamp) {
+  public final Object apply(Object optionalBrandsTimestamp) {
     // An empty timestamp means no stored brands, so they are fetched and saved first; otherwise
     // they are read from the store.
-    return RxExtensions.isEmpty((b83) optionalBrandsTimestamp)
-        ? MeasurementServiceImpl.fetchBrands$default(this.viewModel.measurementService, 0, 0, null, 7).C(this.viewModel.scheduler).L(new SaveBrandsFunction(this.viewModel)).D(new BrandsResultHandler(this.viewModel))
-        : RxExtensions.toObservable(new ReadBrandsCallable(this.viewModel.brandsStoreFacade.repository));
+    return ((Optional) optionalBrandsTimestamp).isEmpty()
+        ? this.viewModel.measurementService.getBrands().observeOn(this.viewModel.scheduler).switchMap(new SaveBrandsFunction(this.viewModel)).onErrorResumeNext(new BrandsResultHandler(this.viewModel))
+        : Observable.fromCallable(new ReadBrandsCallable(this.viewModel.brandsStoreFacade.mVehiclesStore));
   }
 }
