@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 
 /**
@@ -15,13 +20,13 @@ public final class OptionalEnginesMapper implements ThrowingFunction {
       Intrinsics.checkNotNullExpressionValue(optionalEnginesTimestamp, "optionalEnginesTimestamp");
       // A fresh cache emits one Unit at once, so downstream still gets an item without a network
       // call.
-      if (!ViewUtilsKt.isCacheExpired(optionalEnginesTimestamp)) {
+      if (!ViewUtilsKt.isOlderThanDay(fallback -> (Long) optionalEnginesTimestamp.orElse(fallback))) {
          Unit unit = Unit.INSTANCE;
-         return new JustObservable<>(unit);
+         return Observable.just(unit);
       } else {
          // The fetch runs on the IO scheduler. Errors become a value through EnginesErrorFunction
          // instead of ending the stream.
-         Observable engines = MeasurementServiceImpl.getOptionalEngines$default(repository.measurementService, brand.getId(), 0, 0, null, 14).subscribeOn(repository.ioScheduler).switchMap(new EnginesFlatMapFunction(repository, brand)).onErrorReturn(new EnginesErrorFunction(repository));
+         Observable engines = repository.measurementService.getEngines(brand.getId()).subscribeOn(repository.ioScheduler).switchMap(new EnginesFlatMapFunction(repository, brand)).onErrorReturn(new EnginesErrorFunction(repository));
          return engines;
       }
    }
