@@ -14,7 +14,7 @@ public final class SaveButtonObserver implements ThrowingConsumer2 {
         final ViewBinding binding = fragment.getViewBinding();
         // Throws NullPointerException if a value arrives while viewBinding is null.
         Intrinsics.checkNotNull(binding);
-        final View base = ((FragmentMeasurementsBinding) binding).getTvSave();
+        final View base = ((FragmentMeasurementsBinding) binding).tvSave;
         Intrinsics.checkNotNullExpressionValue(base, "mViewBinding!!.sovSaveChanges.root");
         // A null emission fails here, before the row is touched.
         Intrinsics.checkNotNullExpressionValue(isEnabled, "enabled");
