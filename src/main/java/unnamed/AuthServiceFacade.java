@@ -31,6 +31,12 @@ public final class AuthServiceFacade {
         this.uiScheduler = mUiScheduler;
     }
 
+    /** The Authorization header of a token, "Bearer <token>" (as BaseServiceFacade makes it for the other facades). */
+    public final String generateAuthorizationHeader(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        return Intrinsics.stringPlus("Bearer ", token);
+    }
+
     /**
      * Logs in with the stored credentials and stores the token it gets. With no stored account it fails
      * (NoSuchElementException), so the caller's fallback value is used.

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -21,9 +28,9 @@ public final class MeasurementNameQueryTask implements Runnable {
 
     public final Integer carRemoteId;
 
-    public final ResultCallback callback;
+    public final EmitterCallback callback;
 
-    public MeasurementNameQueryTask(RealmOwner store, Integer carRemoteId, ResultCallback callback) {
+    public MeasurementNameQueryTask(RealmOwner store, Integer carRemoteId, EmitterCallback callback) {
         this.store = store;
         this.carRemoteId = carRemoteId;
         this.callback = callback;
@@ -33,7 +40,7 @@ public final class MeasurementNameQueryTask implements Runnable {
     public final void run() {
         RealmOwner store = this.store;
         Integer carRemoteId = this.carRemoteId;
-        ResultCallback callback = this.callback;
+        EmitterCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Realm realm = store.getRealm();
@@ -65,7 +72,7 @@ public final class MeasurementNameQueryTask implements Runnable {
         fourth.m = false;
         RealmResults results = query.f();
         // The capacity is the result count when it is known, otherwise 10.
-        ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(results, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         Iterator iterator = results.iterator();
         while (iterator.hasNext()) {
             names.add(((MeasurementResultModel) iterator.next()).getName());
@@ -76,18 +83,18 @@ public final class MeasurementNameQueryTask implements Runnable {
             Regex regex = RealmOwner.NAME_REGEX;
             Objects.requireNonNull(regex);
             Intrinsics.checkNotNullParameter(text, "input");
-            if (regex.nativePattern.matcher(text).find()) {
+            if (regex.toPattern().matcher(text).find()) {
                 matchingNames.add(name);
             }
         }
-        ArrayList numberTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(matchingNames, 10));
+        ArrayList numberTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingNames, 10));
         for (String text : (ArrayList<String>) matchingNames) {
             // The match cannot be null here, because the same regex already found a match in this
             // text in the filter above.
-            MatchResult match = Regex.findDefault(RealmOwner.NAME_REGEX, text, 0, 2);
+            MatchResult match = RealmOwner.NAME_REGEX.find(text, 0);
             Intrinsics.checkNotNull(match);
             // Group 1 of NAME_REGEX is the number part of the name.
-            numberTexts.add((String) ((MatcherMatchResult) match).getGroupValues().get(1));
+            numberTexts.add((String) match.getGroupValues().get(1));
         }
         ArrayList numbers = new ArrayList<>();
         for (String text : (ArrayList<String>) numberTexts) {
@@ -99,21 +106,21 @@ public final class MeasurementNameQueryTask implements Runnable {
         }
         // The scan below needs ascending order. Unsorted [2, 1] would give 2, which is already
         // taken.
-        Iterable sortedNumbers = CollectionUtils.sorted(numbers);
-        IntCounter intCounter = new IntCounter();
-        intCounter.value = 1;
+        Iterable sortedNumbers = CollectionsKt.sorted(numbers);
+        Ref.IntRef intCounter = new Ref.IntRef();
+        intCounter.element = 1;
         // Smallest positive number that is not used yet
         for (Number number : (Iterable<Number>) sortedNumbers) {
             int intValue = number.intValue();
-            int next = intCounter.value;
+            int next = intCounter.element;
             if (intValue != next) {
                 continue;
             }
             next++;
-            intCounter.value = next;
+            intCounter.element = next;
         }
         // The result reaches the callback on callbackExecutor, not on the thread running this
         // task.
-        store.callbackExecutor.execute(new MeasurementCountNotifier(callback, intCounter));
+        store.mainExecutor.execute(new MeasurementCountCallbackTask(callback, intCounter.element));
     }
 }

@@ -15,6 +15,10 @@ class RealmOwner(context: Context, preconditions: DataSource) :
     @JvmField
     val mainExecutor: java.util.concurrent.Executor = MainThreadExecutor.INSTANCE
 
+    /** Where the decompiled name task (MeasurementNameQueryTask) runs its query: the db thread. */
+    @JvmField
+    val executor = DbExecutor
+
     /** The results of one car (or those of no car when carId is null), newest first. */
     fun getCarResults(carId: Int?, callback: (List<@JvmSuppressWildcards MeasurementResultModel>) -> Unit) = read({ realm ->
         val query = realm.where(MeasurementResultModel::class.java)
@@ -36,4 +40,13 @@ class RealmOwner(context: Context, preconditions: DataSource) :
     fun delete(result: MeasurementResultModel, callback: () -> Unit) = write({ realm ->
         realm.where(MeasurementResultModel::class.java).equalTo("remoteId", result.remoteId).findAll().deleteAllFromRealm()
     }, callback)
+
+    companion object {
+        /**
+         * A measurement name that ends in a number (group 1), as MeasurementNameQueryTask reads it to find the
+         * next free number. The first commit does not give the pattern; this one reads a name's trailing number.
+         */
+        @JvmField
+        val NAME_REGEX = Regex("(\\d+)\\s*$")
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRefreshTask implements Runnable {
 
-    public final RefreshController controller;
-    public final Callback callback;
+    public final SettingsStoreHolder controller;
+    public final Function0 callback;
 
-    public SettingsRefreshTask(RefreshController controller, Callback callback) {
+    public SettingsRefreshTask(SettingsStoreHolder controller, Function0 callback) {
         this.controller = controller;
         this.callback = callback;
     }
@@ -16,11 +19,11 @@ public final class SettingsRefreshTask implements Runnable {
      */
     @Override
     public final void run() {
-        RefreshController controller = this.controller;
-        Callback callback = this.callback;
+        SettingsStoreHolder controller = this.controller;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        controller.getExecutor().execute(new RefreshWork(controller));
-        controller.dispatcher.post(new CallbackInvoker(callback));
+        controller.executor.execute(new RefreshWork(controller));
+        controller.dispatcher.post(new Function0Runnable(callback));
     }
 }

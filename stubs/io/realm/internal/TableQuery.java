@@ -13,7 +13,8 @@ public class TableQuery implements NativeObject {
     final Table table;
     public final long nativePtr;
     public final long k;
-    public final long m;
+    /** Whether the query has been validated since its last group change (inlined query code clears it). */
+    public boolean m = true;
 
     /** One level of nesting: terms joined by AND, alternatives joined by OR. */
     private static final class Group {
@@ -42,7 +43,6 @@ public class TableQuery implements NativeObject {
         this.table = table;
         this.nativePtr = NativeHandles.registerView(this);
         this.k = nativePtr;
-        this.m = nativePtr;
         stack.add(new Group());
     }
 
