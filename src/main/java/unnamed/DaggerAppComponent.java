@@ -150,7 +150,7 @@ public final class DaggerAppComponent implements AppComponent {
         versionCheckObservableProvider = DoubleCheck.provider(() -> new VersionCheckObservable(uiSchedulerProvider.get(), versionCheckerProvider.get()));
 
         hwConnectionManagerProvider = DoubleCheck.provider(HwConnectionManager::new);
-        profileServiceProvider = DoubleCheck.provider(ProfileService::new);
+        profileServiceProvider = DoubleCheck.provider(() -> new ProfileService(contextProvider.get(), dataSourceProvider.get()));
         advancedFeaturesServiceProvider = DoubleCheck.provider(AdvancedFeaturesService::new);
         deviceStateHelperProvider = DoubleCheck.provider(DeviceStateHelper::new);
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import java.util.concurrent.Executor
+import pl.zalroto.dynoroad.db.models.ProfileSettingsModel
+
 /**
  * The user's profile as the drawer header shows it: avatar image and e-mail.
  */
@@ -13,7 +17,10 @@ interface ProfileManager {
 /**
  * Keeps the last loaded profile and tells listeners when it is loaded or cleared.
  */
-class ProfileService : ProfileManager {
+class ProfileService(context: Context, preconditions: DataSource) : RealmProvider(context, preconditions), ProfileManager, ByteResultHandler {
+    /** Where the decompiled profile save (SaveProfileRunnable) hands its callback and the saved logo and e-mail: the main thread. */
+    @JvmField val executor: Executor = MainThreadExecutor.INSTANCE
+
     private val listeners = mutableListOf<ProfileManager.Listener>()
     private var loaded = false
     private var imageData: ByteArray? = null
@@ -33,6 +40,20 @@ class ProfileService : ProfileManager {
         this.imageData = imageData
         this.eMail = eMail
         listeners.toList().forEach { it.onProfileLoaded(imageData, eMail) }
+    }
+
+    /** The stored profile row (managed, to be changed in a transaction), written with the defaults first when missing. */
+    fun getProfileSettingsModel(): ProfileSettingsModel {
+        val existingProfileModel = ValueHolder2<ProfileSettingsModel>()
+        existingProfileModel.value = getRealm().where(ProfileSettingsModel::class.java).findFirst()
+        if (existingProfileModel.value == null) getRealm().executeTransaction(DefaultProfileTransaction(existingProfileModel, this))
+        return existingProfileModel.value
+    }
+
+    /** The logo and e-mail of a saved profile (ByteResultTask): ByteContent.EMPTY when it has neither. */
+    override fun deliver(result: Any) {
+        if (result === ByteContent.EMPTY) onProfileCleared()
+        else (result as ByteContent).let { onProfileLoaded(it.payload, it.contentType) }
     }
 
     fun onProfileCleared() {

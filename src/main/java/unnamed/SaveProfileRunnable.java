@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
 
 /**
@@ -7,7 +9,7 @@ import pl.zalroto.dynoroad.db.models.ProfileSettingsModel;
  * work to the executor.
  */
 public final class SaveProfileRunnable implements Runnable {
-   public final ProfileManager this$0;
+   public final ProfileService this$0;
    public final Function0 $callback;
    public final String $name;
    public final String $vehicleBrand;
@@ -26,12 +28,12 @@ public final class SaveProfileRunnable implements Runnable {
       // has finished. If it throws, neither task is posted.
       this.this$0.getRealm().executeTransaction(new SaveProfileTransaction(profileSettingsModel, this.$name, this.$vehicleBrand, this.$vehicleModel, this.$vehicleYear, this.$vehicleEngine, this.$vehicleYearRaw, this.$vehicleVin, this.$vehicleFuel, this.$vehicleNotes));
       // The success callback is submitted before ByteResultTask. Both go to the same executor.
-      this.this$0.executor.execute(new SaveProfileSuccessRunnable(this.$callback));
+      this.this$0.executor.execute(new Function0Runnable(this.$callback));
       // The raw year bytes and the engine are handed to this task after the save as well.
       this.this$0.executor.execute(new ByteResultTask(this.$vehicleYearRaw, this.$vehicleEngine, this.this$0));
    }
    
-   public SaveProfileRunnable(ProfileManager profileManager, Function0 callback, String name, String vehicleBrand, String vehicleModel, String vehicleYear, String vehicleEngine, byte[] vehicleYearRaw, String vehicleVin, String vehicleFuel, String vehicleNotes) {
+   public SaveProfileRunnable(ProfileService profileManager, Function0 callback, String name, String vehicleBrand, String vehicleModel, String vehicleYear, String vehicleEngine, byte[] vehicleYearRaw, String vehicleVin, String vehicleFuel, String vehicleNotes) {
       this.this$0 = profileManager;
       this.$callback = callback;
       this.$name = name;
