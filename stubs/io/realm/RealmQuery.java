@@ -96,6 +96,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> i(String field) { return isNull(field); }
     public RealmQuery<E> j() { return or(); }
     public RealmQuery<E> k(String field, Sort order) { return sort(field, order); }
+    public RealmQuery<E> k(String field, int order) { return sort(field, order); }
     public RealmQuery<E> l(String f1, Sort o1, String f2, Sort o2) { return sort(f1, o1, f2, o2); }
     /** Sort orders as the shrunk callers pass them: 1 = ASCENDING, 2 = DESCENDING. */
     public RealmQuery<E> l(String f1, int o1, String f2, int o2) { return sort(f1, o1 == 2 ? Sort.DESCENDING : Sort.ASCENDING, f2, o2 == 2 ? Sort.DESCENDING : Sort.ASCENDING); }

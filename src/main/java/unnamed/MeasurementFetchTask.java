@@ -1,4 +1,11 @@
 package unnamed;
+import io.realm.RealmAny;
+import io.realm.RealmResults;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -17,9 +24,9 @@ public final class MeasurementFetchTask implements Runnable {
 
    public final int lastId;
 
-   public final cb3 callback;
+   public final Function1 callback;
 
-   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, cb3 callback) {
+   public MeasurementFetchTask(RealmOwner repository, int since, int lastId, Function1 callback) {
       this.repository = repository;
       this.since = since;
       this.lastId = lastId;
@@ -31,9 +38,9 @@ public final class MeasurementFetchTask implements Runnable {
       RealmOwner repository = this.repository;
       int since = this.since;
       int lastId = this.lastId;
-      cb3 callback = this.callback;
-      xb3.e(repository, "");
-      xb3.e(callback, "$callback");
+      Function1 callback = this.callback;
+      Intrinsics.checkNotNullParameter(repository, "");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
       Realm realm = repository.getRealm();
       realm.d();
       RealmQuery query = new RealmQuery<>(realm, MeasurementResultModel.class);
@@ -46,25 +53,25 @@ public final class MeasurementFetchTask implements Runnable {
       StringBuilder predicate = new StringBuilder();
       predicate.append(TableQuery.b("remoteId"));
       predicate.append(" != $0");
-      z33 argument;
+      RealmAny argument;
       if (excludedId == null) {
-         argument = new z33(new p33());
+         argument = RealmAny.nullValue();
       } else {
-         argument = new z33(new k33(excludedId));
+         argument = RealmAny.valueOf(excludedId);
       }
 
       tableQuery.l.a(tableQuery, keyPathMapping, predicate.toString(), argument);
       tableQuery.m = false;
       query.k("updatedTimestampS", 2);
-      r43 results = query.f();
-      ArrayList list = new ArrayList<>(fu2.S(results, 10));
-      OsResults.a_2 iterator = results.new g();
+      RealmResults results = query.f();
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
+      Iterator iterator = results.iterator();
 
       while (iterator.hasNext()) {
          MeasurementResultModel model = (MeasurementResultModel) iterator.next();
          list.add((MeasurementResultModel) repository.getRealm().X(model));
       }
 
-      repository.uiScheduler.b(new MeasurementsDelivery(callback, list));
+      repository.mainExecutor.execute(new ModelsDelivery(callback, list));
    }
 }

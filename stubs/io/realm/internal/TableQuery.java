@@ -97,6 +97,35 @@ public class TableQuery implements NativeObject {
     public TableQuery isNull(OsKeyPathMapping mapping, String field) { long c = column(field); return add(key -> value(key, c) == null); }
     public TableQuery isNotNull(OsKeyPathMapping mapping, String field) { long c = column(field); return add(key -> value(key, c) != null); }
 
+    /** Realm's escapeFieldName (TableQuery.b in inlined query code): spaces in a field name are escaped. */
+    public static String b(String fieldName) { return fieldName.replace(" ", "\\ "); }
+
+    /** The raw-predicate binder inlined query code calls as TableQuery.l.a(query, mapping, predicate, args). */
+    public final RawPredicate l = new RawPredicate();
+
+    /**
+     * Realm's query language in the one form the app's code sends: "field op $n" (op one of ==, !=, <, <=, >, >=),
+     * $n the n-th argument. Anything else is refused.
+     */
+    public static final class RawPredicate {
+        private static final java.util.regex.Pattern FORM = java.util.regex.Pattern.compile("\\s*(\\S+)\\s*(==|!=|<=|>=|<|>)\\s*\\$(\\d+)\\s*");
+
+        public void a(TableQuery query, OsKeyPathMapping mapping, String predicate, RealmAny... args) {
+            java.util.regex.Matcher m = FORM.matcher(predicate);
+            if (!m.matches()) throw new UnsupportedOperationException("Query predicate not handled by the Realm stand-in: " + predicate);
+            String field = m.group(1);
+            RealmAny arg = args[Integer.parseInt(m.group(3))];
+            switch (m.group(2)) {
+                case "==": query.equalTo(mapping, field, arg); break;
+                case "!=": query.notEqualTo(mapping, field, arg); break;
+                case "<": query.lessThan(mapping, field, arg); break;
+                case "<=": query.lessThanOrEqual(mapping, field, arg); break;
+                case ">": query.greaterThan(mapping, field, arg); break;
+                default: query.greaterThanOrEqual(mapping, field, arg); break;
+            }
+        }
+    }
+
     // shrunk names
     public TableQuery a(OsKeyPathMapping mapping, String field, RealmAny v) { return equalTo(mapping, field, v); }
     public TableQuery c(OsKeyPathMapping mapping, String field, RealmAny v) { return equalTo(mapping, field, v); }
