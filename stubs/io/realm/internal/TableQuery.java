@@ -13,7 +13,8 @@ public class TableQuery implements NativeObject {
     final Table table;
     public final long nativePtr;
     public final long k;
-    public final long m;
+    /** Whether the query has been validated since its last group change (inlined query code clears it). */
+    public boolean m = true;
 
     /** One level of nesting: terms joined by AND, alternatives joined by OR. */
     private static final class Group {
@@ -42,7 +43,6 @@ public class TableQuery implements NativeObject {
         this.table = table;
         this.nativePtr = NativeHandles.registerView(this);
         this.k = nativePtr;
-        this.m = nativePtr;
         stack.add(new Group());
     }
 
@@ -96,6 +96,35 @@ public class TableQuery implements NativeObject {
     public TableQuery lessThanOrEqual(OsKeyPathMapping mapping, String field, RealmAny v) { long c = column(field); Object w = v.getValue(); return add(key -> value(key, c) != null && Values.compare(value(key, c), w) <= 0); }
     public TableQuery isNull(OsKeyPathMapping mapping, String field) { long c = column(field); return add(key -> value(key, c) == null); }
     public TableQuery isNotNull(OsKeyPathMapping mapping, String field) { long c = column(field); return add(key -> value(key, c) != null); }
+
+    /** Realm's escapeFieldName (TableQuery.b in inlined query code): spaces in a field name are escaped. */
+    public static String b(String fieldName) { return fieldName.replace(" ", "\\ "); }
+
+    /** The raw-predicate binder inlined query code calls as TableQuery.l.a(query, mapping, predicate, args). */
+    public final RawPredicate l = new RawPredicate();
+
+    /**
+     * Realm's query language in the one form the app's code sends: "field op $n" (op one of ==, !=, <, <=, >, >=),
+     * $n the n-th argument. Anything else is refused.
+     */
+    public static final class RawPredicate {
+        private static final java.util.regex.Pattern FORM = java.util.regex.Pattern.compile("\\s*(\\S+)\\s*(==|!=|<=|>=|<|>)\\s*\\$(\\d+)\\s*");
+
+        public void a(TableQuery query, OsKeyPathMapping mapping, String predicate, RealmAny... args) {
+            java.util.regex.Matcher m = FORM.matcher(predicate);
+            if (!m.matches()) throw new UnsupportedOperationException("Query predicate not handled by the Realm stand-in: " + predicate);
+            String field = m.group(1);
+            RealmAny arg = args[Integer.parseInt(m.group(3))];
+            switch (m.group(2)) {
+                case "==": query.equalTo(mapping, field, arg); break;
+                case "!=": query.notEqualTo(mapping, field, arg); break;
+                case "<": query.lessThan(mapping, field, arg); break;
+                case "<=": query.lessThanOrEqual(mapping, field, arg); break;
+                case ">": query.greaterThan(mapping, field, arg); break;
+                default: query.greaterThanOrEqual(mapping, field, arg); break;
+            }
+        }
+    }
 
     // shrunk names
     public TableQuery a(OsKeyPathMapping mapping, String field, RealmAny v) { return equalTo(mapping, field, v); }
