@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class Base64Tables {
     /**
      * Only the standard alphabet, ending "+/", is stored.
@@ -7,8 +9,8 @@ public final class Base64Tables {
     public static final byte[] STANDARD_TABLE;
 
     static {
-        ByteSequence.Companion companion = ByteSequence.Companion;
-        STANDARD_TABLE = ByteSequence.Companion.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        ByteSequence.Companion.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.Companion companion = ByteString.Companion;
+        STANDARD_TABLE = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class BottomSheetStateAction implements DragCallback {
+public class BottomSheetStateAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -14,9 +16,9 @@ public class BottomSheetStateAction implements DragCallback {
     }
 
     @Override
-    public boolean onActionPerformed(View view, DragCallback.DragState dragState) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments dragState) {
         // Applies the stored state each time the action runs.
-        behavior.K(state);
+        behavior.setState(state);
         // The action always counts as handled.
         return true;
     }

@@ -1,19 +1,25 @@
 package unnamed;
 
-public class EmptyTransitionListener implements SceneTransition.Listener {
+import androidx.transition.Transition;
+
+public class EmptyTransitionListener implements Transition.TransitionListener {
    @Override
-   public void onTransitionCancel(SceneTransition transition) {
+   public void onTransitionCancel(Transition transition) {
    }
 
    @Override
-   public void onTransitionEnd(SceneTransition transition) {
+   public void onTransitionEnd(Transition transition) {
    }
 
    @Override
-   public void onTransitionPause(SceneTransition transition) {
+   public void onTransitionPause(Transition transition) {
    }
 
    @Override
-   public void onTransitionStart(SceneTransition transition) {
+   public void onTransitionStart(Transition transition) {
+   }
+
+   @Override
+   public void onTransitionResume(Transition transition) {
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class InterpolatorUtils {
 
     public static final TimeInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final TimeInterpolator EASE_INTERPOLATOR = new EaseInterpolator();
+    public static final TimeInterpolator EASE_INTERPOLATOR = new FastOutSlowInInterpolator();
     public static final TimeInterpolator BOUNCE_INTERPOLATOR = new BounceInterpolator();
     public static final TimeInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator();
     public static final TimeInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();

@@ -10,4 +10,8 @@ object StringBuilderUtil {
     fun appendStyled(typeface: Typeface?, color: Int, builder: SpannableBuilder, text: String) {
         builder.append(text, SpanBuilder().withTypeface(typeface).withColor(color))
     }
+
+    /** (end - start) * fraction + offset: with offset = start, the value at fraction between start and end. */
+    @JvmStatic
+    fun addScaledDifference(end: Float, start: Float, fraction: Float, offset: Float): Float = (end - start) * fraction + offset
 }

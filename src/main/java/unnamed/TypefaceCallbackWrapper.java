@@ -3,13 +3,16 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public class TypefaceCallbackWrapper extends FontRequestCallback
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public class TypefaceCallbackWrapper extends TextAppearanceFontCallback
 {
-    public final FontRequestCallback mDelegate;
+    public final TextAppearanceFontCallback mDelegate;
     public final TextPaint mPaint;
     public final TextAppearance mTextAppearance;
 
-    public TypefaceCallbackWrapper(final TextAppearance textAppearance, final TextPaint paint, final FontRequestCallback delegate) {
+    public TypefaceCallbackWrapper(final TextAppearance textAppearance, final TextPaint paint, final TextAppearanceFontCallback delegate) {
         this.mTextAppearance = textAppearance;
         this.mPaint = paint;
         this.mDelegate = delegate;
@@ -26,7 +29,7 @@ public class TypefaceCallbackWrapper extends FontRequestCallback
      */
     @Override
     public void onFontRetrieved(final Typeface typeface, final boolean b) {
-        this.mTextAppearance.applyTypefaceToPaint(this.mPaint, typeface);
+        this.mTextAppearance.updateTextPaintMeasureState(this.mPaint, typeface);
         this.mDelegate.onFontRetrieved(typeface, b);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.OnSelectionChangedListener;
+
 import java.util.LinkedHashSet;
 
-public abstract class wt1<S> extends lc {
+public abstract class wt1<S> extends Fragment {
 
-    public final LinkedHashSet<vt1<S>> c0 = new LinkedHashSet<>();
+    public final LinkedHashSet<OnSelectionChangedListener<S>> c0 = new LinkedHashSet<>();
 
     /**
      * Insertion order is kept; adding a consumer already present returns false.
      */
-    public boolean W1(final vt1<S> consumer) {
+    public boolean W1(final OnSelectionChangedListener<S> consumer) {
         return c0.add(consumer);
     }
 
