@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,10 +54,10 @@ public abstract class ActivityResultRegistry {
 
             ActivityResultRegistry.CallbackWrapper wrapper = keyToCallbacks.get(key);
             if (wrapper != null) {
-                ResultCallback callback = wrapper.callback;
+                ActivityResultCallback callback = wrapper.callback;
                 // A registered callback gets the parsed result at once and nothing is stored.
                 if (callback != null) {
-                    callback.onResult(wrapper.contract.parseResult(resultCode, data));
+                    callback.onActivityResult(wrapper.contract.parseResult(resultCode, data));
                     return true;
                 }
             }
@@ -78,8 +82,8 @@ public abstract class ActivityResultRegistry {
      * @return the new {@link ResultLauncher}; unregister it to release the callback.
      */
     public final <I, O> ResultLauncher<I> register(final String key,
-                                                   final ResultContract<I, O> contract,
-                                                   ResultCallback<O> callback) {
+                                                   final ActivityResultContract<I, O> contract,
+                                                   ActivityResultCallback<O> callback) {
         final int requestCode;
 
         // Only new keys get a code; an existing key keeps its code so a result from an earlier
@@ -109,12 +113,12 @@ public abstract class ActivityResultRegistry {
             @SuppressWarnings("unchecked")
             O parsedPendingResult = (O) pendingResults.get(key);
             pendingResults.remove(key);
-            callback.onResult(parsedPendingResult);
+            callback.onActivityResult(parsedPendingResult);
         }
         ActivityResult pendingResult = pendingRestored.getParcelable(key);
         if (pendingResult != null) {
             pendingRestored.remove(key);
-            callback.onResult(contract.parseResult(pendingResult.resultCode, pendingResult.data));
+            callback.onActivityResult(contract.parseResult(pendingResult.getResultCode(), pendingResult.getData()));
         }
 
         return new ResultLauncher<I>() {
@@ -161,12 +165,12 @@ public abstract class ActivityResultRegistry {
      * with.
      */
     public static class CallbackWrapper<O> {
-        public final ResultCallback<O> callback;
-        public final ResultContract<?, O> contract;
+        public final ActivityResultCallback<O> callback;
+        public final ActivityResultContract<?, O> contract;
 
         public CallbackWrapper(
-                final ResultCallback<O> callback,
-                final ResultContract<?, O> contract) {
+                final ActivityResultCallback<O> callback,
+                final ActivityResultContract<?, O> contract) {
             this.callback = callback;
             this.contract = contract;
         }

@@ -7,6 +7,9 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.collection.ArraySet;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
@@ -14,7 +17,7 @@ public abstract class CompatDelegate {
     /**
      * Weak references keep this registry from holding delegates alive. Removal is guarded by lock.
      */
-    public static final CompactSet<WeakReference<CompatDelegate>> activeDelegates = new CompactSet<>(0);
+    public static final ArraySet<WeakReference<CompatDelegate>> activeDelegates = new ArraySet<>(0);
     public static final Object lock = new Object();
 
     public Context attachBaseContext(Context context) {
@@ -32,7 +35,7 @@ public abstract class CompatDelegate {
 
     public abstract MenuInflater getMenuInflater();
 
-    public abstract ActionBarBase getSupportActionBar();
+    public abstract ActionBar getSupportActionBar();
 
     public abstract void onConfigurationChanged(Configuration configuration);
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleDispatcher implements LifecycleRegistry {
+public class LifecycleDispatcher implements Lifecycle {
     /**
      * The keys are weak, so a listener referenced only here can be collected without
      * removeListener.
@@ -20,11 +24,11 @@ public class LifecycleDispatcher implements LifecycleRegistry {
         // A new listener is told the current state at once. Stopped takes priority over paused,
         // and paused over resumed.
         if (this.stopped) {
-            listener.onStopped();
+            listener.onDestroy();
         } else if (this.paused) {
-            listener.onPaused();
+            listener.onStop();
         } else {
-            listener.onResumed();
+            listener.onStart();
         }
     }
 
@@ -36,33 +40,33 @@ public class LifecycleDispatcher implements LifecycleRegistry {
     public void dispatchStopped() {
         this.stopped = true;
         // Walks a snapshot, so listeners can add or remove themselves inside the callback.
-        Iterator iterator = CollectionUtil.snapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
             LifecycleListener listener = (LifecycleListener)iterator.next();
-            listener.onStopped();
+            listener.onDestroy();
         }
 
     }
 
     public void dispatchPaused() {
         this.paused = true;
-        Iterator iterator = CollectionUtil.snapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
             LifecycleListener listener = (LifecycleListener)iterator.next();
-            listener.onPaused();
+            listener.onStop();
         }
 
     }
 
     public void dispatchResumed() {
         this.paused = false;
-        Iterator iterator = CollectionUtil.snapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
             LifecycleListener listener = (LifecycleListener)iterator.next();
-            listener.onResumed();
+            listener.onStart();
         }
 
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.LazilyParsedNumber;
+
 import java.math.BigInteger;
 
 /**
@@ -98,7 +101,7 @@ public final class NumericValue extends JsonItem {
 
     public Number asNumber() {
       // A String is wrapped in LazyNumber rather than parsed here.
-      return value instanceof String ? new LazyNumber(
+      return value instanceof String ? new LazilyParsedNumber(
                 (String) value
         ) : (Number) value;
     }
@@ -113,7 +116,7 @@ public final class NumericValue extends JsonItem {
         } else {
             // Any other value must be a Number, a String or a boxed primitive. A null reaches
             // getClass and throws NullPointerException.
-            DimensionUtils.checkArgument(value instanceof Number || isPrimitiveOrString(value));
+            $Gson$Preconditions.checkArgument(value instanceof Number || isPrimitiveOrString(value));
             this.value = value;
         }
     }
