@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 public class AppCompatInitializer implements OnContextAvailableListener {
 
     public final AppCompatActivity component;
@@ -16,7 +20,7 @@ public class AppCompatInitializer implements OnContextAvailableListener {
         AppCompatDelegate delegate = this.component.getDelegate();
         delegate.installViewFactory();
 
-        Bundle b = this.component.mSavedStateRegistryController.mRegistry.consumeRestoredStateForKey("androidx:appcompat");
+        Bundle b = this.component.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
         delegate.onCreate(b);
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Snaps the child whose center is nearest the container center. Vertical scrolling takes
  * precedence in findSnapView.
  */
-public class CenterSnapHelper extends SnapHelper {
+public class CenterSnapHelper extends LinearSnapHelper {
     public OrientationHelper verticalHelper;
     public OrientationHelper horizontalHelper;
 
@@ -127,8 +129,8 @@ public class CenterSnapHelper extends SnapHelper {
             RecyclerView.LayoutManager layoutManager) {
         // Recreated when the layout manager changes, so the helper always measures the given
         // manager.
-        if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
-            verticalHelper = new VerticalOrientationHelper(layoutManager);
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
@@ -144,8 +146,8 @@ public class CenterSnapHelper extends SnapHelper {
     public final OrientationHelper getHorizontalHelper(
             RecyclerView.LayoutManager layoutManager) {
         // Same rule as the vertical helper: rebuilt when the layout manager differs.
-        if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
-            horizontalHelper = new HorizontalOrientationHelper(layoutManager);
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }

@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SnapSmoothScroller extends RecyclerView.SmoothScroller {
+public class SnapSmoothScroller extends LinearSmoothScroller {
     public PointF targetVector;
     public float millisPerPixel;
     public final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -31,13 +32,13 @@ public class SnapSmoothScroller extends RecyclerView.SmoothScroller {
         } else {
             xPreference = 0;
         }
-        RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
+        RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
         int offsetX;
         if (layoutManager != null && layoutManager.canScrollHorizontally()) {
             ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) targetView.getLayoutParams();
             offsetX = calculateSnapOffset(layoutManager.getDecoratedLeft(targetView) - lp.leftMargin,
                     layoutManager.getDecoratedRight(targetView) + lp.rightMargin, layoutManager.getPaddingLeft(),
-                    layoutManager.mWidth - layoutManager.getPaddingRight(), xPreference);
+                    layoutManager.getWidth() - layoutManager.getPaddingRight(), xPreference);
         } else {
             offsetX = 0;
         }
@@ -49,12 +50,12 @@ public class SnapSmoothScroller extends RecyclerView.SmoothScroller {
         } else {
             yPreference = 0;
         }
-        RecyclerView.LayoutManager layoutManager2 = this.mLayoutManager;
+        RecyclerView.LayoutManager layoutManager2 = this.getLayoutManager();
         if (layoutManager2 != null && layoutManager2.canScrollVertically()) {
             ViewGroup.MarginLayoutParams lp2 = (RecyclerView.LayoutParams) targetView.getLayoutParams();
             offsetY = calculateSnapOffset(layoutManager2.getDecoratedTop(targetView) - lp2.topMargin,
                     layoutManager2.getDecoratedBottom(targetView) + lp2.bottomMargin, layoutManager2.getPaddingTop(),
-                    layoutManager2.mHeight - layoutManager2.getPaddingBottom(), yPreference);
+                    layoutManager2.getHeight() - layoutManager2.getPaddingBottom(), yPreference);
         }
         double calculateTimeForDistance = calculateTimeForDistance((int) Math.sqrt(offsetY * offsetY + offsetX * offsetX));
         Double.isNaN(calculateTimeForDistance);
@@ -77,6 +78,7 @@ public class SnapSmoothScroller extends RecyclerView.SmoothScroller {
     }
 
     public SnapSmoothScroller(Context context) {
+        super(context);
         this.displayMetrics = context.getResources().getDisplayMetrics();
     }
 

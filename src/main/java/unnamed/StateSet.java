@@ -8,6 +8,8 @@ import android.util.Xml;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import com.magicmotorsport.dynoroad.R;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -43,7 +45,7 @@ public class StateSet {
         public State(Context context, XmlPullParser parser) {
             // Attributes are read by their index within the styleable array: 0 is the state id, 1
             // the layout id.
-            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleable.STATE);
+            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
             int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);
@@ -64,7 +66,7 @@ public class StateSet {
     public StateSet(Context context, XmlPullParser parser) {
         State currentStateSet = null;
         new SparseArray<>();
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleable.STATE_SET);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.StateSet);
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
@@ -180,7 +182,7 @@ public class StateSet {
         public float minWidth = Float.NaN;
 
         public Variant(Context context, XmlPullParser parser) {
-            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleable.VARIANT);
+            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.Variant);
             int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);
@@ -189,13 +191,13 @@ public class StateSet {
                     String string = context.getResources().getResourceTypeName(this.constraintSetId);
                     String string2 = context.getResources().getResourceName(this.constraintSetId);
                     "layout".equals(string);
-                } else if (attr == 1) {
+                } else if (attr == R.styleable.Variant_region_heightLessThan) {
                     this.maxHeight = a.getDimension(attr, this.maxHeight);
-                } else if (attr == 2) {
+                } else if (attr == R.styleable.Variant_region_heightMoreThan) {
                     this.minHeight = a.getDimension(attr, this.minHeight);
-                } else if (attr == 3) {
+                } else if (attr == R.styleable.Variant_region_widthLessThan) {
                     this.maxWidth = a.getDimension(attr, this.maxWidth);
-                } else if (attr == 4) {
+                } else if (attr == R.styleable.Variant_region_widthMoreThan) {
                     this.minWidth = a.getDimension(attr, this.minWidth);
                 }
             }

@@ -81,14 +81,14 @@ public final class TabLayoutMediator {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             ViewPager2 pager = this.viewPager;
-            int tabPosition = tab.position;
+            int tabPosition = tab.getPosition();
             boolean smooth = this.smoothScroll;
             // Switching pages is refused while a fake drag is in progress, matching ViewPager2's
             // own rule.
-            if (pager.mFakeDragger.mScrollEventAdapter.mFakeDragging) {
+            if (pager.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
             }
-            pager.setCurrentItemInternal(tabPosition, smooth);
+            pager.setCurrentItem(tabPosition, smooth);
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.widgets.Chain;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,18 +18,18 @@ public class WidgetGroup {
     public int id;
     public int orientation;
     public int targetId;
-    public ArrayList<LayoutWidget> widgets = new ArrayList<>();
+    public ArrayList<ConstraintWidget> widgets = new ArrayList<>();
     public ArrayList<WidgetMeasure> measures = null;
 
     public class WidgetMeasure {
 
-        public WidgetMeasure(LayoutWidget widget, LinearSolver system, int orientation) {
+        public WidgetMeasure(ConstraintWidget widget, LinearSystem system, int orientation) {
             new WeakReference<>(widget);
-            system.getValue(widget.leftAnchor);
-            system.getValue(widget.topAnchor);
-            system.getValue(widget.rightAnchor);
-            system.getValue(widget.bottomAnchor);
-            system.getValue(widget.baselineAnchor);
+            system.getObjectVariableValue(widget.mLeft);
+            system.getObjectVariableValue(widget.mTop);
+            system.getObjectVariableValue(widget.mRight);
+            system.getObjectVariableValue(widget.mBottom);
+            system.getObjectVariableValue(widget.mBaseline);
         }
     }
 
@@ -41,7 +46,7 @@ public class WidgetGroup {
      * Duplicates are ignored and reported as false; contains() scans the list, so each add is
      * linear in the group size.
      */
-    public boolean add(LayoutWidget widget) {
+    public boolean add(ConstraintWidget widget) {
         if (this.widgets.contains(widget)) {
             return false;
         }
@@ -54,28 +59,28 @@ public class WidgetGroup {
      * given axis. For example, left 0 and right 320 gives 320. An empty group returns 0 without
      * touching the solver.
      */
-    public int measure(LinearSolver system, int orientation) {
+    public int measure(LinearSystem system, int orientation) {
         int localMax;
         int max1;
         if (this.widgets.size() == 0) {
             return 0;
         }
         // All widgets are assumed to share the first widget's parent, which must be a
-        // LayoutWidgetContainer.
-        LayoutWidgetContainer layout = (LayoutWidgetContainer) this.widgets.get(0).parent;
+        // ConstraintWidgetContainer.
+        ConstraintWidgetContainer layout = (ConstraintWidgetContainer) this.widgets.get(0).mParent;
         system.reset();
         layout.addToSolver(system, false);
         for (int counter = 0; counter < this.widgets.size(); counter++) {
-            LayoutWidget widget = this.widgets.get(counter);
+            ConstraintWidget widget = this.widgets.get(counter);
             widget.addToSolver(system, false);
         }
         // Chain constraints are added only for the axis being measured, and only when the parent
         // has chains on that axis.
-        if (orientation == 0 && layout.horizontalChainCount > 0) {
-            ChainResolver.applyChainConstraints(layout, system, this.widgets, 0);
+        if (orientation == 0 && layout.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(layout, system, this.widgets, 0);
         }
-        if (orientation == 1 && layout.verticalChainCount > 0) {
-            ChainResolver.applyChainConstraints(layout, system, this.widgets, 1);
+        if (orientation == 1 && layout.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(layout, system, this.widgets, 1);
         }
         // A solver failure is printed and swallowed, so measurement goes on with whatever values
         // the solver holds.
@@ -86,19 +91,19 @@ public class WidgetGroup {
         }
         this.measures = new ArrayList<>();
         for (int i2 = 0; i2 < this.widgets.size(); i2++) {
-            LayoutWidget widget2 = this.widgets.get(i2);
+            ConstraintWidget widget2 = this.widgets.get(i2);
             WidgetMeasure measure = new WidgetMeasure(widget2, system, orientation);
             this.measures.add(measure);
         }
         if (orientation == 0) {
-            localMax = system.getValue(layout.leftAnchor);
-            max1 = system.getValue(layout.rightAnchor);
+            localMax = system.getObjectVariableValue(layout.mLeft);
+            max1 = system.getObjectVariableValue(layout.mRight);
             // The solver is reset only after both anchor values are read, since reset discards the
             // solution.
             system.reset();
         } else {
-            localMax = system.getValue(layout.topAnchor);
-            max1 = system.getValue(layout.bottomAnchor);
+            localMax = system.getObjectVariableValue(layout.mTop);
+            max1 = system.getObjectVariableValue(layout.mBottom);
             system.reset();
         }
         return max1 - localMax;
@@ -130,7 +135,7 @@ public class WidgetGroup {
      * horizontal, anything else vertical. Also records the target as targetId.
      */
     public void moveTo(int orientation, WidgetGroup group) {
-        for (LayoutWidget widget : this.widgets) {
+        for (ConstraintWidget widget : this.widgets) {
             group.add(widget);
             if (orientation == 0) {
                 widget.horizontalGroup = group.id;
@@ -146,10 +151,10 @@ public class WidgetGroup {
         // Orientation codes: 0 horizontal, 1 vertical, 2 both.
         String result = this.orientation == 0 ? "Horizontal" : this.orientation == 1 ? "Vertical" : this.orientation == 2 ? "Both" : "Unknown";
         String result2 = result + " [" + this.id + "] <";
-        Iterator<LayoutWidget> it = this.widgets.iterator();
+        Iterator<ConstraintWidget> it = this.widgets.iterator();
         while (it.hasNext()) {
-            LayoutWidget widget = it.next();
-            result2 = result2 + " " + widget.debugName;
+            ConstraintWidget widget = it.next();
+            result2 = result2 + " " + widget.getDebugName();
         }
         return result2 + " >";
     }
