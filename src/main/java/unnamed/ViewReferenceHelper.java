@@ -6,13 +6,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.magicmotorsport.dynoroad.R;
 
 /**
  * Helper that copies its own visibility and elevation onto the views it references in a parent
  * ConstraintLayout. Each feature works only if its attribute enabled it.
  */
-public abstract class ViewReferenceHelper extends ConstraintHelperBase {
+public abstract class ViewReferenceHelper extends ConstraintHelper {
     public boolean useVisibility;
     public boolean useElevation;
 
@@ -21,10 +24,10 @@ public abstract class ViewReferenceHelper extends ConstraintHelperBase {
     }
 
     @Override
-    public void readAttributes(AttributeSet set) {
-        super.readAttributes(set);
+    public void init(AttributeSet set) {
+        super.init(set);
         if (set != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(set, ConstraintAttrs.layout);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(set, R.styleable.ConstraintLayout_Layout);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
@@ -53,8 +56,8 @@ public abstract class ViewReferenceHelper extends ConstraintHelperBase {
                 // added.
                 float elevation = Build.VERSION.SDK_INT >= 21 ? getElevation() : 0.0f;
                 // pass this helper's visibility and elevation on to every referenced view
-                for (int i = 0; i < this.referencedCount; i++) {
-                    View view = constraintLayout.getViewById(this.referencedIds[i]);
+                for (int i = 0; i < this.mCount; i++) {
+                    View view = constraintLayout.getViewById(this.mIds[i]);
                     if (view != null) {
                         if (this.useVisibility) {
                             view.setVisibility(visibility);
