@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity$b;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Delivers one synchronous result for a request code: straight to a registered callback when there
@@ -12,9 +13,9 @@ public class ActivityResultDispatch implements Runnable {
 
     public final int requestCode;
 
-    public final ComponentActivity$b registry;
+    public final ActivityResultRegistry registry;
 
-    public ActivityResultDispatch(ComponentActivity$b registry, int requestCode, ActivityResultContract.SynchronousResult syncResult) {
+    public ActivityResultDispatch(ActivityResultRegistry registry, int requestCode, ActivityResultContract.SynchronousResult syncResult) {
         this.registry = registry;
         this.requestCode = requestCode;
         this.syncResult = syncResult;
@@ -24,23 +25,23 @@ public class ActivityResultDispatch implements Runnable {
     public void run() {
         ActivityResultRegistry activityResultRegistry = this.registry;
         int requestCode = this.requestCode;
-        Object obj = this.syncResult.a;
-        String str = activityResultRegistry.b.get(requestCode);
+        Object obj = this.syncResult.getValue();
+        String str = activityResultRegistry.requestCodeToKey.get(requestCode);
         // An unknown request code ends the run, and the result is dropped.
         if (str == null) {
             return;
         }
         // The key is removed here before either path, so it is removed whether or not a callback
         // exists.
-        activityResultRegistry.e.remove(str);
-        ActivityResultRegistry.b callbackWrapper = activityResultRegistry.f.get(str);
+        activityResultRegistry.launchedKeys.remove(str);
+        ActivityResultRegistry.CallbackWrapper callbackWrapper = activityResultRegistry.keyToCallbacks.get(str);
         ActivityResultCallback callback;
-        if (callbackWrapper != null && (callback = callbackWrapper.a) != null) {
-            callback.a(obj);
+        if (callbackWrapper != null && (callback = callbackWrapper.callback) != null) {
+            callback.onActivityResult(obj);
             return;
         }
         // no callback registered yet: keep the result until one is
-        activityResultRegistry.h.remove(str);
-        activityResultRegistry.g.put(str, obj);
+        activityResultRegistry.pendingRestored.remove(str);
+        activityResultRegistry.pendingResults.put(str, obj);
     }
 }

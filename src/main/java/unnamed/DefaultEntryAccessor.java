@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 /**
  * Supplies the weight and italic flag of a FontInfo to findBestMatch.
  */
@@ -10,11 +12,11 @@ public class DefaultEntryAccessor implements TypefaceCompatBase.EntryAccessor<Fo
 
     @Override
     public int getWeight(FontInfo entry) {
-        return entry.c;
+        return entry.getWeight();
     }
 
     @Override
     public boolean isItalic(FontInfo entry) {
-        return entry.d;
+        return entry.isItalic();
     }
 }

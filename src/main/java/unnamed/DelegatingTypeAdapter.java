@@ -1,6 +1,22 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.Objects;
 
 /**
@@ -18,12 +34,27 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
     public final class ContextImpl implements JsonSerializationContext, JsonDeserializationContext {
         public ContextImpl() {
         }
+
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        public <R> R deserialize(JsonElement json, Type typeOfT) {
+            return gson.fromJson(json, typeOfT);
+        }
     }
 
     /**
      * The factory argument is not stored.
      */
-    public DelegatingTypeAdapter(JsonSerializer<T> jsonSerializer, JsonDeserializer<T> jsonDeserializer, Gson gson2, TypeToken<T> typeToken2, TypeAdapterFactory2 typeAdapterFactory2) {
+    public DelegatingTypeAdapter(JsonSerializer<T> jsonSerializer, JsonDeserializer<T> jsonDeserializer, Gson gson2, TypeToken<T> typeToken2, TypeAdapterFactory typeAdapterFactory2) {
         this.serializer = jsonSerializer;
         this.deserializer = jsonDeserializer;
         this.gson = gson2;
@@ -31,7 +62,7 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(JsonReader2 jsonReader) throws IOException {
+    public T read(JsonReader jsonReader) throws IOException {
         if (this.deserializer == null) {
             // The delegate is looked up on first use and then cached in the field, so later calls
             // reuse it.
@@ -42,17 +73,17 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
             }
             return (T) typeAdapter.read(jsonReader);
         }
-        JsonElement element = DimensionUtils.parseJson(jsonReader);
+        JsonElement element = Streams.parse(jsonReader);
         Objects.requireNonNull(element);
         // JSON null becomes a null result without calling the deserializer.
         if (element instanceof JsonNull) {
             return null;
         }
-        return (T) this.deserializer.deserialize(element, this.typeToken.type, this.contextBinding);
+        return (T) this.deserializer.deserialize(element, this.typeToken.getType(), this.contextBinding);
     }
 
     @Override
-    public void write(JsonWriter2 jsonWriter, T t) throws IOException {
+    public void write(JsonWriter jsonWriter, T t) throws IOException {
         if (this.serializer == null) {
             TypeAdapter<T> typeAdapter = this.delegate;
             if (typeAdapter == null) {
@@ -65,7 +96,7 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
         } else {
             // The serializer yields a JsonElement tree, which is written out through the
             // JsonElement adapter.
-            TypeAdapters.JSON_ELEMENT.write(jsonWriter, this.serializer.serialize(t, this.typeToken.type, this.contextBinding));
+            TypeAdapters.JSON_ELEMENT.write(jsonWriter, this.serializer.serialize(t, this.typeToken.getType(), this.contextBinding));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
+
 import java.util.HashMap;
 
 /**
@@ -14,7 +21,7 @@ public class GuidelineConstraint extends ConstraintWidget {
     public float relativePercent = -1.0f;
     public int relativeBegin = -1;
     public int relativeEnd = -1;
-    public ConstraintAnchor anchor = this.G;
+    public ConstraintAnchor anchor = this.mTop;
     public int orientation;
     public boolean needsUpdate;
 
@@ -23,30 +30,30 @@ public class GuidelineConstraint extends ConstraintWidget {
         this.orientation = 0;
         // The anchor list and every anchor slot point to the single guide anchor, so any
         // connection lands on it.
-        this.O.clear();
-        this.O.add(this.anchor);
-        int length = this.N.length;
+        this.mAnchors.clear();
+        this.mAnchors.add(this.anchor);
+        int length = this.mListAnchors.length;
         for (; i < length; i++) {
-            this.N[i] = this.anchor;
+            this.mListAnchors[i] = this.anchor;
         }
     }
 
     @Override
-    public void R(LinearSystem linearSystem, boolean z) {
+    public void updateFromSolver(LinearSystem linearSystem, boolean z) {
         // Without a parent nothing is written back.
-        if (this.R != null) {
-            int value = linearSystem.o(this.anchor);
+        if (this.mParent != null) {
+            int value = linearSystem.getObjectVariableValue(this.anchor);
             if (this.orientation == 1) {
-                this.W = value;
-                this.X = 0;
-                K(this.R.o());
-                P(0);
+                this.mX = value;
+                this.mY = 0;
+                setHeight(this.mParent.getHeight());
+                setWidth(0);
                 return;
             }
-            this.W = 0;
-            this.X = value;
-            P(this.R.u());
-            K(0);
+            this.mX = 0;
+            this.mY = value;
+            setWidth(this.mParent.getWidth());
+            setHeight(0);
         }
     }
 
@@ -55,76 +62,75 @@ public class GuidelineConstraint extends ConstraintWidget {
      * and then clears the flag.
      */
     public void setFinalValue(int value) {
-        this.anchor.b = value;
-        this.anchor.c = true;
+        this.anchor.setFinalValue(value);
         this.needsUpdate = true;
     }
 
     @Override
-    public void f(LinearSystem linearSystem, boolean z) {
-        ConstraintWidget parent = (ConstraintWidgetContainer) this.R;
+    public void addToSolver(LinearSystem linearSystem, boolean z) {
+        ConstraintWidget parent = (ConstraintWidgetContainer) this.mParent;
         if (parent != null) {
-            ConstraintAnchor begin = parent.l(ConstraintAnchor.Type.LEFT);
-            ConstraintAnchor end = parent.l(ConstraintAnchor.Type.RIGHT);
-            ConstraintWidget widget = this.R;
-            boolean parentWrapContent = widget != null && widget.Q[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
+            ConstraintAnchor begin = parent.getAnchor(ConstraintAnchor.Type.LEFT);
+            ConstraintAnchor end = parent.getAnchor(ConstraintAnchor.Type.RIGHT);
+            ConstraintWidget widget = this.mParent;
+            boolean parentWrapContent = widget != null && widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             // Orientation 0 uses the parent's TOP/BOTTOM and its second dimension; orientation 1
             // keeps LEFT/RIGHT and the first.
             if (this.orientation == 0) {
-                begin = parent.l(ConstraintAnchor.Type.TOP);
-                end = parent.l(ConstraintAnchor.Type.BOTTOM);
-                ConstraintWidget widget2 = this.R;
-                parentWrapContent = widget2 != null && widget2.Q[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
+                begin = parent.getAnchor(ConstraintAnchor.Type.TOP);
+                end = parent.getAnchor(ConstraintAnchor.Type.BOTTOM);
+                ConstraintWidget widget2 = this.mParent;
+                parentWrapContent = widget2 != null && widget2.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             }
             // A pending final value wins over all relative settings. Here begin and end only
             // decide the extra wrap-content constraints.
-            if (this.needsUpdate && this.anchor.c) {
-                SolverVariable guide = linearSystem.l(this.anchor);
-                linearSystem.e(guide, this.anchor.c());
+            if (this.needsUpdate && this.anchor.hasFinalValue()) {
+                SolverVariable guide = linearSystem.createObjectVariable(this.anchor);
+                linearSystem.addEquality(guide, this.anchor.getFinalValue());
                 if (this.relativeBegin != -1) {
                     if (parentWrapContent) {
-                        linearSystem.f(linearSystem.l(end), guide, 0, 5);
+                        linearSystem.addGreaterThan(linearSystem.createObjectVariable(end), guide, 0, 5);
                     }
                 } else if (this.relativeEnd != -1 && parentWrapContent) {
-                    SolverVariable endVariable = linearSystem.l(end);
-                    linearSystem.f(guide, linearSystem.l(begin), 0, 5);
-                    linearSystem.f(endVariable, guide, 0, 5);
+                    SolverVariable endVariable = linearSystem.createObjectVariable(end);
+                    linearSystem.addGreaterThan(guide, linearSystem.createObjectVariable(begin), 0, 5);
+                    linearSystem.addGreaterThan(endVariable, guide, 0, 5);
                 }
                 // Cleared after one pass, so later passes fall back to the relative settings.
                 this.needsUpdate = false;
             } else if (this.relativeBegin != -1) {
-                SolverVariable guide = linearSystem.l(this.anchor);
-                linearSystem.d(guide, linearSystem.l(begin), this.relativeBegin, 8);
+                SolverVariable guide = linearSystem.createObjectVariable(this.anchor);
+                linearSystem.addEquality(guide, linearSystem.createObjectVariable(begin), this.relativeBegin, 8);
                 if (parentWrapContent) {
-                    linearSystem.f(linearSystem.l(end), guide, 0, 5);
+                    linearSystem.addGreaterThan(linearSystem.createObjectVariable(end), guide, 0, 5);
                 }
             } else if (this.relativeEnd != -1) {
-                SolverVariable guide = linearSystem.l(this.anchor);
-                SolverVariable endVariable = linearSystem.l(end);
+                SolverVariable guide = linearSystem.createObjectVariable(this.anchor);
+                SolverVariable endVariable = linearSystem.createObjectVariable(end);
                 // relativeEnd is passed negated, so the offset counts back from the end: 20
                 // becomes -20.
-                linearSystem.d(guide, endVariable, -this.relativeEnd, 8);
+                linearSystem.addEquality(guide, endVariable, -this.relativeEnd, 8);
                 if (parentWrapContent) {
-                    linearSystem.f(guide, linearSystem.l(begin), 0, 5);
-                    linearSystem.f(endVariable, guide, 0, 5);
+                    linearSystem.addGreaterThan(guide, linearSystem.createObjectVariable(begin), 0, 5);
+                    linearSystem.addGreaterThan(endVariable, guide, 0, 5);
                 }
             } else if (this.relativePercent != -1.0f) {
-                SolverVariable guide = linearSystem.l(this.anchor);
-                SolverVariable endVariable = linearSystem.l(end);
+                SolverVariable guide = linearSystem.createObjectVariable(this.anchor);
+                SolverVariable endVariable = linearSystem.createObjectVariable(end);
                 float percent = this.relativePercent;
-                ArrayRow row = linearSystem.m();
+                ArrayRow row = linearSystem.createRow();
                 // Coefficient -1 on the guide against relativePercent on the end: with 0.25 and an
                 // end at 400, a balanced row puts the guide at 100.
-                row.d.g(guide, -1.0f);
-                row.d.g(endVariable, percent);
-                linearSystem.c(row);
+                row.variables.put(guide, -1.0f);
+                row.variables.put(endVariable, percent);
+                linearSystem.addConstraint(row);
             }
         }
     }
 
     @Override
-    public void i(ConstraintWidget widget, HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
-        super.i(widget, hashMap);
+    public void copy(ConstraintWidget widget, HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
+        super.copy(widget, hashMap);
         // Orientation is copied through setOrientation so the anchor wiring is rebuilt. The
         // pending final value and needsUpdate are not copied.
         GuidelineConstraint guidelineConstraint = (GuidelineConstraint) widget;
@@ -135,13 +141,13 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public boolean g() {
+    public boolean allowedInBarrier() {
         return true;
     }
 
     // Only the anchors along the guideline's orientation resolve to the guideline anchor
     @Override
-    public ConstraintAnchor l(ConstraintAnchor.Type type) {
+    public ConstraintAnchor getAnchor(ConstraintAnchor.Type type) {
         switch (type.ordinal()) {
             case 0:
             case 5:
@@ -174,25 +180,25 @@ public class GuidelineConstraint extends ConstraintWidget {
         // list and every slot are repointed to it.
         if (this.orientation != orientation) {
             this.orientation = orientation;
-            this.O.clear();
-            this.anchor = this.orientation == 1 ? this.F : this.G;
-            this.O.add(this.anchor);
+            this.mAnchors.clear();
+            this.anchor = this.orientation == 1 ? this.mLeft : this.mTop;
+            this.mAnchors.add(this.anchor);
             int i2 = 0;
-            int length = this.N.length;
+            int length = this.mListAnchors.length;
             while (i2 < length) {
-                this.N[i2] = this.anchor;
+                this.mListAnchors[i2] = this.anchor;
                 i2++;
             }
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean isResolvedHorizontally() {
         return this.needsUpdate;
     }
 
     @Override
-    public boolean D() {
+    public boolean isResolvedVertically() {
         return this.needsUpdate;
     }
 }

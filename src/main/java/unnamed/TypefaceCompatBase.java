@@ -7,7 +7,13 @@ import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.util.Log;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +24,7 @@ public class TypefaceCompatBase {
     private static final String TAG = "TypefaceCompatBaseImpl";
 
     @SuppressLint("BanConcurrentHashMap")
-    public ConcurrentHashMap<Long, FontFamily> families = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, FontFamilyFilesResourceEntry> families = new ConcurrentHashMap<>();
 
     public TypefaceCompatBase() {
     }
@@ -27,13 +33,13 @@ public class TypefaceCompatBase {
         return (FontInfo) findBestMatch(fonts, style, new DefaultEntryAccessor(this));
     }
 
-    public Typeface createTypefaceFromFamily(Context context, FontFamily family, Resources resources, int style) {
+    public Typeface createTypefaceFromFamily(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         // Null when the family has no entries.
-        FontFileEntry mainFont = (FontFileEntry) findBestMatch(family.a, style, new FontFamilyEntryAccessor(this));
+        FontFileResourceEntry mainFont = (FontFileResourceEntry) findBestMatch(family.getEntries(), style, new FontFamilyEntryAccessor(this));
         if (mainFont == null) {
             return null;
         }
-        Typeface typeface = TypefaceBuilder.b(context, resources, mainFont.f, mainFont.a, style);
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, mainFont.getResourceId(), mainFont.getFileName(), style);
         long nativePtr = getNativeInstance(typeface);
         if (nativePtr != 0) {
             this.families.put(Long.valueOf(nativePtr), family);
@@ -51,7 +57,7 @@ public class TypefaceCompatBase {
         try {
             // The stream is closed on every path. IOException gives null; other throwables are
             // rethrown after closing.
-            inputStream = context.getContentResolver().openInputStream(findBestFont(fonts, style).a);
+            inputStream = context.getContentResolver().openInputStream(findBestFont(fonts, style).getUri());
             Typeface createTypefaceFromStream = createTypefaceFromStream(context, inputStream);
             if (inputStream != null) {
                 try {
@@ -82,12 +88,12 @@ public class TypefaceCompatBase {
     public Typeface createTypefaceFromStream(Context context, InputStream in) {
         // The temporary file is deleted in finally whether or not creation succeeds. A
         // RuntimeException gives null.
-        File tmpFont = FontFileUtils.D(context);
+        File tmpFont = TypefaceCompatUtil.getTempFile(context);
         if (tmpFont == null) {
             return null;
         }
         try {
-            if (!FontFileUtils.n(tmpFont, in)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFont, in)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFont.getPath());
@@ -99,12 +105,12 @@ public class TypefaceCompatBase {
     }
 
     public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String cacheId, int style) {
-        File tmpFont = FontFileUtils.D(context);
+        File tmpFont = TypefaceCompatUtil.getTempFile(context);
         if (tmpFont == null) {
             return null;
         }
         try {
-            if (!FontFileUtils.m(tmpFont, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFont, resources, id)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFont.getPath());
