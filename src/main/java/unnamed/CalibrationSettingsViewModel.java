@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.content.res.Resources;
 
@@ -21,15 +27,15 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
 
     public final TokenStoreFacade mTokenStoreFacade;
 
-    public final l23<Integer> mChangeCalibrationDurationSubject;
+    public final PublishSubject<Integer> mChangeCalibrationDurationSubject;
 
-    public final l23<Integer> mChangeDefaultGearSubject;
+    public final PublishSubject<Integer> mChangeDefaultGearSubject;
 
-    public final l23<Integer> mChangeEngineSpeedStartingPointSubject;
+    public final PublishSubject<Integer> mChangeEngineSpeedStartingPointSubject;
 
-    public final l23<Unit> mResetAllSubject;
+    public final PublishSubject<Unit> mResetAllSubject;
 
-    public final l23<Unit> mResetPerformedSubject;
+    public final PublishSubject<Unit> mResetPerformedSubject;
 
     public final Observable<CalibrationSettingsModel> mInitialCalibrationSettingsObservable;
 
@@ -77,11 +83,11 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
         this.mResources = mResources;
         this.mSettingsServiceFacade = mSettingsServiceFacade;
         this.mTokenStoreFacade = mTokenStoreFacade;
-        this.mChangeCalibrationDurationSubject = new l23<>();
-        this.mChangeDefaultGearSubject = new l23<>();
-        this.mChangeEngineSpeedStartingPointSubject = new l23<>();
-        this.mResetAllSubject = new l23<>();
-        this.mResetPerformedSubject = new l23<>();
+        this.mChangeCalibrationDurationSubject = PublishSubject.create();
+        this.mChangeDefaultGearSubject = PublishSubject.create();
+        this.mChangeEngineSpeedStartingPointSubject = PublishSubject.create();
+        this.mResetAllSubject = PublishSubject.create();
+        this.mResetPerformedSubject = PublishSubject.create();
 
         // Reloads the stored settings initially and after every reset, sharing the latest value.
         this.mInitialCalibrationSettingsObservable = new ObservableRefCount<>(
@@ -103,17 +109,17 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
         });
 
         // This fires once on the first load and again after every completed reset.
-        this.initialSettingsSignal = RxExtensions.mapToUnit(mInitialCalibrationSettingsObservable);
+        this.initialSettingsSignal = ViewUtilsKt.mapToUnit(mInitialCalibrationSettingsObservable);
 
         // replay(1) with ref counting lets the not-propagated and changed streams share one
         // upstream chain. Without it, each subscriber would run the chain separately. switchMap
         // drops a pending change when a newer value arrives.
         this.mEngineSpeedStartingPointPropagatedToServiceObservable = new ObservableRefCount<>(
                 mChangeEngineSpeedStartingPointSubject.switchMap(
-                        new EngineSpeedSettingsMapper(this)).switchMap(new EngineSpeedTokenMapper(this)).replay(1));
+                        new EngineSpeedSettingsMapper(this)).switchMap(new SettingsSaveMapper(this)).replay(1));
 
         // Logged in, but the service did not accept the change.
-        this.engineSpeedStartingPointNotPropagatedSignal = RxExtensions.mapToUnit(
+        this.engineSpeedStartingPointNotPropagatedSignal = ViewUtilsKt.mapToUnit(
                 mEngineSpeedStartingPointPropagatedToServiceObservable.filter((it) -> {
                     return it.isLoggedIn && !it.propagatedToService;
                 }));
@@ -132,9 +138,9 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
 
         this.mDurationPropagatedToServiceObservable = new ObservableRefCount<>(
                 mChangeCalibrationDurationSubject.switchMap(new EngineSpeedSettingsUpdater(
-                        this)).switchMap(new EngineSpeedTokenCombiner(this)).replay(1));
+                        this)).switchMap(new SettingsSaveMapper(this)).replay(1));
 
-        this.calibrationDurationNotPropagatedSignal = RxExtensions.mapToUnit(
+        this.calibrationDurationNotPropagatedSignal = ViewUtilsKt.mapToUnit(
                 mDurationPropagatedToServiceObservable.filter((it) -> {
                     return it.isLoggedIn && !it.propagatedToService;
                 }));
@@ -153,7 +159,7 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
                 mChangeDefaultGearSubject.switchMap(new DefaultGearSettingsUpdater(this)).switchMap(
                         new SettingsSaveMapper(this)).replay(1));
 
-        this.defaultGearNotPropagatedSignal = RxExtensions.mapToUnit(
+        this.defaultGearNotPropagatedSignal = ViewUtilsKt.mapToUnit(
                 mDefaultGearPropagatedToServiceObservable.filter((it) -> {
                     return it.isLoggedIn && !it.propagatedToService;
                 }));
@@ -167,9 +173,9 @@ public final class CalibrationSettingsViewModel extends BaseViewModel {
 
         this.mResetPropagatedToServiceObservable = new ObservableRefCount<>(
                 mResetAllSubject.switchMap(new ResetSettingsUpdater(this)).switchMap(
-                        new ResetTokenCombiner(this)).replay(1));
+                        new SettingsSaveMapper(this)).replay(1));
 
-        this.resetNotPropagatedSignal = RxExtensions.mapToUnit(
+        this.resetNotPropagatedSignal = ViewUtilsKt.mapToUnit(
                 mResetPropagatedToServiceObservable.filter((it) -> {
                     return it.isLoggedIn && !it.propagatedToService;
                 }));

@@ -14,6 +14,7 @@ public abstract class ChartFragment extends BaseHomeFragment<ViewBinding> {
     public static final int ZERO = DEFAULT_KEY;
     public static final int instanceTag = DEFAULT_KEY;
     public static final int DEFAULT_ID = DEFAULT_KEY;
+    public static final int INITIAL_ID = DEFAULT_KEY;
 
     /** Null until the screen has shown a value. */
     public Integer engineSpeedStartingPoint;

@@ -20,7 +20,7 @@ public final class ItemSelectedCallback implements ValueConsumer {
 
         int intValue = ((Number) obj.getFirst()).intValue();
         String text = (String) obj.getSecond();
-        ChartSelectionAction action = new ChartSelectionAction(chartFragment, intValue, text);
+        SetItemCallback action = new SetItemCallback(chartFragment, intValue, text);
         BaseActivity host = chartFragment.getParentBaseActivity();
 
         // Without an activity host the selection is dropped silently.

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +15,11 @@ public final class ItemSelectionHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         ChartFragment fragment = this.fragment;
-        Pair2 pair = (Pair2) value;
+        Pair pair = (Pair) value;
         int defaultKey = ChartFragment.DEFAULT_KEY;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int intValue = ((Number) pair.first).intValue();
-        String name = (String) pair.second;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        String name = (String) pair.getSecond();
         SetItemCallback callback = new SetItemCallback(fragment, intValue, name);
         BaseActivity activity = fragment.getParentBaseActivity();
         if (activity != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class SaveDefaultGearFunction implements Function {
       Intrinsics.checkNotNull(calibrationDefaultGear);
       int defaultGear = calibrationDefaultGear;
       SaveDefaultGearSubscribe subscribe = new SaveDefaultGearSubscribe(store, defaultGear);
-      CreateObservable observable = new CreateObservable<>(subscribe);
+      ObservableCreate observable = new ObservableCreate<>(subscribe);
       Intrinsics.checkNotNullExpressionValue(observable,
               "create { emitter: ObservableEmitter<Int> ->\n        mCalibrationSettingsStore.saveDefaultGear(defaultGear) {\n            emitter.onNext(defaultGear)\n        }\n    }");
       return observable;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index and value are captured when this is created, so every run sets that same item.
  */
-public final class SetItemCallback extends AbstractLambda implements Function0 {
+public final class SetItemCallback extends Lambda implements Function0 {
     public final ChartFragment chartFragment;
     public final int index;
     public final String value;
@@ -19,7 +20,7 @@ public final class SetItemCallback extends AbstractLambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ChartFragment chartFragment = this.chartFragment;
         int index = this.index;
         String value = this.value;

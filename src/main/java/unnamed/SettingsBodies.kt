@@ -32,6 +32,19 @@ object SettingsBodies {
     )
 
     @JvmStatic
+    fun calibrationRpm(rpm: Int) = SettingsBodyModel(calibrationRpm = rpm)
+
+    @JvmStatic
+    fun calibrationDuration(duration: Int) = SettingsBodyModel(calibrationDuration = duration)
+
+    @JvmStatic
+    fun calibrationDefaultGear(gear: Int) = SettingsBodyModel(calibrationDefaultGear = gear)
+
+    @JvmStatic
+    fun calibrationDefaults(rpm: Int, duration: Int, gear: Int) =
+        SettingsBodyModel(calibrationRpm = rpm, calibrationDuration = duration, calibrationDefaultGear = gear)
+
+    @JvmStatic
     fun resultNormalization(normalization: Normalization) = SettingsBodyModel(resultNormalization = normalization)
 
     @JvmStatic

@@ -50,15 +50,15 @@ class CalibrationSettingsStoreFacade(context: Context, preconditions: DataSource
                 realm.copyFromRealm(model)
             }, callback)
         }
-    fun saveCalibrationDurationObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+    fun saveCalibrationDurationObservable(value: Int): Observable<Int> = storeUnitObservable { done ->
         calibrationSettingsStore.update({ CalibrationDurationTransaction(it, value).execute(calibrationSettingsStore.getRealm()) }, done)
-    }
-    fun saveDefaultGearObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+    }.map { value }
+    fun saveDefaultGearObservable(value: Int): Observable<Int> = storeUnitObservable { done ->
         calibrationSettingsStore.update({ it.defaultGear = value }, done)
-    }
-    fun saveEngineSpeedStartingPointObservable(value: Int): Observable<Unit> = storeUnitObservable { done ->
+    }.map { value }
+    fun saveEngineSpeedStartingPointObservable(value: Int): Observable<Int> = storeUnitObservable { done ->
         calibrationSettingsStore.update({ it.engineSpeedStartingPoint = value }, done)
-    }
+    }.map { value }
     fun clearObservable(): Observable<Unit> = storeUnitObservable(calibrationSettingsStore::clear)
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -16,10 +17,10 @@ public final class SettingsSaveMapper implements Function {
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
         CalibrationSettingsViewModel calibrationSettingsViewModel = this.owner;
-        Pair2 pair2 = (Pair2) obj;
+        Pair pair2 = (Pair) obj;
         Intrinsics.checkNotNullParameter(calibrationSettingsViewModel, "");
-        boolean booleanValue = ((Boolean) pair2.first).booleanValue();
-        SettingsBodyModel settingsBodyModel = (SettingsBodyModel) pair2.second;
-        return calibrationSettingsViewModel.tokenStoreFacade.getToken().map(new SettingsTokenMapper(booleanValue, settingsBodyModel));
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+        SettingsBodyModel settingsBodyModel = (SettingsBodyModel) pair2.getSecond();
+        return calibrationSettingsViewModel.mTokenStoreFacade.getObservable().map(new SettingsTokenMapper(booleanValue, settingsBodyModel));
     }
 }

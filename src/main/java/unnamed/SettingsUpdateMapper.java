@@ -1,22 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
-public final class SettingsUpdateMapper implements MapFunction {
+public final class SettingsUpdateMapper implements Function {
     public final CalibrationSettingsViewModel viewModel;
 
     @Override
     public final Object apply(final Object o) {
         CalibrationSettingsViewModel viewModel = this.viewModel;
-        Pair2 pair = (Pair2)o;
+        Pair pair = (Pair)o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Unboxing throws if the pair's first element is null.
-        boolean skipApprovalPromptOnTakingControl = ((Boolean)pair.first);
-        SettingsBodyModel settings = (SettingsBodyModel)pair.second;
+        boolean skipApprovalPromptOnTakingControl = ((Boolean)pair.getFirst());
+        SettingsBodyModel settings = (SettingsBodyModel)pair.getSecond();
         // Each result of load() is mapped together with this pair's flag and settings.
-        return viewModel.tokenStoreFacade.load().map(new SettingsUpdate(skipApprovalPromptOnTakingControl, settings));
+        return viewModel.mTokenStoreFacade.getObservable().map(new SettingsTokenMapper(skipApprovalPromptOnTakingControl, settings));
     }
 
     public SettingsUpdateMapper(final CalibrationSettingsViewModel viewModel) {
@@ -37,10 +40,10 @@ public final class SettingsUpdateMapper implements MapFunction {
             Intrinsics.checkNotNullParameter(reportSettingsOwner, "this$0");
             // The pair's first value is the flag and the second the body. Unboxing a null first value
             // throws.
-            boolean booleanValue = (Boolean) pair.first;
-            SettingsBodyModel settingsBodyModel = (SettingsBodyModel) pair.second;
+            boolean booleanValue = (Boolean) pair.getFirst();
+            SettingsBodyModel settingsBodyModel = (SettingsBodyModel) pair.getSecond();
             // Every incoming pair sends its own update request.
-            return reportSettingsOwner.settingsRepository.service().update(new SettingsRequestMapper2(booleanValue, settingsBodyModel));
+            return reportSettingsOwner.mTokenStoreFacade.getObservable().map(new SettingsRequestMapper2(booleanValue, settingsBodyModel));
         }
     }
 }
