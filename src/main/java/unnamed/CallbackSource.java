@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.Objects;
 
-public final class CallbackSource implements EmitterAction {
-   public final MeasurementSettingsStore store;
+public final class CallbackSource implements ObservableOnSubscribe {
+   public final TrackStore2 store;
    public final int id;
 
-   public CallbackSource(MeasurementSettingsStore store, int id) {
+   public CallbackSource(TrackStore2 store, int id) {
       this.store = store;
       this.id = id;
    }
 
    @Override
-   public final void subscribe(ValueEmitter emitter) {
-      MeasurementSettingsStore store = this.store;
+   public final void subscribe(ObservableEmitter emitter) {
+      TrackStore2 store = this.store;
       int id = this.id;
-      NullChecks.checkParameterNotNull(store, "");
-      NullChecks.checkParameterNotNull(emitter, "emitter");
+      Intrinsics.checkNotNullParameter(store, "");
+      Intrinsics.checkNotNullParameter(emitter, "emitter");
       MeasurementSettingsRepository repository = store.repository;
       IntegerEmitAction callback = new IntegerEmitAction(emitter, id);
       Objects.requireNonNull(repository);
-      NullChecks.checkParameterNotNull(callback, "callback");
-      repository.cache.clear();
-      repository.dbScheduler.execute(new SettingsFetchTask(repository, callback, id));
+      Intrinsics.checkNotNullParameter(callback, "callback");
+      repository.preconditions.check();
+      repository.dbScheduler.scheduleDirect(new SettingsFetchTask(repository, callback, id));
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
@@ -9,12 +11,12 @@ import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
  * Saves the minimal deceleration time from the body model, then maps the result with that same
  * model.
  */
-public final class MinimalDecelerationTimeSaver implements Function2 {
-    public final MeasurementSettingsStore facade;
+public final class MinimalDecelerationTimeSaver implements Function {
+    public final TrackStore2 facade;
 
     @Override
     public final Object apply(final Object o) {
-        final MeasurementSettingsStore $measurementSettingsStoreFacade = this.facade;
+        final TrackStore2 $measurementSettingsStoreFacade = this.facade;
         final SettingsBodyModel settingsBodyModel = (SettingsBodyModel)o;
         Intrinsics.checkNotNullParameter($measurementSettingsStoreFacade, "$measurementSettingsStoreFacade");
         final Integer measurementTimeDown = settingsBodyModel.getMeasurementTimeDown();
@@ -28,10 +30,10 @@ public final class MinimalDecelerationTimeSaver implements Function2 {
 
         Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Int> ->\n        mMeasurementSettingsStore.saveMinimalDecelerationTimePoint(time) {\n            emitter.run {\n                onNext(time)\n                onComplete()\n            }\n        }\n    }");
 
-        return observable.map(new DecelerationTimeResultMapper(settingsBodyModel));
+        return observable.map(new SettingsBodyProvider(settingsBodyModel));
     }
 
-    public MinimalDecelerationTimeSaver(final MeasurementSettingsStore facade) {
+    public MinimalDecelerationTimeSaver(final TrackStore2 facade) {
         this.facade = facade;
     }
 }

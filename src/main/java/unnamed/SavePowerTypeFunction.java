@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,15 +28,15 @@ public final class SavePowerTypeFunction implements Function {
     SettingsBodyModel body = params.body;
     ResultSettingsStore resultSettingsStore = owner.resultSettingsStore;
     PowerTypeMapper powerTypeMapper = owner.powerTypeMapper;
-    ResultType resultType = body.getResultType();
+    PartType resultType = body.getResultType();
     // A null result type fails here, before any mapping or save.
     Intrinsics.checkNotNull(resultType);
     // The mapper converts the result type into the int power type that the result settings store
     // saves.
-    int powerType = powerTypeMapper.toPowerType(resultType);
+    int powerType = powerTypeMapper.toIndex(resultType);
     Objects.requireNonNull(resultSettingsStore);
     CallbackSubscriber2 onSubscribe = new CallbackSubscriber2(resultSettingsStore, powerType);
-    CreateObservable observable = new CreateObservable<>(onSubscribe);
+    ObservableCreate observable = new ObservableCreate<>(onSubscribe);
     Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Int> ->\n                mResultSettingsStore.savePowerType(powerType) {\n                    emitter.onNext(powerType)\n                }\n            }");
     return observable;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ implements Function {
         // The store call lives in the source rather than running here, so nothing is saved by
         // apply itself.
         CallbackSource source = new CallbackSource(settingsStore, speedUnits);
-        CreateObservable observable = new CreateObservable<>(source);
+        ObservableCreate observable = new ObservableCreate<>(source);
         Intrinsics.checkNotNullExpressionValue(observable, "create { emitter: ObservableEmitter<Int> ->\n                mMeasurementSettingsStore.saveSpeedUnits(speedUnits) {\n                    emitter.run {\n                        onNext(speedUnits)\n                        onComplete()\n                    }\n                }\n            }");
         return observable;
     }

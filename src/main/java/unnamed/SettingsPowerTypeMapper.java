@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -7,7 +11,7 @@ import java.util.Objects;
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
 
 // Saves the power type taken from the settings body, then maps the emitted value back using the body.
-public final class SettingsPowerTypeMapper implements RxFunction {
+public final class SettingsPowerTypeMapper implements Function {
     public final SettingsStore parent;
 
     @Override
@@ -15,7 +19,7 @@ public final class SettingsPowerTypeMapper implements RxFunction {
         SettingsStore settingsStore = this.parent;
         SettingsBodyModel settingsBodyModel = (SettingsBodyModel) o;
         Intrinsics.checkNotNullParameter(settingsStore, "this$0");
-        ResultSettingsStoreFacade resultSettingsStore = settingsStore.resultSettingsStore;
+        ResultSettingsStore resultSettingsStore = settingsStore.resultSettingsStore;
         PowerTypeMapper powerTypeMapper = settingsStore.powerTypeMapper;
         PartType resultType = settingsBodyModel.getResultType();
         // A body without a result type throws here, so nothing is saved and the stream fails
@@ -25,7 +29,7 @@ public final class SettingsPowerTypeMapper implements RxFunction {
         int powerType = powerTypeMapper.toIndex(resultType);
         Objects.requireNonNull(resultSettingsStore);
         CallbackSubscriber2 subscriber = new CallbackSubscriber2(resultSettingsStore, powerType);
-        RxObservable observable = new RxObservableCreate<>(subscriber);
+        Observable observable = new ObservableCreate<>(subscriber);
         Intrinsics.checkNotNullExpressionValue(observable,
                 "create { emitter: ObservableEmitter<Int> ->\n                mResultSettingsStore.savePowerType(powerType) {\n                    emitter.onNext(powerType)\n                }\n            }");
         return observable.map(new SettingsBodyProvider(settingsBodyModel));

@@ -27,6 +27,10 @@ class SettingsStore(
     /** The torque units as the result-settings store keeps them (read by TorqueUnitsSaver). */
     @JvmField val torqueUnitsTranslator = TorqueUnitsTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
 
+    /** The decompiled result-settings store and its power type mapper (read by SavePowerTypeFunction, SettingsPowerTypeMapper). */
+    @JvmField val resultSettingsStore: ResultSettingsStore = resultSettingsStoreFacade.resultSettingsStore
+    @JvmField val powerTypeMapper: PowerTypeMapper = resultSettingsStore.powerTypeTranslator
+
     private val mNormalizationSubject = PublishSubject.create<Int>()
     private val mEnginePowerUnitsSubject = PublishSubject.create<Int>()
     val powerTypeSelector: PublishSubject<Int> = PublishSubject.create()
