@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.zalroto.dynoroad.db.models.SettingsModel;
 
 public final class SettingsCallbackRunnable implements Runnable {
-    public final SettingsDataSource owner;
+    public final SettingsStoreHolder owner;
     public final int index;
-    public final NoArgCallback callback;
+    public final Function0 callback;
 
     @Override
     public final void run() {
-        SettingsDataSource owner = this.owner;
+        SettingsStoreHolder owner = this.owner;
         int index = this.index;
-        NoArgCallback callback = this.callback;
+        Function0 callback = this.callback;
         SettingsModel model = owner.getSettings();
-        owner.getRealm().executeTransaction(new SettingsIndexTransaction(model, index));
-        owner.changeNotifier.notifyChange();
+        owner.getRealm().executeTransaction(new BluetoothModeSetter(model, index));
+        owner.preconditions.check();
         // Read again rather than reusing model, so the save sees the state after the notification.
         SettingsModel savedModel = owner.getSettings();
-        owner.getRealm().executeTransaction(new SettingsSaveTransaction(savedModel));
+        owner.getRealm().executeTransaction(new ManualModificationMarker(savedModel));
         // The callback is queued only after both transactions finish.
-        owner.callbackExecutor.execute(new SettingsCallbackResult(callback, owner, index));
+        owner.dispatcher.post(new SettingsCallbackResult(callback, owner, index));
     }
 
-    public SettingsCallbackRunnable(SettingsDataSource owner, int index, NoArgCallback callback) {
+    public SettingsCallbackRunnable(SettingsStoreHolder owner, int index, Function0 callback) {
         this.owner = owner;
         this.index = index;
         this.callback = callback;

@@ -10,23 +10,23 @@ import pl.zalroto.dynoroad.db.models.SettingsModel;
  * callbackExecutor only after that call returns.
  */
 public final class SettingsLoadRunnable implements Runnable {
-    public final SettingsController owner;
+    public final ListenerOwner owner;
     public final boolean enabled;
     public final Function0 callback;
 
     @Override
     public final void run() {
-        SettingsController owner = this.owner;
+        ListenerOwner owner = this.owner;
         boolean enabled = this.enabled;
         Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         SettingsModel model = owner.getSettings();
-        owner.getRealm().h0(new SettingsSaveTransaction(model, enabled));
+        owner.getRealm().executeTransaction(new SettingsSaveTransaction(model, enabled));
         owner.callbackExecutor.execute(new NotifyListenersRunnable(callback, owner, enabled));
     }
 
-    public SettingsLoadRunnable(SettingsController owner, boolean enabled, Function0 callback) {
+    public SettingsLoadRunnable(ListenerOwner owner, boolean enabled, Function0 callback) {
         this.owner = owner;
         this.enabled = enabled;
         this.callback = callback;

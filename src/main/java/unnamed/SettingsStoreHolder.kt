@@ -31,6 +31,8 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     @JvmField val dispatcher = uiScheduler
     /** The stored Bluetooth mode from the backend's value (SettingsCopyTransaction). */
     @JvmField val bluetoothModeConverter = BluetoothModeTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
+    /** Told of each Bluetooth mode saved through SettingsCallbackRunnable (SettingsCallbackResult). */
+    @JvmField val listenerRegistry = SettingsListenerRegistry()
 
     fun findSettings(): SettingsModel = findOrCreate()
 

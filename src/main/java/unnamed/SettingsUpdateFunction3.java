@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalroto.dynoroad.rest.model.SettingsBodyModel;
@@ -22,8 +23,8 @@ public final class SettingsUpdateFunction3 implements Function {
         SettingsStore settingsStore = this.settingsStore;
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(settingsStore, "this$0");
-        boolean booleanValue = (Boolean) pair.first;
-        SettingsBodyModel settings = (SettingsBodyModel) pair.second;
-        return settingsStore.settingsService.updateSettings().flatMap(new SettingsModelMapper(booleanValue, settings));
+        boolean booleanValue = (Boolean) pair.getFirst();
+        SettingsBodyModel settings = (SettingsBodyModel) pair.getSecond();
+        return settingsStore.mTokenStoreFacade.getObservable().map(ValueBox::new).map(new SettingsModelMapper(booleanValue, settings));
     }
 }
