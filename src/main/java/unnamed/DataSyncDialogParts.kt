@@ -47,14 +47,3 @@ class DeterminateProgressConsumer(private val fragment: DataSyncDialogFragment) 
         }
     }
 }
-
-/**
- * The sync is done: the parent hears it when it implements Callback (ResumeSpinnerConsumer.java's Listener, under the
- * dialog's own interface), and the dialog is dismissed either way.
- */
-class ResumeSpinnerConsumer(private val fragment: DataSyncDialogFragment) : Consumer<Unit> {
-    override fun accept(unit: Unit) {
-        (fragment.parentFragment as? DataSyncDialogFragment.Callback)?.onDataSyncCompleted()
-        fragment.dismissAllowingStateLoss()
-    }
-}

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ResumeSpinnerConsumer implements ThrowingConsumer {
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResumeSpinnerConsumer implements Consumer {
     public final DataSyncDialogFragment fragment;
 
     public ResumeSpinnerConsumer(DataSyncDialogFragment dataSyncDialogFragment) {
@@ -11,21 +18,21 @@ public final class ResumeSpinnerConsumer implements ThrowingConsumer {
     public final void accept(Object obj) {
         DataSyncDialogFragment fragment = this.fragment;
         Unit unit = (Unit) obj;
-        int flag = DataSyncDialogFragment.DEFAULT_FLAG;
+        int flag = DataSyncDialogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The parent is null for a top-level dialog, which leaves the listener null.
-        Fragment parent = fragment.mParentFragment;
-        DataSyncDialogFragment.Listener listener;
+        Fragment parent = fragment.getParentFragment();
+        DataSyncDialogFragment.Callback listener;
         // The parent is notified only if it implements Listener. The dialog is dismissed either
         // way.
-        if (parent instanceof DataSyncDialogFragment.Listener) {
-            listener = (DataSyncDialogFragment.Listener) parent;
+        if (parent instanceof DataSyncDialogFragment.Callback) {
+            listener = (DataSyncDialogFragment.Callback) parent;
         } else {
             listener = null;
         }
         if (listener != null) {
-            listener.onSyncDialogDismissed();
+            listener.onDataSyncCompleted();
         }
-        fragment.dismiss();
+        fragment.dismissAllowingStateLoss();
     }
 }
