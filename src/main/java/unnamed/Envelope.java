@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import java.util.Arrays;
 
 public final class Envelope<P> {
     public final P payload;
     public final byte[] bytes;
-    public final zj0 status;
-    public final al0 type;
+    public final KeyStatusType status;
+    public final OutputPrefixType type;
 
-    public Envelope(Object payload, byte[] bytes, zj0 status, al0 type) {
+    public Envelope(Object payload, byte[] bytes, KeyStatusType status, OutputPrefixType type) {
         this.payload = (P) payload;
         // Copied, so later changes to the caller's array do not reach the envelope. Null bytes
         // throw NullPointerException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.HybridDecrypt;
+
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.logging.Level;
@@ -12,7 +15,7 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
     public final PrimitiveSetRegistry<HybridDecrypt> primitives;
 
     @Override
-    public final byte[] a(byte[] ciphertext, byte[] contextInfo) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] ciphertext, byte[] contextInfo) throws GeneralSecurityException {
         byte[] payload;
         // Only ciphertexts longer than the 5-byte key prefix go through prefix lookup. The
         // primitive gets the bytes after the prefix.
@@ -21,7 +24,7 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
             byte[] prefix = Arrays.copyOfRange(ciphertext, 0, 5);
             for (Envelope<HybridDecrypt> fd : this.primitives.getPrimitives(prefix)) {
                 try {
-                    return fd.value.a(payload, null);
+                    return fd.payload.decrypt(payload, null);
                 } catch (GeneralSecurityException e) {
 
                     // A key whose prefix matches but fails to decrypt is logged, and the next
@@ -35,9 +38,9 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
             }
         }
         // Raw-key primitives receive the whole ciphertext; their failures are ignored silently.
-        for (Envelope<HybridDecrypt> fd : this.primitives.getPrimitives(CryptoFormat.a)) {
+        for (Envelope<HybridDecrypt> fd : this.primitives.getPrimitives(CryptoFormat.RAW_PREFIX)) {
             try {
-                return fd.value.a(ciphertext, null);
+                return fd.payload.decrypt(ciphertext, null);
             } catch (GeneralSecurityException unused) {
             }
         }

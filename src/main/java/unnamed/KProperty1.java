@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Property read from a receiver of type T; get(element) returns its value.
  */
@@ -9,5 +12,5 @@ public interface KProperty1<T, V> extends KProperty<V>, Function1<T, V> {
 
     Getter<T, V> getGetter();
 
-    interface Getter<T, V> extends PropertyGetter, Function1<T, V> {}
+    interface Getter<T, V> extends KProperty.Getter<V>, Function1<T, V> {}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Abstract interface for parsing Protocol Messages.
  *
@@ -9,6 +13,6 @@ public interface Parser<MessageType> {
   /**
    * Parses a message of {@code MessageType} from the input.
    */
-  MessageType parse(final CodedInput input, final ExtensionRegistry extensionRegistry)
-      throws InvalidProtocolBufferException2;
+  MessageType parse(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException;
 }

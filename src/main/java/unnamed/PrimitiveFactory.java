@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.HybridDecrypt;
+
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 

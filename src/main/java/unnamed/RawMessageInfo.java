@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * d holds a value decoded from the chars of info. Bit 0 selects c() = 1 or 2, and bit 1 sets a().
  */
 public final class RawMessageInfo implements ContentStateReader {
-    public final StateValue a;
+    public final MessageLite a;
     public final String b;
     public final Object[] c;
     public final int d;
 
-    public RawMessageInfo(StateValue messageInfo, String info, Object[] objects) {
+    public RawMessageInfo(MessageLite messageInfo, String info, Object[] objects) {
         this.a = messageInfo;
         this.b = info;
         this.c = objects;
@@ -75,17 +77,17 @@ public final class RawMessageInfo implements ContentStateReader {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean hasContent() {
         return (this.d & 2) == 2;
     }
 
     @Override
-    public final StateValue b() {
+    public final MessageLite getState() {
         return this.a;
     }
 
     @Override
-    public final int c() {
+    public final int getRevision() {
         return (this.d & 1) == 1 ? 1 : 2;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SuppressingExceptionHandler extends BaseSuppressionHandler {
+import kotlin.internal.PlatformImplementations;
+
+public final class SuppressingExceptionHandler extends PlatformImplementations {
     @Override
-    public final void onSuppressed(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable th, Throwable th2) {
     }
 }
