@@ -1,45 +1,49 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element with one fixed key; every context operation delegates to the shared default
  * implementations.
  */
-public abstract class AbstractContextElement implements y93.a_2 {
-    public AbstractContextElement(y93.b<?> key) {
-        xb3.e(key, "key");
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, gb3<? super R, ? super y93.a_2, ? extends R> function) {
-        xb3.e(function, "operation");
-        return y93.a_2.a_3.a(this, initial, function);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function) {
+        Intrinsics.checkNotNullParameter(function, "operation");
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, function);
     }
 
     @Override
-    public <E extends y93.a_2> E get(y93.b<E> key) {
-        xb3.e(key, "key");
-        return y93.a_2.a_3.b(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public y93.b<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public y93 minusKey(y93.b<?> key) {
-        xb3.e(key, "key");
-        return y93.a_2.a_3.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public y93 plus(y93 context) {
-        xb3.e(context, "context");
-        return y93.a_2.a_3.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
     /**
      * Fixed at construction; getKey always returns this same key.
      */
-    private final y93.b<?> key;
+    private final CoroutineContext.Key<?> key;
 }

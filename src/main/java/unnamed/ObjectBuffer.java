@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ObjectBuffer {
-    public final CoroutineContext cd;
+    public final CoroutineContext context;
     public Object[] elements;
     public int size;
 
@@ -11,7 +11,7 @@ public final class ObjectBuffer {
      * i is the initial capacity, and size starts at 0.
      */
     public ObjectBuffer(CoroutineContext context, int i) {
-        this.cd = context;
+        this.context = context;
         this.elements = new Object[i];
     }
 }
