@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.AtomicKt;
+import kotlinx.coroutines.internal.OpDescriptor;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class ConsensusCell<T> extends oc4 {
+public abstract class ConsensusCell<T> extends OpDescriptor {
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusCell.class, Object.class, "_consensus");
-    public volatile Object _consensus = ec4.a;
+    public volatile Object _consensus = AtomicKt.NO_DECISION;
 
     public abstract void onDecided(T affected, Object decision);
 
@@ -15,9 +18,9 @@ public abstract class ConsensusCell<T> extends oc4 {
      * every caller passes that same decision to onDecided.
      */
     @Override
-    public final Object a(Object affected) {
+    public final Object perform(Object affected) {
         Object decision = this._consensus;
-        Object undecided = ec4.a;
+        Object undecided = AtomicKt.NO_DECISION;
         if (decision == undecided) {
             decision = onPropose((T) affected);
             // Read again after proposing, so a decision made meanwhile replaces this proposal.

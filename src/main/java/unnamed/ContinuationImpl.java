@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
@@ -16,7 +24,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext c = _context;
-        Intrinsics.c(c);
+        Intrinsics.checkNotNull(c);
         return c;
     }
 
@@ -28,8 +36,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation<Object> c = intercepted;
         if (c == null) {
             CoroutineContext context = getContext();
-            int i = ContinuationInterceptor.e;
-            ContinuationInterceptor continuationInterceptor = context.get(ContinuationInterceptor.Key.INSTANCE);
+            ContinuationInterceptor continuationInterceptor = context.get(ContinuationInterceptor.Key);
             c = (continuationInterceptor == null) ? null : continuationInterceptor.interceptContinuation(this);
             if (c == null) {
                 c = this;
@@ -46,9 +53,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // intercepted() returned this.
         if (!(interceptor == null || interceptor == this)) {
             CoroutineContext context = getContext();
-            int i = ContinuationInterceptor.e;
-            CoroutineContext.Element it = context.get(ContinuationInterceptor.Key.INSTANCE);
-            Intrinsics.c(it);
+            CoroutineContext.Element it = context.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(it);
             ((ContinuationInterceptor) it).releaseInterceptedContinuation(interceptor);
         }
         // After release, a later intercepted() returns this marker instead of building a new
