@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.protobuf.MessageLite;
+
 /**
  * Key type manager for a private key proto, paired with a public key proto type.
  */
