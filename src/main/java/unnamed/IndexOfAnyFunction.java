@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +17,7 @@ import java.util.List;
  * (index, matched length), or null if nothing matches. At a given position, the earliest string in
  * list order wins, not the longest.
  */
-public final class IndexOfAnyFunction extends LambdaBase implements BinaryFunction {
+public final class IndexOfAnyFunction extends Lambda implements Function2 {
     public final List strings;
     public final boolean ignoreCase;
 
@@ -16,20 +25,20 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
     public Object invoke(Object receiverArg, Object startIndexArg) {
         CharSequence receiver = (CharSequence) receiverArg;
         int startIndex = ((Number) startIndexArg).intValue();
-        NullChecks.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         List strings = this.strings;
         boolean ignoreCase = this.ignoreCase;
-        Tuple2 result = null;
-        Tuple2 match;
+        Pair result = null;
+        Pair match;
         search: {
             // A single case-sensitive needle takes the plain indexOf path and skips the
             // per-position scan.
             if (!ignoreCase && strings.size() == 1) {
-                String string = (String) IterableHelpers.first(strings);
-                int indexOf = TextHelpers.indexOf(receiver, string, startIndex, false, 4);
+                String string = (String) CollectionsKt.first(strings);
+                int indexOf = StringsKt.indexOf(receiver, string, startIndex, false);
                 if (indexOf >= 0) {
                     Integer index = indexOf;
-                    match = new Tuple2<>(index, string);
+                    match = new Pair<>(index, string);
                 } else {
                     match = null;
                 }
@@ -38,12 +47,12 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
                 if (startIndex < 0) {
                     startIndex = 0;
                 }
-                IndexProgression indices = new IndexRange(startIndex, receiver.length());
+                IntProgression indices = new IntRange(startIndex, receiver.length());
                 // String receivers use the String region compare, and other CharSequences the
                 // char-by-char one. The two loops are otherwise identical.
                 if (receiver instanceof String) {
-                    int last = indices.last;
-                    int step = indices.step;
+                    int last = indices.getLast();
+                    int step = indices.getStep();
                     // An empty range yields no match without scanning.
                     if (step >= 0 ? startIndex <= last : startIndex >= last) {
                         while (true) {
@@ -59,11 +68,11 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
                                 }
                                 candidate = iterator.next();
                                 other = (String) candidate;
-                            } while (!TextHelpers.regionMatchesString(other, 0, (String) receiver, startIndex, other.length(), ignoreCase));
+                            } while (!StringsKt.regionMatches(other, 0, (String) receiver, startIndex, other.length(), ignoreCase));
                             String contains = (String) candidate;
                             if (contains != null) {
                                 Integer index = startIndex;
-                                match = new Tuple2<>(index, contains);
+                                match = new Pair<>(index, contains);
                                 break search;
                             }
                             // Equality is tested before stepping, so the scan never runs past
@@ -78,8 +87,8 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
                         match = null;
                     }
                 } else {
-                    int last = indices.last;
-                    int step = indices.step;
+                    int last = indices.getLast();
+                    int step = indices.getStep();
                     if (step >= 0 ? startIndex <= last : startIndex >= last) {
                         while (true) {
                             Iterator iterator = strings.iterator();
@@ -92,11 +101,11 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
                                 }
                                 candidate = iterator.next();
                                 other = (String) candidate;
-                            } while (!TextHelpers.regionMatchesChars(other, 0, receiver, startIndex, other.length(), ignoreCase));
+                            } while (!StringsKt.regionMatchesImpl(other, 0, receiver, startIndex, other.length(), ignoreCase));
                             String contains = (String) candidate;
                             if (contains != null) {
                                 Integer index = startIndex;
-                                match = new Tuple2<>(index, contains);
+                                match = new Pair<>(index, contains);
                                 break search;
                             }
                             if (startIndex == last) {
@@ -114,9 +123,9 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
         // Converts (index, string) into (index, length). For example, with "xxabcd" and ["cd",
         // "ab"] from 0, "ab" is found at 2, giving (2, 2).
         if (match != null) {
-            Object first = match.first;
-            Integer length = ((String) match.second).length();
-            result = new Tuple2<>(first, length);
+            Object first = match.getFirst();
+            Integer length = ((String) match.getSecond()).length();
+            result = new Pair<>(first, length);
         }
         return result;
     }
