@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 
-public interface CoroutineJob extends ExecutionContext.Element {
+public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * All jobs share this one key, which identifies the job element within an ExecutionContext.
      */
     CoroutineJob.Key KEY = CoroutineJob.Key.INSTANCE;
 
-    ChildLink attachChild(ChildTask child);
+    ChildHandle attachChild(ChildJob child);
 
-    Executable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, OneArgCallback<? super Throwable, UnitValue> handler);
+    Executable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, OneArgCallback<? super Throwable, Unit> handler);
 
     CancellationException getCancellationException();
 
@@ -22,13 +25,11 @@ public interface CoroutineJob extends ExecutionContext.Element {
 
     void cancelInternal(CancellationException cause);
 
-    public static final class Key implements ExecutionContext.Key<CoroutineJob> {
+    public static final class Key implements CoroutineContext.Key<CoroutineJob> {
         public static final Key INSTANCE;
 
         static {
             INSTANCE = new Key();
-            // Reads CoroutineExceptionHandler.g while Key initializes. The value itself is unused.
-            final int key = CoroutineExceptionHandler.g;
         }
     }
 }
