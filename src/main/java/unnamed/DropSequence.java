@@ -1,7 +1,13 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TakeSequence;
+
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 
@@ -13,7 +19,7 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     public final int count;
 
     public DropSequence(Sequence<? extends T> sequence, int count) {
-        Intrinsics.e(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = count;
         // Zero is allowed and yields every element. Negative counts are rejected here, including a
@@ -35,8 +41,13 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     }
 
     @Override
+    public Sequence<T> take(int n) {
+        return new TakeSequence<>(this, n);
+    }
+
+    @Override
     public Iterator<T> iterator() {
-        final class DropIterator implements Iterator<T>, ReadOnlyMarker, j$.util.Iterator {
+        final class DropIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> iterator;
             public int remaining;
 
@@ -58,7 +69,7 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
             @Override
             public void forEachRemaining(Consumer consumer) {
-                Iterator$_CC.$default$forEachRemaining(this, consumer);
+                Iterator.super.forEachRemaining(consumer);
             }
 
             @Override
