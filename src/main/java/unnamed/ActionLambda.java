@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionLambda extends LambdaBase implements OneArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionLambda extends Lambda implements OneArgCallback {
     public final EventHandler2 target;
 
     @Override
@@ -8,9 +12,9 @@ public final class ActionLambda extends LambdaBase implements OneArgCallback {
         // Throws when the event is null, and always returns UnitValue.INSTANCE after forwarding
         // it.
         Event2 event = (Event2) obj;
-        NullChecks.checkParameter(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         target.handle(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(EventHandler2 eventHandler) {
