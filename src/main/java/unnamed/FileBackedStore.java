@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class FileBackedStore extends BaseFileStore {
@@ -7,6 +9,6 @@ public final class FileBackedStore extends BaseFileStore {
    public FileBackedStore(File file, File backupFile, String id, int mask) {
       super(file, (File) null, (mask & 4) != 0 ? null : id);
       // The file check runs only after the superclass constructor has already received file.
-      NullChecks.checkNotNullParameter(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
    }
 }

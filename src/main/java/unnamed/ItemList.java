@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Item storage behind a RecyclerView adapter. The extra int arguments on the mutators are
  * interpreted by implementations.
  */
-public interface ItemList<Item extends SwipeableItemAdapter<? extends RecyclerView.ViewHolder>> {
+public interface ItemList<Item extends IItem<? extends RecyclerView.ViewHolder>> {
 
     void setNewList(List<? extends Item> items, boolean z);
     void setHasStableIds(boolean z);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameExtractor extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class NameExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NameExtractor INSTANCE = new NameExtractor();
 
     public NameExtractor() {
@@ -10,7 +13,7 @@ public final class NameExtractor extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NamedEntry entry = (NamedEntry) obj;
-        Intrinsics.e(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return entry.c();
     }
 }

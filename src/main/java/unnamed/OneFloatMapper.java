@@ -8,7 +8,7 @@ public final class OneFloatMapper implements ThrowingFunction {
     public static final OneFloatMapper INSTANCE = new OneFloatMapper();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // the input is only type-checked; every item maps to 1.0
         InputItem item = (InputItem) obj;
         return 1.0f;

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-public final class OpenInputStreamCall extends LambdaBase implements Function0 {
+public final class OpenInputStreamCall extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ContentStreamSource resolver;
     public final Uri uri;
 

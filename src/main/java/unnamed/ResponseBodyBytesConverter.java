@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class ResponseBodyBytesConverter implements ResponseConverter {
+public final class ResponseBodyBytesConverter implements retrofit2.Converter {
 
     public static final ResponseBodyBytesConverter INSTANCE = new ResponseBodyBytesConverter();
 
@@ -13,6 +13,6 @@ public final class ResponseBodyBytesConverter implements ResponseConverter {
      */
     @Override
     public final Object convert(Object body) throws IOException {
-        return ByteWrapper.wrap(((ResponseBody) body).bytes());
+        return java.nio.ByteBuffer.wrap(((ResponseBody) body).bytes());
     }
 }

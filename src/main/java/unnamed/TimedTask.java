@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class TimedTask implements Runnable {
     public long timestamp;
-    public ed4 state;
+    public kotlinx.coroutines.scheduling.TaskContext state;
 
     public TimedTask() {
         // The default is timestamp 0 with the cd4.i state.
-        this(0, cd4.i);
+        this(0, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext);
     }
 
-    public TimedTask(long timestamp, ed4 state) {
+    public TimedTask(long timestamp, kotlinx.coroutines.scheduling.TaskContext state) {
         this.timestamp = timestamp;
         this.state = state;
     }

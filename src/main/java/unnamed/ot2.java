@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 public final class ot2 implements wt2 {
-    public final nt2 a;
+    public final SelectExtension a;
     public final Set b;
 
-    public ot2(nt2 nt, Set set) {
+    public ot2(SelectExtension nt, Set set) {
         a = nt;
         b = set;
     }
 
     @Override
-    public boolean a(as2 lastParentAdapter, int parentPosition, js2 item, int position) {
-        xb3.e(lastParentAdapter, "lastParentAdapter");
-        xb3.e(item, "item");
+    public boolean a(IAdapter lastParentAdapter, int parentPosition, IItem item, int position) {
+        Intrinsics.checkNotNullParameter(lastParentAdapter, "lastParentAdapter");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Acts only on items contained in b. Returns false in every case, matched or not.
         if (b.contains(item)) {
-            a.n(item, position, null);
+            a.deselect(item, position, null);
         }
         return false;
     }

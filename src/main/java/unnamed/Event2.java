@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload a ProviderSource hands out; its callers read no member of it.
+ */
+public interface Event2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ProviderSource; ProviderSource adds getPayload().
+ */
+public interface ProviderBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event an EventSource.Listener receives; NoOpListener reads no member of it.
+ */
+public interface SetProvider {
+}
