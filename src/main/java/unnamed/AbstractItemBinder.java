@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class AbstractItemBinder<Item extends ListItem<? extends RecyclerView.ViewHolder>>
+public abstract class AbstractItemBinder<Item extends com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>>
         implements ItemViewFinder<Item> {
 
     /**
@@ -16,7 +18,7 @@ public abstract class AbstractItemBinder<Item extends ListItem<? extends Recycle
     @Override
     public View findView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
-        DimensionUtils.logUnsupportedFindView(holder);
+        ViewHolderUtils.resolveView(holder);
         return null;
     }
 
@@ -26,9 +28,9 @@ public abstract class AbstractItemBinder<Item extends ListItem<? extends Recycle
     @Override
     public List<View> findViews(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
-        DimensionUtils.logUnsupportedFindViews(holder);
+        ViewHolderUtils.resolveViews(holder);
         return null;
     }
 
-    public abstract void onItemSwiped(View view, int position, ItemListAdapter<Item> adapter, Item item);
+    public abstract void onItemSwiped(View view, int position, com.mikepenz.fastadapter.FastAdapter<Item> adapter, Item item);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import java.util.List;
  * Both finders throw on a null holder and otherwise always return null, so callers must handle
  * null.
  */
-public abstract class DefaultItemViewHelper<Item extends AdapterItem<? extends RecyclerView.ViewHolder>> implements ItemViewFinder<Item> {
+public abstract class DefaultItemViewHelper<Item extends com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> implements ItemViewFinder<Item> {
     public abstract void bindView(View view, RecyclerView.ViewHolder viewHolder);
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ItemCollector implements ItemClickListener {
-    public final ItemSet $collection;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemCollector implements com.mikepenz.fastadapter.utils.AdapterPredicate {
+    public final java.util.Set $collection;
 
     @Override
-    public boolean onItemClick(final ParentAdapter lastParentAdapter, final int n, final SwipeableItemAdapter item, final int n2) {
-        Intrinsics.e(lastParentAdapter, "lastParentAdapter");
-        Intrinsics.e(item, "item");
-        if (item.isPinned()) {
+    public boolean apply(final com.mikepenz.fastadapter.IAdapter lastParentAdapter, final int n, final com.mikepenz.fastadapter.IItem item, final int n2) {
+        Intrinsics.checkNotNullParameter(lastParentAdapter, "lastParentAdapter");
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.isSelected()) {
             this.$collection.add(item);
         }
         return false;
     }
 
-    public ItemCollector(final ItemSet $collection) {
+    public ItemCollector(final java.util.Set $collection) {
         this.$collection = $collection;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Maps view type ids to factories. The first factory registered for a type is kept.
  */
-public final class ItemFactoryRegistry<ItemVHFactory extends ItemFactory<? extends RecyclerView.ViewHolder>> implements ItemRegistry<ItemVHFactory> {
+public final class ItemFactoryRegistry<ItemVHFactory extends com.mikepenz.fastadapter.IItemVHFactory<? extends RecyclerView.ViewHolder>> implements ItemRegistry<ItemVHFactory> {
     public final SparseArray<ItemVHFactory> typeInstances = new SparseArray<>();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public final class ScheduledRunnable extends TimedTask {
     public final Runnable runnable;
 
-    public ScheduledRunnable(Runnable runnable, long time, CounterSource counterSource) {
+    public ScheduledRunnable(Runnable runnable, long time, kotlinx.coroutines.scheduling.TaskContext counterSource) {
         super(time, counterSource);
         this.runnable = runnable;
     }
@@ -15,7 +15,7 @@ public final class ScheduledRunnable extends TimedTask {
         } finally {
             // Runs in finally, so state is reset even when runnable throws. The exception still
             // propagates.
-            this.state.reset();
+            this.state.afterTask();
         }
     }
 
@@ -23,9 +23,9 @@ public final class ScheduledRunnable extends TimedTask {
     public String toString() {
         // Format: Task[SimpleName@hexAddress, timestamp, state].
         StringBuilder builder = StringBuilderFactory.create("Task[");
-        builder.append(CheckUtils.simpleName(this.runnable));
+        builder.append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.runnable));
         builder.append('@');
-        builder.append(CheckUtils.hexAddress(this.runnable));
+        builder.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this.runnable));
         builder.append(", ");
         builder.append(this.timestamp);
         builder.append(", ");

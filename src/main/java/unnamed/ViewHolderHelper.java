@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,23 +12,23 @@ import java.util.List;
  * Subclasses only supply click handling. Both finder methods always return null, so callers must
  * handle a null view and a null list.
  */
-public abstract class ViewHolderHelper<Item extends AdapterItem<? extends RecyclerView.ViewHolder>> implements ItemViewFinder<Item> {
+public abstract class ViewHolderHelper<Item extends com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> implements ItemViewFinder<Item> {
   public abstract boolean onItemClick(final View view, final int position,
-                                      final ItemEventAdapter<Item> adapter,
+                                      final com.mikepenz.fastadapter.FastAdapter<Item> adapter,
                                       final Item item);
 
   @Override
   public View findView(RecyclerView.ViewHolder viewHolder) {
     // Throws when viewHolder is null, before any tracking happens.
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    DimensionUtils.trackViewHolder(viewHolder);
+    ViewHolderUtils.resolveView(viewHolder);
     return null;
   }
 
   @Override
   public List<View> findViews(RecyclerView.ViewHolder viewHolder) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    DimensionUtils.trackViewHolders(viewHolder);
+    ViewHolderUtils.resolveViews(viewHolder);
     return null;
   }
 }
