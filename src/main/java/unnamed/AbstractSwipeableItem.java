@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,7 @@ public abstract class AbstractSwipeableItem<VH extends RecyclerView.ViewHolder> 
 
     @Override
     public boolean canSwipe(VH holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Always false, whatever swipeEnabled holds.
         return false;
     }
@@ -35,7 +37,7 @@ public abstract class AbstractSwipeableItem<VH extends RecyclerView.ViewHolder> 
         }
         // Equality needs the exact same runtime class and the same item id. A subclass instance
         // never equals a parent-class instance, and swipeEnabled is ignored.
-        if (obj == null || !Intrinsics.a(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
         AbstractSwipeableItem<?> other = (obj instanceof AbstractSwipeableItem) ? (AbstractSwipeableItem<?>) obj : null;
@@ -49,10 +51,10 @@ public abstract class AbstractSwipeableItem<VH extends RecyclerView.ViewHolder> 
 
     @Override
     public void onBindWithPayloads(VH holder, List<? extends Object> payloads) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         View itemView = holder.itemView;
-        Intrinsics.d(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         // The view's selected state mirrors swipeEnabled. The payloads do not affect the binding.
         itemView.setSelected(this.swipeEnabled);
     }
@@ -77,17 +79,17 @@ public abstract class AbstractSwipeableItem<VH extends RecyclerView.ViewHolder> 
 
     @Override
     public void onViewAttached(VH holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public void onViewDetached(VH holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public void onViewRecycled(VH holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ItemAdapterFactory2 implements at2 {
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.extensions.ExtensionFactory;
+import com.mikepenz.fastadapter.select.SelectExtension;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemAdapterFactory2 implements ExtensionFactory {
 
     @Override
-    public bs2 b(zr2 fastAdapter) {
-        xb3.e(fastAdapter, "fastAdapter");
-        return new ys2<>(fastAdapter);
+    public IAdapterExtension create(FastAdapter fastAdapter) {
+        Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
+        return new SelectExtension<>(fastAdapter);
     }
 
     @Override
-    public Class<ys2<?>> a() {
-        return (Class<ys2<?>>) (Class) ys2.class;
+    public Class<SelectExtension<?>> getClazz() {
+        return (Class<SelectExtension<?>>) (Class) SelectExtension.class;
     }
 }

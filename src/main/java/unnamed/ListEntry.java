@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of an EntryList; EntryList reads no member of it.
+ */
+public interface ListEntry {
+}
