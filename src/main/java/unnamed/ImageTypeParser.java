@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -8,20 +11,20 @@ import java.io.IOException;
 
 public class ImageTypeParser implements TypeReader {
     public final ParcelFileDescriptorRewinder rewinder;
-    public final ByteArrayPool arrayPool;
+    public final ArrayPool arrayPool;
 
-    public ImageTypeParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ByteArrayPool byteArrayPool) {
+    public ImageTypeParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool byteArrayPool) {
         this.rewinder = parcelFileDescriptorRewinder;
         this.arrayPool = byteArrayPool;
     }
 
     @Override
     public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
-        PooledBufferedInputStream stream = null;
+        RecyclableBufferedInputStream stream = null;
         ImageHeaderParser.ImageType type;
         try {
-            stream = new PooledBufferedInputStream(new FileInputStream(this.rewinder.a().getFileDescriptor()), this.arrayPool);
-            type = imageHeaderParser.c(stream);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.arrayPool);
+            type = imageHeaderParser.getType(stream);
         } catch (Throwable th) {
             if (stream != null) {
                 try {
@@ -29,14 +32,14 @@ public class ImageTypeParser implements TypeReader {
                 } catch (IOException ignored) {
                 }
             }
-            this.rewinder.a();
+            this.rewinder.rewindAndGet();
             throw th;
         }
         try {
             stream.close();
         } catch (IOException ignored) {
         }
-        this.rewinder.a();
+        this.rewinder.rewindAndGet();
         return type;
     }
 }

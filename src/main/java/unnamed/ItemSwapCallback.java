@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
@@ -9,7 +13,7 @@ public final class ItemSwapCallback implements ItemTouchCallback {
      * Held weakly so the callback does not keep the adapter alive; once it is collected, moveItem
      * returns false.
      */
-    public final WeakReference<IdentityItemAdapter<? extends SwipeableItemAdapter<? extends RecyclerView.ViewHolder>>> itemAdapterRef;
+    public final WeakReference<IdentityItemAdapter<? extends IItem<? extends RecyclerView.ViewHolder>>> itemAdapterRef;
     public final BinaryFunction<Integer, Integer, Unit> swappedListener;
 
     @Override
@@ -61,7 +65,7 @@ public final class ItemSwapCallback implements ItemTouchCallback {
         swappedListener.apply(fromPosition, toPosition);
     }
 
-    public ItemSwapCallback(IdentityItemAdapter<? extends SwipeableItemAdapter<? extends RecyclerView.ViewHolder>> itemAdapter, BinaryFunction<? super Integer, ? super Integer, Unit> swappedListener) {
+    public ItemSwapCallback(IdentityItemAdapter<? extends IItem<? extends RecyclerView.ViewHolder>> itemAdapter, BinaryFunction<? super Integer, ? super Integer, Unit> swappedListener) {
         super();
         this.swappedListener = (BinaryFunction<Integer, Integer, Unit>) swappedListener;
         this.itemAdapterRef = new WeakReference<>(itemAdapter);

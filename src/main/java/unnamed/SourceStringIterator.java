@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 
@@ -9,7 +8,7 @@ import java.util.Iterator;
  * Read-only iterator over a StringSource's values; remove() always throws
  * UnsupportedOperationException.
  */
-public final class SourceStringIterator implements Iterator, j$.util.Iterator {
+public final class SourceStringIterator implements Iterator {
 
     public final StringSource source;
     public final Iterator<String> iterator;
@@ -22,7 +21,7 @@ public final class SourceStringIterator implements Iterator, j$.util.Iterator {
     @Override
     public void forEachRemaining(Consumer consumer) {
         // Uses the desugared library's default, which loops over hasNext() and next().
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
+        Iterator.super.forEachRemaining(consumer);
     }
 
     @Override
