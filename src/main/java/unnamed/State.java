@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a StateHolder keeps; StateHolder reads no member of it.
+ */
+public interface State {
+}
