@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+
 /**
  * The flag set is chosen by a singleton subclass. toString prints only the subclass name.
  */
@@ -19,7 +21,7 @@ public abstract class NumericFlags {
             DefaultFlags defaultFlags = new DefaultFlags();
             INSTANCE = defaultFlags;
             // the base mask without both excluded masks
-            flags = ~(KindFilter.extraExcludedMask | KindFilter.excludedMask) & KindFilter.baseMask;
+            flags = ~(DescriptorKindFilter.Companion.getFUNCTIONS_MASK() | DescriptorKindFilter.Companion.getVARIABLES_MASK()) & DescriptorKindFilter.Companion.getALL_KINDS_MASK();
         }
 
         @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presenter a ListenerWrapper holds; ListenerWrapper reads no member of it.
+ */
+public interface Presenter {
+}
