@@ -1,20 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
-public final class CallableSingle<T> extends RxObservable<T> implements ValueSupplier<T> {
+public final class CallableSingle<T> extends Observable<T> implements Supplier<T> {
    public final Callable<? extends T> callable;
 
    @Override
    public T get() throws Throwable {
       T value = this.callable.call();
-      NullHelper.requireNonNull(value, "The Callable returned a null value.");
+      ExceptionHelper.nullCheck(value, "The Callable returned a null value.");
       return value;
    }
 
    @Override
-   public void subscribeActual(Observer2<? super T> observer) {
-      ValueDisposable disposable = new ValueDisposable<>(observer);
+   public void subscribeActual(Observer<? super T> observer) {
+      DeferredScalarDisposable disposable = new DeferredScalarDisposable<>(observer);
       observer.onSubscribe(disposable);
       // If the observer left the disposable in state 4 during onSubscribe, the callable is never
       // called.
@@ -26,15 +34,15 @@ public final class CallableSingle<T> extends RxObservable<T> implements ValueSup
       try {
          value = this.callable.call();
          // A null result takes the same error path as a thrown exception.
-         NullHelper.requireNonNull(value, "Callable returned a null value.");
+         ExceptionHelper.nullCheck(value, "Callable returned a null value.");
       } catch (Throwable e) {
-         CollectionUtils2.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          // Errors go to onError unless the disposable reached state 4 during the call. In that
          // case they go to the error reporter instead.
          if(disposable.get() != 4) {
             observer.onError(e);
          } else {
-            ErrorReporter.reportError(e);
+            RxJavaPlugins.onError(e);
          }
          return;
       }
