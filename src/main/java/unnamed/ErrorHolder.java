@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Collects errors until the first terminal read swaps in ErrorSentinel.SENTINEL; after that, no
+ * Collects errors until the first terminal read swaps in ExceptionHelper.TERMINATED; after that, no
  * more errors are stored.
  */
 public final class ErrorHolder extends AtomicReference<Throwable> {
@@ -12,10 +18,10 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
     * returns the sentinel.
     */
    public Throwable getAndClearError() {
-      Throwable sentinel = ErrorSentinel.SENTINEL;
+      Throwable sentinel = ExceptionHelper.TERMINATED;
       Throwable current = this.get();
       Throwable result;
-      if (current != (result = ErrorSentinel.SENTINEL)) {
+      if (current != (result = ExceptionHelper.TERMINATED)) {
          result = this.getAndSet(result);
       } else {
          result = current;
@@ -25,21 +31,21 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
    }
 
    public boolean tryAddError(Throwable error) {
-      Throwable next = ErrorSentinel.SENTINEL;
+      Throwable next = ExceptionHelper.TERMINATED;
 
       Throwable current;
       // CAS loop: a second error is combined with the first in a CombinedException, so concurrent
       // errors are not lost.
       do {
          current = this.get();
-         if (current == ErrorSentinel.SENTINEL) {
+         if (current == ExceptionHelper.TERMINATED) {
             return false;
          }
 
          if (current == null) {
             next = error;
          } else {
-            next = new CombinedException(current, error);
+            next = new CompositeException(current, error);
          }
       } while(!this.compareAndSet(current, next));
 
@@ -51,15 +57,15 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
          return true;
       } else {
          // Errors that arrive after termination are reported here instead of being dropped.
-         Checks.reportError(error);
+         RxJavaPlugins.onError(error);
          return false;
       }
    }
 
    public void reportTerminal() {
       Throwable error = this.getAndClearError();
-      if (error != null && error != ErrorSentinel.SENTINEL) {
-         Checks.reportError(error);
+      if (error != null && error != ExceptionHelper.TERMINATED) {
+         RxJavaPlugins.onError(error);
       }
 
    }
@@ -67,21 +73,21 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
    /**
     * A sentinel result means the observer was already signalled, so nothing is sent twice.
     */
-   public void completeObserver(CompletionObserver<?> observer) {
+   public void completeObserver(Observer<?> observer) {
       Throwable error = this.getAndClearError();
       if (error == null) {
          observer.onComplete();
-      } else if (error != ErrorSentinel.SENTINEL) {
+      } else if (error != ExceptionHelper.TERMINATED) {
          observer.onError(error);
       }
 
    }
 
-   public void completeSubscriber(CompletionSubscriber<?> subscriber) {
+   public void completeSubscriber(Subscriber<?> subscriber) {
       Throwable error = this.getAndClearError();
       if (error == null) {
          subscriber.onComplete();
-      } else if (error != ErrorSentinel.SENTINEL) {
+      } else if (error != ExceptionHelper.TERMINATED) {
          subscriber.onError(error);
       }
 
