@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event handed to an EventHandler2 (its users only pass it on). */
+/** An event handed on by its users (EventHandler2, ProviderSource); none reads a member of it. */
 public interface Event2 {
 }
