@@ -27,7 +27,7 @@ public final class SettingsSaveTask2 implements Runnable {
         // changed manually, so manual edits win.
         pl.zalroto.dynoroad.db.models.SettingsModel localSettings = presenter.findSettings();
         if (!localSettings.getModificationsMadeManually()) {
-            presenter.getRealm().executeTransaction(new SettingsMergeTransaction(settingsModel, localSettings, presenter));
+            presenter.getRealm().executeTransaction(new SettingsCopyTransaction(settingsModel, localSettings, presenter));
         }
         // Hands an unmanaged copy to the callback, so the UI thread never touches the live realm
         // object.
