@@ -172,7 +172,7 @@ public final class HwAuthController {
 
         // unauthorized devices: auth1 on the device, then authorization at the service
         ConnectableObservable<ServiceAuthorizationResult> authorizationReplay = mLastDeviceStatusObservable
-                .filter(UnauthorizedStatusFilter.INSTANCE)
+                .filter(NotBlockedPredicate.INSTANCE)
                 .switchMap(new Auth1Requester(this))
                 .filter(Auth1PresentFilter.INSTANCE)
                 .switchMap(new RemoteAuthorizer(this))

@@ -82,11 +82,6 @@ object TrueFilter : Predicate<Boolean> {
     override fun test(value: Boolean) = value
 }
 
-object UnauthorizedStatusFilter : Predicate<HwAuthController.LastDeviceStatus> {
-    override fun test(status: HwAuthController.LastDeviceStatus) =
-        status.optionalStatus.isPresent && status.optionalStatus.get().authExpireS <= 0
-}
-
 /** The device's auth1 answer (serial number, hash, counter, random number) for this phone's request. */
 class Auth1Requester(private val controller: HwAuthController) :
     Function<HwAuthController.LastDeviceStatus, Observable<Optional<Pair<AuthResponse, HwModel>>>> {
