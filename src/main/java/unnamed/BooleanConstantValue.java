@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class BooleanConstantValue extends ConstantValue<Boolean> {
@@ -9,16 +18,16 @@ public final class BooleanConstantValue extends ConstantValue<Boolean> {
     }
 
     @Override
-    public KotlinType getType(Module module) {
-        NullChecks.checkParameter(module, "module");
-        BuiltInsProvider builtIns = module.getBuiltIns();
+    public KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         Objects.requireNonNull(builtIns);
         SimpleType booleanType = builtIns.getPrimitiveKotlinType(PrimitiveType.BOOLEAN);
         if (booleanType == null) {
-            BuiltInsProvider.reportNullReturn(63);
+            builtIns.getBooleanType(); // reports the null return, as KotlinBuiltIns does
             throw null;
         }
-        NullChecks.checkExpression(booleanType, "module.builtIns.booleanType");
+        Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
         return booleanType;
     }
 }

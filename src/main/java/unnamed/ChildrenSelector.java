@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
-public final class ChildrenSelector<N> implements SuccessorsProvider {
+public final class ChildrenSelector<N> implements DFS.Neighbors {
     public final boolean useParent;
 
     public ChildrenSelector(boolean z) {
@@ -10,16 +15,16 @@ public final class ChildrenSelector<N> implements SuccessorsProvider {
     }
 
     @Override
-    public Iterable successors(Object o) {
-        HierarchyNode node = (HierarchyNode) o;
+    public Iterable getNeighbors(Object o) {
+        CallableMemberDescriptor node = (CallableMemberDescriptor) o;
         boolean z = this.useParent;
         if (z) {
-            node = node == null ? null : node.getParent();
+            node = node == null ? null : node.getOriginal();
         }
         Collection children = null;
         if (node != null) {
-            children = node.getChildren();
+            children = node.getOverriddenDescriptors();
         }
-        return children == null ? Policy.EMPTY : children;
+        return children == null ? CollectionsKt.emptyList() : children;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 public interface ClassDescriptor extends ValueHolder3, VisibilityDescriptor {
 
     @Override
-    ResolvableCriterion getVisibility();
+    DescriptorVisibility getVisibility();
 
     ClassModifier getStaticScope();
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstantValueSource extends NamedBase implements ValueSource {
     public final Object value;
 
     public ConstantValueSource(Name name, Object obj) {
-        super(name, null);
-        Intrinsics.e(obj, "value");
+        super(name);
+        Intrinsics.checkNotNullParameter(obj, "value");
         this.value = obj;
     }
 

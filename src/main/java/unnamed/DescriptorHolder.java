@@ -1,9 +1,13 @@
 package unnamed;
 
-public interface DescriptorHolder extends ProtoKey {
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-    Declaration getOwner();
+public interface DescriptorHolder extends CallableDescriptor {
+
+    DeclarationDescriptor getOwner();
 
     @Override
-    Event2 getSource();
+    SourceElement getSource();
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class DescriptorLabelFunction extends AbstractLambda implements Function1 {
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
+public final class DescriptorLabelFunction extends Lambda implements Function1 {
 
     public static final DescriptorLabelFunction instance = new DescriptorLabelFunction();
 
@@ -13,10 +22,10 @@ public final class DescriptorLabelFunction extends AbstractLambda implements Fun
      * Output has the form "<rendered descriptor> | <mapped signature>".
      */
     public Object invoke(Object obj) {
-        DescriptorHolder descriptorHolder = (DescriptorHolder)obj;
-        Intrinsics.e(descriptorHolder, "descriptor");
-        String str = DescriptorFormatter.DEFAULT.render(descriptorHolder);
-        SignatureMapper mapper = SignatureMapper.INSTANCE;
-        return str + " | " + SignatureMapper.mapSignature(descriptorHolder).asString();
+        FunctionDescriptor descriptorHolder = (FunctionDescriptor) obj;
+        Intrinsics.checkNotNullParameter(descriptorHolder, "descriptor");
+        String str = DescriptorRenderer.DEBUG_TEXT.render(descriptorHolder);
+        RuntimeTypeMapper mapper = RuntimeTypeMapper.INSTANCE;
+        return str + " | " + mapper.mapSignature(descriptorHolder).asString();
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
 public final class DescriptorStringifier extends Lambda implements Function1
 {
     /**
@@ -20,6 +29,6 @@ public final class DescriptorStringifier extends Lambda implements Function1
         final FunctionDescriptor functionDescriptor = (FunctionDescriptor) o;
         Intrinsics.checkNotNullParameter((Object)functionDescriptor, "descriptor");
         // Output is the rendered descriptor, then " | ", then the mapped signature string.
-        return DescriptorRenderer.DEFAULT.render(functionDescriptor) + " | " + SignatureMapper.mapSignature(functionDescriptor).asString();
+        return DescriptorRenderer.DEBUG_TEXT.render(functionDescriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(functionDescriptor).asString();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
 public final class EmptyTypeHolder {
 
-    public static final ProtoKey.Key<Object> EMPTY_TYPE =
-            new ProtoKey.Key<Object>() {};
+    public static final CallableDescriptor.UserDataKey<Object> EMPTY_TYPE =
+            new CallableDescriptor.UserDataKey<Object>() {};
 }

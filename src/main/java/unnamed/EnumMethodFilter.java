@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class EnumMethodFilter extends AbstractLambda implements OneArgCallback {
+public final class EnumMethodFilter extends Lambda implements OneArgCallback {
 
     @Override
     public Object invoke(Object obj) {
@@ -38,9 +44,9 @@ public final class EnumMethodFilter extends AbstractLambda implements OneArgCall
         return accepted;
     }
 
-    public final ReflectedClass enumClass;
+    public final ReflectJavaClass enumClass;
 
-    public EnumMethodFilter(ReflectedClass value) {
+    public EnumMethodFilter(ReflectJavaClass value) {
         super(1);
         enumClass = value;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -13,7 +24,7 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
     FunctionDescriptor getOriginal();
 
     @Override // unnamed.CallableMemberDescriptor
-    Declaration getContainingDeclaration();
+    DeclarationDescriptor getContainingDeclaration();
 
     FunctionDescriptor substitute(TypeSubstitutor substitutor);
 
@@ -35,15 +46,15 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
     interface Builder<D extends FunctionDescriptor> {
         D build();
 
-        Builder<D> setValueParameters(List<TreeNode> parameters);
+        Builder<D> setValueParameters(List<ValueParameterDescriptor> parameters);
 
         Builder<D> setSubstitution(TypeSubstitution substitution);
 
-        Builder<D> setTypeParameters(List<DescriptorKey> parameters);
+        Builder<D> setTypeParameters(List<TypeParameterDescriptor> parameters);
 
         Builder<D> setModality(ResolvableCriterion modality);
 
-        Builder<D> setOwner(Declaration owner);
+        Builder<D> setOwner(DeclarationDescriptor owner);
 
         Builder<D> setSignatureChange();
 
@@ -55,9 +66,9 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
 
         Builder<D> setDropOriginalInContainingParts();
 
-        Builder<D> setAdditionalAnnotations(AnnotationProvider annotations);
+        Builder<D> setAdditionalAnnotations(Annotations annotations);
 
-        Builder<D> setReturnType(Event2 type);
+        Builder<D> setReturnType(KotlinType type);
 
         Builder<D> setName(Name name);
 

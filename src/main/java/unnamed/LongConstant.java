@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class LongConstant extends ConstantValue<Long> {
@@ -16,7 +25,7 @@ public final class LongConstant extends ConstantValue<Long> {
         // A missing long type is reported and throw null raises a NullPointerException; otherwise
         // the type is returned.
         if (longType == null) {
-            KotlinBuiltIns.$$$reportNull$$$0(59);
+            builtIns.getLongType(); // reports the null return, as KotlinBuiltIns does
             throw null;
         } else {
             Intrinsics.checkNotNullExpressionValue(longType, "module.builtIns.longType");
@@ -27,6 +36,6 @@ public final class LongConstant extends ConstantValue<Long> {
     @Override
     public String toString() {
         // Renders the number followed by .toLong(), so 5 gives "5.toLong()".
-        return ((Number) value).longValue() + ".toLong()";
+        return ((Number) getValue()).longValue() + ".toLong()";
     }
 }

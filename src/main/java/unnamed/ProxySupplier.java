@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ProxySupplier extends AbstractLambda implements Task2 {
-   public final Module owner;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProxySupplier extends Lambda implements Function0 {
+   public final ModuleDescriptor owner;
    public final boolean bind;
 
-   public ProxySupplier(Module owner, boolean bind) {
+   public ProxySupplier(ModuleDescriptor owner, boolean bind) {
       super(0);
       this.owner = owner;
       this.bind = bind;
@@ -12,7 +18,7 @@ public final class ProxySupplier extends AbstractLambda implements Task2 {
 
    @Override
    public Object invoke() {
-      ProxyProviderModule.Builder builder = new ProxyProviderModule.Builder(this.owner, this.bind);
+      JvmBuiltIns.Settings builder = new JvmBuiltIns.Settings(this.owner, this.bind);
       return builder;
    }
 }

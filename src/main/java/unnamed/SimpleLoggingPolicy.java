@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class SimpleLoggingPolicy extends DeclarationDescriptorBase {
-    public SimpleLoggingPolicy(Module module, FqName fqName) {
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+
+public final class SimpleLoggingPolicy extends PackageFragmentDescriptorImpl {
+    public SimpleLoggingPolicy(ModuleDescriptor module, FqName fqName) {
         super(module, fqName);
     }
 
     @Override
-    public ResolutionScope getPolicy() {
-        return ResolutionScope.NoOpResolutionScope.INSTANCE;
+    public MemberScope getMemberScope() {
+        return MemberScope.Empty.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class TypeNameMapper extends AbstractLambda implements Function1 {
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class TypeNameMapper extends Lambda implements Function1 {
     public static final TypeNameMapper instance = new TypeNameMapper();
 
     public TypeNameMapper() {
@@ -12,10 +21,10 @@ public final class TypeNameMapper extends AbstractLambda implements Function1 {
      */
     public Object invoke(Object obj) {
         ValueDescriptor descriptor = (ParameterDescriptor) obj;
-        ReflectionRenderer renderer = ReflectionRenderer.INSTANCE;
-        Intrinsics.d(descriptor, "it");
+        ReflectionObjectRenderer renderer = ReflectionObjectRenderer.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(descriptor, "it");
         KotlinType type = descriptor.getType();
-        Intrinsics.d(type, "it.type");
-        return ReflectionRenderer.renderType(type);
+        Intrinsics.checkNotNullExpressionValue(type, "it.type");
+        return renderer.renderType(type);
     }
 }

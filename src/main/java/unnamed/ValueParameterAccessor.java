@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ValueParameterAccessor extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueParameterAccessor extends Lambda implements Function0 {
     public final FunctionDescriptor descriptor;
     public final int index;
 
