@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class DescriptorScope(
     val parent: DescriptorScope?,
     val descriptor: PropertyProvider,
     val items: List<KotlinType>,
-    val itemsByKey: Map<DescriptorKey, KotlinType>
+    val itemsByKey: Map<TypeParameterDescriptor, KotlinType>
 ) {
     /**
      * True if this scope or any scope up the parent chain holds the descriptor.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 /**
  * Adds no members to Source.
  */
-public interface DeviceContract extends Source {
+public interface DeviceContract extends SourceElement {
     
 }

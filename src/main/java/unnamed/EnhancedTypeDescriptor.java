@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 import java.util.Map;
 
 /**
@@ -10,7 +17,7 @@ public final class EnhancedTypeDescriptor implements ClassMetadata {
     public static final EnhancedTypeDescriptor INSTANCE = new EnhancedTypeDescriptor();
 
     @Override
-    public SourceProvider getSourceElement() {
+    public SourceElement getSourceElement() {
         unsupported();
         // Never reached, because unsupported always throws; this only satisfies the return type.
         throw null;
@@ -21,7 +28,7 @@ public final class EnhancedTypeDescriptor implements ClassMetadata {
     }
 
     @Override
-    public Event2 getScope() {
+    public KotlinType getScope() {
         unsupported();
         throw null;
     }

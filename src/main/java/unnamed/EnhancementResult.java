@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnhancementResult<T> {
-    public final AnnotationProvider enhancementAnnotations;
+    public final Annotations enhancementAnnotations;
     public final T result;
 
-    public EnhancementResult(T result, AnnotationProvider annotationProvider) {
+    public EnhancementResult(T result, Annotations annotationProvider) {
         this.result = result;
         this.enhancementAnnotations = annotationProvider;
     }
@@ -19,7 +22,7 @@ public final class EnhancementResult<T> {
         }
         EnhancementResult enhancementResult = (EnhancementResult) obj;
         // Equal only when both the result and the annotations match. This agrees with hashCode.
-        if (!RuntimeChecks.areEqual(this.result, enhancementResult.result) || !RuntimeChecks.areEqual(this.enhancementAnnotations, enhancementResult.enhancementAnnotations)) {
+        if (!Intrinsics.areEqual(this.result, enhancementResult.result) || !Intrinsics.areEqual(this.enhancementAnnotations, enhancementResult.enhancementAnnotations)) {
             return false;
         }
         return true;
@@ -32,7 +35,7 @@ public final class EnhancementResult<T> {
         // Computed as 31*hash(result) + hash(annotations), with null as 0. For example, hashes 2
         // and 5 give 67.
         int hashCode = (t == null ? 0 : t.hashCode()) * 31;
-        AnnotationProvider annotationProvider = this.enhancementAnnotations;
+        Annotations annotationProvider = this.enhancementAnnotations;
         if (annotationProvider != null) {
             i = annotationProvider.hashCode();
         }

@@ -1,7 +1,17 @@
 package unnamed;
 
-public final class LazyScopeProvider extends ScopeProvider {
-    public final LazyValue<ResolutionScope> scopeLazy;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
+public final class LazyScopeProvider extends AbstractScopeAdapter {
+    public final NotNullLazyValue<ResolutionScope> scopeLazy;
 
     /**
      * getScope is not called here. It is wrapped in ScopeValueFactory and kept as scopeLazy, which
@@ -9,14 +19,14 @@ public final class LazyScopeProvider extends ScopeProvider {
      */
     public LazyScopeProvider(StorageManager storageManager, Function0<? extends ResolutionScope> getScope) {
         super();
-        Intrinsics.e(storageManager, "storageManager");
-        Intrinsics.e(getScope, "getScope");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(getScope, "getScope");
 
-        scopeLazy = storageManager.a(new ScopeValueFactory(getScope));
+        scopeLazy = storageManager.createLazyValue(new ScopeValueFactory(getScope));
     }
 
     @Override
-    public ResolutionScope i() {
-        return scopeLazy.b();
+    protected MemberScope getWorkerScope() {
+        return (MemberScope) scopeLazy.invoke();
     }
 }

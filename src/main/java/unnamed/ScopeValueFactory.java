@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class ScopeValueFactory extends AbstractLambda implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+
+public final class ScopeValueFactory extends Lambda implements Function0 {
     public final Function0<ResolutionScope> getScope;
 
     @Override
-    public Object b() {
-        ResolutionScope scope = getScope.b();
+    public Object invoke() {
+        ResolutionScope scope = getScope.invoke();
         // A result that is itself a ScopeProvider is replaced by its h() result. Any other scope
         // is returned unchanged.
-        return scope instanceof ScopeProvider ? ((ScopeProvider) scope).h() : scope;
+        return scope instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter) scope).getActualScope() : scope;
     }
 
     public ScopeValueFactory(Function0<? extends ResolutionScope> getScope) {

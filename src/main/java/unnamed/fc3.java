@@ -1,12 +1,17 @@
 package unnamed;
 
-public abstract class fc3 extends hc3 implements ReadableProperty {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class fc3 extends PropertyReference1 implements KProperty1 {
     public fc3() {
     }
 
     @Override
-    public ValueSource d() {
-        return Reflection.c(this);
+    protected KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     /**
@@ -18,9 +23,9 @@ public abstract class fc3 extends hc3 implements ReadableProperty {
     }
 
     @Override
-    public ReadableProperty.Getter p() {
+    public KProperty1.Getter getGetter() {
         // Throws ClassCastException if i() returns something that is not a ReadableProperty.
-        return ((ReadableProperty) i()).p();
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     public fc3(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
+/**
+ * Helpers the decompiled kotlin-reflect pieces call by this name.
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /**
+     * The fully qualified name of an annotation's class, taken from its type; null where the type
+     * is not a (resolved) class or the name is not a safe one.
+     */
+    public static FqName toFqName(ClassMetadata annotation) {
+        ClassifierDescriptor classifier = annotation.getScope().getConstructor().getDeclarationDescriptor();
+        if (!(classifier instanceof ClassDescriptor) || ErrorUtils.isError(classifier)) {
+            return null;
+        }
+        FqNameUnsafe fqName = DescriptorUtils.getFqName(classifier);
+        return fqName.isSafe() ? fqName.toSafe() : null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Deserializer makes.
+ */
+public interface DeserializedElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two values a ParameterPair holds.
+ */
+public interface SecondParameter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Deserializer reads.
+ */
+public interface SerializedData {
+}
