@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class CharValue extends ConstantValue<Character> {
@@ -8,16 +16,16 @@ public final class CharValue extends ConstantValue<Character> {
     }
 
     @Override
-    public TypeRef builtInType(Module module) {
-        Intrinsics.e(module, "module");
+    public KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
         // If the built-ins have no char type, reportNull runs and then "throw null" raises a
         // NullPointerException, so this method never returns null.
-        SimpleType charType = module.getBuiltIns().getPrimitiveType(PrimitiveType.CHAR);
+        SimpleType charType = module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.CHAR);
         if (charType != null) {
-            Intrinsics.d(charType, "module.builtIns.charType");
+            Intrinsics.checkNotNullExpressionValue(charType, "module.builtIns.charType");
             return charType;
         }
-        BuiltInsProvider.reportNull(62);
+        module.getBuiltIns().getCharType(); // reports the null return, as KotlinBuiltIns does
         throw null;
     }
 
@@ -25,8 +33,8 @@ public final class CharValue extends ConstantValue<Character> {
     public String toString() {
         String result;
         Object[] args = new Object[2];
-        args[0] = Integer.valueOf((int) ((Character) this.value).charValue());
-        char charValue = ((Character) this.value).charValue();
+        args[0] = Integer.valueOf((int) ((Character) getValue()).charValue());
+        char charValue = ((Character) getValue()).charValue();
         String display = "?";
         // The named escapes are checked first because these control characters would otherwise
         // fall into the "?" case.
@@ -54,7 +62,7 @@ public final class CharValue extends ConstantValue<Character> {
         }
         args[1] = display;
         result = String.format("\\u%04X ('%s')", Arrays.copyOf(args, 2));
-        Intrinsics.d(result, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(this, *args)");
         return result;
     }
 }

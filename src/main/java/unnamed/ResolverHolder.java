@@ -1,24 +1,31 @@
 package unnamed;
 
-public final class ResolverHolder implements ClassResolver {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+
+public final class ResolverHolder implements ModuleClassResolver {
   /**
    * Must be assigned before resolve is called, or resolve throws an uninitialized-property
    * exception.
    */
-  public Resolver resolver;
+  public JavaDescriptorResolver resolver;
   
   public ResolverHolder() {
     super();
   }
   
   @Override
-  public ClassDescriptor3 resolve(ClassDescriptor2 javaClass) {
+  public ClassDescriptor resolveClass(JavaClass javaClass) {
     Intrinsics.checkNotNullParameter(javaClass, "javaClass");
-    Resolver resolver = this.resolver;
+    JavaDescriptorResolver resolver = this.resolver;
     if(resolver == null) {
       Intrinsics.throwUninitializedPropertyAccessException("resolver");
       throw null;
     }
-    return resolver.resolve(javaClass);
+    return resolver.resolveClass(javaClass);
   }
 }

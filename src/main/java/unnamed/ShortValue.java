@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
-public final class ShortValue extends fz3<Short> {
+public final class ShortValue extends ConstantValue<Short> {
     @Override
-    public Event2 getType(Module module) {
-        xb3.e(module, "module");
-        BuiltInsProvider builtIns = module.s();
+    public KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         Objects.requireNonNull(builtIns);
-        q44 type = builtIns.u(gg3.SHORT);
+        SimpleType type = builtIns.getPrimitiveKotlinType(PrimitiveType.SHORT);
         // If BuiltInsProvider.a(57) returns, throw null raises a NullPointerException.
         if (type == null) {
-            BuiltInsProvider.a(57);
+            builtIns.getShortType(); // reports the null return, as KotlinBuiltIns does
             throw null;
         }
-        xb3.d(type, "module.builtIns.shortType");
+        Intrinsics.checkNotNullExpressionValue(type, "module.builtIns.shortType");
         return type;
     }
 
     public String toString() {
         // Widened to int for display, e.g. 5 renders as 5.toShort().
-        return ((Number) a).intValue() + ".toShort()";
+        return ((Number) getValue()).intValue() + ".toShort()";
     }
 
     public ShortValue(short value) {
