@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 public interface DeviceLabelSource {
     String getLabel();
 
-    String getLabelFor(FunctionDescriptor functionDescriptor);
+    default String getLabelFor(FunctionDescriptor functionDescriptor) { return CheckUtils.toLabel(this, functionDescriptor); }
 
     boolean isSupported(FunctionDescriptor functionDescriptor);
 }

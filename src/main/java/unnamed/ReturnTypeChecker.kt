@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns as builtInsOf
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as ResolvedType
+
 sealed class ReturnTypeChecker(
     val typeName: String,
     val typeProvider: (BuiltInsProvider) -> ResolvedType
