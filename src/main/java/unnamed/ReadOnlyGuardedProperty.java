@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
+
 public final class ReadOnlyGuardedProperty extends ObservableProperty {
     public final Object value;
-    public final RendererOptions options;
+    public final DescriptorRendererOptionsImpl options;
 
-    public ReadOnlyGuardedProperty(Object value, Object initialValue, RendererOptions rendererOptions) {
+    public ReadOnlyGuardedProperty(Object value, Object initialValue, DescriptorRendererOptionsImpl rendererOptions) {
         super(initialValue);
         this.value = value;
         this.options = rendererOptions;
@@ -15,9 +21,9 @@ public final class ReadOnlyGuardedProperty extends ObservableProperty {
      * throws instead of being silently vetoed.
      */
     @Override
-    public boolean beforeChange(TypedValue2 property, Object oldValue, Object newValue) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        if (!this.options.readOnly) {
+        if (!this.options.isLocked()) {
             return true;
         }
         throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
