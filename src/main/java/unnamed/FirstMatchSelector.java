@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class FirstMatchSelector extends SelectorBase {
-   public final ValueHolder2<Declaration> holder;
-   public final Function1<Declaration, Boolean> predicate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-   public FirstMatchSelector(ValueHolder2<Declaration> holder, Function1<? super Declaration, Boolean> predicate) {
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+
+public final class FirstMatchSelector extends DFS.AbstractNodeHandler {
+   public final ValueHolder2<CallableMemberDescriptor> holder;
+   public final Function1<CallableMemberDescriptor, Boolean> predicate;
+
+   public FirstMatchSelector(ValueHolder2<CallableMemberDescriptor> holder, Function1<? super CallableMemberDescriptor, Boolean> predicate) {
       this.holder = holder;
-      this.predicate = (Function1<Declaration, Boolean>) predicate;
+      this.predicate = (Function1<CallableMemberDescriptor, Boolean>) predicate;
    }
 
    @Override
-   public Object getValue() {
+   public Object result() {
       return this.holder.value;
    }
 
    @Override
-   public void accept(Object o) {
-      Declaration current = (Declaration) o;
+   public void afterChildren(Object o) {
+      CallableMemberDescriptor current = (CallableMemberDescriptor) o;
       Intrinsics.checkNotNullParameter(current, "current");
       // Keeps only the first declaration that matches. Later matches are ignored.
       if (this.holder.value == null && this.predicate.invoke(current).booleanValue()) {
@@ -25,7 +31,7 @@ public final class FirstMatchSelector extends SelectorBase {
    }
 
    @Override
-   public boolean test(Object o) {
+   public boolean beforeChildren(Object o) {
       Intrinsics.checkNotNullParameter(o, "current");
       // Asks for more input only while no match is stored.
       return this.holder.value == null;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticScope;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+
 import java.util.Collection;
 import java.util.Set;
 
@@ -8,26 +17,26 @@ import java.util.Set;
  * class's static scope when that scope is an ImportingScope.
  */
 public final class StaticScopeCollector
-        extends ScopeVisitor {
-    public final ClassDescriptor3 rootScope;
+        extends DFS.AbstractNodeHandler {
+    public final ClassDescriptor rootScope;
     public final Set results;
     public final OneArgCallback selector;
 
-    public StaticScopeCollector(ClassDescriptor3 classDescriptor, Set set, OneArgCallback oneArgCallback) {
+    public StaticScopeCollector(ClassDescriptor classDescriptor, Set set, OneArgCallback oneArgCallback) {
         this.rootScope = classDescriptor;
         this.results = set;
         this.selector = oneArgCallback;
     }
 
     @Override
-    public boolean visit(Object object) {
-        ClassDescriptor3 classDescriptor3 = (ClassDescriptor3) object;
+    public boolean beforeChildren(Object object) {
+        ClassDescriptor classDescriptor3 = (ClassDescriptor) object;
         Intrinsics.checkNotNullParameter(classDescriptor3, "current");
         // The root class is never collected from.
         if (classDescriptor3 != this.rootScope) {
             ResolutionScope resolutionScope = classDescriptor3.getStaticScope();
             Intrinsics.checkNotNullExpressionValue(resolutionScope, "current.staticScope");
-            if (resolutionScope instanceof ImportingScope) {
+            if (resolutionScope instanceof LazyJavaStaticScope) {
                 this.results.addAll((Collection)this.selector.invoke(resolutionScope));
                 // Returns false after collecting, and true for the root and for scopes that are
                 // not importing.
@@ -38,7 +47,7 @@ public final class StaticScopeCollector
     }
 
     @Override
-    public Object getResult() {
+    public Object result() {
         // The result is always Unit. The output goes only into the results set.
         return Unit.INSTANCE;
     }
