@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+
 /**
  * Callable reference to TypeEqualityChecker.equalTypes that takes two arguments.
  */
 public final class EqualTypesReference
 extends FunctionReference
-implements BinaryFunction {
-    public EqualTypesReference(TypeEqualityChecker typeEqualityChecker) {
+implements Function2 {
+    public EqualTypesReference(KotlinTypeChecker typeEqualityChecker) {
         super(2, typeEqualityChecker);
     }
 
@@ -16,8 +25,8 @@ implements BinaryFunction {
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(TypeEqualityChecker.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(KotlinTypeChecker.class);
     }
 
     @Override
@@ -29,11 +38,11 @@ implements BinaryFunction {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Event first = (Event)object;
-        Event second = (Event)object2;
+        KotlinType first = (KotlinType)object;
+        KotlinType second = (KotlinType)object2;
         // Null arguments fail here, before the checker is called.
         Intrinsics.checkNotNullParameter(first, "p0");
         Intrinsics.checkNotNullParameter(second, "p1");
-        return ((TypeEqualityChecker)this.receiver).equalTypes(first, second);
+        return ((KotlinTypeChecker)this.receiver).equalTypes(first, second);
     }
 }

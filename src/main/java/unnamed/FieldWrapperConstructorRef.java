@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField;
+
 import java.lang.reflect.Field;
 
 /**
@@ -22,7 +30,7 @@ public final class FieldWrapperConstructorRef extends FunctionReference
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.getOrCreateKotlinClass(FieldWrapper.class);
+    return Reflection.getOrCreateKotlinClass(ReflectJavaField.class);
   }
 
   @Override
@@ -35,6 +43,6 @@ public final class FieldWrapperConstructorRef extends FunctionReference
     Field field = (Field) p1;
     // A null field is rejected before construction.
     Intrinsics.checkNotNullParameter(field, "p0");
-    return new FieldWrapper(field);
+    return new ReflectJavaField(field);
   }
 }

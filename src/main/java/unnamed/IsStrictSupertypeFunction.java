@@ -1,13 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeCheckerImpl;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+
 import java.util.Objects;
 
 /**
  * Kotlin function reference of arity 2 to SupertypeChecks.isStrictSupertype, with the bound
  * receiver passed to super.
  */
-public final class IsStrictSupertypeFunction extends FunctionReference implements BinaryFunction {
-  public IsStrictSupertypeFunction(SupertypeChecks checks) {
+public final class IsStrictSupertypeFunction extends FunctionReference implements Function2 {
+  public IsStrictSupertypeFunction(TypeIntersector checks) {
     super(2, checks);
   }
 
@@ -18,7 +29,7 @@ public final class IsStrictSupertypeFunction extends FunctionReference implement
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.getOrCreateKotlinClass(SupertypeChecks.class);
+    return Reflection.getOrCreateKotlinClass(TypeIntersector.class);
   }
 
   @Override
@@ -33,10 +44,10 @@ public final class IsStrictSupertypeFunction extends FunctionReference implement
     KotlinType p1 = (KotlinType) o1;
     Intrinsics.checkNotNullParameter(p0, "p0");
     Intrinsics.checkNotNullParameter(p1, "p1");
-    Objects.requireNonNull((SupertypeChecks) this.receiver);
-    Objects.requireNonNull(TypeCheckerHolder.companion);
+    Objects.requireNonNull((TypeIntersector) this.receiver);
+    Objects.requireNonNull(NewKotlinTypeChecker.Companion);
     // The check uses the shared default checker, not the receiver.
-    SubtypeChecker checker = TypeCheckerHolder.Companion.defaultChecker;
+    NewKotlinTypeCheckerImpl checker = NewKotlinTypeChecker.Companion.getDefault();
     // strict: p0 is a subtype of p1, but not the other way round
     return checker.isSubtypeOf(p0, p1) && !checker.isSubtypeOf(p1, p0);
   }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
+
 /**
  * A shared arity-2 reference to DescriptorLoader.loadFunction. The loader is the first argument
  * and the entry the second.
  */
-public final class LoadFunctionReference extends AbstractFunctionReference implements BinaryFunction {
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
 
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference();
 
@@ -13,8 +22,8 @@ public final class LoadFunctionReference extends AbstractFunctionReference imple
     }
 
     @Override
-    public final DeclarationOwner getOwner() {
-        return ClassReferences.getKotlinClass(DescriptorLoader.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override
@@ -29,13 +38,13 @@ public final class LoadFunctionReference extends AbstractFunctionReference imple
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        DescriptorLoader loader = (DescriptorLoader) obj;
-        EntryMessage entryMessage = (EntryMessage) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        MemberDeserializer loader = (MemberDeserializer) obj;
+        ProtoBuf.Function entryMessage = (ProtoBuf.Function) obj2;
         // Both arguments must be non-null. The casts above throw ClassCastException on wrong
         // types.
-        NullChecks.checkParameter(loader, "p1");
-        NullChecks.checkParameter(entryMessage, "p2");
+        Intrinsics.checkNotNullParameter(loader, "p1");
+        Intrinsics.checkNotNullParameter(entryMessage, "p2");
         return loader.loadFunction(entryMessage);
     }
 }
