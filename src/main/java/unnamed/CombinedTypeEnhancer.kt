@@ -1,26 +1,32 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as TypeEnhancer
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 class CombinedTypeEnhancer(private val first: TypeEnhancer, private val second: TypeEnhancer) :
     TypeEnhancer() {
 
-    override fun isMarkedNullable(): Boolean = first.isMarkedNullable() || second.isMarkedNullable()
+    override fun approximateCapturedTypes(): Boolean = first.approximateCapturedTypes() || second.approximateCapturedTypes()
 
-    override fun isDefinitelyNotNull(): Boolean =
-        first.isDefinitelyNotNull() || second.isDefinitelyNotNull()
+    override fun approximateContravariantCapturedTypes(): Boolean =
+        first.approximateContravariantCapturedTypes() || second.approximateContravariantCapturedTypes()
 
     /**
      * The second enhancer sees the annotations the first already extended.
      */
-    override fun extendAnnotations(annotations: AnnotationProvider): AnnotationProvider =
-        second.extendAnnotations(first.extendAnnotations(annotations))
+    override fun filterAnnotations(annotations: Annotations): Annotations =
+        second.filterAnnotations(first.filterAnnotations(annotations))
 
     /**
      * The first enhancer's contribution wins; the second is asked only when the first returns
      * null.
      */
-    override fun getContribution(key: TypeConstructor): TypeArgument? =
-        first.getContribution(key) ?: second.getContribution(key)
+    override fun get(key: KotlinType): TypeProjection? =
+        first.get(key) ?: second.get(key)
 
-    override fun enhanceType(topLevelType: TypeConstructor, position: Variance): TypeConstructor =
-        second.enhanceType(first.enhanceType(topLevelType, position), position)
+    override fun prepareTopLevelType(topLevelType: KotlinType, position: Variance): KotlinType =
+        second.prepareTopLevelType(first.prepareTopLevelType(topLevelType, position), position)
 }
