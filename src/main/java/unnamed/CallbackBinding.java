@@ -6,9 +6,9 @@ package unnamed;
 public final class CallbackBinding {
     public final CallbackTarget target;
     public final int id;
-    public final CallbackSource<?> source;
+    public final CallbackSource source;
 
-    public CallbackBinding(CallbackTarget target, int id, CallbackSource<?> source) {
+    public CallbackBinding(CallbackTarget target, int id, CallbackSource source) {
         this.target = target;
         this.id = id;
         this.source = source;

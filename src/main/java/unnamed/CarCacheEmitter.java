@@ -1,8 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
-public final class CarCacheEmitter implements vw2 {
+public final class CarCacheEmitter implements ObservableOnSubscribe {
     public final SettingsRepository repository;
     public final boolean enabled;
 
@@ -12,17 +17,17 @@ public final class CarCacheEmitter implements vw2 {
     }
 
     @Override
-    public final void a(uw2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         SettingsRepository repository = this.repository;
         boolean enabled = this.enabled;
-        xb3.e(repository, "this$0");
-        xb3.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
-        SettingsStore settingsStore = repository.settingsStore;
+        SettingsStoreHolder settingsStore = repository.settingsStore;
         ReturnUnitCallable returnUnitCallable = new ReturnUnitCallable(emitter);
         // Throws NullPointerException before any task is queued if there is no settingsStore.
         Objects.requireNonNull(settingsStore);
-        xb3.e(returnUnitCallable, "callback");
+        Intrinsics.checkNotNullParameter(returnUnitCallable, "callback");
         // check() runs on the caller's thread; the load goes to the store dispatcher with the
         // enabled flag captured at construction.
         settingsStore.store.check();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
@@ -7,7 +13,7 @@ import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
 /**
  * Maps an incoming Unit to an observable that saves a timestamp for the brand's id.
  */
-public final class SaveBrandTimestampFunction implements MapFunction {
+public final class SaveBrandTimestampFunction implements Function {
     public final VehiclesStore store;
     public final VehicleBrandModel brand;
 
@@ -22,7 +28,7 @@ public final class SaveBrandTimestampFunction implements MapFunction {
         VehicleBrandModel brand = this.brand;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(store, "this$0");
-        final TimestampsStore timestampsStore = store.timestampsStore;
+        final DatabaseSource timestampsStore = store.timestampsStore;
         final int brandId = brand.getId();
         // The time is fixed when apply runs, not when the observable is subscribed. Every
         // subscription to this observable saves the same value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import java.util.List;
 
 public final class SaveBrandsTimestampFunction implements ThrowingFunction {
@@ -13,7 +16,7 @@ public final class SaveBrandsTimestampFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         VehiclesRepository repository = this.repository;
         List list = (List) obj;
-        VehiclesTimestampsStore store = repository.vehiclesTimestampsStore;
+        DatabaseSource store = repository.vehiclesTimestampsStore;
         long currentTimeMillis = System.currentTimeMillis();
         DelayedEmitterSource delayedEmitterSource = new DelayedEmitterSource(store, currentTimeMillis);
         Observable observable = new ObservableCreate<>(delayedEmitterSource);

@@ -31,4 +31,9 @@ public final class SettingsLoadRunnable implements Runnable {
         this.enabled = enabled;
         this.callback = callback;
     }
+
+    /** The load CarCacheEmitter queues on the general settings store: its listeners are the store's. */
+    public SettingsLoadRunnable(SettingsStoreHolder store, boolean enabled, Function0 callback) {
+        this(store.getListenerOwner(), enabled, callback);
+    }
 }

@@ -22,6 +22,9 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
         fun post(task: Runnable) {
             task.run()
         }
+
+        /** Runs a store task handed to the dispatcher (CarCacheEmitter's SettingsLoadRunnable). */
+        fun execute(task: Runnable) = post(task)
     }
 
     @JvmField val initializer = Initializer()
@@ -29,6 +32,12 @@ class SettingsStoreHolder(context: Context, preconditions: DataSource) :
     @JvmField val uiScheduler = CallbackScheduler()
     /** Where the decompiled save tasks (ModelLoadRunnable2) post their callbacks: uiScheduler. */
     @JvmField val dispatcher = uiScheduler
+    /** The access guard under the name CarCacheEmitter checks before queuing its load. */
+    @JvmField val store: DataSource = preconditions
+    /** Told when advanced features are switched on or off (SettingsLoadRunnable, NotifyListenersRunnable). */
+    val listenerOwner: ListenerOwner by lazy {
+        ListenerOwner(this, android.os.Handler(android.os.Looper.getMainLooper()), java.util.concurrent.Executor { uiScheduler.post(it) })
+    }
     /** The stored Bluetooth mode from the backend's value (SettingsCopyTransaction). */
     @JvmField val bluetoothModeConverter = BluetoothModeTranslator(AppAbortHandler(pl.zalroto.dynoroad.utils.Logger()))
     /** Told of each Bluetooth mode saved through SettingsCallbackRunnable (SettingsCallbackResult). */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Optional;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import java.util.Objects;
 
 /**
@@ -18,12 +23,12 @@ public final class TimestampObservableFunction implements ThrowingFunction {
         VehiclesSyncManager manager = this.owner;
         Optional it = (Optional) obj;
         Intrinsics.checkNotNullParameter(manager, "this$0");
-        VehiclesTimestampsStore mVehiclesTimestampsStore = manager.vehiclesTimestampsStore;
+        VehiclesTimestampsStoreFacade mVehiclesTimestampsStore = manager.vehiclesTimestampsStore;
         // A missing store fails here with NullPointerException, while the observable is built, not
         // later when it is subscribed.
         Objects.requireNonNull(mVehiclesTimestampsStore);
         OwnerSubscribe ownerSubscribe = new OwnerSubscribe(mVehiclesTimestampsStore);
-        CreateObservable createObservable = new CreateObservable(ownerSubscribe);
+        ObservableCreate createObservable = new ObservableCreate(ownerSubscribe);
         Intrinsics.checkNotNullExpressionValue(createObservable, "create { emitter: ObservableEmitter<Optional<Long>> ->\n        mVehiclesTimestampsStore.getBrands { optionalTimestamp ->\n            emitter.run {\n                onNext(Optional.ofNullable(optionalTimestamp))\n                onComplete()\n            }\n        }\n    }");
         return createObservable;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+
 import java.util.Objects;
 
 import pl.zalroto.dynoroad.db.models.VehicleBrandModel;
@@ -19,8 +25,8 @@ public final class VehicleBrandMapper implements Function {
     public final Object apply(Object item) {
         VehicleModelsProvider owner = this.owner;
         VehicleBrandModel model = (VehicleBrandModel) item;
-        Intrinsics.e(owner, "this$0");
-        VehiclesTimestampsStore store = owner.timestampsStore;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        DatabaseSource store = owner.timestampsStore;
         int id = model.getId();
         // If the provider has no timestamps store, this throws NullPointerException before any
         // Observable is built.
@@ -29,7 +35,7 @@ public final class VehicleBrandMapper implements Function {
         // Built with RxJava create, so the store is not queried until the returned Observable is
         // subscribed.
         Observable create = new ObservableCreate<>(onSubscribe);
-        Intrinsics.d(create, "create { emitter: ObservableEmitter<Optional<Long>> ->\n        mVehiclesTimestampsStore.getModels(brandId) { optionalTimestamp ->\n            emitter.run {\n                onNext(Optional.ofNullable(optionalTimestamp))\n                onComplete()\n            }\n        }\n    }");
-        return create.L(new ModelsTimestampMapper(owner, model));
+        Intrinsics.checkNotNullExpressionValue(create, "create { emitter: ObservableEmitter<Optional<Long>> ->\n        mVehiclesTimestampsStore.getModels(brandId) { optionalTimestamp ->\n            emitter.run {\n                onNext(Optional.ofNullable(optionalTimestamp))\n                onComplete()\n            }\n        }\n    }");
+        return create.map(new ModelsTimestampMapper(owner, model));
     }
 }

@@ -21,8 +21,16 @@ public final class VehiclesRepository {
 
     public final VehicleBrandRepository mVehiclesStore;
 
+    /** Where the brands timestamp is saved (SaveBrandsTimestampFunction); null when not given. */
+    public final DatabaseSource vehiclesTimestampsStore;
+
     public VehiclesRepository(VehicleBrandRepository mVehiclesStore) {
+        this(mVehiclesStore, null);
+    }
+
+    public VehiclesRepository(VehicleBrandRepository mVehiclesStore, DatabaseSource vehiclesTimestampsStore) {
         this.mVehiclesStore = mVehiclesStore;
+        this.vehiclesTimestampsStore = vehiclesTimestampsStore;
     }
 
     /**
