@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
  * runnable to owner.events, in that order.
  */
 public final class CallbackRegistrar implements Runnable {
-    public final ProfileOwner owner;
+    public final ProfileService owner;
     public final Function0 callback;
 
     @Override
     public final void run() {
-        ProfileOwner owner = this.owner;
+        ProfileService owner = this.owner;
         Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        owner.getProfileSettings().setDeleteCallback(new ProfileSettingsDeleteCallback(owner));
-        owner.events.subscribe(new ResultCallback(callback));
-        owner.events.subscribe(new DelegatingRunnable(owner));
+        owner.getRealm().executeTransaction(new ProfileSettingsDeleteCallback(owner));
+        owner.executor.execute(new FunctionRunnable(callback));
+        owner.executor.execute(new DelegatingRunnable(owner));
     }
 
-    public CallbackRegistrar(ProfileOwner owner, Function0 callback) {
+    public CallbackRegistrar(ProfileService owner, Function0 callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -17,7 +17,8 @@ interface ProfileManager {
 /**
  * Keeps the last loaded profile and tells listeners when it is loaded or cleared.
  */
-class ProfileService(context: Context, preconditions: DataSource) : RealmProvider(context, preconditions), ProfileManager, ByteResultHandler {
+class ProfileService(context: Context, preconditions: DataSource) : ProfileSettingsProvider(context, preconditions), ProfileManager, ByteResultHandler,
+    ServiceController {
     /** Where the decompiled profile save (SaveProfileRunnable) hands its callback and the saved logo and e-mail: the main thread. */
     @JvmField val executor: Executor = MainThreadExecutor.INSTANCE
 
@@ -55,6 +56,9 @@ class ProfileService(context: Context, preconditions: DataSource) : RealmProvide
         if (result === ByteContent.EMPTY) onProfileCleared()
         else (result as ByteContent).let { onProfileLoaded(it.payload, it.contentType) }
     }
+
+    /** RUN comes after the stored profile row is deleted (CallbackRegistrar's DelegatingRunnable): the profile is cleared. */
+    override fun dispatch(event: ServiceEvent) = onProfileCleared()
 
     fun onProfileCleared() {
         loaded = false

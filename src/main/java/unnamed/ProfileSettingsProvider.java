@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The Realm of the profile settings row (ProfileSettingsDeleteCallback clears it in a transaction). */
-public final class ProfileSettingsProvider extends RealmProvider {
+public class ProfileSettingsProvider extends RealmProvider {
     public ProfileSettingsProvider(Context context, DataSource preconditions) {
         super(context, preconditions);
     }
