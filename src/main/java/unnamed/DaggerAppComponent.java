@@ -333,6 +333,22 @@ public final class DaggerAppComponent implements AppComponent {
         return () -> factory;
     }
 
+    /**
+     * One of the component's AndroidInjector factories, as ModelFactoryProvider makes them (its argument
+     * is Dagger's synthetic accessor one): injects an instance with the members injector this component
+     * keeps for the instance's class.
+     */
+    public final class ModelFactory implements AndroidInjector.Factory<Object> {
+        public ModelFactory(Object accessor) {
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public AndroidInjector<Object> create(Object instance) {
+            return ((AndroidInjector.Factory<Object>) injectorFactories().get(instance.getClass()).get()).create(instance);
+        }
+    }
+
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
         map.put(SplashActivity.class, injector(this::injectSplashActivity));
