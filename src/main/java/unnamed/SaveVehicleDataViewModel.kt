@@ -40,6 +40,24 @@ class SaveVehicleDataViewModel(
 ) : BaseViewModel() {
 
     /**
+     * The shape SaveVehicleDataViewModelFactory (the first commit's Dagger factory) builds it with: that
+     * also hands the dependencies of the first commit's measurement-save half, which this view model does
+     * without (getMeasureData and the saver subjects); the VIN is checked with the given string filter.
+     */
+    constructor(
+        carStoreFacade: CarStoreFacade, carsServiceFacade: CarsServiceFacade, dataSyncService: DataSyncService?,
+        measurementFetcher: MeasurementFetcher?, hwStoreFacade: HwStoreFacade?, logger: pl.zalroto.dynoroad.utils.Logger?,
+        measurementResultStoreFacade: MeasurementResultStoreFacade?, baseMeasurementService: BaseMeasurementService?,
+        trackStore: TrackStore2?, normalizationTranslator: pl.zalroto.dynoroad.rest.helpers.measurement.NormalizationTranslator?,
+        scheduledContext: ScheduledContext?, resultSettingsStoreFacade: ResultSettingsStoreFacade?,
+        pendingMeasurementResultStoreFacade: PendingMeasurementResultStoreFacade?, resources: android.content.res.Resources?,
+        tokenStoreFacade: TokenStoreFacade, uiScheduler: Scheduler, vehiclesProvider: BrandsPresenter, stringFilter: Validator<String>
+    ) : this(carStoreFacade, carsServiceFacade, tokenStoreFacade, uiScheduler, vehiclesProvider,
+        object : VinValidator<String> {
+            override fun validate(value: String) = stringFilter.isValid(value)
+        })
+
+    /**
      * The vehicle data the save works with: a vehicle to create (New), a saved one whose
      * parameters changed (Updated) or a saved one as it is (Fresh).
      */

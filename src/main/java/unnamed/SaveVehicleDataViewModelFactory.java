@@ -17,7 +17,7 @@ import pl.zalroto.dynoroad.utils.Logger;
 public final class SaveVehicleDataViewModelFactory implements Provider {
   public final Provider<CarStoreFacade> carStoreFacadeProvider;
 
-  public final Provider<RemoteApi> remoteApiProvider;
+  public final Provider<CarsServiceFacade> remoteApiProvider;
 
   public final Provider<DataSyncService> dataSyncServiceProvider;
 
@@ -47,11 +47,11 @@ public final class SaveVehicleDataViewModelFactory implements Provider {
 
   public final Provider<Scheduler> scheduler2Provider;
 
-  public final Provider<VehicleSelectionViewModel> vehicleSelectionViewModelProvider;
+  public final Provider<BrandsPresenter> vehicleSelectionViewModelProvider;
 
   public final Provider<Validator<String>> stringFilterProvider;
 
-  public SaveVehicleDataViewModelFactory(Provider<CarStoreFacade> carStoreFacadeProvider, Provider<RemoteApi> remoteApiProvider,
+  public SaveVehicleDataViewModelFactory(Provider<CarStoreFacade> carStoreFacadeProvider, Provider<CarsServiceFacade> remoteApiProvider,
       Provider<DataSyncService> dataSyncServiceProvider, Provider<MeasurementFetcher> measurementFetcherProvider,
       Provider<HwStoreFacade> hwStoreFacadeProvider, Provider<Logger> loggerProvider,
       Provider<MeasurementResultStoreFacade> measurementResultStoreFacadeProvider,
@@ -63,7 +63,7 @@ public final class SaveVehicleDataViewModelFactory implements Provider {
       Provider<PendingMeasurementResultStoreFacade> pendingMeasurementResultStoreFacadeProvider,
       Provider<Resources> resourcesProvider, Provider<TokenStoreFacade> tokenStoreFacadeProvider,
       Provider<Scheduler> scheduler2Provider,
-      Provider<VehicleSelectionViewModel> vehicleSelectionViewModelProvider,
+      Provider<BrandsPresenter> vehicleSelectionViewModelProvider,
       Provider<Validator<String>> stringFilterProvider) {
     this.carStoreFacadeProvider = carStoreFacadeProvider;
     this.remoteApiProvider = remoteApiProvider;
