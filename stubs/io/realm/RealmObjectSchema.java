@@ -26,6 +26,10 @@ public class RealmObjectSchema {
         this.columnInfo = columnInfo;
     }
 
+    public RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table) {
+        this(realm, table, null);
+    }
+
     public String getClassName() { return table.getClassName(); }
     public boolean hasField(String field) { return table.getColumnKey(field) >= 0; }
 

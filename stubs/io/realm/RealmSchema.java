@@ -11,6 +11,8 @@ import java.util.Map;
 
 public class RealmSchema {
     final BaseRealm realm;
+    /** The realm under its shrunk name (MutableRealmSchema reads f.o). */
+    protected final BaseRealm f;
     public final ColumnIndices columnIndices;
     public final ColumnIndices g;
     public final OsKeyPathMapping keyPathMapping = new OsKeyPathMapping();
@@ -19,9 +21,19 @@ public class RealmSchema {
     private final Map<Class<?>, RealmObjectSchema> schemas = new HashMap<>();
 
     RealmSchema(BaseRealm realm) {
+        this(realm, null);
+    }
+
+    protected RealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         this.realm = realm;
-        this.columnIndices = new ColumnIndices(realm);
-        this.g = columnIndices;
+        this.f = realm;
+        this.columnIndices = columnIndices != null ? columnIndices : new ColumnIndices(realm);
+        this.g = this.columnIndices;
+    }
+
+    /** checkNotEmpty: refuses a null or empty class name. */
+    protected void b(String className, String message) {
+        if (className == null || className.isEmpty()) throw new IllegalArgumentException(message);
     }
 
     public void checkIndices() {}

@@ -36,7 +36,7 @@ public final class ObjectIdListAdapter extends ListAdapter {
 
     @Override
     public Object get(int i) {
-        return (ObjectId) osList.a(i);
+        return (ObjectId) osList.getValue(i);
     }
 
     @Override

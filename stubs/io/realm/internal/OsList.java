@@ -62,6 +62,12 @@ public class OsList implements NativeObject {
     public static void nativeAddNull(long ptr) { NativeHandles.<OsList>get(ptr).addNull(); }
     public static void nativeInsertNull(long ptr, long pos) { NativeHandles.<OsList>get(ptr).insertValue(pos, null); }
     public static void nativeSetNull(long ptr, long pos) { NativeHandles.<OsList>get(ptr).setValue(pos, null); }
+    public static void nativeAddDecimal128(long ptr, long low, long high) { NativeHandles.<OsList>get(ptr).addValue(org.bson.types.Decimal128.fromIEEE754BIDEncoding(high, low)); }
+    public static void nativeInsertDecimal128(long ptr, long pos, long low, long high) { NativeHandles.<OsList>get(ptr).insertValue(pos, org.bson.types.Decimal128.fromIEEE754BIDEncoding(high, low)); }
+    public static void nativeSetDecimal128(long ptr, long pos, long low, long high) { NativeHandles.<OsList>get(ptr).setValue(pos, org.bson.types.Decimal128.fromIEEE754BIDEncoding(high, low)); }
+    public static void nativeAddObjectId(long ptr, String hex) { NativeHandles.<OsList>get(ptr).addValue(new org.bson.types.ObjectId(hex)); }
+    public static void nativeInsertObjectId(long ptr, long pos, String hex) { NativeHandles.<OsList>get(ptr).insertValue(pos, new org.bson.types.ObjectId(hex)); }
+    public static void nativeSetObjectId(long ptr, long pos, String hex) { NativeHandles.<OsList>get(ptr).setValue(pos, new org.bson.types.ObjectId(hex)); }
     public static void nativeRemoveAll(long ptr) { NativeHandles.<OsList>get(ptr).removeAll(); }
     public static long nativeSize(long ptr) { return NativeHandles.<OsList>get(ptr).size(); }
 }

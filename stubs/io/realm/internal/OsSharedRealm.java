@@ -63,6 +63,8 @@ public final class OsSharedRealm implements NativeObject {
         return t;
     }
 
+    public Table createTable(String tableName) { return createTable(new OsObjectSchemaInfo("", Table.getClassNameForTable(tableName), false, null)); }
+
     public synchronized Table createTable(OsObjectSchemaInfo info) {
         Table t = new Table(this, info);
         tables.put(info.className, t);

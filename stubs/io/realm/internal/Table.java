@@ -12,6 +12,9 @@ import java.util.Map;
 public class Table implements NativeObject {
     public static final String CLASS_NAME_PREFIX = "class_";
     public static final long NO_MATCH = -1;
+    public static final int CLASS_NAME_MAX_LENGTH = 57;
+    public static final int j = CLASS_NAME_MAX_LENGTH;
+    public static String l(String className) { return getTableNameForClass(className); }
 
     final String className;
     final List<Property> columns = new ArrayList<>();
