@@ -1,38 +1,43 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicmotorsport.dynoroad.R;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.OnBindViewHolderListener;
 
 import java.util.List;
 
 /**
- * Binding hooks for FlexibleAdapter items. Bind paths find the item through the adapter tag, while
+ * Binding hooks for FastAdapter items. Bind paths find the item through the adapter tag, while
  * detach, recycle and failed-recycle read the item tag set during payload binding.
  */
-public class ItemViewBinder<Item extends AbstractFlexibleItem<? extends RecyclerView.ViewHolder>>
-        implements BindViewHolderListener {
+public class ItemViewBinder<Item extends IItem<? extends RecyclerView.ViewHolder>>
+        implements OnBindViewHolderListener {
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object object = null;
-        // The adapter comes from a view tag. If the tag is missing or not a FlexibleAdapter,
+        // The adapter comes from a view tag. If the tag is missing or not a FastAdapter,
         // nothing is bound.
         Object tag = view == null ? null : view.getTag(R.id.fastadapter_item_adapter);
-        FlexibleAdapter adapter = tag instanceof FlexibleAdapter ? (FlexibleAdapter) tag : null;
-        AbstractFlexibleItem item = adapter == null ? null : adapter.getItem(position);
+        FastAdapter adapter = tag instanceof FastAdapter ? (FastAdapter) tag : null;
+        IItem item = adapter == null ? null : adapter.getItem(position);
         if (item == null) {
             return;
         }
         // An AbstractMethodError from the item is only logged, so binding continues instead of
         // crashing.
         try {
-            item.onViewAttached(viewHolder);
-            if (viewHolder instanceof FlexibleAdapter.FlexibleViewHolder) {
+            item.attachToWindow(viewHolder);
+            if (viewHolder instanceof FastAdapter.ViewHolder) {
                 object = viewHolder;
             }
             if (object != null) {
@@ -44,19 +49,19 @@ public class ItemViewBinder<Item extends AbstractFlexibleItem<? extends Recycler
     }
 
     @Override
-    public void bindViewHolderWithPayloads(RecyclerView.ViewHolder viewHolder, int position, List<?> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<?> payloads) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         View view = viewHolder.itemView;
         Object tag = view == null ? null : view.getTag(R.id.fastadapter_item_adapter);
-        FlexibleAdapter adapter = tag instanceof FlexibleAdapter ? (FlexibleAdapter) tag : null;
-        AbstractFlexibleItem item = adapter == null ? null : adapter.getItem(position);
+        FastAdapter adapter = tag instanceof FastAdapter ? (FastAdapter) tag : null;
+        IItem item = adapter == null ? null : adapter.getItem(position);
         if (item == null) {
             return;
         }
-        item.onBindWithPayloads(viewHolder, (List) payloads);
-        FlexibleAdapter.FlexibleViewHolder flexibleViewHolder = viewHolder instanceof FlexibleAdapter.FlexibleViewHolder
-                ? (FlexibleAdapter.FlexibleViewHolder) viewHolder : null;
+        item.bindView(viewHolder, (List) payloads);
+        FastAdapter.ViewHolder flexibleViewHolder = viewHolder instanceof FastAdapter.ViewHolder
+                ? (FastAdapter.ViewHolder) viewHolder : null;
         if (flexibleViewHolder != null) {
             flexibleViewHolder.bindView(item, (List) payloads);
         }
@@ -70,13 +75,13 @@ public class ItemViewBinder<Item extends AbstractFlexibleItem<? extends Recycler
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object tag = view == null ? null : view.getTag(R.id.fastadapter_item);
-        AbstractFlexibleItem item2 = tag instanceof AbstractFlexibleItem ? (AbstractFlexibleItem) tag : null;
+        IItem item2 = tag instanceof IItem ? (IItem) tag : null;
         boolean canSwipeNow = false;
         if (item2 == null) {
             return false;
         }
-        boolean canSwipeNow2 = item2.canSwipe(viewHolder);
-        Object object = viewHolder instanceof FlexibleAdapter.FlexibleViewHolder ? viewHolder : null;
+        boolean canSwipeNow2 = item2.failedToRecycle(viewHolder);
+        Object object = viewHolder instanceof FastAdapter.ViewHolder ? viewHolder : null;
         if (object == null) {
             return canSwipeNow2;
         }
@@ -93,32 +98,32 @@ public class ItemViewBinder<Item extends AbstractFlexibleItem<? extends Recycler
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object tag = view == null ? null : view.getTag(R.id.fastadapter_item);
-        AbstractFlexibleItem item = tag instanceof AbstractFlexibleItem ? (AbstractFlexibleItem) tag : null;
+        IItem item = tag instanceof IItem ? (IItem) tag : null;
         if (item == null) {
             return;
         }
-        item.onViewDetached(viewHolder);
-        FlexibleAdapter.FlexibleViewHolder flexibleViewHolder = viewHolder instanceof FlexibleAdapter.FlexibleViewHolder
-                ? (FlexibleAdapter.FlexibleViewHolder) viewHolder : null;
+        item.detachFromWindow(viewHolder);
+        FastAdapter.ViewHolder flexibleViewHolder = viewHolder instanceof FastAdapter.ViewHolder
+                ? (FastAdapter.ViewHolder) viewHolder : null;
         if (flexibleViewHolder != null) {
             Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 
     @Override
-    public void unbindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void unBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object tag = view == null ? null : view.getTag(R.id.fastadapter_item);
-        AbstractFlexibleItem item2 = tag instanceof AbstractFlexibleItem ? (AbstractFlexibleItem) tag : null;
+        IItem item2 = tag instanceof IItem ? (IItem) tag : null;
         if (item2 == null) {
             // A view that never got the item tag is only logged here. Its tags are not cleared.
             Log.e("FastAdapter", "The bindView method of this item should set the `Tag` on its itemView (https://github.com/mikepenz/FastAdapter/blob/develop/library-core/src/main/java/com/mikepenz/fastadapter/items/AbstractItem.kt#L22)");
             return;
         }
-        item2.onViewRecycled(viewHolder);
-        FlexibleAdapter.FlexibleViewHolder flexibleViewHolder = viewHolder instanceof FlexibleAdapter.FlexibleViewHolder
-                ? (FlexibleAdapter.FlexibleViewHolder) viewHolder : null;
+        item2.unbindView(viewHolder);
+        FastAdapter.ViewHolder flexibleViewHolder = viewHolder instanceof FastAdapter.ViewHolder
+                ? (FastAdapter.ViewHolder) viewHolder : null;
         if (flexibleViewHolder != null) {
             flexibleViewHolder.unbindView(item2);
         }
