@@ -14,4 +14,8 @@ object StringBuilderUtil {
     /** (end - start) * fraction + offset: with offset = start, the value at fraction between start and end. */
     @JvmStatic
     fun addScaledDifference(end: Float, start: Float, fraction: Float, offset: Float): Float = (end - start) * fraction + offset
+
+    /** A new builder that starts with the given character. */
+    @JvmStatic
+    fun newBuilder(first: Char): StringBuilder = StringBuilder().append(first)
 }

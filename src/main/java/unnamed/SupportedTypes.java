@@ -4,16 +4,21 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class SupportedTypes {
     public static final SupportedTypes INSTANCE = null;
-    public static final Set<LookupKey> supportedTypes;
+    public static final Set<ClassId> supportedTypes;
 
     static {
-        Iterable names = CollectionUtils.listOf(new QualifiedName[]{ClassQualifiedNameExtractionSource.firstSupportedName, ClassQualifiedNameExtractionSource.secondSupportedName, ClassQualifiedNameExtractionSource.thirdSupportedName, ClassQualifiedNameExtractionSource.fourthSupportedName, ClassQualifiedNameExtractionSource.fifthSupportedName, ClassQualifiedNameExtractionSource.sixthSupportedName});
+        Iterable names = CollectionsKt.listOf(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION});
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
-            linkedHashSet.add(LookupKey.of((QualifiedName) iterator.next()));
+            linkedHashSet.add(ClassId.topLevel((FqName) iterator.next()));
         }
         supportedTypes = linkedHashSet;
     }
