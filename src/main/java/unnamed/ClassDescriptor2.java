@@ -1,25 +1,34 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaConstructor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Read-only view of a class: its constructors, functions, properties, nested classes, type
  * parameters, supertypes, and flags such as companion, data, expect and actual.
  */
-public interface ClassDescriptor2 extends CombinedCallbacks, Displayable, Annotated {
-    Collection<MemberName> getConstructors();
+public interface ClassDescriptor2 extends CombinedCallbacks, Displayable, JavaTypeParameterListOwner {
+    Collection<JavaConstructor> getConstructors();
 
-    Collection<MethodEntry> getFunctions();
+    Collection<JavaMethod> getFunctions();
 
     ClassDescriptor2 getCompanionObject();
 
-    Collection<NestedClassDescriptor> getNestedClasses();
+    Collection<Name> getNestedClasses();
 
-    Collection<MethodEntry> getMethods();
+    Collection<JavaMethod> getMethods();
 
-    Collection<PropertyEntry> getProperties();
+    Collection<JavaField> getProperties();
 
-    QualifiedName getQualifiedName();
+    FqName getQualifiedName();
 
     boolean isActual();
 
@@ -35,7 +44,7 @@ public interface ClassDescriptor2 extends CombinedCallbacks, Displayable, Annota
 
     ArtifactType getUnsubstitutedMemberScope();
 
-    Collection<TypeParameterEntry> getTypeParameters();
+    List<JavaTypeParameter> getTypeParameters();
 
     Collection<Expandable> getSupertypes();
 }

@@ -1,5 +1,23 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType
+import kotlin.reflect.jvm.internal.impl.types.checker.NewTypeVariableConstructor
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+
 /**
  * Wraps a type so that it is never nullable. Only the delegate carries the real type and its
  * annotations.
@@ -7,11 +25,12 @@ package unnamed
 class DefinitelyNotNullType private constructor(
     private val delegate: SimpleType,
     private val useTypeParameterNullability: Boolean
-) : DelegatingSimpleType(), NotNullTypeMarker, StubTypeMarker {
+) : DelegatingSimpleType(), DefinitelyNotNullTypeMarker, CustomTypeParameter {
 
     override fun getDelegate(): SimpleType {
         return delegate
     }
+
 
     override fun isMarkedNullable(): Boolean {
         return false
@@ -23,23 +42,23 @@ class DefinitelyNotNullType private constructor(
         return if (newNullability) delegate.makeNullableAsSpecified(newNullability) else this
     }
 
-    override val isStubType: Boolean
-        get() = delegate.constructor is TypeVariableConstructor || delegate.constructor.declarationDescriptor is DescriptorKey
+    override fun isTypeParameter(): Boolean =
+        delegate.constructor is NewTypeVariableConstructor || delegate.constructor.declarationDescriptor is TypeParameterDescriptor
 
-    override fun replaceAnnotations(newAnnotations: AnnotationProvider): SimpleType {
-        return DefinitelyNotNullType(delegate.replaceAnnotations(newAnnotations), useTypeParameterNullability)
+    override fun replaceAttributes(newAttributes: TypeAttributes): SimpleType {
+        return DefinitelyNotNullType(delegate.replaceAttributes(newAttributes), useTypeParameterNullability)
     }
 
     override fun replaceDelegate(delegate: SimpleType): DelegatingSimpleType {
         return DefinitelyNotNullType(delegate, useTypeParameterNullability)
     }
 
-    override fun replaceAnnotationsNonNull(newAnnotations: AnnotationProvider): DefinitelyNotNullType {
-        return DefinitelyNotNullType(delegate.replaceAnnotations(newAnnotations), useTypeParameterNullability)
+    fun replaceAnnotationsNonNull(newAnnotations: Annotations): DefinitelyNotNullType {
+        return DefinitelyNotNullType(delegate.replaceAttributes(TypeAttributesKt.replaceAnnotations(delegate.attributes, newAnnotations)), useTypeParameterNullability)
     }
 
-    override fun refineType(replacement: KotlinType): KotlinType {
-        return NotNullTypes.makeNotNull(replacement.unwrap(), useTypeParameterNullability)
+    override fun substitutionResult(replacement: KotlinType): KotlinType {
+        return SpecialTypesKt.makeDefinitelyNotNullOrNotNull(replacement.unwrap(), useTypeParameterNullability)
     }
 
     override fun toString(): String {
@@ -48,23 +67,23 @@ class DefinitelyNotNullType private constructor(
     }
 
     companion object {
-        fun makeDefinitelyNotNull(type: TypeBuilder, useTypeParameterNullability: Boolean): DefinitelyNotNullType? {
+        fun makeDefinitelyNotNull(type: UnwrappedType, useTypeParameterNullability: Boolean): DefinitelyNotNullType? {
             // An already wrapped type is returned as is, so wrappers never nest.
             if (type is DefinitelyNotNullType) return type
             // Returns null for anything that is not a type variable, a DescriptorKey-declared type
             // or a TypeWrapper.
-            if (!(type.constructor is TypeVariableConstructor || type.constructor.declarationDescriptor is DescriptorKey || type is TypeWrapper)) return null
-            if (useTypeParameterNullability && type.constructor.declarationDescriptor is DescriptorKey) {
-                if (!TypeUtils.isNullableTypeParameter(type)) return null
+            if (!(type.constructor is NewTypeVariableConstructor || type.constructor.declarationDescriptor is TypeParameterDescriptor || type is NewCapturedType)) return null
+            if (useTypeParameterNullability && type.constructor.declarationDescriptor is TypeParameterDescriptor) {
+                if (!TypeUtils.isNullableType(type)) return null
             } else {
                 // A type that passes this null-strategy subtype check needs no wrapper.
-                if (SubtypeChecker.isSubtypeOf(SubtypeCheckerArgs(isFromBuildScope = false, isWithNullPropagation = true, typeSystemContext = TypeCheckerContext), CollectionUtils2.makeSimpleType(type), TypeCheckerState.SubtypeCheckerStrategy.Null)) return null
+                if (NullabilityChecker.INSTANCE.isSubtypeOfAny(type)) return null
             }
-            if (type is FlexibleTypeLike) {
+            if (type is FlexibleType) {
                 // Both bounds of a flexible type must share one constructor.
                 assert(type.lowerBound.constructor == type.upperBound.constructor)
             }
-            return DefinitelyNotNullType(CollectionUtils2.makeSimpleType(type), useTypeParameterNullability)
+            return DefinitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useTypeParameterNullability)
         }
     }
 }
