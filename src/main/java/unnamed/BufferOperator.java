@@ -1,6 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
+import io.reactivex.rxjava3.operators.SpscArrayQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import java.util.concurrent.atomic.AtomicLong;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Requests every item from upstream at once and queues them. Downstream receives items only up to
@@ -16,7 +27,7 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
 
     public final ThrowingRunnable onOverflow;
 
-    public BufferOperator(Publisher2<T> source, int capacityHint, boolean unbounded, boolean delayError, ThrowingRunnable onOverflow) {
+    public BufferOperator(Flowable<T> source, int capacityHint, boolean unbounded, boolean delayError, ThrowingRunnable onOverflow) {
         super(source);
         this.bufferSize = capacityHint;
         this.unbounded = unbounded;
@@ -25,34 +36,40 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
     }
 
     @Override
-    public void subscribeActual(Subscriber2<? super T> subscriber) {
-        Publisher2<T> publisher = this.source;
+    public void subscribeActual(Subscriber<? super T> subscriber) {
+        Flowable<T> publisher = this.source;
         ThrowingRunnable onOverflow = this.onOverflow;
         publisher.subscribe(new BufferSubscriber<>(subscriber, this.bufferSize, this.unbounded, this.delayError, onOverflow));
     }
 
-    public static final class BufferSubscriber<T> extends NoOfferSubscriber<T> implements SubscriptionObserver<T> {
+    public static final class BufferSubscriber<T> extends NoOfferSubscriber<T> implements FlowableSubscriber<T> {
         public final ThrowingRunnable onOverflow;
         public final boolean delayError;
-        public Subscription2 upstream;
+        public Subscription upstream;
         public final AtomicLong requested = new AtomicLong();
-        public final Subscriber2<? super T> downstream;
+        public final Subscriber<? super T> downstream;
         public volatile boolean cancelled;
         public Throwable error;
-        public final PlainQueue<T> queue;
+        public final SimplePlainQueue<T> queue;
         public volatile boolean done;
 
-        public BufferSubscriber(Subscriber2<? super T> actual, int bufferSize, boolean unbounded, boolean delayError, ThrowingRunnable onOverflow) {
+        public BufferSubscriber(Subscriber<? super T> actual, int bufferSize, boolean unbounded, boolean delayError, ThrowingRunnable onOverflow) {
             this.downstream = actual;
             this.onOverflow = onOverflow;
             this.delayError = delayError;
             // unbounded selects the growable queue. With the bounded queue an offer can be
             // rejected, and onNext handles that as an overflow.
             if (unbounded) {
-                this.queue = new GrowableArrayQueue<>(bufferSize);
+                this.queue = new SpscLinkedArrayQueue<>(bufferSize);
             } else {
-                this.queue = new BoundedArrayQueue<>(bufferSize);
+                this.queue = new SpscArrayQueue<>(bufferSize);
             }
+        }
+
+        /** This buffer has no fused path of its own drain: it declines fusion. */
+        @Override
+        public int requestFusion(int mode) {
+            return NONE;
         }
 
         @Override
@@ -72,8 +89,8 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
 
         @Override
         public void request(long n) {
-            if (SubscriptionChecks.validateRequest(n)) {
-                FlowSupport.addRequest(this.requested, n);
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.add(this.requested, n);
                 drain();
             }
         }
@@ -92,8 +109,8 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
-            if (SubscriptionChecks.validate(this.upstream, s)) {
+        public void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
                 // The downstream's demand is applied only while draining.
@@ -107,11 +124,11 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
             // An exception from onOverflow becomes its cause unless throwIfFatal rethrows it.
             if (!this.queue.offer(t)) {
                 this.upstream.cancel();
-                RuntimeException ex = new BufferFullException("Buffer is full");
+                RuntimeException ex = new MissingBackpressureException("Buffer is full");
                 try {
                     this.onOverflow.run();
                 } catch (Throwable ex2) {
-                    FlowSupport.throwIfFatal(ex2);
+                    Exceptions.throwIfFatal(ex2);
                     ex.initCause(ex2);
                 }
                 // error is written before the volatile done, so a drain that sees done also sees
@@ -142,7 +159,7 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
          * error clears the queue and is delivered at once, while completion still waits for the
          * queue to empty.
          */
-        public boolean checkTerminated(boolean d, boolean isEmpty, Subscriber2<? super T> s) {
+        public boolean checkTerminated(boolean d, boolean isEmpty, Subscriber<? super T> s) {
             if (this.cancelled) {
                 this.queue.clear();
                 return true;
@@ -177,8 +194,8 @@ public final class BufferOperator<T> extends UpstreamOperator2<T, T> {
         // serialized drain loop; re-entrant calls are counted and replayed
         public void drain() {
             if (getAndIncrement() == 0) {
-                PlainQueue<T> q = this.queue;
-                Subscriber2<? super T> s = this.downstream;
+                SimplePlainQueue<T> q = this.queue;
+                Subscriber<? super T> s = this.downstream;
                 int missed = 1;
                 while (!checkTerminated(this.done, q.isEmpty(), s)) {
                     long requestedCount = this.requested.get();

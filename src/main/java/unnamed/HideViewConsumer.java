@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 import pl.zalroto.dynoroad.performance.PerformanceFragment;
 
@@ -21,7 +22,7 @@ public final class HideViewConsumer implements ThrowingConsumer2 {
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Throws when viewBinding is null. 8 is View.GONE, so the progress view is hidden and takes no
     // layout space.
-    ViewBinding viewBinding = fragment.viewBinding;
+    ViewBinding viewBinding = fragment.getViewBinding();
     Intrinsics.checkNotNull(viewBinding);
     ((PerformanceBinding)viewBinding).viewProgress.root.setVisibility(8);
   }

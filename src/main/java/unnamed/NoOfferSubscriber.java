@@ -7,4 +7,9 @@ public abstract class NoOfferSubscriber<T> extends AtomicInteger implements Type
     public final boolean offer(T t) {
         throw new UnsupportedOperationException("Should not be called!");
     }
+
+    @Override
+    public final boolean offer(T v1, T v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
 }

@@ -46,6 +46,9 @@ class PerformanceBinding(
     @JvmField val vVehicleSpeedSeparator: View
 ) : ViewBinding {
     override fun getRoot(): NestedScrollView = rootView
+
+    /** The start screen's progress view (view_progress), hidden; HideViewConsumer hides it. */
+    @JvmField val viewProgress = ProgressOverlayBinding(rootView.req(R.id.view_progress))
 }
 
 /** The custom distance card: a card with one distance input. */

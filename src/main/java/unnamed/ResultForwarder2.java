@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultForwarder2 implements qx2 {
+public final class ResultForwarder2 implements Consumer {
     public final PerformPerformanceFragment owner;
 
     public ResultForwarder2(PerformPerformanceFragment owner) {
@@ -10,7 +11,7 @@ public final class ResultForwarder2 implements qx2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PerformPerformanceFragment performPerformanceFragment = this.owner;
         int i = PerformPerformanceFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(performPerformanceFragment, "this$0");

@@ -1,36 +1,39 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Coordinates a thumbnail request and a full request under one shared lock. States used here: 1
  * running, 2 paused, 3 cleared, 4 complete, 5 set by attach.
  */
-public class ThumbnailCoordinator implements RequestParent, ImageRequest {
+public class ThumbnailCoordinator implements RequestCoordinator, Request {
     public final Object lock;
-    public final RequestParent parent;
+    public final RequestCoordinator parent;
     /**
      * Both requests are dereferenced under the lock without null checks, so they must be set
      * before begin, pause, complete, clear or isDone.
      */
-    public volatile ImageRequest fullRequest;
-    public volatile ImageRequest thumbRequest;
+    public volatile Request fullRequest;
+    public volatile Request thumbRequest;
     public int fullState = 3;
     public int thumbState = 3;
     public boolean isStarting;
 
-    public ThumbnailCoordinator(Object obj, RequestParent request) {
+    public ThumbnailCoordinator(Object obj, RequestCoordinator request) {
         this.lock = obj;
         this.parent = request;
     }
 
     @Override
-    public boolean remove(ImageRequest request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (this.lock) {
-            RequestParent request2 = this.parent;
-            if (request2 == null || request2.remove(this)) {
+            RequestCoordinator request2 = this.parent;
+            if (request2 == null || request2.canNotifyStatusChanged(this)) {
                 // Only the full request is reported removable, and only while neither request is
                 // done.
                 if (request.equals(this.fullRequest)) {
-                    return !this.isDone();
+                    return !this.isAnyResourceSet();
                 }
             }
             return false;
@@ -38,10 +41,10 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     @Override
-    public boolean contains(ImageRequest request) {
+    public boolean canSetImage(Request request) {
         synchronized (this.lock) {
-            RequestParent request2 = this.parent;
-            if (request2 == null || request2.contains(this)) {
+            RequestCoordinator request2 = this.parent;
+            if (request2 == null || request2.canSetImage(this)) {
                 if (request.equals(this.fullRequest) || this.fullState != 4) {
                     return true;
                 }
@@ -57,12 +60,12 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
             // Only requests that RequestStates does not report complete are paused. The state
             // becomes 2 before pause is called.
             if (!RequestStates.isComplete(this.thumbState)) {
-                ImageRequest thumb = this.thumbRequest;
+                Request thumb = this.thumbRequest;
                 this.thumbState = 2;
                 thumb.pause();
             }
             if (!RequestStates.isComplete(this.fullState)) {
-                ImageRequest full = this.fullRequest;
+                Request full = this.fullRequest;
                 this.fullState = 2;
                 full.pause();
             }
@@ -70,7 +73,7 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     @Override
-    public void complete(ImageRequest request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             // Thumbnail completion is only recorded and is not forwarded to the parent.
             if (request.equals(this.thumbRequest)) {
@@ -78,11 +81,11 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
                 return;
             }
             this.fullState = 4;
-            RequestParent request2 = this.parent;
+            RequestCoordinator request2 = this.parent;
             // Full completion goes to the parent first; after that, an unfinished thumb request is
             // cleared.
             if (request2 != null) {
-                request2.complete(this);
+                request2.onRequestSuccess(this);
             }
             if (!RequestStates.isComplete(this.thumbState)) {
                 this.thumbRequest.clear();
@@ -91,10 +94,10 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     @Override
-    public boolean cancel(ImageRequest request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (this.lock) {
-            RequestParent request2 = this.parent;
-            if (request2 == null || request2.cancel(this)) {
+            RequestCoordinator request2 = this.parent;
+            if (request2 == null || request2.canNotifyCleared(this)) {
                 if (request.equals(this.fullRequest)) {
                     return this.fullState != 2;
                 }
@@ -104,27 +107,27 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isAnyResourceSet() {
         boolean isClear;
         synchronized (this.lock) {
             // Done as soon as either request is done.
-            isClear = this.thumbRequest.isDone() || this.fullRequest.isDone();
+            isClear = this.thumbRequest.isAnyResourceSet() || this.fullRequest.isAnyResourceSet();
         }
         return isClear;
     }
 
     @Override
-    public RequestParent copy() {
+    public RequestCoordinator getRoot() {
         synchronized (this.lock) {
-            RequestParent request = this.parent;
+            RequestCoordinator request = this.parent;
             // Resolves to the top of the parent chain; without a parent this coordinator is the
             // root.
-            return request != null ? request.copy() : this;
+            return request != null ? request.getRoot() : this;
         }
     }
 
     @Override
-    public void attach(ImageRequest request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             // Any request other than the full one counts as the thumbnail.
             if (!request.equals(this.fullRequest)) {
@@ -132,9 +135,9 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
                 return;
             }
             this.fullState = 5;
-            RequestParent request2 = this.parent;
+            RequestCoordinator request2 = this.parent;
             if (request2 != null) {
-                request2.attach(this);
+                request2.onRequestFailed(this);
             }
         }
     }
@@ -152,15 +155,15 @@ public class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     @Override
-    public boolean isEquivalentTo(ImageRequest request) {
+    public boolean isEquivalentTo(Request request) {
         // Compares only the full and thumb requests pairwise, with null matching null. The lock
         // and parent are ignored.
         if (!(request instanceof ThumbnailCoordinator)) {
             return false;
         }
         ThumbnailCoordinator coordinator = (ThumbnailCoordinator) request;
-        ImageRequest ownFull = this.fullRequest;
-        ImageRequest otherFull = coordinator.fullRequest;
+        Request ownFull = this.fullRequest;
+        Request otherFull = coordinator.fullRequest;
 
         return (ownFull == null
                 ? otherFull == null

@@ -1314,4 +1314,9 @@ class PerformanceFragment : BaseFragment<PerformanceBinding>() {
             } ?: false
     }
 
+    companion object {
+        /** Read by the decompiled lambdas (HideViewConsumer) as the class's static initialiser trigger. */
+        @JvmField
+        val classInitTrigger = 0
+    }
 }
