@@ -516,6 +516,9 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
         viewCreatedDelegate = this::onViewCreatedDummyDelegate
     }
 
+    /** The view model that holds the car being saved (RefreshConsumer refreshes it). */
+    fun getVehicleController() = mainViewModel
+
     fun onBrandSelected(brand: VehicleBrandModel) {
         BrandSelectTask(this, brand).invoke()
     }

@@ -159,6 +159,8 @@ class SaveVehicleDataViewModel(
     private val brandSuggestions: Observable<Optional<List<VehicleBrandModel>>> =
             delayedBrandInput.filter { it.isNotEmpty() }.switchMap { vehiclesProvider.fetchBrands(it) }.share()
     val brandSuggestionsObservable: Observable<List<VehicleBrandModel>> = brandSuggestions.filter { it.isPresent }.map { it.get() }
+    /** The brand suggestions, the list a picked index selects from (IntegerToObservableMapper, SelectedIndexMapper). */
+    @JvmField val itemsObservable: Observable<List<VehicleBrandModel>> = brandSuggestionsObservable
     val failedToGetBrandSuggestionsObservable: Observable<kotlin.Unit> = brandSuggestions.filter { !it.isPresent }.map { }
 
     private val delayedModelInput: Observable<String> =
@@ -244,6 +246,9 @@ class SaveVehicleDataViewModel(
     val measurementAbortConfirmationNotRequiredObservable: Observable<kotlin.Unit> = goingBackChecked.filter { !it }.map { }
 
     fun initiateGoingBack() = goingBackSubject.onNext(kotlin.Unit)
+
+    /** Sends the current car again, so that all that is shown from it is drawn anew (RefreshConsumer). */
+    fun refresh() = carTechSpecSubject.onNext(carTechSpecSubject.value!!)
 
     fun onBrandValueChanged(value: String) {
         brandName.onNext(value)
