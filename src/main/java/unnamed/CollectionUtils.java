@@ -21,6 +21,11 @@ public final class CollectionUtils {
         return new SpeedBounds(low, high);
     }
 
+    /** The value, which must be there. */
+    public static <T> T unwrap(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     public static final class SpeedBounds {
         public final float low;
         public final float high;

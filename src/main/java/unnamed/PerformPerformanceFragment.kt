@@ -56,6 +56,10 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
     val fetchDistanceForSpeedViewModel: FetchDistanceForSpeedViewModelProvider by lazy {
         ViewModelProvider(this, viewModelFactory!!).get(FetchDistanceForSpeedViewModelProvider::class.java)
     }
+    /** Times a run from a speed to a distance (get_perf); TargetSpeedConsumer feeds it (speed, distance) pairs. */
+    val fetchDistanceForVelocityViewModel: PerformanceViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory!!).get(PerformanceViewModel::class.java)
+    }
     /**
      * Holds the results of the current run and is emptied on every reset.
      */

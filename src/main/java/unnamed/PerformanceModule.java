@@ -57,6 +57,8 @@ public final class PerformanceModule {
         map.put(SpeedFetchViewModelProvider.class, () -> new SpeedFetchViewModelProvider(commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         map.put(FetchDistanceForSpeedViewModelProvider.class, FetchDistanceForSpeedViewModelProvider::new);
+        map.put(PerformanceViewModel.class, () -> new PerformanceViewModel(commandExecutorProvider.get(),
+                new DriveRecordFactory(new DriveTypeTranslator()), hwStoreFacadeProvider.get()));
         map.put(StopMeasurementViewModelProvider.class, () -> new StopMeasurementViewModelProvider(commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         map.put(ActiveMeasurementWatcherViewModelProvider.class, () -> new ActiveMeasurementWatcherViewModelProvider(

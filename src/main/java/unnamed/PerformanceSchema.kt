@@ -31,6 +31,9 @@ abstract class PerformanceSchema : Parcelable {
 
     open fun isValid(): Boolean = true
 
+    /** The distance a run ends at: the last distance checkpoint (none for a speed test). */
+    open fun getDistance(speedStopKmh: Float?): DistanceTarget? = getCheckPointsM().lastOrNull()?.let(::DistanceTarget)
+
     /** The speed the run starts from: standstill for a distance test. */
     open val startSpeed: Float get() = 0.49f
 
@@ -44,6 +47,9 @@ abstract class PerformanceSchema : Parcelable {
 
     override fun describeContents() = 0
 }
+
+/** A distance a run ends at, in metres. */
+class DistanceTarget(@JvmField val distance: Float)
 
 /** One speed checkpoint: the time from start to stop km/h is measured. */
 data class SpeedRangeValue(val start: Float, val stop: Float) {

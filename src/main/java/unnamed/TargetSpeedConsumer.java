@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetSpeedConsumer implements Consumer {
@@ -19,25 +21,25 @@ public final class TargetSpeedConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     // The duration is stored before the view model is asked for a distance.
-    fragment.targetSpeeds.add(targetSpeedDurationS);
+    fragment.getTargetDurationsS().add(targetSpeedDurationS);
 
-    PerformanceViewModel fetchDistanceForVelocityViewModel = fragment.getFetchDistanceForSpeedViewModel();
+    PerformanceViewModel fetchDistanceForVelocityViewModel = fragment.getFetchDistanceForVelocityViewModel();
 
-    Event performanceSchema = fragment.performanceSchema;
+    PerformanceSchema performanceSchema = fragment.getPerformanceSchema();
     // performanceSchema must be set by this point; a null value throws here, as it does again
     // below.
     Intrinsics.checkNotNull(performanceSchema);
-    float currentSpeed = performanceSchema.getSpeed();
+    float currentSpeed = performanceSchema.getStartSpeed();
 
-    Event performanceSchema2 = fragment.performanceSchema;
+    PerformanceSchema performanceSchema2 = fragment.getPerformanceSchema();
     Intrinsics.checkNotNull(performanceSchema2);
     float distanceMeters = CollectionUtils.unwrap(performanceSchema2.getDistance(null)).distance;
 
     // Speed and distance are sent as one pair. The overlay, the watcher reset and the unsubscribe
     // follow only after that.
     fetchDistanceForVelocityViewModel.speedSubject.onNext(new Pair<>(currentSpeed, distanceMeters));
-    fragment.showProgressOverlay();
-    fragment.getActiveMeasurementWatcherViewModel().reset();
+    fragment.showBigBlockingProgressBar();
+    fragment.getActiveMeasurementWatcherViewModel().stopMonitoring();
     fragment.unsubscribeAll();
   }
 }

@@ -26,15 +26,15 @@ public final class ThresholdHandler extends TypedFieldHolder
 
         // Once the threshold is reached, speed handling moves to SpeedThresholdHandler and the
         // pager shows page 1 if the binding exists.
-        if (performPerformanceFragment.performanceSchema.getCurrentSpeed() >= threshold) {
-            performPerformanceFragment.speedListener = new SpeedThresholdHandler(performPerformanceFragment);
+        if (performPerformanceFragment.getPerformanceSchema().getStartSpeed() >= threshold) {
+            performPerformanceFragment.setOnHwStatsChangedSpeedKmhDelegate(new SpeedThresholdHandler(performPerformanceFragment));
 
-            PerformFragmentBinding binding = (PerformFragmentBinding) performPerformanceFragment.binding;
+            PerformPerformanceBinding binding = performPerformanceFragment.getBinding();
             ViewPager viewPager;
             if (binding == null) {
                 viewPager = null;
             } else {
-                viewPager = binding.viewPager;
+                viewPager = binding.vpMeasurementCards;
             }
 
             if (viewPager != null) {
@@ -44,10 +44,10 @@ public final class ThresholdHandler extends TypedFieldHolder
             // Existing subscriptions are cleared first, then the new statsUpdates subscription,
             // observed on uiScheduler, is kept in disposable.
             performPerformanceFragment.unsubscribeAll();
-            performPerformanceFragment.disposable =
+            performPerformanceFragment.setGpsCapture(
                     performPerformanceFragment.getMainViewModel()
-                            .statsUpdates.observeOn(performPerformanceFragment.uiScheduler)
-                            .subscribe();
+                            .getGpsHistoryUpdates().observeOn(performPerformanceFragment.getUiScheduler())
+                            .subscribe());
         }
 
         return Unit.INSTANCE;
