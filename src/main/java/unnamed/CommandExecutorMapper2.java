@@ -1,33 +1,37 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommandExecutorMapper2 implements Mapper {
-    public final BaseCommandExecutorProvider $baseCommandExecutorProvider;
-    public final DeviceCommandFactory $commandFactory;
+public final class CommandExecutorMapper2 implements Function {
+    public final CommandExecutorProvider2 $baseCommandExecutorProvider;
+    public final DriveRecordFactory $commandFactory;
 
-    public CommandExecutorMapper2(BaseCommandExecutorProvider baseCommandExecutorProvider, DeviceCommandFactory commandFactory) {
+    public CommandExecutorMapper2(CommandExecutorProvider2 baseCommandExecutorProvider, DriveRecordFactory commandFactory) {
         this.$baseCommandExecutorProvider = baseCommandExecutorProvider;
         this.$commandFactory = commandFactory;
     }
 
     @Override
     public final Object apply(Object obj) {
-        BaseCommandExecutorProvider baseCommandExecutorProvider = this.$baseCommandExecutorProvider;
-        DeviceCommandFactory commandFactory = this.$commandFactory;
-        OptionalValue value = (OptionalValue) obj;
+        CommandExecutorProvider2 baseCommandExecutorProvider = this.$baseCommandExecutorProvider;
+        DriveRecordFactory commandFactory = this.$commandFactory;
+        Optional value = (Optional) obj;
         Intrinsics.checkNotNullParameter(baseCommandExecutorProvider, "$baseCommandExecutorProvider");
         Intrinsics.checkNotNullParameter(commandFactory, "$commandFactory");
-        AsyncValue result;
+        Observable result;
         // An empty value yields FALSE without running the command task.
         if (value.isEmpty()) {
-            result = AsyncValue.just(Boolean.FALSE);
+            result = Observable.just(Boolean.FALSE);
         } else {
-            ExecuteCommandTask task = new ExecuteCommandTask(baseCommandExecutorProvider, value, commandFactory);
-            result = new CallableValue<>(task);
+            PerformanceStartMeasureSource task = new PerformanceStartMeasureSource(baseCommandExecutorProvider, value, commandFactory);
+            result = Observable.create(task);
         }
         // Both branches are paired with the original value, so downstream code sees which input
         // produced which result.
-        return result.map((Mapper<Boolean, ResultPair>) success -> new ResultPair<>(value, success));
+        return result.map((Function<Boolean, Pair>) success -> new Pair<>(value, success));
     }
 }
