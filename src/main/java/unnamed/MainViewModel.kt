@@ -30,6 +30,9 @@ class MainViewModel(
     val gpsHistoryUpdates: Observable<Unit>
 ) : BaseViewModel() {
     private val saveDisposables = CompositeDisposable()
+
+    /** The slope of the road the last run went over, if known. */
+    val slopeData: SlopeData? get() = slopeSource()
     private val performanceSavedSuccessfullySubject = PublishSubject.create<Boolean>()
     private val failedToSavePerformanceSubject = PublishSubject.create<Unit>()
 

@@ -42,6 +42,10 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
     var firmwareUpdater: HwConnectionManager? = null
     var gpsListener: FirmwareUpdateCallbackAdapter? = null
     var maxSpeedKmh: Float? = null
+    /** What the result panel does with the shown run (PerformanceResultsUpdater sets it). */
+    @JvmField var resultsAction: ResultsAction? = null
+    /** Turns a run's result into its texts (PerformanceResultsUpdater). */
+    @JvmField var resultCalculator: PerformanceResultClassifier? = PerformanceResultClassifier()
 
     /**
      * Every lazy view model needs viewModelFactory to be set when first read. Each is scoped to

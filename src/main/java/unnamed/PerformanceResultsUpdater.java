@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
 
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -24,7 +29,7 @@ import pl.zalroto.dynoroad.view.BlurredView;
  * Builds a result model from the fragment's recorded intervals, runs the calculator, and fills the
  * results panel. Returns Unit so it can serve as a no-argument callback.
  */
-public final class PerformanceResultsUpdater extends LambdaBase implements Function0 {
+public final class PerformanceResultsUpdater extends Lambda implements Function0 {
 
     public final MeasurementSettingsModel settings;
     public final PerformPerformanceFragment fragment;
@@ -41,20 +46,19 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
         // else happens.
         this.fragment.resultsAction = new ResultsAction(this.fragment);
         PerformPerformanceFragment fragment = this.fragment;
-        PerformanceFragmentBinding binding = (PerformanceFragmentBinding) fragment.binding;
+        PerformanceFragmentBinding binding = PerformanceFragmentBinding.bind(fragment.getBinding());
         // A null binding means the fragment has no view; then no model is built and nothing is
         // shown.
         if (binding != null) {
             MeasurementSettingsModel settings = this.settings;
-            PerformanceResultModel model = new PerformanceResultModel(0, 0L, null, null, 0, null, null, null, 0.0F,
-                    0.0F, 1023, null);
+            PerformanceResultModel model = new PerformanceResultModel();
             AbstractList distanceIntervalsM = model.getDistanceIntervalsM();
-            IntervalsProvider intervalsProvider = fragment.intervalsProvider;
+            PerformanceSchema intervalsProvider = fragment.getPerformanceSchema();
             // intervalsProvider must be set before this runs; checkNotNull throws otherwise.
             Intrinsics.checkNotNull(intervalsProvider);
-            Iterable distances = intervalsProvider.getDistanceIntervals();
+            Iterable distances = intervalsProvider.getCheckPointsM();
             // The list is pre-sized to the source's size when it is a collection, otherwise to 10.
-            ArrayList distanceModels = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(distances, 10));
+            ArrayList distanceModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distances, 10));
             // Each configured distance becomes its own interval model, kept in provider order.
             for (Number number : (Iterable<Number>) distances) {
                 float floatValue = number.floatValue();
@@ -62,16 +66,16 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             }
             distanceIntervalsM.addAll(distanceModels);
             AbstractList speedIntervalsKmh = model.getSpeedIntervalsKmh();
-            IntervalsProvider speedIntervalsProvider = fragment.intervalsProvider;
+            PerformanceSchema speedIntervalsProvider = fragment.getPerformanceSchema();
             Intrinsics.checkNotNull(speedIntervalsProvider);
             // Speed intervals depend on the reached maximum speed, and the provider may return
             // null for them.
-            Iterable speeds = speedIntervalsProvider.getSpeedIntervals(fragment.maxSpeed);
+            Iterable speeds = speedIntervalsProvider.targetsReachedBy(fragment.getMaxSpeedKmh());
             Collection collection;
             if (speeds == null) {
                 collection = null;
             } else {
-                ArrayList speedModels = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(speeds, 10));
+                ArrayList speedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speeds, 10));
                 collection = speedModels;
                 for (Number number : (Iterable<Number>) speeds) {
                     float floatValue = number.floatValue();
@@ -82,14 +86,14 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             if (collection == null) {
                 // listOfNotNull gives zero or one element. For example, a max speed of 143.6 gives
                 // a single interval at 143.6.
-                List maxSpeeds = CollectionExtensions.listOfNotNull(fragment.maxSpeed);
+                List maxSpeeds = CollectionsKt.listOfNotNull(fragment.getMaxSpeedKmh());
                 if (maxSpeeds.isEmpty()) {
                     maxSpeeds = null;
                 }
                 if (maxSpeeds == null) {
                     collection = null;
                 } else {
-                    ArrayList maxSpeedModels = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(maxSpeeds, 10));
+                    ArrayList maxSpeedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(maxSpeeds, 10));
                     Iterator iterator = maxSpeeds.iterator();
                     while (iterator.hasNext()) {
                         float floatValue = ((Number) iterator.next()).floatValue();
@@ -107,50 +111,50 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             AbstractList timeIntervalsS = model.getTimeIntervalsS();
             // Time intervals are always converted; unlike the speed intervals, they have no null
             // fallback.
-            Iterable timeIntervals = fragment.timeIntervals;
-            ArrayList timeModels = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(timeIntervals, 10));
+            Iterable timeIntervals = fragment.getTargetDurationsS();
+            ArrayList timeModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeIntervals, 10));
             for (Number number : (Iterable<Number>) timeIntervals) {
                 float floatValue = number.floatValue();
                 timeModels.add(new PerformanceResultIntervalModel(floatValue));
             }
             timeIntervalsS.addAll(timeModels);
-            Float maxSpeed = fragment.maxSpeed;
+            Float maxSpeed = fragment.getMaxSpeedKmh();
             // Rounded to the nearest whole number, so 143.6 becomes 144. A null max speed stays
             // null.
-            model.setMaxSpeedKmh(maxSpeed == null ? null : Integer.valueOf(StdlibUtils.roundToInt(maxSpeed.floatValue())));
-            SlopeData data = fragment.getSlopeViewModel().getSlopeData();
+            model.setMaxSpeedKmh(maxSpeed == null ? null : Integer.valueOf(MathKt.roundToInt(maxSpeed.floatValue())));
+            SlopeData data = fragment.getMainViewModel().getSlopeData();
             PerformanceResultSlopeModel slopeModel;
             if (data == null) {
                 slopeModel = null;
             } else {
                 // Only the percentage is copied from the slope data. Without slope data, the
                 // model's slope stays null.
-                slopeModel = new PerformanceResultSlopeModel(null, 0.0F, 3, null);
+                slopeModel = new PerformanceResultSlopeModel();
                 slopeModel.setPercentage(data.getPercentage());
             }
             model.setSlope(slopeModel);
-            Float totalDistance = fragment.totalDistance;
+            Float totalDistance = fragment.getFetchedDistanceM();
             float totalDistanceM;
             // Without a measured total distance, the last configured distance interval stands in.
             // For example, intervals 100, 201 and 402 give 402.
             if (totalDistance == null) {
-                IntervalsProvider distanceProvider = fragment.intervalsProvider;
+                PerformanceSchema distanceProvider = fragment.getPerformanceSchema();
                 Intrinsics.checkNotNull(distanceProvider);
-                totalDistanceM = ((Number) CollectionExtensions.last(distanceProvider.getDistanceIntervals())).floatValue();
+                totalDistanceM = ((Number) CollectionsKt.last(distanceProvider.getCheckPointsM())).floatValue();
             } else {
                 totalDistanceM = totalDistance;
             }
             model.setTotalDistanceM(totalDistanceM);
             // Total time is the largest time interval. With no time intervals, maxOrNull gives
             // null and checkNotNull throws.
-            Float totalTime = CollectionExtensions.maxOrNull(fragment.timeIntervals);
+            Float totalTime = CollectionsKt.maxOrNull(fragment.getTargetDurationsS());
             Intrinsics.checkNotNull(totalTime);
             model.setTotalTimeS(totalTime);
-            PerformanceResultCalculator calculator = fragment.resultCalculator;
+            PerformanceResultClassifier calculator = fragment.resultCalculator;
             Intrinsics.checkNotNull(calculator);
             // The calculator must return a summary; a null result throws before any view is
             // touched.
-            PerformanceResultSummary summary = calculator.calculate(model);
+            PerformanceResultFormatter summary = calculator.classify(model);
             Intrinsics.checkNotNull(summary);
             BlurredView blurredView = binding.blurredView;
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
@@ -160,11 +164,11 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             TextView title = binding.results.title;
             Object[] args = new Object[1];
             Resources resources = fragment.getResources();
-            args[0] = summary.getResultText(resources);
+            args[0] = summary.formatTotalTime(resources);
             title.setText(fragment.getString(com.magicmotorsport.dynoroad.R.string.performance_results_format, args));
             TextView subtitle = binding.results.subtitle;
             Resources subtitleResources = fragment.getResources();
-            subtitle.setText(summary.getDescription(subtitleResources));
+            subtitle.setText(summary.formatSummary(subtitleResources));
             binding.results.summary.distanceValue.setText(fragment.getResources()
                     .getString(com.magicmotorsport.dynoroad.R.string.distance_meters_format,
                     Float.valueOf(model.getTotalDistanceM())));
@@ -181,9 +185,9 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
                 binding.results.summary.slopeLayout.setVisibility(0);
                 Resources slopeResources = fragment.getResources();
                 // The pair holds the label text first and the drawable resource id second.
-                Pair slopeLabel = SlopeUtils.slopeLabel(slopeResources, slopePercentage);
-                String slopeText = (String) slopeLabel.first;
-                int slopeIcon = ((Number) slopeLabel.second).intValue();
+                Pair<String, Integer> slopeLabel = PerformanceSupportKt.formatSlope(slopeResources, slopePercentage);
+                String slopeText = slopeLabel.getFirst();
+                int slopeIcon = slopeLabel.getSecond();
                 binding.results.summary.slopeValue.setText(slopeText);
                 binding.results.summary.slopeIcon.setImageResource(slopeIcon);
             } else {
@@ -191,7 +195,7 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
             }
             // The summary's max speed is converted only for display. For example, 144 × 0.6213712
             // = 89.48, which shows as 89 mph.
-            Integer resultMaxSpeed = summary.getMaxSpeed();
+            Integer resultMaxSpeed = summary.getSpeedKmh();
             if (resultMaxSpeed != null) {
                 binding.results.summary.maxSpeedLabel.setVisibility(0);
                 binding.results.summary.maxSpeedLayout.setVisibility(0);
@@ -200,28 +204,28 @@ public final class PerformanceResultsUpdater extends LambdaBase implements Funct
                         ? fragment.getResources().getString(com.magicmotorsport.dynoroad.R.string.speed_kmh_format, resultMaxSpeed)
                         : fragment.getResources()
                         .getString(com.magicmotorsport.dynoroad.R.string.speed_mph_format,
-                        Integer.valueOf(StdlibUtils.roundToInt(resultMaxSpeed.intValue() * 0.6213712F))));
+                        Integer.valueOf(MathKt.roundToInt(resultMaxSpeed.intValue() * 0.6213712F))));
             } else {
                 binding.results.summary.maxSpeedLabel.setVisibility(8);
                 binding.results.summary.maxSpeedLayout.setVisibility(8);
             }
             Resources detailsResources = fragment.getResources();
-            List<Pair<String, String>> details = summary.getDetails(detailsResources);
+            List<Pair<String, String>> details = summary.buildRows(detailsResources);
             // An empty details list hides the list view instead of attaching an empty adapter.
             if (details.isEmpty()) {
                 binding.results.detailsList.setVisibility(8);
             } else {
                 binding.results.detailsList.setVisibility(0);
-                ListItemAdapter adapter = new ListItemAdapter<>(null, 1);
+                ListItemAdapter adapter = new ListItemAdapter<>();
                 adapter.setSelectable(false);
                 binding.results.detailsList.setAdapter(adapter);
-                ArrayList items = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(details, 10));
-                for (Pair pair : details) {
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
+                for (Pair<String, String> pair : details) {
                     // DetailItem takes the pair's second element before its first. A null pair
                     // yields an item with null texts.
-                    items.add(new DetailItem(pair == null ? null : (String) pair.second, pair == null ? null : (String) pair.first));
+                    items.add(new DetailItem(pair == null ? null : pair.getSecond(), pair == null ? null : pair.getFirst()));
                 }
-                AdapterExtensions.setItems$default(adapter, items, false, 2, null);
+                adapter.setItems(items);
             }
         }
         return Unit.INSTANCE;
