@@ -112,16 +112,7 @@ class OnFetchFailedConsumer(parent: PerformPerformanceFragment) : PerformanceRun
 class OnMeasurementClosedConsumer(parent: PerformPerformanceFragment) : PerformanceRunConsumer<Unit>(parent) {
     override fun accept(fragment: PerformPerformanceFragment, value: Unit) {
         fragment.onHwStatsChangedSpeedKmhDelegate = null
-        fragment.hideBigBlockingProgressBar {
-            fragment.binding?.apply {
-                vpMeasurementCards.visibility = View.GONE
-                bvOverlay.visibility = View.VISIBLE
-                bvOverlay.fadeIn()
-                clResultsContainer.root.visibility = View.VISIBLE
-                clResultsContainer.tvDuration.text =
-                    fragment.getString(R.string.duration_seconds_format, fragment.targetDurationsS.maxOrNull() ?: 0f)
-            }
-        }
+        fragment.hideBigBlockingProgressBar(ProgressHiddenCallback(fragment))
     }
 }
 

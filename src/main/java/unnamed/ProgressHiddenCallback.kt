@@ -5,8 +5,8 @@ import com.magicmotorsport.dynoroad.R
 
 /**
  * What the run screen does once its progress bar is hidden after a run's result came in
- * (ResultForwarder2): the cards make way for the result panel with the run's total time,
- * as OnMeasurementClosedConsumer shows it.
+ * (OnMeasurementClosedConsumer, ResultForwarder2): the cards make way for the result panel with
+ * the run's total time.
  */
 class ProgressHiddenCallback(private val fragment: PerformPerformanceFragment) : () -> Unit {
     override fun invoke() {
