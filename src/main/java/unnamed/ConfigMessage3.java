@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, ConfigMessage3Builder> implements Buildable {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, ConfigMessage3Builder> implements MessageLiteOrBuilder {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private ByteString payload = ByteString.EMPTY;
@@ -12,9 +19,9 @@ public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, C
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
         // method numbers start at 1
-        int method = i - 1;
+        int method = i.ordinal();
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {
@@ -30,7 +37,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, C
             }
             Object[] objArr = {"", ""};
             ConfigMessage3 configMessage2 = DEFAULT_INSTANCE;
-            return new RawMessageInfo(configMessage2, "", objArr);
+            return newMessageInfo(configMessage2, "", objArr);
         }
         return (byte) 1;
     }

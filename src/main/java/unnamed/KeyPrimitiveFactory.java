@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.AesSiv;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyPrimitiveFactory extends PrimitiveFactory3 {
@@ -10,6 +12,6 @@ public final class KeyPrimitiveFactory extends PrimitiveFactory3 {
    @Override
    public final Object createPrimitive(Object key) throws GeneralSecurityException {
       ProtoPayloadMessage message = (ProtoPayloadMessage)key;
-      return new AesCtrPrimitive(message.getPayload().toBytes());
+      return new AesSiv(message.getPayload().toByteArray());
    }
 }

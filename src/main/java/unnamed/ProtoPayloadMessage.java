@@ -1,25 +1,32 @@
 package unnamed;
 
-public final class ProtoPayloadMessage extends LiteMessage<ProtoPayloadMessage, PayloadMessageBuilder> implements Buildable {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoPayloadMessage extends GeneratedMessageLite<ProtoPayloadMessage, PayloadMessageBuilder> implements MessageLiteOrBuilder {
     private static final ProtoPayloadMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private ProtoByteString payload_ = ProtoByteString.EMPTY;
+    private ByteString payload_ = ByteString.EMPTY;
 
     static {
         ProtoPayloadMessage defaultInstance = new ProtoPayloadMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtoPayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayloadMessage.class, defaultInstance);
     }
 
     // Dispatches the generic message operations by their 1-based index.
     @Override // unnamed.LiteMessage
-    public final Object dynamicMethod(int method, Object arg, Object arg2) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoPayloadMessage();
             case 4:
@@ -31,8 +38,8 @@ public final class ProtoPayloadMessage extends LiteMessage<ProtoPayloadMessage, 
         }
     }
 
-    public static ProtoPayloadMessage parseFrom(ProtoByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static ProtoPayloadMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static PayloadMessageBuilder newBuilder() {
@@ -51,11 +58,11 @@ public final class ProtoPayloadMessage extends LiteMessage<ProtoPayloadMessage, 
         return this.bitField0_;
     }
 
-    public static void setPayload(ProtoPayloadMessage protoPayloadMessage, ProtoByteString payload) {
+    public static void setPayload(ProtoPayloadMessage protoPayloadMessage, ByteString payload) {
         protoPayloadMessage.payload_ = payload;
     }
 
-    public final ProtoByteString getPayload() {
+    public final ByteString getPayload() {
         return this.payload_;
     }
 }

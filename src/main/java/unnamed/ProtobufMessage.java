@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ProtobufMessage extends LiteMessage<ProtobufMessage, ProtobufMessageBuilder> implements Buildable {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtobufMessage extends GeneratedMessageLite<ProtobufMessage, ProtobufMessageBuilder> implements MessageLiteOrBuilder {
     private static final ProtobufMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int flags_;
@@ -8,12 +15,12 @@ public final class ProtobufMessage extends LiteMessage<ProtobufMessage, Protobuf
     static {
         ProtobufMessage defaultInstance = new ProtobufMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtobufMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -21,7 +28,7 @@ public final class ProtobufMessage extends LiteMessage<ProtobufMessage, Protobuf
                 return null;
             case 2:
                 Object[] objectArr = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new ProtobufMessage();
             case 4:
@@ -31,8 +38,8 @@ public final class ProtobufMessage extends LiteMessage<ProtobufMessage, Protobuf
         }
     }
 
-    public static ProtobufMessage parseFrom(MessageBytes byteString, ParseRegistry registry) throws InvalidMessageException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, byteString, registry);
+    public static ProtobufMessage parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
     public static ProtobufMessage getDefaultInstance() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsProto2 extends GeneratedMessage<SettingsProto2, SettingsProto2Builder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsProto2 extends GeneratedMessageLite<SettingsProto2, SettingsProtoBuilder> implements MessageLiteOrBuilder {
     private static final SettingsProto2 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
@@ -12,7 +16,7 @@ public final class SettingsProto2 extends GeneratedMessage<SettingsProto2, Setti
     static {
         SettingsProto2 settingsProto2 = new SettingsProto2();
         DEFAULT_INSTANCE = settingsProto2;
-        GeneratedMessage.registerDefaultInstance(SettingsProto2.class, settingsProto2);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto2.class, settingsProto2);
     }
 
     public static SettingsProto2 getDefaultInstance() {
@@ -46,15 +50,15 @@ public final class SettingsProto2 extends GeneratedMessage<SettingsProto2, Setti
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int index = i - 1;
+    public final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+        int index = i.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
         if (index != 2) {
             if (index != 3) {
                 if (index == 4) {
-                    return new SettingsProto2Builder(null);
+                    return new SettingsProtoBuilder(null);
                 }
                 if (index == 5) {
                     return DEFAULT_INSTANCE;
@@ -65,6 +69,6 @@ public final class SettingsProto2 extends GeneratedMessage<SettingsProto2, Setti
         }
         Object[] objArr = {"", "", "", "", ""};
         SettingsProto2 settingsProto2 = DEFAULT_INSTANCE;
-        return new RawMessageInfo(settingsProto2, "", objArr);
+        return newMessageInfo(settingsProto2, "", objArr);
     }
 }

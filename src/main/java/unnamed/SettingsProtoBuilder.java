@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder over SettingsProto2; the getters read its current instance, which starts as the default
  * instance.
  */
-public final class SettingsProtoBuilder extends MessageLiteBuilder<SettingsProto2, SettingsProtoBuilder> implements ProtoOrBuilder
+public final class SettingsProtoBuilder extends GeneratedMessageLite.Builder<SettingsProto2, SettingsProtoBuilder> implements MessageLiteOrBuilder
 {
     public final String getName()
     {
