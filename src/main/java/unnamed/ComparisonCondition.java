@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComparisonCondition extends ProtoMessage<ComparisonCondition, ComparisonConditionBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComparisonCondition extends GeneratedMessageLite<ComparisonCondition, ZOneMessageBuilder> implements MessageLiteOrBuilder {
     private static final ComparisonCondition DEFAULT_INSTANCE;
     private int comparisonType_;
     private boolean negated_;
@@ -11,8 +15,8 @@ public final class ComparisonCondition extends ProtoMessage<ComparisonCondition,
     private String label_ = "";
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -25,14 +29,14 @@ public final class ComparisonCondition extends ProtoMessage<ComparisonCondition,
                         "",
                         ""
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         ""
                         , objects);
             case 4:
                 return new ComparisonCondition();
             case 5:
-                return new ComparisonConditionBuilder();
+                return new ZOneMessageBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
             default:
@@ -45,14 +49,14 @@ public final class ComparisonCondition extends ProtoMessage<ComparisonCondition,
         return DEFAULT_INSTANCE;
     }
 
-    public static ComparisonCondition getDefaultInstanceForType() {
+    public static ComparisonCondition defaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     static {
         ComparisonCondition defaultInstance = new ComparisonCondition();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ComparisonCondition.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ComparisonCondition.class, defaultInstance);
     }
 
     public final boolean hasLabelSet() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZOneMessageBuilder extends GeneratedMessage<ComparisonCondition, ZOneMessageBuilder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ZOneMessageBuilder extends GeneratedMessageLite.Builder<ComparisonCondition, ZOneMessageBuilder> implements MessageLiteOrBuilder {
     public ZOneMessageBuilder() {
         super(ComparisonCondition.getDefaultInstance());
     }
