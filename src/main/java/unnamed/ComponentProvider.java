@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ComponentProvider implements Provider {
     public final DaggerAppComponent module;
 
     public ComponentProvider(DaggerAppComponent _module) {

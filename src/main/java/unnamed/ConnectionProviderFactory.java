@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new connection subcomponent factory from the shared component.
  */
-public class ConnectionProviderFactory implements Provider2 {
+public class ConnectionProviderFactory implements Provider {
     public final DaggerAppComponent component;
 
     public ConnectionProviderFactory(DaggerAppComponent daggerAppComponent) {

@@ -338,7 +338,7 @@ public final class DaggerAppComponent implements AppComponent {
      * is Dagger's synthetic accessor one): injects an instance with the members injector this component
      * keeps for the instance's class.
      */
-    public final class ModelFactory implements AndroidInjector.Factory<Object> {
+    public class ModelFactory implements AndroidInjector.Factory<Object> {
         public ModelFactory(Object accessor) {
         }
 
@@ -346,6 +346,98 @@ public final class DaggerAppComponent implements AppComponent {
         @SuppressWarnings("unchecked")
         public AndroidInjector<Object> create(Object instance) {
             return ((AndroidInjector.Factory<Object>) injectorFactories().get(instance.getClass()).get()).create(instance);
+        }
+    }
+
+    /**
+     * The generated component's other AndroidInjector factories, under the names their providers
+     * (H2Provider, ScannerProviderV2, ...) use: each injects as ModelFactory does.
+     */
+    public final class ModuleBuilder extends ModelFactory {
+        public ModuleBuilder(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class ConnectionSubcomponentFactory extends ModelFactory {
+        public ConnectionSubcomponentFactory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class H2Factory extends ModelFactory {
+        public H2Factory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class ComponentInnerFactory extends ModelFactory {
+        public ComponentInnerFactory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class J0Factory extends ModelFactory {
+        public J0Factory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class ModuleSubcomponentFactory extends ModelFactory {
+        public ModuleSubcomponentFactory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class P4Factory extends ModelFactory {
+        public P4Factory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class SubcomponentBuilder extends ModelFactory {
+        public SubcomponentBuilder(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class RequestFactory extends ModelFactory {
+        public RequestFactory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class ScannerFactoryV2 extends ModelFactory {
+        public ScannerFactoryV2(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class ScannerFactoryV4 extends ModelFactory {
+        public ScannerFactoryV4(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class SubcomponentImpl extends ModelFactory {
+        public SubcomponentImpl(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class SubcomponentFactory extends ModelFactory {
+        public SubcomponentFactory() {
+            super(null);
+        }
+
+        public SubcomponentFactory(Object accessor) {
+            super(accessor);
+        }
+    }
+
+    public final class AppModule extends ModelFactory {
+        public AppModule() {
+            super(null);
         }
     }
 

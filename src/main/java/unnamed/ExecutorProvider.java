@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
-public final class ExecutorProvider implements Provider3 {
+public final class ExecutorProvider implements Provider {
 
     // Chosen by the constructor overload; selects what get() creates
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class H2Provider implements Provider2 {
+import javax.inject.Provider;
+
+public class H2Provider implements Provider {
   public final DaggerAppComponent component;
 
   public H2Provider(DaggerAppComponent component) {

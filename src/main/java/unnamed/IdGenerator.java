@@ -9,4 +9,9 @@ public final class IdGenerator<Identifiable extends Source> extends BaseIdGenera
      */
     public final AtomicLong nextId = new AtomicLong(-2L);
 
+    @Override
+    public long nextId(Identifiable identifiable) {
+        return nextId.decrementAndGet();
+    }
+
 }

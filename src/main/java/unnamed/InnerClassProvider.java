@@ -1,6 +1,8 @@
 package unnamed;
 
-public class InnerClassProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class InnerClassProvider implements Provider {
   public final DaggerAppComponent owner;
   public InnerClassProvider(DaggerAppComponent owner) {
     this.owner = owner;

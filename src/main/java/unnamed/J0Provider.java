@@ -1,6 +1,8 @@
 package unnamed;
 
-public class J0Provider implements Provider2 {
+import javax.inject.Provider;
+
+public class J0Provider implements Provider {
   public final DaggerAppComponent component;
 
   public J0Provider(DaggerAppComponent component) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps "apply invoker to listener" as a Runnable so it can be posted to an executor.
  */

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.Executor;
+
 public final class ListenerNotifier2 implements Runnable {
     public final NoArgCallback callback;
-    public final ListenerNotifier notifier;
+    public final EnabledStateNotifier notifier;
     public final int state;
 
     @Override
     public final void run() {
         NoArgCallback callback = this.callback;
-        ListenerNotifier notifier = this.notifier;
+        EnabledStateNotifier notifier = this.notifier;
         int state = this.state;
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.e(notifier, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(notifier, "this$0");
         // The callback finishes before any listener is notified.
         callback.call();
-        for (ListenerNotifier.Listener listener : notifier.listeners) {
-            TaskExecutor executor;
+        for (EnabledStateNotifier.Listener listener : notifier.listeners) {
+            Executor executor;
             Runnable runnable;
             // Only state 1 reports enabled. Every other value, including 0, sends onDisabled. Each
             // notification is queued separately on notifier.executor.
@@ -30,7 +34,7 @@ public final class ListenerNotifier2 implements Runnable {
         }
     }
 
-    public ListenerNotifier2(NoArgCallback callback, ListenerNotifier notifier, int state) {
+    public ListenerNotifier2(NoArgCallback callback, EnabledStateNotifier notifier, int state) {
         this.callback = callback;
         this.notifier = notifier;
         this.state = state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleInstanceProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleInstanceProvider implements Provider {
     public final DaggerAppComponent module;
 
     public ModuleInstanceProvider(DaggerAppComponent module) {

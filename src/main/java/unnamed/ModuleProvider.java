@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a fresh AppModule bound to the component.
  */
-public class ModuleProvider implements Provider2 {
+public class ModuleProvider implements Provider {
     public final DaggerAppComponent module;
 
     public ModuleProvider(DaggerAppComponent daggerAppComponent) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new subcomponent factory bound to the same component.
  */
-public class ModuleProviderFactory implements Provider2 {
+public class ModuleProviderFactory implements Provider {
     public final DaggerAppComponent component;
 
     public ModuleProviderFactory(DaggerAppComponent daggerAppComponent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ObjectProvider implements Provider2<Object> {
+import javax.inject.Provider;
+
+public class ObjectProvider implements Provider<Object> {
     public final DaggerAppComponent module;
 
     @Override

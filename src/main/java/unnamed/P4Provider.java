@@ -1,6 +1,8 @@
 package unnamed;
 
-public class P4Provider implements Provider2 {
+import javax.inject.Provider;
+
+public class P4Provider implements Provider {
   public final DaggerAppComponent component;
 
   public P4Provider(DaggerAppComponent component) {

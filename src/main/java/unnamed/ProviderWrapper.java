@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ProviderWrapper implements Provider2 {
+import javax.inject.Provider;
+
+public class ProviderWrapper implements Provider {
     public final DaggerAppComponent module;
 
     public ProviderWrapper(DaggerAppComponent module) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call to get builds a new RequestFactory, and nothing is cached.
  */
-public class RequestFactoryProvider implements Provider2 {
+public class RequestFactoryProvider implements Provider {
     public final DaggerAppComponent factory;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScannerProviderV2 implements Provider2 {
+import javax.inject.Provider;
+
+public class ScannerProviderV2 implements Provider {
 
     public final DaggerAppComponent factory;
 

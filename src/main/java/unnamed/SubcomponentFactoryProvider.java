@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SubcomponentFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class SubcomponentFactoryProvider implements Provider {
 
     @Override
     public Object get() {

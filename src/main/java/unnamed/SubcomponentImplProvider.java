@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SubcomponentImpl bound to the given component.
  */
-public class SubcomponentImplProvider implements Provider2 {
+public class SubcomponentImplProvider implements Provider {
     public final DaggerAppComponent module;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class TechSpecProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class TechSpecProvider implements Provider {
     public final DaggerAppComponent factory;
 
     public TechSpecProvider(DaggerAppComponent factory) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback that takes and returns nothing.
+ */
+public interface NoArgCallback {
+    void call();
+}
