@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class DependencyGraph<T> {
-  public final o9<ArrayList<T>> listPool = new p9<>(10);
-  public final s3<T, ArrayList<T>> dependencies = new s3<>();
+  public final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(10);
+  public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<>();
   public final ArrayList<T> sortedResult = new ArrayList<>();
   public final HashSet<T> visiting = new HashSet<>();
 
   public void addNode(T node) {
     // f looks up the key's index; a negative index means the node is not yet known
-    if (this.dependencies.f(node) < 0) {
+    if (this.dependencies.indexOfKey(node) < 0) {
       this.dependencies.put(node, null);
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -11,7 +12,7 @@ public final class EmptyNode2 implements x84 , s84 {
 
 	@Override
 	public Iterator iterator() {
-		return f93.i;
+		return Collections.emptyIterator();
 	}
 
 	@Override

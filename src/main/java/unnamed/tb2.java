@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source an AdParser reads JSON for; AdParser's callers use no member of it.
+ */
+public interface tb2 {
+}
