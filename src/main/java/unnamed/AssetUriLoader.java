@@ -4,6 +4,14 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -19,7 +27,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
   }
 
   @Override
-  public LoadData<Data> buildLoadData(Uri uri, int width, int height, DecodeOptions options) {
+  public LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
     return new LoadData<>(new ObjectKey(uri),
         factory.a(assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
   }
@@ -36,14 +44,14 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
    * Receives the AssetManager and the asset-relative path.
    */
   public interface AssetFetcherFactory<Data> {
-    AsyncOperation<Data> a(AssetManager assetManager, String path);
+    DataFetcher<Data> a(AssetManager assetManager, String path);
   }
 
   /**
    * Builds loaders that open assets as InputStreams; the stored AssetManager goes into each loader
    * built.
    */
-  public static class StreamFactory implements ResponseFactory<Uri, InputStream>,
+  public static class StreamFactory implements ModelLoaderFactory<Uri, InputStream>,
       AssetFetcherFactory<InputStream> {
     public final AssetManager assetManager;
 
@@ -52,7 +60,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public AsyncOperation<InputStream> a(AssetManager assetManager, String path) {
+    public DataFetcher<InputStream> a(AssetManager assetManager, String path) {
       return new AssetStreamFactory(assetManager, path);
     }
 
@@ -71,7 +79,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
   /**
    * Same as StreamFactory, but yields ParcelFileDescriptors for assets.
    */
-  public static class FileDescriptorFactory implements ResponseFactory<Uri, ParcelFileDescriptor>,
+  public static class FileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>,
       AssetFetcherFactory<ParcelFileDescriptor> {
     public final AssetManager assetManager;
 
@@ -80,8 +88,8 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public AsyncOperation<ParcelFileDescriptor> a(AssetManager assetManager, String path) {
-      return new AssetFileDescriptorFetcher(assetManager, path);
+    public DataFetcher<ParcelFileDescriptor> a(AssetManager assetManager, String path) {
+      return new FileDescriptorAssetPathFetcher(assetManager, path);
     }
 
     @Override

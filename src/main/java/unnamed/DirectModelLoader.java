@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Loader that uses the model as its own data. Nothing is fetched; the model object is handed back
  * as the result.
@@ -11,7 +19,7 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
     public DirectModelLoader() {
     }
 
-    public static class DirectDataFetcher<Model> implements AsyncOperation<Model> {
+    public static class DirectDataFetcher<Model> implements DataFetcher<Model> {
         public final Model model;
 
         public DirectDataFetcher(Model model2) {
@@ -19,13 +27,13 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public Class<Model> getResultType() {
+        public Class<Model> getDataClass() {
             // The result type is the model's runtime class, so a null model throws here.
             return (Class<Model>) this.model.getClass();
         }
 
         @Override
-        public void start() {
+        public void cleanup() {
         }
 
         @Override
@@ -33,16 +41,16 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public DataSource getRequest() {
+        public DataSource getDataSource() {
             // Reported as local because nothing is read from outside.
             return DataSource.LOCAL;
         }
 
         @Override
-        public void execute(Priority priority, AsyncOperation.Callback2<? super Model> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super Model> callback) {
             // Delivers the model at once on the calling thread. Priority is ignored, and start and
             // cancel do nothing.
-            callback.onSuccess(this.model);
+            callback.onDataReady(this.model);
         }
     }
 
@@ -71,7 +79,7 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
     }
 
     @Override
-    public ModelLoader.LoadData<Model> buildLoadData(Model model, int i, int i2, DecodeOptions options) {
+    public ModelLoader.LoadData<Model> buildLoadData(Model model, int i, int i2, Options options) {
         // The cache key wraps the model itself, so equal models map to the same key.
         return new ModelLoader.LoadData<>(new ObjectKey(model), new DirectDataFetcher<>(model));
     }
