@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class RequestPairCoordinator implements Request, ChildRequest {
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
 
-    public final Request parentCoordinator;
+public final class RequestPairCoordinator implements RequestCoordinator, Request {
+
+    public final RequestCoordinator parentCoordinator;
     /**
      * Supplied by the creator. Every state read and change except isEquivalentTo holds this lock.
      */
@@ -11,8 +14,8 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
      * Both children must be assigned before any method here runs. They are dereferenced without
      * null checks.
      */
-    public volatile ChildRequest fullRequest;
-    public volatile ChildRequest thumbRequest;
+    public volatile Request fullRequest;
+    public volatile Request thumbRequest;
     /**
      * State values as used here: 1 set by begin, 2 by pause, 3 by clear and at start, 4 by
      * complete, 5 by attach.
@@ -21,63 +24,63 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
     public int thumbState = 3;
 
     @Override
-    public boolean remove(ChildRequest ChildRequest) {
+    public boolean canNotifyStatusChanged(Request ChildRequest) {
         boolean z;
         synchronized (this.lock) {
-            Request parentCoordinator = this.parentCoordinator;
+            RequestCoordinator parentCoordinator = this.parentCoordinator;
             // The parent, if any, must agree first. Then the child must pass isValidRequest.
             // Parent calls run while this lock is held.
-            z = (parentCoordinator == null || parentCoordinator.remove(this)) && isValidRequest(ChildRequest);
+            z = (parentCoordinator == null || parentCoordinator.canNotifyStatusChanged(this)) && isValidRequest(ChildRequest);
         }
         return z;
     }
 
     @Override
-    public boolean contains(ChildRequest ChildRequest) {
+    public boolean canSetImage(Request ChildRequest) {
         boolean z;
         synchronized (this.lock) {
-            Request parentCoordinator = this.parentCoordinator;
-            z = (parentCoordinator == null || parentCoordinator.contains(this)) && isValidRequest(ChildRequest);
+            RequestCoordinator parentCoordinator = this.parentCoordinator;
+            z = (parentCoordinator == null || parentCoordinator.canSetImage(this)) && isValidRequest(ChildRequest);
         }
         return z;
     }
 
     @Override
-    public boolean cancel(ChildRequest ChildRequest) {
+    public boolean canNotifyCleared(Request ChildRequest) {
         boolean z;
         synchronized (this.lock) {
-            Request parentCoordinator = this.parentCoordinator;
-            z = (parentCoordinator == null || parentCoordinator.cancel(this)) && isValidRequest(ChildRequest);
+            RequestCoordinator parentCoordinator = this.parentCoordinator;
+            z = (parentCoordinator == null || parentCoordinator.canNotifyCleared(this)) && isValidRequest(ChildRequest);
         }
         return z;
     }
 
-    public RequestPairCoordinator(Object obj, Request Request) {
+    public RequestPairCoordinator(Object obj, RequestCoordinator Request) {
         this.lock = obj;
         this.parentCoordinator = Request;
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isAnyResourceSet() {
         boolean z;
         synchronized (this.lock) {
             // Done as soon as either child is done.
-            z = this.fullRequest.isDone() || this.thumbRequest.isDone();
+            z = this.fullRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
         }
         return z;
     }
 
     @Override
-    public Request copy() {
+    public RequestCoordinator getRoot() {
         synchronized (this.lock) {
-            Request Request = this.parentCoordinator;
+            RequestCoordinator Request = this.parentCoordinator;
             // Without a parent, this coordinator is the root and returns itself.
-            return Request != null ? Request.copy() : this;
+            return Request != null ? Request.getRoot() : this;
         }
     }
 
     @Override
-    public void attach(ChildRequest ChildRequest) {
+    public void onRequestFailed(Request ChildRequest) {
         synchronized (this.lock) {
             // A report from any request other than the thumb moves the full side to 5 and starts
             // the thumb. Only a thumb report reaches the parent.
@@ -92,9 +95,9 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
                 return;
             }
             this.thumbState = 5;
-            Request request = this.parentCoordinator;
+            RequestCoordinator request = this.parentCoordinator;
             if (request != null) {
-                request.attach(this);
+                request.onRequestFailed(this);
             }
         }
     }
@@ -114,7 +117,7 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
     }
 
     @Override
-    public boolean isEquivalentTo(ChildRequest ChildRequest) {
+    public boolean isEquivalentTo(Request ChildRequest) {
         // Compares the children without taking the lock.
         if (!(ChildRequest instanceof RequestPairCoordinator)) {
             return false;
@@ -168,7 +171,7 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
     }
 
     @Override
-    public void complete(ChildRequest ChildRequest) {
+    public void onRequestSuccess(Request ChildRequest) {
         synchronized (this.lock) {
             if (ChildRequest.equals(this.fullRequest)) {
                 this.fullState = 4;
@@ -176,9 +179,9 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
                 this.thumbState = 4;
             }
             // The parent is told even when the finished request is neither child.
-            Request Request = this.parentCoordinator;
+            RequestCoordinator Request = this.parentCoordinator;
             if (Request != null) {
-                Request.complete(this);
+                Request.onRequestSuccess(this);
             }
         }
     }
@@ -192,7 +195,7 @@ public final class RequestPairCoordinator implements Request, ChildRequest {
         return z;
     }
 
-    public final boolean isValidRequest(ChildRequest ChildRequest) {
+    public final boolean isValidRequest(Request ChildRequest) {
         // The thumb request counts only once the full side is in state 5.
         return ChildRequest.equals(this.fullRequest) || (this.fullState == 5 && ChildRequest.equals(this.thumbRequest));
     }
