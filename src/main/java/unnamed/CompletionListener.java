@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
  * Notifies the listener only when a task is cancelled.
  */
-public final class CompletionListener<TResult> implements TaskCompletionHandler<TResult> {
+public final class CompletionListener<TResult> implements TaskListener<TResult> {
     public final Object lock;
     public final Executor executor;
-    public CanceledListener listener;
+    public OnCanceledListener listener;
 
     @Override
-    public final void onComplete(final PendingTask<TResult> task) {
+    public final void onComplete(final Task<TResult> task) {
         if (task.isCanceled()) {
             synchronized (this.lock) {
                 // The listener is read under the lock. If it is null, the method returns and
@@ -25,7 +28,7 @@ public final class CompletionListener<TResult> implements TaskCompletionHandler<
         }
     }
 
-    public CompletionListener(final Executor executor, final CanceledListener listener) {
+    public CompletionListener(final Executor executor, final OnCanceledListener listener) {
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -14,9 +21,9 @@ public final class ContinueWithTask<TResult, TContinuationResult>
         OnCompleteListener<TResult> {
     public final Executor executor;
     public final Continuation<TResult, Task<TContinuationResult>> continuation;
-    public final TaskCompletionSource<TContinuationResult> task;
+    public final CompletableTask<TContinuationResult> task;
 
-    public ContinueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, TaskCompletionSource<TContinuationResult> taskCompletionSource) {
+    public ContinueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, CompletableTask<TContinuationResult> taskCompletionSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = taskCompletionSource;

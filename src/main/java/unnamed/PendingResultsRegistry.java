@@ -3,7 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,9 +18,9 @@ import java.util.WeakHashMap;
  */
 public final class PendingResultsRegistry {
     public final Map<BasePendingResult<?>, Boolean> pendingResults =
-            DesugarCollections.synchronizedMap(new WeakHashMap<>());
-    public final Map<ResultData<?>, Boolean> pendingListeners =
-            DesugarCollections.synchronizedMap(new WeakHashMap<>());
+            Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<TaskCompletionSource<?>, Boolean> pendingListeners =
+            Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void cancelAll(boolean force, Status status) {
         HashMap hashMap;
@@ -34,13 +37,13 @@ public final class PendingResultsRegistry {
             // With force, every entry is cancelled. Otherwise only entries stored with true are
             // cancelled.
             if (force || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).b(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             // Listeners are failed with the status wrapped in a ResultStatus.
             if (force || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((ResultData) entry2.getKey()).setException(new ResultStatus(status));
+                ((TaskCompletionSource) entry2.getKey()).setException(new ApiException(status));
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 /**
  * Supplies a string key together with a task producing ResultT.
  */
-public interface ResultTask<A, ResultT> {
+public interface ResultTask<A extends Api.AnyClient, ResultT> {
     String getKey();
-    Task<A, ResultT> getTask();
+    TaskApiCall<A, ResultT> getTask();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public final class TaskCompletionDispatcher<ResultT> implements ResultCallback4<ResultT> {
@@ -16,7 +18,7 @@ public final class TaskCompletionDispatcher<ResultT> implements ResultCallback4<
     }
 
     @Override
-    public final void onResult(TaskHandle<ResultT> task) {
+    public final void onResult(Task<ResultT> task) {
         // The lock covers only the null check. If the listener is null the result is dropped.
         // Otherwise dispatch runs on the executor, outside the lock.
         synchronized (this.lock) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Objects;
 
 public final class TaskExceptionRunnable implements Runnable {
-  public final TaskSource owner;
+  public final TaskCompletionDispatcher2 owner;
   public final Task task;
   
-  public TaskExceptionRunnable(TaskSource owner,  Task task) {
+  public TaskExceptionRunnable(TaskCompletionDispatcher2 owner,  Task task) {
     super();
     this.owner = owner;
     this.task = task;

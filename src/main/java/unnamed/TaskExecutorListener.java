@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -9,9 +12,9 @@ import java.util.concurrent.Executor;
 public final class TaskExecutorListener<TResult, TContinuationResult> implements TaskListener<TResult> {
     public final Executor executor;
     public final Continuation<TResult,TContinuationResult> function;
-    public final TaskImpl<TContinuationResult> nextTask;
+    public final CompletableTask<TContinuationResult> nextTask;
 
-    public TaskExecutorListener(final Executor executor, final Continuation<TResult,TContinuationResult> function, final TaskImpl<TContinuationResult> nextTask) {
+    public TaskExecutorListener(final Executor executor, final Continuation<TResult,TContinuationResult> function, final CompletableTask<TContinuationResult> nextTask) {
         this.executor = executor;
         this.function = function;
         this.nextTask = nextTask;

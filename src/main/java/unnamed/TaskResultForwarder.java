@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Forwards the outcome of a task onto a {@link ResultData}
  */
-public class TaskResultForwarder implements TaskContinuation {
+public class TaskResultForwarder implements Continuation {
 
     /**
      * Receives the result or the failure
      */
-    public final ResultData source;
+    public final TaskCompletionSource source;
 
     /**
      * Constructs ResultForwarder
      *
      * @param resultHolder receives the result or the failure
      */
-    public TaskResultForwarder(ResultData resultHolder) {
+    public TaskResultForwarder(TaskCompletionSource resultHolder) {
         this.source = resultHolder;
     }
 
@@ -24,7 +28,7 @@ public class TaskResultForwarder implements TaskContinuation {
      * null.
      */
     @Override
-    public Object then(PendingTask task) throws Exception {
+    public Object then(Task task) throws Exception {
         if (task.isSuccessful()) {
             source.setResult(task.getResult());
         } else {

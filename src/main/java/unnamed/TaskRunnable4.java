@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 public final class TaskRunnable4 implements Runnable {
 
     public final TaskExecutorListener owner;
-    public final TaskHandle task;
+    public final Task task;
 
-    public TaskRunnable4(TaskExecutorListener owner, TaskHandle task) {
+    public TaskRunnable4(TaskExecutorListener owner, Task task) {
         this.owner = owner;
         this.task = task;
     }
@@ -14,17 +17,17 @@ public final class TaskRunnable4 implements Runnable {
     public final void run() {
 
         final TaskExecutorListener listener = this.owner;
-        final TaskHandle task = this.task;
+        final Task task = this.task;
 
         // A canceled source cancels the next task without calling the function.
         if (task.isCanceled()) {
-            listener.nextTask.setCanceled();
+            listener.nextTask.cancel();
             return;
         }
         final Object result;
         try {
             result = listener.function.then(task);
-        } catch (WrappedExecutionException e) {
+        } catch (RuntimeExecutionException e) {
             // The wrapper is unwrapped when its cause is an Exception; otherwise the wrapper
             // itself is stored.
             if (e.getCause() instanceof Exception) {
