@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import javax.inject.Provider;
+
 /**
  * A single shared instance held in InstanceHolder. get() returns the boxed Integer 4.
  */
-public final class DefaultCountSupplier implements Provider2 {
+public final class DefaultCountSupplier implements Provider {
 
     public static final class InstanceHolder {
         public static final DefaultCountSupplier INSTANCE = new DefaultCountSupplier();

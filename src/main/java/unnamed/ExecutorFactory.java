@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class ExecutorFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class ExecutorFactory implements Provider {
 
     @Override
     public Object get() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -9,7 +12,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 
 public class ListenerRegistry2 implements Subscriber, EventPublisher {
-    public final Map<Class<?>, ConcurrentHashMap<EventListener<Object>, Executor>> subscribersByType = new HashMap();
+    public final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribersByType = new HashMap();
     public Queue<Event<?>> pendingEvents = new ArrayDeque();
 
     public ListenerRegistry2(Executor executor) {
@@ -17,7 +20,7 @@ public class ListenerRegistry2 implements Subscriber, EventPublisher {
     }
 
     @Override
-    public synchronized <T> void subscribe(Class<T> type, Executor executor, EventListener<? super T> handler) {
+    public synchronized <T> void subscribe(Class<T> type, Executor executor, EventHandler<? super T> handler) {
         if (!this.subscribersByType.containsKey(type)) {
             this.subscribersByType.put(type, new ConcurrentHashMap());
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProvidedValueProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProvidedValueProvider implements Provider {
 
     /**
      * The holder class delays creating the shared instance until first use.

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class StorageFactory implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<Context> contextProvider;
+public final class StorageFactory implements Provider {
 
-    public final Provider2<TimeSource> timeSourceProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<TimeSource> otherTimeSourceProvider;
+    public final Provider<TimeSource> timeSourceProvider;
 
-    public StorageFactory(Provider2<Context> contextProvider, Provider2<TimeSource> timeSourceProvider, Provider2<TimeSource> otherTimeSourceProvider) {
+    public final Provider<TimeSource> otherTimeSourceProvider;
+
+    public StorageFactory(Provider<Context> contextProvider, Provider<TimeSource> timeSourceProvider, Provider<TimeSource> otherTimeSourceProvider) {
         this.contextProvider = contextProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.otherTimeSourceProvider = otherTimeSourceProvider;

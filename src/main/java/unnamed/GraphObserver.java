@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of DependencyGraph2, which keeps each GraphNode's dependencies; its users call no member.
+ */
+public interface GraphObserver {
+}
