@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The value a ValueSupplier hands back (its callers only cast to it). */
+/**
+ * What ProviderSingleton provides; its users read no member of it.
+ */
 public interface ProvidedValue {
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ProviderSingleton implements Supplier {
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class ProviderSingleton implements Provider {
     public static final ProviderSingleton INSTANCE = new ProviderSingleton();
-    public final Supplier<ProvidedValue> provider;
+    public final Provider<ProvidedValue> provider;
 
     public ProviderSingleton() {
         final ProvidedValueImpl value = new ProvidedValueImpl();
-        final SupplierOfInstance instanceSupplier = new SupplierOfInstance<>(value);
+        final LazyProvider instanceSupplier = new LazyProvider<>(value);
         // Memoized, so every get() returns the single value created in this constructor.
-        provider = Suppliers.memoize(instanceSupplier);
+        provider = DoubleCheck.provider(instanceSupplier);
     }
 
     @Override

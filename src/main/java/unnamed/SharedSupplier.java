@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Supplier of a shared {@link SharedConfig}
  */
-public final class SharedSupplier implements Provider2 {
+public final class SharedSupplier implements Provider {
     public static final SharedSupplier INSTANCE = new SharedSupplier();
-    public final Provider2<SharedConfig> supplier;
+    public final Provider<SharedConfig> supplier;
 
     @Override
     public Object get() {
@@ -19,6 +23,6 @@ public final class SharedSupplier implements Provider2 {
         DefaultSharedConfig config = new DefaultSharedConfig();
         LazyProvider nProvider = new LazyProvider<>(config);
 
-        supplier = SupplierUtils.memoize(nProvider);
+        supplier = DoubleCheck.provider(nProvider);
     }
 }

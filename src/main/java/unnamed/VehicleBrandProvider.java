@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 /**
  * Shared instance that serves the VehicleBrandHolder from VehicleBrandFactory through a
  * LazyProvider.
@@ -11,7 +14,7 @@ public final class VehicleBrandProvider implements Lazy {
     public VehicleBrandProvider() {
         VehicleBrandFactory factory = new VehicleBrandFactory();
         LazyProvider lazy = new LazyProvider<>(factory);
-        provider = Preconditions.o(lazy);
+        provider = DoubleCheck.lazy(lazy);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 /**
  * Shared instance that serves the VehicleModelHolder from VehicleModelFactory through a
  * LazyProvider.
@@ -11,7 +14,7 @@ public final class VehicleModelProvider implements Lazy {
     public VehicleModelProvider() {
         VehicleModelFactory factory = new VehicleModelFactory();
         LazyProvider lazy = new LazyProvider<>(factory);
-        provider = Preconditions.o(lazy);
+        provider = DoubleCheck.lazy(lazy);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SharedConfig each SharedSupplier creates once and supplies.
+ */
+public final class DefaultSharedConfig implements SharedConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ProvidedValue ProviderSingleton creates once and provides.
+ */
+public final class ProvidedValueImpl implements ProvidedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What SharedSupplier supplies; its users read no member of it.
+ */
+public interface SharedConfig {
+}

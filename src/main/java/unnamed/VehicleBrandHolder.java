@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What VehicleBrandProvider serves; its users read no member of it.
+ */
+public interface VehicleBrandHolder {
+}
