@@ -12,7 +12,7 @@ public final class TaskCompletionDispatcher2<ResultT> implements ResultCallback4
 
     @Override
     public final void onResult(Task<ResultT> taskResult) {
-        if (!taskResult.isComplete()) {
+        if (!taskResult.isSuccessful() && !taskResult.isCanceled()) {
             synchronized (this.lock) {
                 if (this.listener == null) {
                     return;
