@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * What ProviderSingleton provides; its users read no member of it.
- */
+/** The value a ValueSupplier hands back (its callers only cast to it). */
 public interface ProvidedValue {
 }
