@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse.Status;
+
 import java.util.Objects;
 
-public final class BackendResponse extends BackendResponseBase {
-    public final Status2 status;
+public final class BackendResponse extends com.google.android.datatransport.runtime.backends.BackendResponse {
+    public final Status status;
     public final long nextRequestWaitMillis;
 
-    public BackendResponse(Status2 status2, long nextRequestWaitMillis) {
+    public BackendResponse(Status status2, long nextRequestWaitMillis) {
         // status must be non-null; any long is accepted for nextRequestWaitMillis, including zero
         // and negatives.
         Objects.requireNonNull(status2, "Null status");
@@ -20,7 +22,7 @@ public final class BackendResponse extends BackendResponseBase {
     }
 
     @Override
-    public Status2 getStatus() {
+    public Status getStatus() {
         return this.status;
     }
 
@@ -30,10 +32,10 @@ public final class BackendResponse extends BackendResponseBase {
             return true;
         }
         // Any BackendResponseBase with equal status and wait time is equal.
-        if (!(obj instanceof BackendResponseBase)) {
+        if (!(obj instanceof com.google.android.datatransport.runtime.backends.BackendResponse)) {
             return false;
         }
-        BackendResponseBase backendResponse = (BackendResponseBase) obj;
+        com.google.android.datatransport.runtime.backends.BackendResponse backendResponse = (com.google.android.datatransport.runtime.backends.BackendResponse) obj;
         if (!status.equals(backendResponse.getStatus()) || nextRequestWaitMillis != backendResponse.getNextRequestWaitMillis()) {
             return false;
         }

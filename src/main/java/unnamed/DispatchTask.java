@@ -14,6 +14,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public void run() {
         ServiceDependencies serviceDependencies = this.dependencies;
-        serviceDependencies.executor.post(new ItemReplayTask(serviceDependencies));
+        serviceDependencies.executor.execute(() -> serviceDependencies.settings.runAction(new ItemReplayTask(serviceDependencies)));
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Receives one event batch together with its context and the dispatcher for results.
  */
 public interface EventListener2 {
-    void onEvent(EventBatch event, EventContext context, ResultDispatcher dispatcher);
+    void onEvent(TransportContext event, EventInternal context, ResultDispatcher dispatcher);
 }

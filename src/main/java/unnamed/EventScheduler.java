@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -7,15 +14,15 @@ public class EventScheduler implements EventListener2 {
     /**
      * The logger is named after SchedulerRuntime, so its output appears under that class name.
      */
-    public static final Logger LOGGER = Logger.getLogger(SchedulerRuntime.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
     public final Executor executor;
-    public final ty transport;
-    public final e00 workScheduler;
-    public final h00 eventStore;
+    public final BackendRegistry transport;
+    public final WorkScheduler workScheduler;
+    public final EventStore eventStore;
     public final ExecutionHelper synchronizer;
 
-    public EventScheduler(Executor executor, ty transport, e00 workScheduler, h00 eventStore, ExecutionHelper synchronizer) {
+    public EventScheduler(Executor executor, BackendRegistry transport, WorkScheduler workScheduler, EventStore eventStore, ExecutionHelper synchronizer) {
         this.executor = executor;
         this.transport = transport;
         this.workScheduler = workScheduler;
@@ -28,7 +35,7 @@ public class EventScheduler implements EventListener2 {
      * never waits for it.
      */
     @Override
-    public void onEvent(EventBatch events, PendingEvent event, ResultDispatcher listener) {
+    public void onEvent(TransportContext events, EventInternal event, ResultDispatcher listener) {
         executor.execute(new ScheduleTask(this, events, listener, event));
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,9 +40,9 @@ public class EventUploader {
      * The events are loaded inside the guard, sent outside it, and the response is recorded inside
      * it again, so the send never holds the guard. i is handed unchanged to the recording step.
      */
-    public void upload(EventBatch eventBatch, int i) {
+    public void upload(TransportContext eventBatch, int i) {
         TransportBackend backend = this.backendRegistry.get(eventBatch.getBackendName());
-        Iterable iterable = (Iterable) this.synchronizationGuard.runCriticalSection(new LoadEventsSection(this, eventBatch));
+        Iterable iterable = (Iterable) this.synchronizationGuard.runCriticalSection(new QueryExecutor(this, eventBatch));
         // A batch with no stored events returns without sending and without recording any
         // response.
         if (!iterable.iterator().hasNext()) {
@@ -49,9 +61,9 @@ public class EventUploader {
             }
             byte[] extras = eventBatch.getExtras();
             if (1 == 0) {
-                throw new IllegalStateException(StringConcat.concat("Missing required properties:", ""));
+                throw new IllegalStateException("Missing required properties:" + "");
             }
-            response = backend.send(new BackendRequest(arrayList, extras, null));
+            response = backend.send(BackendRequest.builder().setEvents(arrayList).setExtras(extras).build());
         }
         this.synchronizationGuard.runCriticalSection(new RecordResponseSection(this, response, iterable, eventBatch, i));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ public final class IdToItemMap {
     public final Map<Integer, TransportOptions> itemsById;
 
     public IdToItemMap(Map<Integer, TransportOptions> map) {
-        xb3.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.itemsById = map;
     }
 }

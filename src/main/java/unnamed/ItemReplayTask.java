@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemReplayTask implements Action
+import com.google.android.datatransport.runtime.TransportContext;
+
+public final class ItemReplayTask implements ExecutionHelper.Action
 {
     public final ServiceDependencies owner;
 
@@ -8,11 +10,11 @@ public final class ItemReplayTask implements Action
     public Object execute()
     {
         final ServiceDependencies self = this.owner;
-        final Iterable<EventBatch> eventBatches = self.store.loadItems();
+        final Iterable<TransportContext> eventBatches = self.store.loadActiveContexts();
 
-        for (final EventBatch eventBatch : eventBatches)
+        for (final TransportContext eventBatch : eventBatches)
         {
-            self.cache.replay(eventBatch, 1);
+            self.cache.schedule(eventBatch, 1);
         }
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class QueryExecutor implements TransactionGuard.Action {
-   public final EventUploader eventUploader;
-   public final EventBatch batch;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-   public QueryExecutor(EventUploader eventUploader, EventBatch batch) {
+public final class QueryExecutor implements SynchronizationGuard.CriticalSection {
+   public final EventUploader eventUploader;
+   public final TransportContext batch;
+
+   public QueryExecutor(EventUploader eventUploader, TransportContext batch) {
       this.eventUploader = eventUploader;
       this.batch = batch;
    }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ResultDispatcher {
-    public final ResultData callback;
+    public final TaskCompletionSource callback;
     public final ResultValue result;
 
     /**
      * A null exception means success; each call runs exactly one of onError or onSuccess.
      */
     public void deliver(Exception e) {
-        ResultData callback = this.callback;
+        TaskCompletionSource callback = this.callback;
         ResultValue result = this.result;
         if (e != null) {
-            callback.onError(e);
+            callback.setException(e);
         } else {
-            callback.onSuccess(result);
+            callback.setResult(result);
         }
     }
 
-    public ResultDispatcher(ResultData callback, ResultValue result) {
+    public ResultDispatcher(TaskCompletionSource callback, ResultValue result) {
         this.callback = callback;
         this.result = result;
     }

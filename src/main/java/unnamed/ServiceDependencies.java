@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -9,10 +12,10 @@ import java.util.concurrent.Executor;
 public class ServiceDependencies {
     public final Executor executor;
     public final EventStore store;
-    public final UploadScheduler cache;
+    public final WorkScheduler cache;
     public final ExecutionHelper settings;
 
-    public ServiceDependencies(Executor executor, EventStore eventStore, UploadScheduler guard, ExecutionHelper executionHelper) {
+    public ServiceDependencies(Executor executor, EventStore eventStore, WorkScheduler guard, ExecutionHelper executionHelper) {
         this.executor = executor;
         store = eventStore;
         cache = guard;
