@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ClientInfo extends Metadata {
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
+
+public final class ClientInfo extends com.google.android.datatransport.cct.internal.ClientInfo {
 
     public final ClientType clientType;
     public final AndroidClientInfo androidClientInfo;
 
-    public ClientInfo(ClientType clientType, AndroidClientInfo androidClientInfo, ClientInfoBuilder clientInfoBuilder) {
+    public ClientInfo(ClientType clientType, AndroidClientInfo androidClientInfo) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
     }
@@ -24,8 +27,8 @@ public final class ClientInfo extends Metadata {
     public boolean equals(Object metadata) {
         if (metadata == this) {
             return true;
-        } else if (metadata instanceof Metadata) {
-            Metadata metadata2 = (Metadata) metadata;
+        } else if (metadata instanceof com.google.android.datatransport.cct.internal.ClientInfo) {
+            com.google.android.datatransport.cct.internal.ClientInfo metadata2 = (com.google.android.datatransport.cct.internal.ClientInfo) metadata;
             ClientType clientType = this.clientType;
             // Null-safe on both fields: two nulls compare equal.
             if ((clientType == null ? metadata2.getClientType() == null : clientType.equals(metadata2.getClientType()))) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
 /**
  * Pairs a network type with a mobile subtype. Equality and hashing cover both fields, and either
  * field may be null.
  */
-public final class NetworkConnectionInfo extends NetworkInfo2 {
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
 
     public final NetworkType networkType;
     public final MobileSubtype mobileSubtype;
@@ -28,8 +31,8 @@ public final class NetworkConnectionInfo extends NetworkInfo2 {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof NetworkInfo2) {
-            NetworkInfo2 that = (NetworkInfo2) o;
+        } else if (o instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo) {
+            com.google.android.datatransport.cct.internal.NetworkConnectionInfo that = (com.google.android.datatransport.cct.internal.NetworkConnectionInfo) o;
             return (this.networkType == null ? that.getNetworkType() == null : this.networkType.equals(that.getNetworkType()))
                     && (this.mobileSubtype == null ? that.getMobileSubtype() == null : this.mobileSubtype.equals(that.getMobileSubtype()));
         }
