@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CreateObservable<T> extends Observable<T> {
@@ -22,14 +31,14 @@ public final class CreateObservable<T> extends Observable<T> {
         } catch (Throwable ex) {
             // Fatal errors propagate; any other exception from the source becomes an onError
             // signal.
-            CollectionUtils2.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             emitter.onError(ex);
         }
     }
 
     public static final class CreateEmitter<T>
             extends AtomicReference<Disposable>
-            implements ObservableEmitter<T>, Disposable {
+            implements Emitter<T>, Disposable {
         public final Observer<? super T> downstream;
 
         public CreateEmitter(Observer<? super T> observer) {
@@ -58,7 +67,7 @@ public final class CreateObservable<T> extends Observable<T> {
             } else {
                 // Once disposed, the downstream gets no more signals, so a late error goes to the
                 // global handler.
-                GlobalErrorHandler.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 

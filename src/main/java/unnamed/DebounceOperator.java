@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.observers.SerializedObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,9 +22,9 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
     /** The debounce time unit. */
     public final TimeUnit unit;
     /** The scheduler to use when debouncing. */
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
 
-    public DebounceOperator(SourceEmitter<T> source, long timeout, TimeUnit unit, Scheduler2 scheduler) {
+    public DebounceOperator(SourceEmitter<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = unit;
@@ -25,27 +32,27 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         // Downstream is wrapped in SerializedObserver so that timed emissions and upstream
         // terminal events reach it one at a time.
-        upstream.subscribe(new DebounceSubscriber<T>(new SerializedObserver<T>(t), timeout, unit, scheduler.a()));
+        upstream.subscribe(new DebounceSubscriber<T>(new SerializedObserver<T>(t), timeout, unit, scheduler.createWorker()));
     }
 
-    public static final class DebounceSubscriber<T> implements Observer2<T>, Task {
+    public static final class DebounceSubscriber<T> implements Observer<T>, Disposable {
 
         /** The downstream subscriber. */
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         /** The debounce period. */
         public final long timeout;
         /** The debounce time unit. */
         public final TimeUnit unit;
         /** The scheduler worker to schedule debounced task. */
-        public final Scheduler2.Worker worker;
+        public final Scheduler.Worker worker;
         /** The upstream disposable. */
-        public Task upstream;
+        public Disposable upstream;
 
         /** The pending disposable. */
-        public Task pendingEmitter;
+        public Disposable pendingEmitter;
         /**
          * Indicates the source terminated.
          */
@@ -56,7 +63,7 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
          */
         public volatile long index;
 
-        public DebounceSubscriber(Observer2<? super T> actual, long timeout, TimeUnit unit, Scheduler2.Worker worker) {
+        public DebounceSubscriber(Observer<? super T> actual, long timeout, TimeUnit unit, Scheduler.Worker worker) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;
@@ -64,8 +71,8 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(Task s) {
-            if (DisposableHelper.j(this.upstream, s)) {
+        public void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);
             }
@@ -83,34 +90,34 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
 
             // Only one pending emitter is tracked. The previous one is cancelled before the new
             // one is stored.
-            Task d = pendingEmitter;
+            Disposable d = pendingEmitter;
             if (d != null) {
-                d.execute();
+                d.dispose();
             }
 
             DebounceEmitter<T> de = new DebounceEmitter<T>(t, idx, this);
             pendingEmitter = de;
 
-            DisposableHelper.g(de, worker.c(de, timeout, unit));
+            DisposableHelper.replace(de, worker.schedule(de, timeout, unit));
         }
 
         @Override
         public void onError(Throwable t) {
             if (done) {
-                RxJavaPlugins.m(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
 
-            Task d = pendingEmitter;
+            Disposable d = pendingEmitter;
             if (d != null) {
-                d.execute();
+                d.dispose();
             }
 
             // With done set, later onNext and onComplete calls are ignored, and a second onError
             // goes to RxJavaPlugins.
             done = true;
             downstream.onError(t);
-            worker.execute();
+            worker.dispose();
         }
 
         @Override
@@ -121,9 +128,9 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
             // This is set before the flush so that no further onNext can schedule a new emitter.
             done = true;
 
-            Task d = pendingEmitter;
+            Disposable d = pendingEmitter;
             if (d != null) {
-                d.execute();
+                d.dispose();
             }
 
             // The pending value is flushed synchronously before completion. run() emits it only if
@@ -135,17 +142,22 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
             }
 
             downstream.onComplete();
-            worker.execute();
+            worker.dispose();
         }
 
         @Override
-        public void execute() {
-            upstream.execute();
-            worker.execute();
+        public void dispose() {
+            upstream.dispose();
+            worker.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
         }
     }
 
-    public static final class DebounceEmitter<T> extends AtomicReference<Task> implements Runnable, Task {
+    public static final class DebounceEmitter<T> extends AtomicReference<Disposable> implements Runnable, Disposable {
         /** Ensures the value is emitted at most once. */
         public final AtomicBoolean fired;
 
@@ -174,14 +186,19 @@ public final class DebounceOperator<T> extends UpstreamOperator<T, T> {
                 // newest value is emitted.
                 if (idx == p.index) {
                     p.downstream.onNext(v);
-                    DisposableHelper.e(this);
+                    DisposableHelper.dispose(this);
                 }
             }
         }
 
         @Override
-        public void execute() {
-            DisposableHelper.e(this);
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == DisposableHelper.DISPOSED;
         }
     }
 }

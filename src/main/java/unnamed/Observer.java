@@ -2,7 +2,7 @@ package unnamed;
 import org.reactivestreams.Subscription;
 
 
-public interface Observer<T> {
+public interface Observer<T> extends org.reactivestreams.Subscriber<T> {
     void onComplete();
 
     void onError(Throwable error);

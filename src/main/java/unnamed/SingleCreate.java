@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Create and call a SingleEmitter for a downstream consumer to generate an event.
  * @param <T> the value type
  */
-public final class SingleCreate<T> extends ApiCall<T> {
+public final class SingleCreate<T> extends Single<T> {
 
     /**
      * The {@link ThrowingConsumer} that is called for each individual SingleObserver to generate
@@ -34,9 +41,9 @@ public final class SingleCreate<T> extends ApiCall<T> {
             source.accept(emitter);
         } catch (Throwable ex) {
             // Fatal errors are rethrown here rather than being delivered as a signal.
-            CollectionUtils2.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             d = false;
-            Task task;
+            Disposable task;
             // The swap to DISPOSED lets only one terminal signal through, whether it comes from
             // onSuccess or from this error path.
             if (emitter.get() != DisposableHelper.DISPOSED && (task = emitter.getAndSet(DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED) {
@@ -46,7 +53,7 @@ public final class SingleCreate<T> extends ApiCall<T> {
                 } finally {
                     // The previously held task runs even if onError throws.
                     if (task != null) {
-                        task.execute();
+                        task.dispose();
                     }
                 }
             }
@@ -54,7 +61,7 @@ public final class SingleCreate<T> extends ApiCall<T> {
             // An error that cannot be delivered, because the emitter was already terminated or
             // disposed, goes to Preconditions.onError instead of being lost.
             if (!d) {
-                Preconditions.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
@@ -65,8 +72,8 @@ public final class SingleCreate<T> extends ApiCall<T> {
      * @param <T> the value type emitted
      */
     public static final class SingleCreateEmitter<T>
-    extends AtomicReference<Task>
-    implements SingleEmitter<T>, Task {
+    extends AtomicReference<Disposable>
+    implements SingleEmitter<T>, Disposable {
 
         /**
          * The actual observer.
@@ -82,7 +89,7 @@ public final class SingleCreate<T> extends ApiCall<T> {
         }
 
         public void onSuccess(T t) {
-            Task t2;
+            Disposable t2;
             // The plain get() check skips the atomic swap once the emitter is disposed; getAndSet
             // then picks a single winner among racing terminal calls.
             if (get() != DisposableHelper.DISPOSED && (t2 = getAndSet(DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED) {
@@ -91,7 +98,7 @@ public final class SingleCreate<T> extends ApiCall<T> {
                 } finally {
 
                     if (t2 != null) {
-                        t2.execute();
+                        t2.dispose();
                     }
 
                 }
@@ -99,8 +106,13 @@ public final class SingleCreate<T> extends ApiCall<T> {
         }
 
         @Override
-        public void execute() {
+        public void dispose() {
             DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

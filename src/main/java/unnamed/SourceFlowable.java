@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
+
 import java.util.Objects;
 
 /**
@@ -7,33 +15,33 @@ import java.util.Objects;
  */
 public final class SourceFlowable<T> extends Observable<T> {
 
-    public final Publisher2<? extends T> source;
+    public final Publisher<? extends T> source;
 
-    public SourceFlowable(Publisher2<? extends T> source) {
+    public SourceFlowable(Publisher<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         ForwardingSubscriber<T> subscriber = new ForwardingSubscriber<T>(s);
         // The source must be an Observable2; otherwise this cast throws ClassCastException.
-        Observable2 flowable = (Observable2) source;
+        Flowable flowable = (Flowable) source;
         Objects.requireNonNull(flowable);
         flowable.subscribe(subscriber);
     }
 
-    public static final class ForwardingSubscriber<T> implements SubscriptionObserver<T>, Task {
+    public static final class ForwardingSubscriber<T> implements SubscriptionObserver<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public Subscription2 upstream;
+        public Subscription upstream;
 
-        public ForwardingSubscriber(Observer2<? super T> downstream) {
+        public ForwardingSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             // validate rejects a second subscription, so upstream is set only once.
             if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s;
@@ -62,10 +70,15 @@ public final class SourceFlowable<T> extends Observable<T> {
         }
 
         @Override
-        public void execute() {
+        public void dispose() {
             // Cancels upstream and marks it CANCELLED.
             upstream.cancel();
             upstream = SubscriptionHelper.CANCELLED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream == SubscriptionHelper.CANCELLED;
         }
     }
 }
