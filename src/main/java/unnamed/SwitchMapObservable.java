@@ -1,23 +1,36 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
-    public final MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper;
+    public final Function<? super T, ? extends SourceEmitter<? extends R>> mapper;
 
     public final int bufferSize;
 
-    public SwitchMapObservable(SourceEmitter<T> source, MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
+    public SwitchMapObservable(SourceEmitter<T> source, Function<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
         this.bufferSize = bufferSize;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super R> t) {
-        if (CollectionUtils2.tryScalarSubscribe(upstream, t, mapper)) {
+    public void subscribeActual(Observer<? super R> t) {
+        if (ObservableScalarXMap.tryScalarXMapSubscribe(upstream, t, mapper)) {
             return;
         }
         // Errors are never delayed on this path, because the main observer always gets false.
@@ -30,7 +43,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
      */
     public static final class SwitchMapMainObserver<T, R>
             extends AtomicInteger
-            implements Observer2<T>, Task {
+            implements Observer<T>, Disposable {
         /**
          * Sentinel placed in current once the stream is cancelled or failed, so later onNext calls
          * never install a new inner. Its index of -1 never matches a real index, which starts at
@@ -43,37 +56,37 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
             DisposableHelper.dispose(INNER_CANCELLED);
         }
 
-        public final Observer2<? super R> downstream;
+        public final Observer<? super R> downstream;
 
-        public final MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper;
+        public final Function<? super T, ? extends SourceEmitter<? extends R>> mapper;
 
         public final int bufferSize;
 
         public final boolean delayErrors;
 
-        public final ErrorAccumulator errors;
+        public final AtomicThrowable errors;
 
         public final AtomicReference<SwitchMapInnerObserver<T, R>> current;
 
         public volatile boolean cancelled;
 
-        public Task upstream;
+        public Disposable upstream;
 
         public volatile long index;
 
         public volatile boolean done;
 
-        public SwitchMapMainObserver(Observer2<? super R> actual, MapFunction<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
+        public SwitchMapMainObserver(Observer<? super R> actual, Function<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
             this.downstream = actual;
             this.mapper = mapper;
             this.bufferSize = bufferSize;
             this.delayErrors = delayErrors;
-            this.errors = new ErrorAccumulator();
+            this.errors = new AtomicThrowable();
             this.current = new AtomicReference<>();
         }
 
         @Override
-        public void onSubscribe(Task t) {
+        public void onSubscribe(Disposable t) {
             if (DisposableHelper.validate(upstream, t)) {
                 upstream = t;
 
@@ -99,10 +112,10 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
             try {
                 p = Objects.requireNonNull(mapper.apply(t), "The ObservableSource returned is null");
             } catch (Throwable ex) {
-                CollectionUtils2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Upstream is stopped before the mapper failure is reported, so no further items
                 // arrive.
-                upstream.execute();
+                upstream.dispose();
                 onError(ex);
                 return;
             }
@@ -127,7 +140,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
             // A second error, or one after termination, goes to the global handler, so downstream
             // gets at most one terminal event.
             if (done || !errors.tryAddThrowable(t)) {
-                Preconditions.reportError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             if (!delayErrors) {
@@ -148,14 +161,19 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
         }
 
         @Override
-        public void execute() {
+        public void dispose() {
             // The flag makes repeated calls do nothing.
             if (!cancelled) {
                 cancelled = true;
-                upstream.execute();
+                upstream.dispose();
                 disposeInner();
                 errors.tryTerminateAndReport();
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return cancelled;
         }
 
         @SuppressWarnings("unchecked")
@@ -174,7 +192,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
 
             int missed = 1;
 
-            final Observer2<? super R> downstream = this.downstream;
+            final Observer<? super R> downstream = this.downstream;
             final boolean delayErrors = this.delayErrors;
             final AtomicReference<SwitchMapInnerObserver<T, R>> current = this.current;
 
@@ -215,7 +233,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
 
                 SwitchMapInnerObserver<T, R> inner = current.get();
                 if (inner != null) {
-                    ClearableQueue<R> q = inner.queue;
+                    SimpleQueue<R> q = inner.queue;
                     // The queue stays null until the inner's onSubscribe has set it.
                     if (q != null) {
                         boolean retry = false;
@@ -247,12 +265,12 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
                             try {
                                 v = q.poll();
                             } catch (Throwable ex) {
-                                CollectionUtils2.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 errors.tryAddThrowableOrReport(ex);
                                 current.compareAndSet(inner, null);
                                 if (!delayErrors) {
                                     disposeInner();
-                                    upstream.execute();
+                                    upstream.dispose();
                                     done = true;
                                 } else {
                                     DisposableHelper.dispose(inner);
@@ -296,8 +314,8 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
      * Holds its own upstream Task so it can be disposed when a newer inner replaces it.
      */
     public static final class SwitchMapInnerObserver<T, R>
-            extends AtomicReference<Task>
-            implements Observer2<R> {
+            extends AtomicReference<Disposable>
+            implements Observer<R> {
 
         public final SwitchMapMainObserver<T, R> parent;
 
@@ -305,7 +323,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
 
         public final int prefetch;
 
-        public volatile ClearableQueue<R> queue;
+        public volatile SimpleQueue<R> queue;
 
         public volatile boolean done;
 
@@ -316,7 +334,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
         }
 
         @Override
-        public void onSubscribe(Task d) {
+        public void onSubscribe(Disposable d) {
             // A second subscription is rejected.
             if (DisposableHelper.setOnce(this, d)) {
                 if (d instanceof QueueDisposable) {
@@ -341,7 +359,7 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
                     }
                 }
 
-                queue = new LinkedArrayQueue<>(prefetch);
+                queue = new SpscLinkedArrayQueue<>(prefetch);
             }
         }
 
@@ -364,13 +382,13 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
             // instead of downstream.
             if (index == p.index && p.errors.tryAddThrowable(t)) {
                 if (!p.delayErrors) {
-                    p.upstream.execute();
+                    p.upstream.dispose();
                     p.done = true;
                 }
                 done = true;
                 p.drain();
             } else {
-                Preconditions.reportError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
