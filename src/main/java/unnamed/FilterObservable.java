@@ -1,32 +1,41 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import org.reactivestreams.Subscriber;
+
 /**
  * Passes on only the items for which the predicate returns true.
  */
 public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
-    public final Predicate3<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterObservable(Observable2<T> source, Predicate3<? super T> predicate) {
+    public FilterObservable(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // A conditional downstream gets the conditional subscriber, so it can reject items too.
-        if (s instanceof Predicate2) {
-            source.subscribe(new FilterConditionalSubscriber<>((Predicate2<? super T>)s, predicate));
+        if (s instanceof ConditionalSubscriber) {
+            source.subscribe(new FilterConditionalSubscriber<>((ConditionalSubscriber<? super T>)s, predicate));
         } else {
             source.subscribe(new FilterSubscriber<>(s, predicate));
         }
     }
 
-    public static final class FilterSubscriber<T> extends SubscriberBase<T, T>
-            implements Predicate2<T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T>
+            implements ConditionalSubscriber<T> {
 
-        public final Predicate3<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(Observer<? super T> actual, Predicate3<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -51,7 +60,7 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
             try {
                 b = predicate.test(t);
             } catch (Throwable e) {
-                CollectionUtils2.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 upstream.cancel();
                 fail(e);
                 return true;
@@ -64,8 +73,8 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
 
         @Override
         public T poll() throws Throwable {
-            ClearableQueue qs = queue;
-            Predicate3<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = this.qs;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 // Items that fail the predicate are skipped. A null poll ends the loop, and a
@@ -80,12 +89,17 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
                 }
             }
         }
+
+        @Override
+        public int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
+        }
     }
 
-    public static final class FilterConditionalSubscriber<T> extends ConditionalSubscriberBase<T, T> {
-        public final Predicate3<? super T> predicate;
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(Predicate2<? super T> actual, Predicate3<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -108,7 +122,7 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
             try {
                 b = predicate.test(t);
             } catch (Throwable e) {
-                CollectionUtils2.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 upstream.cancel();
                 fail(e);
                 return true;
@@ -119,8 +133,8 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
 
         @Override
         public T poll() throws Throwable {
-            ClearableQueue qs = queue;
-            Predicate3<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = this.qs;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 Object v = qs.poll();
@@ -132,6 +146,11 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
                     return (T) v;
                 }
             }
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.observers.BasicQueueDisposable;
+
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -14,15 +20,15 @@ public final class IterableSourceObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
-        EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
+    public void subscribeActual(Observer<? super T> observer) {
+        EmptyDisposable emptySubscription = EmptyDisposable.INSTANCE;
         Iterator<? extends T> it;
         try {
             // Errors from iterator() or the first hasNext() are still preceded by onSubscribe with
             // an empty subscription, so the observer always gets onSubscribe first.
             it = this.source.iterator();
         } catch (Throwable th) {
-            CollectionUtils2.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             observer.onSubscribe(emptySubscription);
             observer.onError(th);
             return;
@@ -31,7 +37,7 @@ public final class IterableSourceObservable<T> extends Observable<T> {
         try {
             hasNext = it.hasNext();
         } catch (Throwable th) {
-            CollectionUtils2.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             observer.onSubscribe(emptySubscription);
             observer.onError(th);
             return;
@@ -50,7 +56,7 @@ public final class IterableSourceObservable<T> extends Observable<T> {
                         // A null element becomes an onError, and emission stops.
                         Objects.requireNonNull(next, "The iterator returned a null value");
                     } catch (Throwable th) {
-                        CollectionUtils2.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         iteratorSubscription.actual.onError(th);
                         return;
                     }
@@ -64,7 +70,7 @@ public final class IterableSourceObservable<T> extends Observable<T> {
                     try {
                         hasMore = iteratorSubscription.iterator.hasNext();
                     } catch (Throwable th) {
-                        CollectionUtils2.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         iteratorSubscription.actual.onError(th);
                         return;
                     }
@@ -83,8 +89,8 @@ public final class IterableSourceObservable<T> extends Observable<T> {
         }
     }
 
-    public static final class IteratorSubscription<T> extends UnsupportedPredicate<T> {
-        public final Observer2<? super T> actual;
+    public static final class IteratorSubscription<T> extends BasicQueueDisposable<T> {
+        public final Observer<? super T> actual;
         /**
          * Volatile, so a cancel from another thread is seen by the emitting loop.
          */
@@ -94,14 +100,19 @@ public final class IterableSourceObservable<T> extends Observable<T> {
         public final Iterator<? extends T> iterator;
         public boolean started;
 
-        public IteratorSubscription(Observer2<? super T> observer, Iterator<? extends T> it) {
+        public IteratorSubscription(Observer<? super T> observer, Iterator<? extends T> it) {
             this.actual = observer;
             this.iterator = it;
         }
 
         @Override
-        public void cancel() {
+        public void dispose() {
             this.cancelled = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.cancelled;
         }
 
         @Override
