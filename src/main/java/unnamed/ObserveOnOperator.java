@@ -1,16 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.BasicIntQueueDisposable;
+import io.reactivex.rxjava3.internal.schedulers.ImmediateThinScheduler;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Moves upstream signals onto one scheduler worker, where queued items are delivered in order by
  * one drain loop at a time.
  */
 public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
     public final int bufferSize;
 
-    public ObserveOnOperator(SourceEmitter<T> source, Scheduler2 scheduler, boolean delayError, int bufferSize) {
+    public ObserveOnOperator(SourceEmitter<T> source, Scheduler scheduler, boolean delayError, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         this.delayError = delayError;
@@ -18,13 +30,13 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
-        Scheduler2 scheduler = this.scheduler;
+    public void subscribeActual(Observer<? super T> observer) {
+        Scheduler scheduler = this.scheduler;
         // An inline scheduler needs no thread hop, so the observer subscribes upstream directly.
-        if (scheduler instanceof InlineScheduler) {
+        if (scheduler instanceof ImmediateThinScheduler) {
             upstream.subscribe(observer);
         } else {
-            Scheduler2.Worker worker = scheduler.createWorker();
+            Scheduler.Worker worker = scheduler.createWorker();
             upstream.subscribe(new ObserveOnSubscriber<>(observer, worker, delayError, bufferSize));
         }
     }
@@ -33,14 +45,14 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
      * The inherited atomic counter counts pending work. Only the caller that raises it from 0
      * schedules a drain, and the drain keeps looping until the counter returns to 0.
      */
-    public static final class ObserveOnSubscriber<T> extends FusedQueueBase<T> implements Observer2<T>, Runnable {
-        public final Observer2<? super T> downstream;
-        public final Scheduler2.Worker worker;
+    public static final class ObserveOnSubscriber<T> extends BasicIntQueueDisposable<T> implements Observer<T>, Runnable {
+        public final Observer<? super T> downstream;
+        public final Scheduler.Worker worker;
         public final boolean delayError;
         public final int bufferSize;
-        public ClearableQueue<T> queue;
+        public SimpleQueue<T> queue;
 
-        public Task upstream;
+        public Disposable upstream;
 
         public Throwable error;
         public volatile boolean done;
@@ -50,7 +62,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
 
         public boolean outputFused;
 
-        public ObserveOnSubscriber(Observer2<? super T> actual, Scheduler2.Worker worker, boolean delayError, int bufferSize) {
+        public ObserveOnSubscriber(Observer<? super T> actual, Scheduler.Worker worker, boolean delayError, int bufferSize) {
             this.downstream = actual;
             this.worker = worker;
             this.delayError = delayError;
@@ -86,12 +98,12 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public void execute() {
+        public void dispose() {
             // Cancelling is idempotent: only the first call disposes upstream and the worker.
             if (!cancelled) {
                 cancelled = true;
-                upstream.execute();
-                worker.execute();
+                upstream.dispose();
+                worker.dispose();
                 if (!outputFused) {
                     // The queue is cleared here only when no drain is running. A running drain
                     // sees cancelled and clears it itself.
@@ -102,11 +114,16 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
             }
         }
 
+        @Override
+        public boolean isDisposed() {
+            return cancelled;
+        }
+
         /**
          * With delayError, termination waits until the queue is empty. Without it, an error ends
          * at once and discards queued items, while completion still waits for empty.
          */
-        public boolean checkTerminated(boolean isDone, boolean empty, Observer2<? super T> observer) {
+        public boolean checkTerminated(boolean isDone, boolean empty, Observer<? super T> observer) {
             if (cancelled) {
                 queue.clear();
                 return true;
@@ -123,7 +140,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                         } else {
                             observer.onComplete();
                         }
-                        worker.execute();
+                        worker.dispose();
                         return true;
                     }
                 } else {
@@ -131,13 +148,13 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                         cancelled = true;
                         queue.clear();
                         observer.onError(e);
-                        worker.execute();
+                        worker.dispose();
                         return true;
                     }
                     if (empty) {
                         cancelled = true;
                         observer.onComplete();
-                        worker.execute();
+                        worker.dispose();
                         return true;
                     }
                 }
@@ -146,12 +163,12 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(Task upstream) {
-            if (DisposableChecks.validate(this.upstream, upstream)) {
+        public void onSubscribe(Disposable upstream) {
+            if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
 
-                if (upstream instanceof FusedDisposable) {
-                    FusedQueue qd = (FusedDisposable) upstream;
+                if (upstream instanceof QueueDisposable) {
+                    QueueDisposable qd = (QueueDisposable) upstream;
 
                     // 7 asks for any fusion; 1 is synchronous, 2 asynchronous
                     int mode = qd.requestFusion(7);
@@ -180,7 +197,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                 }
 
                 // Without fusion, this subscriber uses its own queue, starting at bufferSize.
-                queue = new GrowableQueue<>(bufferSize);
+                queue = new SpscLinkedArrayQueue<>(bufferSize);
 
                 downstream.onSubscribe(this);
             }
@@ -204,8 +221,8 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
         void drainNormal() {
             int missed = 1;
 
-            final ClearableQueue<T> q = queue;
-            final Observer2<? super T> a = downstream;
+            final SimpleQueue<T> q = queue;
+            final Observer<? super T> a = downstream;
 
             for (; ; ) {
                 // Checked before polling, so a cancel or a finished, empty queue exits
@@ -225,12 +242,12 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                     } catch (Throwable ex) {
                         // A failing poll cancels upstream and the worker and is delivered as the
                         // error. Fatal errors are rethrown instead.
-                        CollectionUtils2.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
-                        upstream.execute();
+                        upstream.dispose();
                         q.clear();
                         a.onError(ex);
-                        worker.execute();
+                        worker.dispose();
                         return;
                     }
                     boolean empty = v == null;
@@ -277,7 +294,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                 if (!delayError && d && ex != null) {
                     cancelled = true;
                     downstream.onError(error);
-                    worker.execute();
+                    worker.dispose();
                     return;
                 }
 
@@ -291,7 +308,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator<T, T> {
                     } else {
                         downstream.onComplete();
                     }
-                    worker.execute();
+                    worker.dispose();
                     return;
                 }
 
