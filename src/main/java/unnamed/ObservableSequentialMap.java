@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,8 +20,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps each upstream item to an inner source and subscribes to one inner at a time, so inner
  * outputs never interleave.
  */
-public final class ObservableSequentialMap<T, U> extends AbstractObservableWithUpstream1<T, U> {
-   public final ThrowingFunction<? super T, ? extends SourceEmitter<? extends U>> mapper;
+public final class ObservableSequentialMap<T, U> extends UpstreamOperator<T, U> {
+   public final Function<? super T, ? extends SourceEmitter<? extends U>> mapper;
    public final int mode;
    public final int bufferSize;
 
@@ -25,44 +37,49 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
     * The scalar shortcut is tried first; a SequentialObserver is subscribed only if it declines.
     */
    @Override
-   public void J(Observer2<? super U> observer) {
-      if (!CollectionUtils2.tryScalarSubscribe(this.upstream, observer, RxFunctions.IDENTITY)) {
-         this.upstream.subscribe(new SequentialObserver<>(observer, RxFunctions.IDENTITY, this.bufferSize, false));
+   public void subscribeActual(Observer<? super U> observer) {
+      if (!ObservableScalarXMap.tryScalarXMapSubscribe((SourceEmitter) this.upstream, observer, Functions.identity())) {
+         this.upstream.subscribe(new SequentialObserver<>(observer, (Function) Functions.identity(), this.bufferSize, false));
       }
    }
 
    /**
     * The AtomicInteger counts drain requests. Only the caller that raises it from 0 runs the loop.
     */
-   public static final class SequentialObserver<T, R> extends AtomicInteger implements Observer2<T>, Task {
-      public ClearableQueue<T> queue;
-      public Task upstream;
+   public static final class SequentialObserver<T, R> extends AtomicInteger implements Observer<T>, Disposable {
+      public SimpleQueue<T> queue;
+      public Disposable upstream;
       public volatile boolean innerActive;
       public volatile boolean finished;
       public volatile boolean isDisposed;
       public int sourceMode;
-      public final Observer2<? super R> downstream;
-      public final ThrowingFunction<? super T, ? extends SourceEmitter<? extends R>> mapper;
+      public final Observer<? super R> downstream;
+      public final Function<? super T, ? extends SourceEmitter<? extends R>> mapper;
       public final int bufferSize;
       public final boolean delayErrors;
-      public final ErrorCollector atomicThrowable2;
+      public final ErrorHolder atomicThrowable2;
       public final ChildObserver<R> inner;
 
       @Override
-      public void execute() {
+      public void dispose() {
          // The flag is set before cancelling, so a running drain sees it and stops.
          this.isDisposed = true;
-         this.upstream.execute();
-         xx2.e(this.inner);
-         this.atomicThrowable2.terminateAndReport();
+         this.upstream.dispose();
+         DisposableHelper.dispose(this.inner);
+         this.atomicThrowable2.reportTerminal();
       }
 
-      public SequentialObserver(Observer2<? super R> downstream, ThrowingFunction<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
+      @Override
+      public boolean isDisposed() {
+         return this.isDisposed;
+      }
+
+      public SequentialObserver(Observer<? super R> downstream, Function<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
          this.downstream = downstream;
          this.mapper = mapper;
          this.bufferSize = bufferSize;
          this.delayErrors = delayErrors;
-         this.atomicThrowable2 = new ErrorCollector();
+         this.atomicThrowable2 = new ErrorHolder();
          this.inner = new ChildObserver<>(downstream, this);
       }
 
@@ -80,9 +97,9 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
          if (this.getAndIncrement() != 0) {
             return;
          }
-         Observer2<? super R> downstream = this.downstream;
-         ClearableQueue<T> queue = this.queue;
-         ErrorCollector error = this.atomicThrowable2;
+         Observer<? super R> downstream = this.downstream;
+         SimpleQueue<T> queue = this.queue;
+         ErrorHolder error = this.atomicThrowable2;
 
          while (true) {
             // A new item is taken only while no inner source runs, which keeps the output in
@@ -98,7 +115,7 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
                if (!this.delayErrors && (Throwable) error.get() != null) {
                   queue.clear();
                   this.isDisposed = true;
-                  error.terminate(downstream);
+                  error.completeObserver(downstream);
                   return;
                }
 
@@ -110,18 +127,18 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
                try {
                   value = queue.poll();
                } catch (Throwable e) {
-                  CollectionUtils2.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   this.isDisposed = true;
-                  this.upstream.execute();
+                  this.upstream.dispose();
                   error.tryAddError(e);
-                  error.terminate(downstream);
+                  error.completeObserver(downstream);
                   return;
                }
 
                boolean empty = value == null;
                if (done && empty) {
                   this.isDisposed = true;
-                  error.terminate(downstream);
+                  error.completeObserver(downstream);
                   return;
                }
 
@@ -131,12 +148,12 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
                      source = this.mapper.apply((T) value);
                      Objects.requireNonNull(source, "The mapper returned a null ObservableSource");
                   } catch (Throwable e) {
-                     CollectionUtils2.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      this.isDisposed = true;
-                     this.upstream.execute();
+                     this.upstream.dispose();
                      queue.clear();
                      error.tryAddError(e);
-                     error.terminate(downstream);
+                     error.completeObserver(downstream);
                      return;
                   }
 
@@ -147,7 +164,7 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
                      try {
                         item = ((ScalarSupplier) source).get();
                      } catch (Throwable e) {
-                        CollectionUtils2.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         error.tryAddError(e);
                         continue;
                      }
@@ -179,11 +196,11 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
       }
 
       @Override
-      public void onSubscribe(Task upstream) {
-         if (xx2.j(this.upstream, upstream)) {
+      public void onSubscribe(Disposable upstream) {
+         if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
-            if (upstream instanceof fy2) {
-               FuseableQueue fuseable = (fy2) upstream;
+            if (upstream instanceof QueueDisposable) {
+               QueueDisposable fuseable = (QueueDisposable) upstream;
                // Requests any fusion. Mode 1 is a finished synchronous source, drained at once.
                // Mode 2 signals through onNext while items are pulled from the fused queue.
                int fusionMode = fuseable.requestFusion(3);
@@ -204,7 +221,7 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
                }
             }
 
-            this.queue = new GrowableQueue<>(this.bufferSize);
+            this.queue = new SpscLinkedArrayQueue<>(this.bufferSize);
             this.downstream.onSubscribe(this);
          }
       }
@@ -219,11 +236,11 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
          this.drainLoop();
       }
 
-      public static final class ChildObserver<R> extends AtomicReference<Task> implements Observer2<R> {
-         public final Observer2<? super R> downstream;
+      public static final class ChildObserver<R> extends AtomicReference<Disposable> implements Observer<R> {
+         public final Observer<? super R> downstream;
          public final SequentialObserver<?, R> parent;
 
-         public ChildObserver(Observer2<? super R> downstream, SequentialObserver<?, R> parent) {
+         public ChildObserver(Observer<? super R> downstream, SequentialObserver<?, R> parent) {
             this.downstream = downstream;
             this.parent = parent;
          }
@@ -234,7 +251,7 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
             if (parent.atomicThrowable2.tryAddError(error)) {
                // Without delayErrors, an inner error also cancels the upstream.
                if (!parent.delayErrors) {
-                  parent.upstream.execute();
+                  parent.upstream.dispose();
                }
                parent.innerActive = false;
                parent.drainLoop();
@@ -249,8 +266,8 @@ public final class ObservableSequentialMap<T, U> extends AbstractObservableWithU
          }
 
          @Override
-         public void onSubscribe(Task task) {
-            xx2.g(this, task);
+         public void onSubscribe(Disposable task) {
+            DisposableHelper.replace(this, task);
          }
 
          @Override
