@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class Result<T> implements Serializable
@@ -19,7 +21,7 @@ public final class Result<T> implements Serializable
         
         @Override
         public boolean equals(final Object o) {
-            return o instanceof Failure && xb3.a(this.exception, ((Failure)o).exception);
+            return o instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)o).exception);
         }
         
         @Override
@@ -32,14 +34,14 @@ public final class Result<T> implements Serializable
         @Override
         public String toString() {
             // Renders as Failure(<exception>), e.g. Failure(java.io.IOException: x).
-            final StringBuilder builder = StringBuilderUtil.newBuilder("Failure(");
+            final StringBuilder builder = StringBuilderFactory.newBuilder("Failure(");
             builder.append(this.exception);
             builder.append(')');
             return builder.toString();
         }
         
         public Failure(final Throwable exception) {
-            xb3.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
     }
