@@ -4,5 +4,5 @@ package unnamed;
  * Adds no members. The annotation makes compilers flag every use of this type.
  */
 @Deprecated
-public class DeprecatedBase extends BaseComponent {
+public class DeprecatedBase implements BaseComponent {
 }

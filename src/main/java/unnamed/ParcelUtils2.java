@@ -234,4 +234,29 @@ public class ParcelUtils2 {
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
+
+    // The same helpers under the shrunk names some decompiled classes call (StatusParcelable, v10's callers).
+    public static int M(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void l0(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void I(Parcel parcel, int id, String value, boolean writeNull) {
+        writeString(parcel, id, value, writeNull);
+    }
+
+    public static <T extends Parcelable> void L(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        writeTypedList(parcel, id, value, writeNull);
+    }
+
+    public static void H(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static void x0(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
 }

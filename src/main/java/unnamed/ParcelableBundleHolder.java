@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,13 +10,17 @@ public final class ParcelableBundleHolder extends AbstractParcelable {
    public static final Parcelable.Creator<ParcelableBundleHolder> CREATOR = new ParcelableBundleHolderCreator();
    public Bundle extras;
    public int flags;
-   public ConnectionInfo connectionInfo;
+   public ConnectionTelemetryConfiguration connectionInfo;
    public Feature[] parcelables;
 
    public ParcelableBundleHolder() {
    }
 
-   public ParcelableBundleHolder(Bundle extras, Feature[] parcelables, int flags, ConnectionInfo connectionInfo) {
+   public ParcelableBundleHolder(Bundle extras) {
+      this.extras = extras;
+   }
+
+   public ParcelableBundleHolder(Bundle extras, Feature[] parcelables, int flags, ConnectionTelemetryConfiguration connectionInfo) {
       this.extras = extras;
       this.parcelables = parcelables;
       this.flags = flags;

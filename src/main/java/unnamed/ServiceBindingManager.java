@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.net.Uri;
@@ -27,9 +29,9 @@ public abstract class ServiceBindingManager {
         public final int type;
 
         public ServiceIdentity(String packageName, String action, int type, boolean secure) {
-            Preconditions.e(packageName);
+            Preconditions.checkNotEmpty(packageName);
             this.packageName = packageName;
-            Preconditions.e(action);
+            Preconditions.checkNotEmpty(action);
             this.action = action;
             this.type = type;
             this.secure = secure;
@@ -80,7 +82,7 @@ public abstract class ServiceBindingManager {
             if (instance == null) {
                 // The application context is kept rather than the caller's, so an activity passed
                 // in is not retained.
-                instance = new ServiceBindingManagerImpl(context.getApplicationContext());
+                instance = new ServiceSupervisor(context.getApplicationContext());
             }
         }
         return instance;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-public class StringParcelable2 extends BaseParcelable {
+public class StringParcelable2 extends AbstractParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<StringParcelable2> CREATOR = new StringParcelCreator3();
     public final String value;
