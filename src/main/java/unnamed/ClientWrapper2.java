@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.common.api.GoogleApi;
+
 import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
@@ -7,12 +11,12 @@ import androidx.annotation.RecentlyNonNull;
 /**
  * Location API client with no options and default settings.
  */
-public class ClientWrapper2 extends ApiClientBase<ApiDescriptor.Options.NoOptions> {
+public class ClientWrapper2 extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     /**
      * context must not be null, as its annotation requires.
      */
     public ClientWrapper2(@RecentlyNonNull Context context) {
-        super(context, LocationApis.API, ApiDescriptor.Options.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
+        super(context, rc1.a, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Collections;
 import java.util.List;
 
-public final class LocationRequestParcel extends l50 {
+public final class LocationRequestParcel extends AbstractParcelable {
 
     @RecentlyNonNull
     public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new rd1();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
+import com.google.android.gms.common.internal.ClientSettings;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -7,7 +13,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public class LocationServiceClient extends ServiceClientBase {
-    public final LocationConnectionHelper<LocationServiceInterface> connectionHelper = new LocationConnectionHelper(this);
+    public final LocationConnectionHelper<LocationManagerInterface> connectionHelper = new LocationConnectionHelper(this);
     public final String clientName;
 
     @Override
@@ -32,8 +38,8 @@ public class LocationServiceClient extends ServiceClientBase {
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.location.internal.IGoogleLocationManagerService");
         // In the same process the binder returns its local implementation directly. Otherwise
         // calls go through a proxy over the binder.
-        if (queryLocalInterface instanceof LocationServiceInterface) {
-            service = (LocationServiceInterface) queryLocalInterface;
+        if (queryLocalInterface instanceof LocationManagerInterface) {
+            service = (LocationManagerInterface) queryLocalInterface;
         } else {
             service = new LocationManagerProxy(binder);
         }
@@ -41,7 +47,7 @@ public class LocationServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final ServiceFeature[] getFeatures() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return FeatureIds.all;
     }
 
@@ -54,7 +60,7 @@ public class LocationServiceClient extends ServiceClientBase {
     }
 
 
-    public LocationServiceClient(Context context, Looper looper, connectionListener l, connectionFailedListener m, String clientName, ServiceClientSettings settings) {
+    public LocationServiceClient(Context context, Looper looper, ConnectionCallbacks l, OnConnectionFailedListener m, String clientName, ClientSettings settings) {
         super(context, looper, 23, settings, l, m);
         this.clientName = clientName;
     }

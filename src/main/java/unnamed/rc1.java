@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import androidx.annotation.RecentlyNonNull;
 
 public class rc1 {
@@ -8,10 +10,10 @@ public class rc1 {
     * b and c are declared before a because static fields initialize in textual order, and a reads
     * both.
     */
-   public static final i20.f<vy0> b = new i20.f<>();
-   public static final i20.a_2<vy0, i20.c.c_2> c = new od1();
+   public static final Api.ClientKey<LocationServiceClient> b = new Api.ClientKey<>();
+   public static final Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> c = new od1();
    @RecentlyNonNull
-   public static final i20<i20.c.c_2> a = new i20<>(
+   public static final Api<Api.ApiOptions.NoOptions> a = new Api<>(
            "LocationServices.API", rc1.c, rc1.b);
 
 }

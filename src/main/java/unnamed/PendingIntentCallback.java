@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** The parcelable LocationManagerInterface.unregisterCallback sends; callers read none of its fields. */
+public interface PendingIntentCallback extends Parcelable {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+/**
+ * Base of the decompiled Play services clients (LocationServiceClient): the served GmsClient, whose connection extras
+ * the subclass gives as getExtraArgs.
+ */
+public abstract class ServiceClientBase extends GmsClient<IInterface> {
+    public ServiceClientBase(Context context, Looper looper, int serviceId, ClientSettings settings,
+                             ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        super(context, looper, serviceId, settings, callbacks, failedListener);
+    }
+
+    public Bundle getExtraArgs() {
+        return new Bundle();
+    }
+
+    @Override
+    protected final Bundle getGetServiceRequestExtraArgs() {
+        return getExtraArgs();
+    }
+}

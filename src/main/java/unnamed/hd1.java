@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The binder interface com.google.android.gms.location.ILocationCallback (LocationCallbackProxy is its client). */
+public interface hd1 extends IInterface {
+}
