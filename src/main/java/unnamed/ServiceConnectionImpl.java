@@ -12,14 +12,14 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(final ComponentName name, final IBinder service) {
-        owner.logger
+        owner.binderFactory
                 .log(4, "ServiceConnectionImpl.onServiceConnected(%s)", new Object[]{name});
         owner.postToHandler(new ServiceConnectedTask(this, service));
     }
 
     @Override
     public final void onServiceDisconnected(final ComponentName name) {
-        owner.logger
+        owner.binderFactory
                 .log(4, "ServiceConnectionImpl.onServiceDisconnected(%s)", new Object[]{name});
         owner.postToHandler(new ServiceDisconnectedTask(this));
     }
