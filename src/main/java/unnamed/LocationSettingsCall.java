@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 /**
@@ -7,17 +11,17 @@ import android.os.RemoteException;
  * the result holder.
  */
 public final class LocationSettingsCall implements f30 {
-    public final sc1 settingsRequest;
+    public final LocationRequestParcel settingsRequest;
 
     @Override
     public final void a(Object o, Object o1) throws RemoteException {
-        sc1 locationRequestParcel = this.settingsRequest;
-        u40 client = (vy0) o;
-        lq1 resultData = (lq1) o1;
+        LocationRequestParcel locationRequestParcel = this.settingsRequest;
+        LocationServiceClient client = (LocationServiceClient) o;
+        TaskCompletionSource resultData = (TaskCompletionSource) o1;
         xd1 resultHolder = new xd1(resultData);
         client.s();
-        i50.b(locationRequestParcel != null, "locationSettingsRequest can't be null nor empty.");
-        i50.b(true, "listener can't be null.");
+        Preconditions.checkArgument(locationRequestParcel != null, "locationSettingsRequest can't be null nor empty.");
+        Preconditions.checkArgument(true, "listener can't be null.");
         uy0 listener = new uy0(resultHolder);
         ((ly0) client.y()).r(locationRequestParcel, listener, null);
     }
@@ -25,7 +29,7 @@ public final class LocationSettingsCall implements f30 {
     /**
      * The request is stored unchecked; the non-null condition is evaluated only when a() runs.
      */
-    public LocationSettingsCall(sc1 locationRequestParcel) {
+    public LocationSettingsCall(LocationRequestParcel locationRequestParcel) {
         this.settingsRequest = locationRequestParcel;
     }
 }

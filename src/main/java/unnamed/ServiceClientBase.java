@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 import android.os.IInterface;
 import android.os.Looper;
 
@@ -22,6 +23,16 @@ public abstract class ServiceClientBase extends GmsClient<IInterface> {
 
     public Bundle getExtraArgs() {
         return new Bundle();
+    }
+
+    /** checkConnected, for callers outside the client (LocationSettingsCall). */
+    public final void s() {
+        checkConnected();
+    }
+
+    /** getService, for callers outside the client (LocationSettingsCall). */
+    public final IInterface y() throws DeadObjectException {
+        return getService();
     }
 
     @Override
