@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableResponse extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableResponse> CREATOR;
     public final int version;
-    public final ConnectionStatus status;
+    public final ConnectionResult status;
     public final ResponsePayload payload;
 
     @Override
@@ -26,10 +28,10 @@ public final class ParcelableResponse extends AbstractParcelable {
      * Defaults to version 1, a status built from code 8, and no payload.
      */
     public ParcelableResponse() {
-        this(1, new ConnectionStatus(8, null), null);
+        this(1, new ConnectionResult(8, null), null);
     }
 
-    public ParcelableResponse(final int version, final ConnectionStatus status, final ResponsePayload payload) {
+    public ParcelableResponse(final int version, final ConnectionResult status, final ResponsePayload payload) {
         this.version = version;
         this.status = status;
         this.payload = payload;
