@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
+import com.google.android.gms.common.internal.ClientSettings;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,8 +17,8 @@ import android.os.Looper;
  */
 public final class SmsRetrieverClient extends ServiceClientBase {
 
-    public SmsRetrieverClient(Context context, Looper looper, ClientParams clientParams,
-                              TaskStatusListener taskStatusListener, ClientCallbacks clientCallbacks) {
+    public SmsRetrieverClient(Context context, Looper looper, ClientSettings clientParams,
+                              TaskStatusListener taskStatusListener, OnConnectionFailedListener clientCallbacks) {
         super(context, looper, 126, clientParams, taskStatusListener, clientCallbacks);
     }
 
