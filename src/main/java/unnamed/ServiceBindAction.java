@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 public final class ServiceBindAction implements f30 {
@@ -12,7 +14,7 @@ public final class ServiceBindAction implements f30 {
     @Override
     public final void a(Object rawClient, Object rawTaskSource) throws RemoteException {
         vs0 client = (vs0) rawClient;
-        lq1 taskSource = (lq1) rawTaskSource;
+        TaskCompletionSource<Object> taskSource = (TaskCompletionSource<Object>) rawTaskSource;
         // Field o is replaced on every run, so only the latest task source is kept.
         api.o = new wt0<>(api, taskSource);
         client.j().I(api.p, api.b);
