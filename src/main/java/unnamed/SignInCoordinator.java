@@ -1,5 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+
+import com.google.android.gms.common.api.internal.zacs;
+
+import com.google.android.gms.common.internal.ClientSettings;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import com.google.android.gms.signin.SignInOptions;
+
+import com.google.android.gms.signin.internal.zac;
+
+import com.google.android.gms.signin.zad;
+
+import com.google.android.gms.signin.zae;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,25 +34,25 @@ import java.util.Set;
  * Drives a sign-in client: starts sign-in on connect, disconnects on suspension, and forwards
  * failures.
  */
-public final class SignInCoordinator extends BaseSignInClient implements ConnectionCallbacks, ConnectionFailedCallbacks {
-   public static ClientBuilder.Builder<? extends SignInSession, SignInSettings> clientBuilder = SignInBuilders.CLIENT_BUILDER;
-   public final ClientBuilder.Builder<? extends SignInSession, SignInSettings> factory;
+public final class SignInCoordinator extends zac implements ConnectionCallbacks, OnConnectionFailedListener {
+   public static Api.AbstractClientBuilder<? extends zae, SignInOptions> clientBuilder = zad.zac;
+   public final Api.AbstractClientBuilder<? extends zae, SignInOptions> factory;
    public final Handler handler;
-   public SignInCallbacks callbackHandler;
-   public SignInSession client;
+   public zacs callbackHandler;
+   public zae client;
    public Set<Scope> scopes;
    public final Context context;
-   public ClientConfig clientSettings;
+   public ClientSettings clientSettings;
 
-   public SignInCoordinator(Context context, Handler handler, ClientConfig clientSettings) {
+   public SignInCoordinator(Context context, Handler handler, ClientSettings clientSettings) {
       // Read from the static builder at construction, so later changes to it affect only new
       // coordinators.
       this.factory = clientBuilder;
       this.context = context;
       this.handler = handler;
-      Checks.checkNotNull(clientSettings, "ClientSettings must not be null");
+      Preconditions.checkNotNull(clientSettings, "ClientSettings must not be null");
       this.clientSettings = clientSettings;
-      this.scopes = clientSettings.scopes;
+      this.scopes = clientSettings.getRequiredScopes();
    }
 
    @Override
@@ -39,16 +61,16 @@ public final class SignInCoordinator extends BaseSignInClient implements Connect
    }
 
    /**
-    * callbackHandler must be an ApiConnectionManager.ClientConnection or the cast throws.
+    * callbackHandler must be set (the connection that waits on sign-in) before a failure arrives.
     */
    @Override
-   public final void onConnectionFailed(ConnectionOutcome result) {
-      ((ApiConnectionManager.ClientConnection)this.callbackHandler).onSignInFailed(result);
+   public final void onConnectionFailed(ConnectionResult result) {
+      this.callbackHandler.zae(result);
    }
 
    @Override
    public final void onConnected(Bundle bundle) {
       // client is not set by the constructor and must be assigned before a connection arrives.
-      this.client.signIn(this);
+      this.client.zad(this);
    }
 }
