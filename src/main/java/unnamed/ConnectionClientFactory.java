@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
+import com.google.android.gms.common.internal.ClientSettings;
+
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+
+import com.google.android.gms.common.internal.service.zap;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -13,9 +25,9 @@ public final class ConnectionClientFactory extends Api.AbstractClientBuilder {
             ConnectionCallbacks connectionCallbacks,
             OnConnectionFailedListener onConnectionFailedListener
     ) {
-        // obj must be a ServiceClientOptions. Any other type throws ClassCastException when the
+        // obj must be a TelemetryLoggingOptions. Any other type throws ClassCastException when the
         // client is built.
-        return new ServiceClient(
-                context, looper, clientSettings, (ServiceClientOptions) obj, connectionCallbacks, onConnectionFailedListener);
+        return new zap(
+                context, looper, clientSettings, (TelemetryLoggingOptions) obj, connectionCallbacks, onConnectionFailedListener);
     }
 }
