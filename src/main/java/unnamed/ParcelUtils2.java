@@ -235,7 +235,7 @@ public class ParcelUtils2 {
         return a == b || (a != null && a.equals(b));
     }
 
-    // The same helpers under the shrunk names some decompiled classes call (StatusParcelable, v10's callers).
+    // The same helpers under the shrunk names some decompiled classes call (StatusParcelable, and through v10).
     public static int M(Parcel parcel, int id) {
         return beginObjectHeader(parcel, id);
     }
@@ -258,5 +258,29 @@ public class ParcelUtils2 {
 
     public static void x0(Parcel parcel, int start) {
         finishObjectHeader(parcel, start);
+    }
+
+    public static int B(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static void z(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    public static long v(Parcel parcel, int header) {
+        return readLong(parcel, header);
+    }
+
+    public static String d(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static <T extends Parcelable> T c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    public static void h(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
     }
 }
