@@ -7,7 +7,8 @@ import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
 /**
- * A safe-parcel object whose fields no caller sets or reads (pd1, ResponsePayload, WrappedPayload, RequestDetails, te1, Payload):
+ * A safe-parcel object whose fields no caller sets or reads (pd1, ResponsePayload, WrappedPayload, RequestDetails, te1, Payload,
+ * ParcelItem):
  * it is written as an empty object, and read back skipping whatever fields the object holds.
  */
 public abstract class FieldlessParcelable extends AbstractParcelable {
