@@ -3,12 +3,10 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Static helpers under a shrunk name.
+ * Static helpers under a shrunk name: the safe-parcel helpers of ParcelUtils2 that some decompiled Play services
+ * classes use (PairInfoCreator, LocationRequestParcel), and a json parse-failure helper.
  */
-public final class v10 {
-    private v10() {
-    }
-
+public class v10 extends ParcelUtils2 {
     /**
      * Logs that parsing json as tag's type failed and returns the exception to throw.
      */
