@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class RemoteCallbackAdapter implements ServiceCallback {
     public final SmsRetrieverApi owner;
 
@@ -11,8 +13,8 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
 
     @Override
     public final void call(Object obj, Object obj2) throws RemoteException {
-        BaseServiceClient smsRetrieverClient = (SmsRetrieverClient) obj;
-        ResultData resultData = (ResultData) obj2;
+        ServiceClientBase smsRetrieverClient = (SmsRetrieverClient) obj;
+        TaskCompletionSource resultData = (TaskCompletionSource) obj2;
         ((ResponseListener) smsRetrieverClient.getService()).onResult(new LazyQueryHolder(resultData));
     }
 }
