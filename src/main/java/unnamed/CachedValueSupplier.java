@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 /**
  * Recomputes on every invoke; this class keeps no result of its own.
  */
@@ -16,6 +20,6 @@ public final class CachedValueSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.refiner.g(this.holder.k.b());
+        return this.refiner.refineType(this.holder.k.invoke());
     }
 }

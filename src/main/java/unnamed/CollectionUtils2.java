@@ -14,6 +14,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** The size of a collection, or the given default for any other iterable (a capacity hint). */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
     /**
      * The fully qualified name of an annotation's class, taken from its type; null where the type
      * is not a (resolved) class or the name is not a safe one.

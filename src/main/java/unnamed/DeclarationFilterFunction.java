@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class DeclarationFilterFunction extends LambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
+public final class DeclarationFilterFunction extends Lambda implements OneArgCallback {
 
     public final DeclarationContext context;
 
     @Override
     public Object invoke(Object value) {
-        Declaration declaration = (Declaration)value;
+        CallableMemberDescriptor declaration = (CallableMemberDescriptor)value;
         // Only DECLARATION entries reach the filter; every other kind yields false.
-        if (declaration.getKind() == Declaration.Kind.DECLARATION) {
-            Descriptor descriptor = declaration.getDescriptor();
+        if (declaration.getKind() == CallableMemberDescriptor.Kind.DECLARATION) {
+            DeclarationDescriptor descriptor = declaration.getContainingDeclaration();
             // Throws ClassCastException if the descriptor is not a ClassDescriptor3.
-            if (this.context.filter.accepts((ClassDescriptor3)descriptor)) {
+            if (this.context.filter.accepts((ClassDescriptor)descriptor)) {
                 return Boolean.TRUE;
             }
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class IsPaymentFilter extends AbstractLambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
+public final class IsPaymentFilter extends Lambda implements Function1 {
 
     public static final IsPaymentFilter INSTANCE = new IsPaymentFilter();
 
@@ -10,9 +16,9 @@ public final class IsPaymentFilter extends AbstractLambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TypeBuilder typeBuilder = (TypeBuilder) obj;
+        UnwrappedType typeBuilder = (UnwrappedType) obj;
         Intrinsics.checkNotNullParameter(typeBuilder, "it");
         // True only for PaymentDescriptor instances. A null argument throws before the check.
-        return typeBuilder instanceof PaymentDescriptor;
+        return typeBuilder instanceof RawType;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueNotEmptyPredicate extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueNotEmptyPredicate extends Lambda implements Function0 {
     public final ModifierChecks.Scope scope;
 
     public ValueNotEmptyPredicate(ModifierChecks.Scope $this$untilNotEmpty) {

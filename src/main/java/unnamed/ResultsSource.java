@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The supertype ResultsProvider extends; it declares no members of its own.
+ */
+public interface ResultsSource {
+}
