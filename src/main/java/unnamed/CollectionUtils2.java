@@ -14,6 +14,26 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** The value a lazy property holds (the property only names it). */
+    public static <T> T getLazyValue(kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<T> value, kotlin.reflect.KProperty<?> property) {
+        return value.invoke();
+    }
+
+    /** The first annotation whose class has this FqName, or null. */
+    public static ClassMetadata findAnnotation(AnnotationProvider annotations, FqName fqName) {
+        for (ClassMetadata annotation : annotations) {
+            if (fqName.equals(annotation.getFqName())) {
+                return annotation;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the set's own lookup finds an annotation of this class. */
+    public static boolean hasAnnotation(AnnotationProvider annotations, FqName fqName) {
+        return annotations.findAnnotation(fqName) != null;
+    }
+
     /** The size of a collection, or the given default for any other iterable (a capacity hint). */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;

@@ -1,13 +1,16 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * A view over the delegate that exposes only fragments whose FqName passes the filter. Fragments
@@ -19,10 +22,10 @@ public final class FilteringPackageProvider implements AnnotationProvider {
 
    public FilteringPackageProvider(AnnotationProvider delegate, OneArgCallback<? super FqName, Boolean> fqNameFilter) {
       super();
-      Intrinsics.e(delegate, "delegate");
-      Intrinsics.e(fqNameFilter, "fqNameFilter");
-      Intrinsics.e(delegate, "delegate");
-      Intrinsics.e(fqNameFilter, "fqNameFilter");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(fqNameFilter, "fqNameFilter");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(fqNameFilter, "fqNameFilter");
       this.delegate = delegate;
       this.fqNameFilter = (OneArgCallback<FqName, Boolean>)fqNameFilter;
    }
@@ -36,7 +39,7 @@ public final class FilteringPackageProvider implements AnnotationProvider {
    @Override
    public void forEach(Consumer action) {
       // The default forEach goes through iterator(), so it sees only the filtered fragments.
-      Iterable$_CC.$default$forEach(this, action);
+      AnnotationProvider.super.forEach(action);
    }
 
    @Override
@@ -76,22 +79,22 @@ public final class FilteringPackageProvider implements AnnotationProvider {
    }
 
    @Override
-   public ClassMetadata getPackageFragment(FqName fqName) {
-      Intrinsics.e(fqName, "fqName");
+   public ClassMetadata findAnnotation(FqName fqName) {
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // The filter is checked first, so the delegate is never asked about excluded names and those
       // return null.
-      return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.getPackageFragment(fqName) : null;
+      return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.findAnnotation(fqName) : null;
    }
 
    @Override
-   public Spliterator spliterator_2() {
-      return Iterable$_CC.$default$spliterator(this);
+   public Spliterator spliterator() {
+      return AnnotationProvider.super.spliterator();
    }
 
    @Override
-   public boolean doesPackageExist(FqName fqName) {
-      Intrinsics.e(fqName, "fqName");
+   public boolean hasAnnotation(FqName fqName) {
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // Excluded names report false without the delegate being consulted.
-      return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.doesPackageExist(fqName) : false;
+      return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.hasAnnotation(fqName) : false;
    }
 }

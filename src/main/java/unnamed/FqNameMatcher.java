@@ -1,10 +1,16 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Answers for exactly one FqName. Iteration yields nothing, so lookups only succeed through
@@ -23,11 +29,11 @@ public final class FqNameMatcher extends Lambda implements AnnotationProvider, F
     @Override
     public Object invoke(Object o) {
         FqName candidate = (FqName) o;
-        return !candidate.d() && Intrinsics.areEqual(candidate.e(), this.fqName);
+        return !candidate.isRoot() && Intrinsics.areEqual(candidate.parent(), this.fqName);
     }
 
     @Override
-    public ClassMetadata getClassDescriptor(FqName fqName2) {
+    public ClassMetadata findAnnotation(FqName fqName2) {
         Intrinsics.checkNotNullParameter(fqName2, "fqName");
         // Only an equal name returns EnhancedTypeDescriptor.INSTANCE. Every other name returns
         // null.
@@ -47,21 +53,21 @@ public final class FqNameMatcher extends Lambda implements AnnotationProvider, F
 
     @Override
     public Iterator<ClassMetadata> iterator() {
-        return EmptyIterator.INSTANCE;
+        return java.util.Collections.emptyIterator();
     }
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        AnnotationProvider.super.forEach(consumer);
     }
 
     @Override
-    public boolean contains(FqName fqName2) {
-        return CollectionUtils2.defaultContains(this, fqName2);
+    public boolean hasAnnotation(FqName fqName2) {
+        return CollectionUtils2.hasAnnotation(this, fqName2);
     }
 
     @Override
     public Spliterator spliterator() {
-        return Iterable$_CC.$default$spliterator(this);
+        return AnnotationProvider.super.spliterator();
     }
 }

@@ -1,11 +1,21 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * The annotation list comes from the value that storageManager builds from compute; every query
@@ -30,12 +40,12 @@ public class LazyAnnotations implements AnnotationProvider {
     public void forEach(final Consumer consumer) {
         // forEach and the spliterator use the desugared Iterable defaults, which go through
         // iterator().
-        Iterable$_CC.$default$forEach(this, consumer);
+        AnnotationProvider.super.forEach(consumer);
     }
 
     @Override
-    public Spliterator desugaredSpliterator() {
-        return Iterable$_CC.$default$spliterator(this);
+    public Spliterator spliterator() {
+        return AnnotationProvider.super.spliterator();
     }
 
     @Override
@@ -49,12 +59,12 @@ public class LazyAnnotations implements AnnotationProvider {
     }
 
     public LazyAnnotations(final StorageManager storageManager, final Function0<? extends List<? extends ClassMetadata>> compute) {
-        Intrinsics.e(storageManager, "storageManager");
-        Intrinsics.e(compute, "compute");
-        this.annotations = storageManager.a(compute);
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(compute, "compute");
+        this.annotations = storageManager.createLazyValue(compute);
     }
 
     static {
-        annotationsProperties = new KProperty[] { Reflection.c(new PropertyReference1Impl(Reflection.a(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;")) };
+        annotationsProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;")) };
     }
 }

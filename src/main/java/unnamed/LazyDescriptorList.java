@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public final class LazyDescriptorList extends LazyAnnotations {
     public LazyDescriptorList(StorageManager storageManager, final Function0<? extends List<? extends ClassMetadata>> compute) {
