@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class DeferredValue extends AbstractLambda implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-    public final LazyTypeContext upstream;
-    public final TypeSource source;
+public final class DeferredValue extends Lambda implements Function0 {
+
+    public final LazyJavaResolverContext upstream;
+    public final ClassOrPackageFragmentDescriptor source;
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         // The source is resolved on every compute() call, and the result is looked up in upstream.
-        return CollectionUtils2.lookup(this.upstream, source.resolve());
+        return ContextKt.computeNewDefaultTypeQualifiers(this.upstream, source.getAnnotations());
     }
 
-    public DeferredValue(LazyTypeContext upstream, TypeSource source) {
+    public DeferredValue(LazyJavaResolverContext upstream, ClassOrPackageFragmentDescriptor source) {
         super(0);
         this.upstream = upstream;
         this.source = source;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+
 /**
  * Holds the resolver parts used when resolving types lazily.
  */
 public final class LazyTypeContext {
-    public final ResolverComponents components;
+    public final JavaResolverComponents components;
     public final TypeParameterResolver typeParameterResolver;
     public final ValueHolder<DefaultQualifiers> delegateForDefaultTypeQualifiers;
     public final ValueHolder defaultTypeQualifiers;
     public final TypeResolver typeContext;
 
-    public LazyTypeContext(final ResolverComponents components, final TypeParameterResolver typeParameterResolver, final ValueHolder<DefaultQualifiers> delegateForDefaultTypeQualifiers) {
+    public LazyTypeContext(final JavaResolverComponents components, final TypeParameterResolver typeParameterResolver, final ValueHolder<DefaultQualifiers> delegateForDefaultTypeQualifiers) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");

@@ -2,18 +2,26 @@ package unnamed;
 
 import java.util.List;
 
-public interface NetworkRoute extends vh3, gi3 {
-   List<iv3> getHops();
+import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
-   hv3 getGateway();
+public interface NetworkRoute extends DeserializedDescriptor, MemberDescriptor {
+   List<VersionRequirement> getHops();
 
-   n24 getDevice();
+   TypeTable getGateway();
 
-   fv3 getProtocol();
+   DeserializedContainerSource getDevice();
 
-   jv3 getInterface();
+   NameResolver getProtocol();
 
-   pw3 getMetric();
+   VersionRequirementTable getInterface();
+
+   MessageLite getMetric();
 
    public static enum CompatibilityLevel {
       COMPATIBLE,

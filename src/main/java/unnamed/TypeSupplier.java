@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 
-public final class TypeSupplier extends AbstractLambda implements Task2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
+public final class TypeSupplier extends Lambda implements Function0 {
    public final TypeHolder owner;
 
    public TypeSupplier(TypeHolder owner) {
@@ -13,8 +19,8 @@ public final class TypeSupplier extends AbstractLambda implements Task2 {
    @Override
    public Object invoke() {
       Type type = this.owner.parent.getType();
-      NullChecks.checkNotNull(type);
-      Object wrapped = TypeUtils.wrap(type);
+      Intrinsics.checkNotNull(type);
+      Object wrapped = ReflectClassUtilKt.getParameterizedTypeArguments(type);
       return wrapped;
    }
 }

@@ -1,26 +1,35 @@
 package unnamed;
 
-public final class ot3 implements n24 {
-    public final mt3 b;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.IncompatibleVersionErrorData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
-    public ot3(mt3 binaryClass, q14<pv3> nameResolver, boolean packageProto, m24 abiStability) {
-        xb3.e(binaryClass, "binaryClass");
-        xb3.e(abiStability, "abiStability");
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ot3 implements DeserializedContainerSource {
+    public final KotlinJvmBinaryClass b;
+
+    public ot3(KotlinJvmBinaryClass binaryClass, IncompatibleVersionErrorData<JvmMetadataVersion> nameResolver, boolean packageProto, DeserializedContainerAbiStability abiStability) {
+        Intrinsics.checkNotNullParameter(binaryClass, "binaryClass");
+        Intrinsics.checkNotNullParameter(abiStability, "abiStability");
         b = binaryClass;
     }
 
     @Override
-    public bj3 a() {
-        bj3 sourceFile = bj3.a;
-        xb3.d(sourceFile, "NO_SOURCE_FILE");
+    public SourceFile getContainingFile() {
+        SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
+        Intrinsics.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
         return sourceFile;
     }
 
     @Override
-    public String c() {
+    public String getPresentableString() {
         // For example, if the chain yields Foo, this returns Class 'Foo' with the name in single
         // quotes.
-        return "Class '" + b.d().b().b() + '\'';
+        return "Class '" + b.getClassId().asSingleFqName().asString() + '\'';
     }
 
     @Override
