@@ -34,6 +34,12 @@ public final class CollectionUtils2 {
         return annotations.findAnnotation(fqName) != null;
     }
 
+    /** Whether the type's constructor is the class with this FqName. */
+    public static boolean isConstructedFromGivenClass(kotlin.reflect.jvm.internal.impl.types.KotlinType type, FqName fqName) {
+        ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+        return classifier instanceof ClassDescriptor && fqName.toUnsafe().equals(DescriptorUtils.getFqName(classifier));
+    }
+
     /** The size of a collection, or the given default for any other iterable (a capacity hint). */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;

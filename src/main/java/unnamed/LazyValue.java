@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class LazyValue<T> extends PropertyVal<T> {
     public final Function0<T> initializer;
     /**
