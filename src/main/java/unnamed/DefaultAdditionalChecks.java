@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless callback. It requires a non-null CheckedFunction argument and always returns
  * null.
  */
-public final class DefaultAdditionalChecks extends Lambda implements Function1 {
+public final class DefaultAdditionalChecks extends Lambda implements OneArgCallback {
     public static final DefaultAdditionalChecks INSTANCE = new DefaultAdditionalChecks();
 
     @Override

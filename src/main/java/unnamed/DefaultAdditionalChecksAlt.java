@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless callback used by the name-list constructor of ValidationRules. It rejects a
  * null argument and returns null.
  */
-public final class DefaultAdditionalChecksAlt extends Lambda implements Function1 {
+public final class DefaultAdditionalChecksAlt extends Lambda implements OneArgCallback {
     public static final DefaultAdditionalChecksAlt INSTANCE = new DefaultAdditionalChecksAlt();
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
+
 /**
  * Maps an index into the owner's names to a classifier; local keys resolve through components,
  * others through components.source.
  */
-public final class IndexMapper extends LambdaBase implements OneArgCallback {
+public final class IndexMapper extends Lambda implements OneArgCallback {
    public IndexMapper(ClassifierResolver owner) {
       super(1);
       this.owner = owner;
@@ -13,8 +18,8 @@ public final class IndexMapper extends LambdaBase implements OneArgCallback {
    @Override
    public Object invoke(Object value) {
       int index = ((Number)value).intValue();
-      LookupKey key = CollectionUtils2.keyAt(this.owner.context.names, index);
-      return !key.isLocal ? CollectionUtils2.findIn(this.owner.context.components.source, key) : this.owner.context.components.resolve(key);
+      ClassId key = NameResolverUtilKt.getClassId(this.owner.context.getNameResolver(), index);
+      return !key.isLocal() ? FindClassInModuleKt.findClassifierAcrossModuleDependencies(this.owner.context.getComponents().getModuleDescriptor(), key) : this.owner.context.getComponents().deserializeClass(key);
    }
 
    public final ClassifierResolver owner;

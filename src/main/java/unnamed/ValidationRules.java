@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
+
+import kotlin.text.Regex;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Describes application of basic checks
  */
 public final class ValidationRules {
-    final public OneArgCallback<CheckedFunction, String> additionalChecks;
+    final public OneArgCallback<FunctionDescriptor, String> additionalChecks;
 
     final public Name name;
-    final public NameFilter nameFilter;
+    final public Regex nameFilter;
     final public Collection<Name> nameList;
     public final DeviceLabelSource[] checks;
 
@@ -18,10 +24,10 @@ public final class ValidationRules {
      * Requires non-null name, checks and additionalChecks.
      */
     public ValidationRules(Name name,
-            final DeviceLabelSource[] checks, final OneArgCallback<? super CheckedFunction, String> additionalChecks) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(checks, "checks");
-        NullChecks.checkNotNullParameter(additionalChecks, "additionalChecks");
+            final DeviceLabelSource[] checks, final OneArgCallback<? super FunctionDescriptor, String> additionalChecks) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(additionalChecks, "additionalChecks");
         // Copies the checks into a new array, so later writes to the caller's array do not reach
         // this object.
         DeviceLabelSource[] sources = new DeviceLabelSource[checks.length];
@@ -30,7 +36,7 @@ public final class ValidationRules {
         // With a single name, the filter and the name list stay null.
         this.nameFilter = null;
         this.nameList = null;
-        this.additionalChecks = (OneArgCallback<CheckedFunction, String>) additionalChecks;
+        this.additionalChecks = (OneArgCallback<FunctionDescriptor, String>) additionalChecks;
         this.checks = sources;
     }
 
@@ -38,18 +44,18 @@ public final class ValidationRules {
      * Leaves name null and keeps the given checks array itself, without copying it. This
      * constructor does no null checks of its own.
      */
-    public ValidationRules(Name name, NameFilter nameFilter, Collection<Name> nameList, final OneArgCallback<? super CheckedFunction, String> additionalChecks, final DeviceLabelSource...checks) {
+    public ValidationRules(Name name, Regex nameFilter, Collection<Name> nameList, final OneArgCallback<? super FunctionDescriptor, String> additionalChecks, final DeviceLabelSource...checks) {
         this.name = null;
         this.nameFilter = nameFilter;
         this.nameList = nameList;
-        this.additionalChecks = (OneArgCallback<CheckedFunction, String>) additionalChecks;
+        this.additionalChecks = (OneArgCallback<FunctionDescriptor, String>) additionalChecks;
         this.checks = checks;
     }
 
     public ValidationRules(Collection<Name> nameList,
-            final DeviceLabelSource[] checks, final OneArgCallback<? super CheckedFunction, String> additionalChecks) {
+            final DeviceLabelSource[] checks, final OneArgCallback<? super FunctionDescriptor, String> additionalChecks) {
         // Copies the checks before delegating, so the stored array is separate from the caller's.
-        this((Name) null, (NameFilter) null, nameList, additionalChecks, Arrays.copyOf(checks, checks.length));
+        this((Name) null, (Regex) null, nameList, additionalChecks, Arrays.copyOf(checks, checks.length));
     }
 
     // bit 4 of the mask selects the default additional checks

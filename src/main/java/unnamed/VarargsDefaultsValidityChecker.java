@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
 /**
  * Passes a function only when none of its parameters is a vararg or has a default value.
  */
@@ -16,20 +21,20 @@ public final class VarargsDefaultsValidityChecker implements DeviceLabelSource {
 
     @Override
     public String getLabelFor(FunctionDescriptor $this$getLabel) {
-        return DevicePermissionRequester.describe(this, $this$getLabel);
+        return CheckUtils.toLabel(this, $this$getLabel);
     }
 
     @Override
     public boolean isSupported(FunctionDescriptor functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
-        List<TreeNode> valueParameters = functionDescriptor.getValueParameters();
+        List<ValueParameterDescriptor> valueParameters = functionDescriptor.getValueParameters();
         Intrinsics.checkNotNullExpressionValue(valueParameters, "functionDescriptor.valueParameters");
         boolean supported = true;
         // An empty parameter list passes. The loop returns true once every parameter passes, and
         // falls through to false at the first vararg or defaulted one.
         if (!valueParameters.isEmpty()) {
-            Iterator<TreeNode> iterator = valueParameters.iterator();
-            TreeNode parameter;
+            Iterator<ValueParameterDescriptor> iterator = valueParameters.iterator();
+            ValueParameterDescriptor parameter;
             // Stops at the first parameter that fails the check
             do {
                 if (!iterator.hasNext()) {
@@ -37,7 +42,7 @@ public final class VarargsDefaultsValidityChecker implements DeviceLabelSource {
                 }
                 parameter = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(parameter, "it");
-            } while (!DescriptorUtils.isVararg(parameter) && parameter.getDefaultValue() == null);
+            } while (!DescriptorUtilsKt.declaresOrInheritsDefaultValue(parameter) && parameter.getVarargElementType() == null);
             supported = false;
         }
         return supported;
