@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ScreenPresenterComponent extends BaseComponent {
-    ClassDescriptor3 getPresenter();
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+
+public interface ScreenPresenterComponent extends ReceiverValue {
+    ClassDescriptor getPresenter();
 }

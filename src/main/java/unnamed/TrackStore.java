@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Store keyed by ClassDescriptor3; records and samples are both listed as Name values.
  */
@@ -17,16 +22,16 @@ public interface TrackStore {
         /**
          * One shared empty record built from Policy.EMPTY.
          */
-        public static final EmptyRecord EMPTY = new EmptyRecord(Policy.EMPTY);
+        public static final EmptyRecord EMPTY = new EmptyRecord(CollectionsKt.emptyList());
     }
 
-    void addListeners(ClassDescriptor3 descriptor, Name name, Collection<DescriptorHolder2> holders);
+    void addListeners(ClassDescriptor descriptor, Name name, Collection<DescriptorHolder2> holders);
 
-    List<Name> getRecords(ClassDescriptor3 descriptor);
+    List<Name> getRecords(ClassDescriptor descriptor);
 
-    List<Name> getSamples(ClassDescriptor3 descriptor);
+    List<Name> getSamples(ClassDescriptor descriptor);
 
-    void removeListeners(ClassDescriptor3 descriptor, Name name, Collection<DescriptorHolder2> holders);
+    void removeListeners(ClassDescriptor descriptor, Name name, Collection<DescriptorHolder2> holders);
 
-    void saveSamples(ClassDescriptor3 descriptor, List<Sample> samples);
+    void saveSamples(ClassDescriptor descriptor, List<ClassConstructorDescriptor> samples);
 }
