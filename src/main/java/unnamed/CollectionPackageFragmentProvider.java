@@ -5,7 +5,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CollectionPackageFragmentProvider implements oi3 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.sequences.SequencesKt;
+
+public final class CollectionPackageFragmentProvider implements PackageFragmentProviderOptimized {
 
     public final Collection<PackageFragmentDescriptor> packageFragments;
 
@@ -15,7 +24,7 @@ public final class CollectionPackageFragmentProvider implements oi3 {
     }
 
     @Override
-    public List<PackageFragmentDescriptor> a(FqName fqName) {
+    public List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
         Iterable fragments = (Iterable) this.packageFragments;
         Collection result = new ArrayList();
         Iterator iterator = fragments.iterator();
@@ -23,7 +32,7 @@ public final class CollectionPackageFragmentProvider implements oi3 {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) element;
-            if (Intrinsics.areEqual(fragment.e(), fqName)) {
+            if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                 result.add(element);
             }
         }
@@ -32,12 +41,12 @@ public final class CollectionPackageFragmentProvider implements oi3 {
     }
 
     @Override
-    public void b(FqName fqName, Collection<PackageFragmentDescriptor> packageFragments) {
+    public void collectPackageFragments(FqName fqName, Collection<PackageFragmentDescriptor> packageFragments) {
         Iterator<PackageFragmentDescriptor> iterator = this.packageFragments.iterator();
 
         while (iterator.hasNext()) {
             PackageFragmentDescriptor fragment = iterator.next();
-            if (Intrinsics.areEqual(fragment.e(), fqName)) {
+            if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                 packageFragments.add(fragment);
             }
         }
@@ -45,7 +54,7 @@ public final class CollectionPackageFragmentProvider implements oi3 {
     }
 
     @Override
-    public boolean c(FqName fqName) {
+    public boolean isEmpty(FqName fqName) {
         Collection<PackageFragmentDescriptor> fragments = this.packageFragments;
         boolean empty = fragments instanceof Collection && fragments.isEmpty();
         boolean result;
@@ -54,7 +63,7 @@ public final class CollectionPackageFragmentProvider implements oi3 {
 
             while (iterator.hasNext()) {
                 PackageFragmentDescriptor fragment = iterator.next();
-                if (Intrinsics.areEqual(fragment.e(), fqName)) {
+                if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                     result = false;
                     return result;
                 }
@@ -66,8 +75,8 @@ public final class CollectionPackageFragmentProvider implements oi3 {
     }
 
     @Override
-    public Collection<FqName> w(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
-        return e94.i(e94.b(e94.f(d93.d(this.packageFragments), FqNameMapper.INSTANCE), new FqNameMatcher(fqName)));
+    public Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(this.packageFragments), FqNameMapper.INSTANCE), new FqNameMatcher(fqName)));
     }
 
 

@@ -3,28 +3,34 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeImpl;
+
 public interface l04 extends DataSource2 {
     /**
      * Shortcut to the companion's shared EMPTY instance.
      */
     ResolutionScopeCompanion EMPTY = ResolutionScopeCompanion.EMPTY;
 
-    Collection<? extends DescriptorHolder2> a(wv3 name, TaskConfigProvider location);
+    Collection<? extends DescriptorHolder2> a(Name name, TaskConfigProvider location);
 
-    Collection<? extends ti3> b(wv3 name, TaskConfigProvider location);
+    Collection<? extends PropertyDescriptor> b(Name name, TaskConfigProvider location);
 
-    Set<wv3> c();
+    Set<Name> c();
 
-    Set<wv3> d();
+    Set<Name> d();
 
-    Set<wv3> g();
+    Set<Name> g();
 
     public static final class ResolutionScopeCompanion {
 
         /**
          * Name filter that accepts every name.
          */
-        public static final OneArgCallback<wv3, Boolean>
+        public static final Function1<Name, Boolean>
                 ALWAYS_TRUE = AlwaysTrueFunction.INSTANCE;
         public static final ResolutionScopeCompanion EMPTY = new ResolutionScopeCompanion();
 
@@ -33,22 +39,22 @@ public interface l04 extends DataSource2 {
     /**
      * Scope that reports no names: all three name sets return the shared i93.i set.
      */
-    final class NoOpResolutionScope extends m04 {
+    final class NoOpResolutionScope extends MemberScopeImpl {
         public static final NoOpResolutionScope INSTANCE = new NoOpResolutionScope();
 
         @Override
-        public Set<wv3> c() {
-            return (Set)i93.i;
+        public Set<Name> getFunctionNames() {
+            return SetsKt.emptySet();
         }
 
         @Override
-        public Set<wv3> d() {
-            return (Set)i93.i;
+        public Set<Name> getVariableNames() {
+            return SetsKt.emptySet();
         }
 
         @Override
-        public Set<wv3> g() {
-            return (Set)i93.i;
+        public Set<Name> getClassifierNames() {
+            return SetsKt.emptySet();
         }
     }
 }
