@@ -18,7 +18,7 @@ abstract class MethodInvoker(val method: Method, private val parameterTypes: Lis
      * The only parameter type is the declaring class, so args[0] is the receiver.
      */
     class StaticMethodInvoker(unboxMethod: Method) : MethodInvoker(
-        unboxMethod, StdlibUtils.listOfSingle(
+        unboxMethod, listOf(
             unboxMethod.declaringClass
         )
     ) {
@@ -27,7 +27,7 @@ abstract class MethodInvoker(val method: Method, private val parameterTypes: Lis
             // The first argument is the receiver, the rest are passed on.
             val instance = args[0]
             // If only the receiver is passed, an empty array goes to invoke.
-            val actualArgs = if (args.size <= 1) arrayOfNulls<Any>(0) else ArraysUtils.copyOfRange(
+            val actualArgs = if (args.size <= 1) arrayOfNulls<Any>(0) else java.util.Arrays.copyOfRange(
                 args,
                 1,
                 args.size
@@ -41,7 +41,7 @@ abstract class MethodInvoker(val method: Method, private val parameterTypes: Lis
      * The receiver is fixed at construction, so every argument goes straight to invoke.
      */
     class BoundMethodInvoker(unboxMethod: Method, receiver: Any?) : MethodInvoker(
-        unboxMethod, Policy.EMPTY
+        unboxMethod, emptyList()
     ), BoundReflectionCaller {
         val receiver: Any?
         override fun call(args: Array<Any?>): Any? {
