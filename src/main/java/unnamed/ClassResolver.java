@@ -1,29 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
-public final class ClassResolver implements f14 {
-    public final mi3 packageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
 
-    public ClassResolver(mi3 packageFragmentProvider) {
-        xb3.e(packageFragmentProvider, "packageFragmentProvider");
+public final class ClassResolver implements ClassDataFinder {
+    public final PackageFragmentProvider packageFragmentProvider;
+
+    public ClassResolver(PackageFragmentProvider packageFragmentProvider) {
+        Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
         this.packageFragmentProvider = packageFragmentProvider;
     }
 
     @Override
-    public e14 resolveClass(LookupKey classId) {
-        xb3.e(classId, "classId");
-        mi3 provider = this.packageFragmentProvider;
-        uv3 packageFqName = classId.h();
-        xb3.d(packageFqName, "classId.packageFqName");
+    public ClassData findClassData(ClassId classId) {
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        PackageFragmentProvider provider = this.packageFragmentProvider;
+        FqName packageFqName = classId.getPackageFqName();
+        Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
 
         // Only m14 fragments can resolve classes; other fragment kinds are skipped.
-        for (li3 fragment : (ArrayList<li3>) (ArrayList) CollectionUtils2.o3(provider, packageFqName)) {
-            if (!(fragment instanceof m14)) {
+        for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) (ArrayList) PackageFragmentProviderKt.packageFragments(provider, packageFqName)) {
+            if (!(fragment instanceof DeserializedPackageFragment)) {
                 continue;
             }
 
-            e14 classifier = ((m14) fragment).K0().a(classId);
+            ClassData classifier = ((DeserializedPackageFragment) fragment).getClassDataFinder().findClassData(classId);
             if (classifier == null) {
                 continue;
             }

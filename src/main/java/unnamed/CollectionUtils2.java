@@ -40,6 +40,11 @@ public final class CollectionUtils2 {
         return classifier instanceof ClassDescriptor && fqName.toUnsafe().equals(DescriptorUtils.getFqName(classifier));
     }
 
+    /** The binary class the finder finds for a class id, read at the runtime's metadata version. */
+    public static kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass findKotlinClass(kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder finder, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+        return kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt.findKotlinClass(finder, classId, kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion.INSTANCE);
+    }
+
     /** The size of a collection, or the given default for any other iterable (a capacity hint). */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class KotlinClassResolver implements DescriptorResolver {
     public final DeserializedDescriptorResolver deserializedDescriptorResolver;
     public final KotlinClassFinder kotlinClassFinder;
@@ -12,7 +19,7 @@ public final class KotlinClassResolver implements DescriptorResolver {
     }
 
     @Override
-    public ClassDescriptor resolveDescriptor(LookupKey classId) {
+    public ClassDescriptor resolveDescriptor(ClassId classId) {
         KotlinJvmBinaryClass findKotlinClass;
         // A null classId throws before any lookup.
         Intrinsics.checkNotNullParameter(classId, "classId");
@@ -20,7 +27,7 @@ public final class KotlinClassResolver implements DescriptorResolver {
         if (findKotlinClass == null) {
             return null;
         }
-        Intrinsics.areEqual(findKotlinClass.getCodec(), classId);
-        return this.deserializedDescriptorResolver.resolve(findKotlinClass);
+        Intrinsics.areEqual(findKotlinClass.getClassId(), classId);
+        return this.deserializedDescriptorResolver.resolveClass(findKotlinClass);
     }
 }
