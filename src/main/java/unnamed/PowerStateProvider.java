@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PowerStateProvider extends zb3 implements ra3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PowerStateProvider extends Lambda implements Function0 {
     public final ve3.a_2 owner;
 
     /**
@@ -16,7 +19,7 @@ public final class PowerStateProvider extends zb3 implements ra3 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return isEnabled();
     }
 }
