@@ -2,25 +2,31 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public interface DataParser<A, C> {
 
-    List<A> parseSegments(PointSource source, ResourceLookup lookup);
+    List<A> parseSegments(ProtoBuf.TypeParameter source, ResourceLookup lookup);
 
-    List<A> parseRoutes(ParseContext context, RecordMessage message);
+    List<A> parseRoutes(ProtoContainer context, ProtoBuf.Property message);
 
-    List<A> parseWithContext(ParseContext context, MessageNode message, ParseOptions options);
+    List<A> parseWithContext(ProtoContainer context, MessageLite message, AnnotatedCallableKind options);
 
-    List<A> parseIndexed(ParseContext context, MessageNode message, ParseOptions options, int index, IndexSource source);
+    List<A> parseIndexed(ProtoContainer context, MessageLite message, AnnotatedCallableKind options, int index, ProtoBuf.ValueParameter source);
 
-    List<A> parseTrips(ParseContext context, RecordMessage message);
+    List<A> parseTrips(ProtoContainer context, ProtoBuf.Property message);
 
-    List<A> parseCollection(ParseContext.Entry entry);
+    List<A> parseCollection(ProtoContainer.Class entry);
 
-    List<A> parseSamples(ProtoType type, ResourceLookup lookup);
+    List<A> parseSamples(ProtoBuf.Type type, ResourceLookup lookup);
 
-    List<A> parseBlocks(ParseContext context, MessageNode message, ParseOptions options);
+    List<A> parseBlocks(ProtoContainer context, MessageLite message, AnnotatedCallableKind options);
 
-    C parseValue(ParseContext context, RecordMessage message, Event2 event);
+    C parseValue(ProtoContainer context, ProtoBuf.Property message, KotlinType event);
 
-    List<A> parseItems(ParseContext context, ValueMessage message);
+    List<A> parseItems(ProtoContainer context, ValueMessage message);
 }

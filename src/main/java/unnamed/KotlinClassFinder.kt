@@ -1,9 +1,12 @@
 package unnamed
 
-interface KotlinClassFinder : MetadataFinder {
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder
+
+interface KotlinClassFinder : KotlinMetadataFinder {
     fun a(classId: ClassDescriptor2): a_2
 
-    fun c(classId: LookupKey): a_2
+    fun c(classId: ClassId): a_2
 
     sealed class a_2 private constructor() {
 

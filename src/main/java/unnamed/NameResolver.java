@@ -3,12 +3,16 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 public final class NameResolver implements ResourceLookup
 {
-    public final ItemList2 strings;
-    public final QualifiedNameTable qualifiedNames;
+    public final ProtoBuf.StringTable strings;
+    public final ProtoBuf.QualifiedNameTable qualifiedNames;
 
-    public NameResolver(final ItemList2 strings, final QualifiedNameTable qualifiedNames) {
+    public NameResolver(final ProtoBuf.StringTable strings, final ProtoBuf.QualifiedNameTable qualifiedNames) {
         super();
         this.strings = strings;
         this.qualifiedNames = qualifiedNames;
@@ -28,9 +32,9 @@ public final class NameResolver implements ResourceLookup
             if (n2 == -1) {
                 break;
             }
-            final QualifiedNameTable.QualifiedName qualifiedName = this.qualifiedNames.names.get(n2);
-            final String s = this.strings.items.get(qualifiedName.nameIndex);
-            final QualifiedNameTable.QualifiedName.Kind kind = qualifiedName.kind;
+            final ProtoBuf.QualifiedNameTable.QualifiedName qualifiedName = this.qualifiedNames.getQualifiedName(n2);
+            final String s = this.strings.getString(qualifiedName.getShortName());
+            final ProtoBuf.QualifiedNameTable.QualifiedName.Kind kind = qualifiedName.getKind();
             Intrinsics.checkNotNull(kind);
             final int ordinal = kind.ordinal();
             // Kind ordinals 0 and 2 go to the second list and ordinal 1 to the first. Ordinal 2
@@ -45,14 +49,14 @@ public final class NameResolver implements ResourceLookup
                 list2.addFirst(s);
                 b = true;
             }
-            n2 = qualifiedName.parentIndex;
+            n2 = qualifiedName.getParentQualifiedName();
         }
         return new TripleHolder<List<String>, List<String>, Boolean>(list, list2, b2);
     }
 
     @Override
     public String getTitle(final int n) {
-        final String s = this.strings.items.get(n);
+        final String s = this.strings.getString(n);
         Intrinsics.checkExpressionValueIsNotNull((Object)s, "strings.getString(index)");
         return s;
     }
@@ -71,11 +75,11 @@ public final class NameResolver implements ResourceLookup
     public String getSubtitle(final int n) {
         final TripleHolder<List<String>, List<String>, Boolean> nameParts = this.collectNameParts(n);
         final List<String> list = nameParts.first;
-        final String v = CollectionUtils.joinToString(nameParts.second, ".", null, null, 0, null, null, 62);
+        final String v = CollectionsKt.joinToString(nameParts.second, ".", "", "", -1, "...", null);
         String string;
         if (!list.isEmpty()) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(CollectionUtils.joinToString(list, "/", null, null, 0, null, null, 62));
+            sb.append(CollectionsKt.joinToString(list, "/", "", "", -1, "...", null));
             sb.append('/');
             sb.append(v);
             string = sb.toString();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
+
 /**
  * Supplies custom annotation data for a deserialized function as a key/value pair.
  */
@@ -7,7 +14,7 @@ public interface ProtoDeserializerProvider
 {
     public static final Companion COMPANION = Companion.INSTANCE;
 
-    Pair2<ProtoKey.Key<?>, Object> loadCustomAnnotations(ProtoMessage proto, FunctionDescriptor ownerFunction, TypeList typeTable, TypeDeserializer typeDeserializer);
+    Pair<CallableDescriptor.UserDataKey<?>, Object> loadCustomAnnotations(ProtoBuf.Function proto, FunctionDescriptor ownerFunction, TypeList typeTable, TypeDeserializer typeDeserializer);
 
     public static final class Companion
     {
@@ -20,11 +27,11 @@ public interface ProtoDeserializerProvider
             // null.
             EMPTY_PROVIDER = new ProtoDeserializerProvider() {
                 @Override
-                public Pair2<ProtoKey.Key<?>, Object> loadCustomAnnotations(ProtoMessage proto, FunctionDescriptor functionDescriptor, TypeList typeList, TypeDeserializer typeDeserializer) {
-                    Intrinsics.e(proto, "proto");
-                    Intrinsics.e(functionDescriptor, "ownerFunction");
-                    Intrinsics.e(typeList, "typeTable");
-                    Intrinsics.e(typeDeserializer, "typeDeserializer");
+                public Pair<CallableDescriptor.UserDataKey<?>, Object> loadCustomAnnotations(ProtoBuf.Function proto, FunctionDescriptor functionDescriptor, TypeList typeList, TypeDeserializer typeDeserializer) {
+                    Intrinsics.checkNotNullParameter(proto, "proto");
+                    Intrinsics.checkNotNullParameter(functionDescriptor, "ownerFunction");
+                    Intrinsics.checkNotNullParameter(typeList, "typeTable");
+                    Intrinsics.checkNotNullParameter(typeDeserializer, "typeDeserializer");
                     return null;
                 }
             };

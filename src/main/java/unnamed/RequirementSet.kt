@@ -1,12 +1,14 @@
 package unnamed
 
-class RequirementSet(val requirements: List<Requirement>) {
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+
+class RequirementSet(val requirements: List<ProtoBuf.VersionRequirement>) {
 
 
     companion object {
-        val EMPTY = RequirementSet(Policy)
+        val EMPTY = RequirementSet(emptyList())
 
-        fun create(table: TargetList): RequirementSet {
+        fun create(table: ProtoBuf.VersionRequirementTable): RequirementSet {
             with(table) {
                 // An empty list returns the shared EMPTY instance instead of a new set.
                 if(requirementList.size==0) return EMPTY

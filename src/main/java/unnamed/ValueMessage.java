@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+
 import java.io.IOException;
 
 /**
  * Message with one optional int32 field (number 1) plus extensions. Presence is tracked by bit 0
  * of bitField0_.
  */
-public final class ValueMessage extends AbstractMessage2.ExtendableMessage<ValueMessage> implements ViewStateProvider {
+public final class ValueMessage extends GeneratedMessageLite.ExtendableMessage<ValueMessage> implements ViewStateProvider {
     public static Parser<ValueMessage> PARSER = new AbstractParser<ValueMessage>() {
         @Override
-        public ValueMessage parsePartialFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException2 {
+        public ValueMessage parsePartialFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ValueMessage(codedInput, extensionRegistry, null);
         }
     };
@@ -36,10 +48,10 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
     /**
      * Reads tags until end of input (tag 0) or until parseUnknownField returns false.
      */
-    public ValueMessage(CodedInput codedInput, ExtensionRegistryLite extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException2 {
+    public ValueMessage(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
         this.value = 0;
         final ByteString.Output output = ByteString.newOutput();
-        CodedOutput codedOutput = CodedOutput.newInstance(output, 1);
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 1);
         boolean done = false;
         try {
             while (!done) {
@@ -53,14 +65,14 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
                     done = true;
                 }
             }
-        } catch (InvalidProtocolBufferException2 ex3) {
+        } catch (InvalidProtocolBufferException ex3) {
             // The partly parsed message travels with the exception, so mergeFromStream can still
             // merge what was read.
-            ex3.unfinishedMessage = this;
+            ex3.setUnfinishedMessage(this);
             throw ex3;
         } catch (IOException ex) {
-            final InvalidProtocolBufferException2 ex2 = new InvalidProtocolBufferException2(ex.getMessage());
-            ex2.unfinishedMessage = this;
+            final InvalidProtocolBufferException ex2 = new InvalidProtocolBufferException(ex.getMessage());
+            ex2.setUnfinishedMessage(this);
             throw ex2;
         } finally {
             try {
@@ -69,7 +81,7 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
             } finally {
                 this.unknownFields = output.toByteString();
             }
-            this.extensions.makeImmutable();
+            this.makeExtensionsImmutable();
         }
     }
 
@@ -79,20 +91,20 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
     }
 
     @Override
-    public MessageLite.MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         Builder bld = new Builder();
         bld.mergeFrom(this);
         return bld;
     }
 
     @Override
-    public MessageLite.MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return new Builder();
     }
 
-    public ValueMessage(AbstractMessage2.ExtendableBuilder builder, AccessMarker marker) {
+    public ValueMessage(GeneratedMessageLite.ExtendableBuilder builder, AccessMarker marker) {
         super(builder);
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     public ValueMessage() {
@@ -110,17 +122,17 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
         if ((this.bitField0_ & 0x1) == 0x1) {
             // Includes the one-byte tag. Value 5 takes 2 bytes, and any negative value takes 11
             // bytes because int32 negatives are sign-extended to a 10-byte varint.
-            n2 = (0 + CodedOutput.computeInt32Size(1, this.value));
+            n2 = (0 + CodedOutputStream.computeInt32Size(1, this.value));
         }
         int n3 = n2 + this.extensionsSerializedSize();
         return this.memoizedSerializedSize = this.unknownFields.size() + n3;
     }
 
     @Override
-    public void writeTo(CodedOutput codedOutput) throws IOException {
+    public void writeTo(CodedOutputStream codedOutput) throws IOException {
         // Called first so the sizes are memoized before writing begins.
         this.getSerializedSize();
-        AbstractMessage2.ExtendableMessage<ValueMessage>.ExtensionWriter writer = this.newExtensionWriter();
+        GeneratedMessageLite.ExtendableMessage<ValueMessage>.ExtensionWriter writer = this.newExtensionWriter();
         if ((this.bitField0_ & 0x1) == 0x1) {
             codedOutput.writeInt32(1, this.value);
         }
@@ -147,12 +159,12 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
         return true;
     }
 
-    public static final class Builder extends AbstractMessage2.ExtendableBuilder<ValueMessage, Builder> implements ViewStateProvider {
+    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<ValueMessage, Builder> implements ViewStateProvider {
         public int bitField0_;
         public int value;
 
         @Override
-        public Object clone() throws CloneNotSupportedException {
+        public Builder clone() {
             Builder bld = new Builder();
             bld.mergeFrom(buildPartial());
             return bld;
@@ -165,11 +177,10 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
             // never checks.
             if (partial.isActive())
                 return partial;
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(partial);
         }
 
-        @Override
-        public BuilderBase cloneAsBuilder() {
+        public Builder cloneAsBuilder() {
             Builder bld = new Builder();
             bld.mergeFrom(buildPartial());
             return bld;
@@ -191,6 +202,21 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
             return value;
         }
 
+        @Override
+        public ValueMessage getDefaultInstanceForType() {
+            return ValueMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public ValueMessage getViewState() {
+            return ValueMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isActive() {
+            return this.extensionsAreInitialized();
+        }
+
         public Builder mergeFrom(final ValueMessage valueMessage) {
             // Compared by identity, so only the shared default instance is skipped. An equal but
             // distinct empty message still merges.
@@ -204,7 +230,7 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
             }
             this.mergeExtensionFields(valueMessage);
             // Unknown fields accumulate across merges rather than being replaced.
-            this.unknownFields = this.unknownFields.concat(valueMessage.unknownFields);
+            this.setUnknownFields(this.getUnknownFields().concat(valueMessage.unknownFields));
             return this;
         }
 
@@ -212,13 +238,13 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
          * On a parse failure the partial message is merged in the finally block before the
          * exception propagates.
          */
-        public Builder mergeFromStream(final CodedInput codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFromStream(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             ValueMessage value2;
             ValueMessage value = null;
             try {
                 value2 = ValueMessage.PARSER.parsePartialFrom(codedInput, extensionRegistry);
-            } catch (InvalidProtocolBufferException2 ex) {
-                value = (ValueMessage) ex.unfinishedMessage;
+            } catch (InvalidProtocolBufferException ex) {
+                value = (ValueMessage) ex.getUnfinishedMessage();
                 throw ex;
             } finally {
                 if (value != null) {
@@ -232,19 +258,17 @@ public final class ValueMessage extends AbstractMessage2.ExtendableMessage<Value
         }
 
         @Override
-        public MessageLite.MessageLiteBuilder mergeFrom(final CodedInput codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             this.mergeFromStream(codedInput, extensionRegistry);
             return this;
         }
 
-        @Override
-        public AbstractMessageLite.Builder mergePartialFrom(final CodedInput codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        public AbstractMessageLite.Builder mergePartialFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             this.mergeFromStream(codedInput, extensionRegistry);
             return this;
         }
 
-        @Override
-        public BuilderBase mergeFromMessage(AbstractMessage2 abstractMessage) {
+        public Builder mergeFromMessage(GeneratedMessageLite abstractMessage) {
             return this.mergeFrom((ValueMessage) abstractMessage);
         }
     }
