@@ -1,18 +1,32 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
  * Message with int32 field 1 (interfaceState, default 6), repeated message field 2 (items),
  * repeated int32 field 31 (packedValues), plus extensions and unknown fields.
  */
-public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<ProtoOptions> implements ViewStateProvider {
-    public static Parser<ProtoOptions> PARSER = new AbstractParser() {
+public final class ProtoOptions extends GeneratedMessageLite.ExtendableMessage<ProtoOptions> implements ViewStateProvider {
+    public static Parser<ProtoOptions> PARSER = new AbstractParser<ProtoOptions>() {
         @Override
-        public Object parse(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+        public ProtoOptions parsePartialFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ProtoOptions(codedInput, extensionRegistry, null);
         }
     };
@@ -27,8 +41,8 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
      */
     public int bitField0;
     public int interfaceState;
-    public List<ProtoItem> items;
-    public final UnknownFieldSet unknownFields;
+    public List<ProtoBuf.ValueParameter> items;
+    public final ByteString unknownFields;
     public List<Integer> packedValues;
     /**
      * -1 means not yet checked, 0 means not initialized and 1 means initialized.
@@ -42,12 +56,12 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
         DEFAULT_INSTANCE.packedValues = Collections.emptyList();
     }
 
-    public ProtoOptions(CodedInput codedInput, ExtensionRegistry extensionRegistry, MessageMarker marker) throws InvalidProtocolBufferException2 {
+    public ProtoOptions(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
         this.interfaceState = 6;
         this.items = Collections.emptyList();
         this.packedValues = Collections.emptyList();
-        UnknownFieldSet.Output output = UnknownFieldSet.newOutput();
-        CodedOutput unknownFieldsOutput = CodedOutput.newInstance(output, 1);
+        ByteString.Output output = ByteString.newOutput();
+        CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
         // Bit 0x2 or 0x4 means items or packedValues already has its own ArrayList in this parse.
         // Before that each holds the shared empty list, which cannot be added to.
         int mutableBits = 0;
@@ -64,10 +78,10 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
                     this.interfaceState = codedInput.readInt32();
                 } else if (tag == 18) {
                     if ((mutableBits & 0x2) != 0x2) {
-                        this.items = new ArrayList<ProtoItem>();
+                        this.items = new ArrayList<ProtoBuf.ValueParameter>();
                         mutableBits |= 0x2;
                     }
-                    this.items.add(codedInput.readMessage(ProtoItem.PARSER, extensionRegistry));
+                    this.items.add(codedInput.readMessage(ProtoBuf.ValueParameter.PARSER, extensionRegistry));
                 } else if (tag == 248) {
                     if ((mutableBits & 0x4) != 0x4) {
                         this.packedValues = new ArrayList<Integer>();
@@ -86,20 +100,19 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
                         this.packedValues.add(codedInput.readInt32());
                     }
                     // Restores the enclosing limit so reading continues after the packed run.
-                    codedInput.currentLimit = oldLimit;
-                    codedInput.recomputeBufferSizeAfterLimit();
+                    codedInput.popLimit(oldLimit);
                 } else if (!parseUnknownField(codedInput, unknownFieldsOutput, extensionRegistry, tag)) {
                     done = true;
                 }
             }
-        } catch (InvalidProtocolBufferException2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message travels with the exception so mergeFromStream can keep
             // what was read.
-            e.unfinishedMessage = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
-            InvalidProtocolBufferException2 exception = new InvalidProtocolBufferException2(e.getMessage());
-            exception.unfinishedMessage = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw exception;
         } finally {
             // This also runs on failure, so even an unfinished message ends up with unmodifiable
@@ -116,9 +129,9 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
                 unknownFieldsOutput.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = output.toFieldSet();
+                this.unknownFields = output.toByteString();
             }
-            this.extensions.makeImmutable();
+            this.makeExtensionsImmutable();
         }
     }
 
@@ -138,15 +151,15 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
         int n;
         final int n2 = n = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            n = (n2 + CodedOutput.computeInt32Size(1, this.interfaceState));
+            n = (n2 + CodedOutputStream.computeInt32Size(1, this.interfaceState));
         }
         int n3 = n;
         for (int i = 0; i < this.items.size(); ++i) {
-            n3 += CodedOutput.computeMessageSize(2, this.items.get(i));
+            n3 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
         }
         int n4 = 0;
         for (int j = 0; j < this.packedValues.size(); ++j) {
-            n4 += CodedOutput.computeInt32SizeNoTag(this.packedValues.get(j));
+            n4 += CodedOutputStream.computeInt32SizeNoTag(this.packedValues.get(j));
         }
         // Field 31 is written unpacked, with one tag per value, and tag 248 takes two varint
         // bytes. For values [1, 300] that is 1 + 2 payload bytes plus 2 × 2 tag bytes, 7 in all.
@@ -178,7 +191,7 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
             return false;
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            if (!this.items.get(i).isActive()) {
+            if (!this.items.get(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -191,23 +204,23 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
         return true;
     }
 
-    public ProtoOptions(final AbstractMessage2.ExtendableBuilder extendableBuilder, final MessageMarker marker) {
+    public ProtoOptions(final GeneratedMessageLite.ExtendableBuilder extendableBuilder, final AccessMarker marker) {
         super(extendableBuilder);
-        this.unknownFields = extendableBuilder.unknownFields;
+        this.unknownFields = extendableBuilder.getUnknownFields();
     }
 
     /**
      * Leaves the fields at Java defaults. DEFAULT_INSTANCE gets its values from the static block.
      */
     public ProtoOptions() {
-        this.unknownFields = UnknownFieldSet.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     @Override
-    public void writeTo(final CodedOutput codedOutput) throws IOException {
+    public void writeTo(final CodedOutputStream codedOutput) throws IOException {
         // Computes and caches the size before any bytes are written.
         this.getSerializedSize();
-        final AbstractMessage2.ExtendableMessage<ProtoOptions>.ExtensionWriter extensionWriter = this.newExtensionWriter();
+        final GeneratedMessageLite.ExtendableMessage<ProtoOptions>.ExtensionWriter extensionWriter = this.newExtensionWriter();
         if ((this.bitField0 & 0x1) == 0x1) {
             codedOutput.writeInt32(1, this.interfaceState);
         }
@@ -231,11 +244,11 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
      * Bit 0x1 marks interfaceState as set. Bits 0x2 and 0x4 mean items or packedValues is a
      * builder-owned ArrayList that may be changed in place.
      */
-    public static final class OptionsBuilder extends AbstractMessage2.ExtendableBuilder implements ViewStateProvider
+    public static final class OptionsBuilder extends GeneratedMessageLite.ExtendableBuilder<ProtoOptions, OptionsBuilder> implements ViewStateProvider
     {
         public int bitField0;
         public int interfaceState;
-        public List<ProtoItem> items;
+        public List<ProtoBuf.ValueParameter> items;
         public List<Integer> packedValues;
 
         public OptionsBuilder() {
@@ -245,13 +258,12 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
         }
 
         @Override
-        public Object clone() throws CloneNotSupportedException {
+        public OptionsBuilder clone() {
             final OptionsBuilder optionsBuilder = new OptionsBuilder();
             optionsBuilder.mergeFrom(this.build());
             return optionsBuilder;
         }
 
-        @Override
         public MessageLite buildPartial() {
             // Unlike build(), this checks isActive() and throws UninitializedMessageException when
             // an item or extension is not initialized.
@@ -259,11 +271,10 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
             if (build.isActive()) {
                 return build;
             }
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(build);
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase copyBuilder() {
+        public OptionsBuilder copyBuilder() {
             final OptionsBuilder optionsBuilder = new OptionsBuilder();
             optionsBuilder.mergeFrom(this.build());
             return optionsBuilder;
@@ -285,7 +296,7 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
             }
             protoOptions.interfaceState = this.interfaceState;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.items = Collections.unmodifiableList((List<? extends ProtoItem>)this.items);
+                this.items = Collections.unmodifiableList((List<? extends ProtoBuf.ValueParameter>)this.items);
                 this.bitField0 &= 0xFFFFFFFD;
             }
             protoOptions.items = this.items;
@@ -296,6 +307,29 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
             protoOptions.packedValues = this.packedValues;
             protoOptions.bitField0 = n2;
             return protoOptions;
+        }
+
+        @Override
+        public ProtoOptions getDefaultInstanceForType() {
+            return ProtoOptions.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public ProtoOptions getViewState() {
+            return ProtoOptions.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * As the message's isActive: every item and every extension is initialized.
+         */
+        @Override
+        public boolean isActive() {
+            for (int i = 0; i < this.items.size(); ++i) {
+                if (!this.items.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return this.extensionsAreInitialized();
         }
 
         public OptionsBuilder mergeFrom(final ProtoOptions protoOptions) {
@@ -317,7 +351,7 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
                 }
                 else {
                     if ((this.bitField0 & 0x2) != 0x2) {
-                        this.items = new ArrayList<ProtoItem>(this.items);
+                        this.items = new ArrayList<ProtoBuf.ValueParameter>(this.items);
                         this.bitField0 |= 0x2;
                     }
                     this.items.addAll(protoOptions.items);
@@ -338,19 +372,19 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
             }
             this.mergeExtensionFields(protoOptions);
             // Unknown fields accumulate across merges.
-            this.unknownFields = this.unknownFields.concat(protoOptions.unknownFields);
+            this.setUnknownFields(this.getUnknownFields().concat(protoOptions.unknownFields));
             return this;
         }
 
-        public OptionsBuilder mergeFromStream(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public OptionsBuilder mergeFromStream(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             ProtoOptions unfinished = null;
             ProtoOptions protoOptions;
             try {
                 try {
-                    protoOptions = ProtoOptions.PARSER.parse(codedInput, extensionRegistry);
+                    protoOptions = ProtoOptions.PARSER.parsePartialFrom(codedInput, extensionRegistry);
                 }
-                catch (InvalidProtocolBufferException2 e) {
-                    unfinished = (ProtoOptions)e.unfinishedMessage;
+                catch (InvalidProtocolBufferException e) {
+                    unfinished = (ProtoOptions)e.getUnfinishedMessage();
                     throw e;
                 }
             }
@@ -368,17 +402,15 @@ public final class ProtoOptions extends AbstractMessage2.ExtendableMessage<Proto
         }
 
         @Override
-        public MessageLite.Builder mergeFromInput(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public OptionsBuilder mergeFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.mergeFromStream(codedInput, extensionRegistry);
         }
 
-        @Override
-        public AbstractMessageLite.AbstractBuilder mergeFromReader(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public AbstractMessageLite.Builder mergeFromReader(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.mergeFromStream(codedInput, extensionRegistry);
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase mergeFromMessage(final AbstractMessage2 abstractMessage) {
+        public OptionsBuilder mergeFromMessage(final GeneratedMessageLite abstractMessage) {
             this.mergeFrom((ProtoOptions)abstractMessage);
             return this;
         }
