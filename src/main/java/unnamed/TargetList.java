@@ -5,18 +5,31 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
 /**
  * Protobuf-style message holding a repeated field 1 of TargetItem. Sizes and the initialized flag
  * are cached, with -1 meaning not yet computed.
  */
-public final class TargetList extends hw3 implements qw3 {
+public final class TargetList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TargetList DEFAULT_INSTANCE;
     /**
      * Each parse builds a new message from the input.
      */
-    public static rw3<TargetList> PARSER = new bw3() {
+    public static Parser<TargetList> PARSER = new AbstractParser<TargetList>() {
         @Override
-        public Object a(dw3 input, fw3 extensionRegistry) throws jw3 {
+        public TargetList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new TargetList(input, extensionRegistry, null);
         }
     };
@@ -28,15 +41,15 @@ public final class TargetList extends hw3 implements qw3 {
     }
     public int memoizedSerializedSize;
     public byte memoizedIsInitialized;
-    public List<TargetItem> items;
-    public final cw3 unknownFields;
+    public List<ProtoBuf.VersionRequirement> items;
+    public final ByteString unknownFields;
 
-    public TargetList(dw3 codedInput, fw3 extensionRegistry, ProtoAccessMarker marker) throws jw3 {
+    public TargetList(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         items = Collections.emptyList();
-        cw3.b ubs = cw3.s();
-        ew3 codedOutput = ew3.k(ubs, 1);
+        ByteString.Output ubs = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance(ubs, 1);
         boolean gotit = false;
         int mutable_bitField0 = 0;
         while (!gotit) {
@@ -44,7 +57,7 @@ public final class TargetList extends hw3 implements qw3 {
                 try {
                     // A tag of 0 marks end of input. Tag 10 is field 1 with the length-delimited
                     // wire type.
-                    int tag = codedInput.o();
+                    int tag = codedInput.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
                             // Bit 1 records that items is already a private ArrayList, so the list
@@ -53,24 +66,24 @@ public final class TargetList extends hw3 implements qw3 {
                                 this.items = new ArrayList<>();
                                 mutable_bitField0 |= 1;
                             }
-                            this.items.add(codedInput.h(TargetItem.PARSER, extensionRegistry));
+                            this.items.add(codedInput.readMessage(ProtoBuf.VersionRequirement.PARSER, extensionRegistry));
                             continue;
                         }
                         // Other fields are kept in the unknown-field buffer; a false return ends
                         // parsing.
-                        if (codedInput.r(tag, codedOutput)) {
+                        if (codedInput.skipField(tag, codedOutput)) {
                             continue;
                         }
                     }
                     gotit = true;
-                } catch (jw3 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly parsed message travels with the exception, so callers can still
                     // merge what was read.
-                    e.i = this;
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
-                    jw3 wrapped = new jw3(e.getMessage());
-                    wrapped.i = this;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable e) {
@@ -80,10 +93,10 @@ public final class TargetList extends hw3 implements qw3 {
                     this.items = Collections.unmodifiableList(this.items);
                 }
                 try {
-                    codedOutput.j();
+                    codedOutput.flush();
                 } catch (IOException e1) {
                 } finally {
-                    this.unknownFields = ubs.m();
+                    this.unknownFields = ubs.toByteString();
                 }
                 throw e;
             }
@@ -92,24 +105,24 @@ public final class TargetList extends hw3 implements qw3 {
             this.items = Collections.unmodifiableList(this.items);
         }
         try {
-            codedOutput.j();
+            codedOutput.flush();
         } catch (IOException e) {
         } finally {
-            this.unknownFields = ubs.m();
+            this.unknownFields = ubs.toByteString();
         }
     }
 
-    public TargetList(hw3.b builder, ProtoAccessMarker marker) {
+    public TargetList(GeneratedMessageLite.Builder builder, AccessMarker marker) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        this.unknownFields = builder.i;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     public TargetList() {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = cw3.i;
+        unknownFields = ByteString.EMPTY;
     }
 
     public TargetListBuilder toBuilderInstance() {
@@ -126,7 +139,7 @@ public final class TargetList extends hw3 implements qw3 {
      * No required fields exist, so the first check caches and returns true.
      */
     @Override
-    public final boolean g() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -144,7 +157,7 @@ public final class TargetList extends hw3 implements qw3 {
      * is cached.
      */
     @Override
-    public int a() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -152,7 +165,7 @@ public final class TargetList extends hw3 implements qw3 {
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += ew3.e(1, items.get(i));
+            size += CodedOutputStream.computeMessageSize(1, items.get(i));
         }
         size += unknownFields.size();
         memoizedSerializedSize = size;
@@ -163,23 +176,28 @@ public final class TargetList extends hw3 implements qw3 {
      * Computes and caches the size before any bytes are written.
      */
     @Override
-    public void e(ew3 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        a();
+        getSerializedSize();
 
         for (int i = 0; i < items.size(); i++) {
-            output.r(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
-        output.u(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public pw3.a_2 c() {
+    public TargetList getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public TargetListBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
     @Override
-    public pw3.a_2 f() {
+    public TargetListBuilder newBuilderForType() {
         return new TargetListBuilder();
     }
 
@@ -187,19 +205,19 @@ public final class TargetList extends hw3 implements qw3 {
      * Builder bit 1 means items is a mutable list owned by this builder. When the bit is clear,
      * the list may be shared and must be copied before adding.
      */
-    public static final class TargetListBuilder extends hw3.b implements qw3 {
+    public static final class TargetListBuilder extends GeneratedMessageLite.Builder<TargetList, TargetListBuilder> implements MessageLiteOrBuilder {
         public int bitField0;
-        public List<TargetItem> items = Collections.emptyList();
+        public List<ProtoBuf.VersionRequirement> items = Collections.emptyList();
 
         public TargetListBuilder mergeFromStream(
-                dw3 input, fw3 extensionRegistry) throws IOException {
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             TargetList parsedMessage = null;
             try {
-                parsedMessage = PARSER.a(input, extensionRegistry);
-            } catch (jw3 e) {
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
                 // The partial message is merged in the finally block before the exception
                 // propagates.
-                parsedMessage = (TargetList) e.i;
+                parsedMessage = (TargetList) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -210,41 +228,38 @@ public final class TargetList extends hw3 implements qw3 {
         }
 
         @Override
-        public pw3.a_2 F(dw3 input, fw3 extensionRegistry) throws IOException {
+        public TargetListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            mergeFromStream(input, extensionRegistry);
+            return this;
+        }
+
+        public AbstractMessageLite.Builder h_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public aw3.a_2 h_3(dw3 input, fw3 extensionRegistry) throws IOException {
-            mergeFromStream(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public Object clone() throws CloneNotSupportedException {
+        public TargetListBuilder clone() {
             TargetListBuilder result = new TargetListBuilder();
             result.mergeFrom(buildPartial());
             return result;
         }
 
         @Override
-        public pw3 d() {
+        public TargetList build() {
             TargetList result = buildPartial();
-            if (!result.g()) {
-                throw new vw3();
+            if (!result.isInitialized()) {
+                throw new UninitializedMessageException(result);
             }
             return result;
         }
 
-        @Override
-        public hw3.b j(hw3 message) {
+        public TargetListBuilder j(GeneratedMessageLite message) {
             mergeFrom((TargetList) message);
             return this;
         }
 
-        @Override
-        public hw3.b i_3() {
+        public TargetListBuilder i_3() {
             TargetListBuilder result = new TargetListBuilder();
             TargetList targetList = buildPartial();
             result.mergeFrom(targetList);
@@ -278,16 +293,25 @@ public final class TargetList extends hw3 implements qw3 {
                 } else {
                     // Copies at most once, then appends, so merge order is kept.
                     if ((bitField0 & 1) != 1) {
-                        items = new ArrayList<TargetItem>(items);
+                        items = new ArrayList<ProtoBuf.VersionRequirement>(items);
                         bitField0 = bitField0 | 1;
                     }
                     items.addAll(other.items);
                 }
             }
             // Unknown fields from both messages are concatenated.
-            i = i.d(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
+        @Override
+        public TargetList getDefaultInstanceForType() {
+            return TargetList.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
     }
 }

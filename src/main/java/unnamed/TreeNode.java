@@ -7,6 +7,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Declared in a superinterface; here the children are typed as TreeNode.
  */
@@ -15,13 +33,13 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
 
     boolean isHidden();
 
-    TreeNode copyWith(ProtoKey owner, QueryOptions options, int depth);
+    TreeNode copyWith(CallableDescriptor owner, Name options, int depth);
 
     KotlinType getKotlinType();
 
     TreeNode getParent();
 
-    ProtoKey getOwner();
+    CallableDescriptor getOwner();
 
     @Override
     Collection<TreeNode> getChildren();
@@ -73,7 +91,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
         }
         public Expression(GeneratedMessageLite.Builder builder) {
             super(builder);
-            this.unknownFields = builder.unknownFields;
+            this.unknownFields = builder.getUnknownFields();
         }
         public Expression() {
             this.unknownFields = ByteString.EMPTY;
@@ -129,11 +147,11 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                         // If field 4 appears more than once, the later occurrence is merged into the
                         // earlier value instead of replacing it.
                         case 34: {
-                            ProtoType.Builder subBuilder = null;
+                            ProtoBuf.Type.Builder subBuilder = null;
                             if (((BitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = payload_.toBuilder();
                             }
-                            payload_ = input.readMessage(ProtoType.PARSER, extensionRegistry);
+                            payload_ = input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(payload_);
                                 payload_ = subBuilder.buildPartial();
@@ -177,11 +195,11 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
             } catch (InvalidProtocolBufferException e) {
                 // The partly read message is attached to the exception, so Builder.mergeFrom can still
                 // merge what was read before the failure.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
-                exception.unfinishedMessage = this;
+                exception.setUnfinishedMessage(this);
                 throw exception;
             } finally {
                 // Runs on failure too, so even a partly parsed message exposes only unmodifiable
@@ -221,7 +239,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
 
         public Mode mode_;
 
-        public ProtoType payload_;
+        public ProtoBuf.Type payload_;
 
         public int thirdValue_;
 
@@ -233,7 +251,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
             firstValue_ = 0;
             secondValue_ = 0;
             mode_ = Mode.TRUE;
-            payload_ = ProtoType.DEFAULT_INSTANCE;
+            payload_ = ProtoBuf.Type.getDefaultInstance();
             thirdValue_ = 0;
             children_ = Collections.emptyList();
             moreChildren_ = Collections.emptyList();
@@ -352,6 +370,11 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
         public static final Expression DEFAULT_INSTANCE = new Expression();
 
         @Override
+        public Expression getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
         public MessageLite.Builder newBuilderForType() {
             return new Builder();
         }
@@ -367,7 +390,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                 implements MessageLiteOrBuilder {
 
             @Override
-            public Object clone() throws CloneNotSupportedException {
+            public Builder clone() {
                 Builder builder = new Builder();
                 builder.mergeFrom(buildPartial());
                 return builder;
@@ -377,12 +400,11 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
             public MessageLite build() {
                 Expression result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw new UninitializedMessageException();
+                    throw new UninitializedMessageException(result);
                 }
                 return result;
             }
 
-            @Override
             public GeneratedMessageLite.Builder i_3() {
                 Builder builder = new Builder();
                 builder.mergeFrom(buildPartial());
@@ -459,12 +481,12 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                     mode_ = value;
                 }
                 if (((other.BitField0_ & 0x00000008) == 0x00000008)) {
-                    ProtoType value = other.payload_;
+                    ProtoBuf.Type value = other.payload_;
                     // Merges only when this builder already holds a payload that is not the default
                     // instance. Otherwise other's payload is taken as it is.
                     if (((BitField0_ & 0x00000008) == 0x00000008) &&
-                            payload_ != ProtoType.DEFAULT_INSTANCE) {
-                        value = CommonHelpers.mergeProtoTypes(payload_, value);
+                            payload_ != ProtoBuf.Type.getDefaultInstance()) {
+                        value = ProtoBuf.Type.newBuilder(payload_).mergeFrom(value).buildPartial();
                     }
                     payload_ = value;
                     BitField0_ |= 0x00000008;
@@ -502,7 +524,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                     }
                 }
                 // This builder's unknown bytes come first, followed by other's.
-                this.unknownFields = this.unknownFields.concat(other.unknownFields);
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
                 return this;
             }
             /**
@@ -516,7 +538,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                 try {
                     parsedMessage = Expression.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Expression) e.unfinishedMessage;
+                    parsedMessage = (Expression) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -526,7 +548,6 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                 return this;
             }
 
-            @Override
             public MessageLite.Builder F(CodedInputStream input,
                                          ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -534,12 +555,37 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
                 return this;
             }
 
-            @Override
             public AbstractMessageLite.Builder h_3(CodedInputStream input,
                                                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
+            }
+
+            @Override
+            public Expression getDefaultInstanceForType() {
+                return Expression.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * As the message's isInitialized: the payload when present, and every child.
+             */
+            @Override
+            public boolean isInitialized() {
+                if ((BitField0_ & 0x00000008) == 0x00000008 && !payload_.isInitialized()) {
+                    return false;
+                }
+                for (int i = 0; i < children_.size(); i++) {
+                    if (!children_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                for (int i = 0; i < moreChildren_.size(); i++) {
+                    if (!moreChildren_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                return true;
             }
 
             @Override
@@ -556,7 +602,7 @@ public interface TreeNode extends SharedComponentMarker, HierarchyMarker {
 
             public Mode mode_ = Mode.TRUE;
 
-            public ProtoType payload_ = ProtoType.DEFAULT_INSTANCE;
+            public ProtoBuf.Type payload_ = ProtoBuf.Type.getDefaultInstance();
 
             public int thirdValue_;
 
