@@ -1,24 +1,37 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
  * Message with repeated fields 3 (entries), 4 (records) and 5 (tags), sub-messages 30 (headerInfo)
  * and 32 (profile), extensions and unknown fields. Field numbers must match across parsing,
  * getSerializedSize and writeTo.
  */
-public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMessage> implements ViewStateProvider {
+public final class SyncMessage extends GeneratedMessageLite.ExtendableMessage<SyncMessage> implements ViewStateProvider {
 
   public static Parser<SyncMessage> PARSER =
       new AbstractParser<SyncMessage>() {
-          public SyncMessage parse(
-              CodedInput input,
-              ExtensionRegistry extensionRegistry)
-              throws InvalidProtocolBufferException2 {
+          public SyncMessage parsePartialFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
               return new SyncMessage(input, extensionRegistry,  null);
           }
       };
@@ -40,7 +53,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
    */
   public int memoizedSerializedSize = -1;
 
-  public final UnknownFieldSet unknownFields;
+  public final ByteString unknownFields;
 
   public TargetList profile;
 
@@ -50,24 +63,24 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
    */
   public int bitField0;
 
-  public HeaderInfo headerInfo;
+  public ProtoBuf.TypeTable headerInfo;
 
-  public List<TagMessage> tags;
+  public List<ProtoBuf.TypeAlias> tags;
 
-  public List<RecordMessage> records;
+  public List<ProtoBuf.Property> records;
 
-  public List<EntryMessage> entries;
+  public List<ProtoBuf.Function> entries;
 
   static  {
     DEFAULT_INSTANCE.initFields();
   }
 
-  public SyncMessage(CodedInput input,
-                ExtensionRegistry extensionRegistry, ConstructorMarker marker)
-      throws InvalidProtocolBufferException2 {
+  public SyncMessage(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry, AccessMarker marker)
+      throws InvalidProtocolBufferException {
     this.initFields();
-    UnknownFieldSet.UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
-    CodedOutput unknownFieldsOutput = CodedOutput.newInstance(unknownFieldsBuilder, 1);
+    ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
+    CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
     boolean done = false;
     // One bit per repeated field. A bit is set once that list has been replaced by a private
     // ArrayList, because lists start as the shared empty list.
@@ -86,7 +99,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
                 mutableBitField |= 1;
               }
 
-              this.entries.add(input.readMessage(EntryMessage.PARSER, extensionRegistry));
+              this.entries.add(input.readMessage(ProtoBuf.Function.PARSER, extensionRegistry));
               continue;
             }
 
@@ -96,7 +109,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
                 mutableBitField |= 2;
               }
 
-              this.records.add(input.readMessage(RecordMessage.PARSER, extensionRegistry));
+              this.records.add(input.readMessage(ProtoBuf.Property.PARSER, extensionRegistry));
               continue;
             }
 
@@ -106,24 +119,24 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
                 mutableBitField |= 4;
               }
 
-              this.tags.add(input.readMessage(TagMessage.PARSER, extensionRegistry));
+              this.tags.add(input.readMessage(ProtoBuf.TypeAlias.PARSER, extensionRegistry));
               continue;
             }
 
             TargetList.TargetListBuilder profileBuilder = null;
-            HeaderInfo.Builder headerInfoBuilder = null;
+            ProtoBuf.TypeTable.Builder headerInfoBuilder = null;
             // 242 is field 30 with wire type 2 (30 << 3 | 2 = 242). 258 below is field 32 (32 << 3
             // | 2 = 258).
             if(tag == 242) {
               // A repeated occurrence of the field is merged into the earlier value instead of
               // replacing it.
               if((this.bitField0 & 1) == 1) {
-                HeaderInfo headerInfo = this.headerInfo;
+                ProtoBuf.TypeTable headerInfo = this.headerInfo;
                 Objects.requireNonNull(headerInfo);
-                headerInfoBuilder = HeaderInfo.newBuilder(headerInfo);
+                headerInfoBuilder = ProtoBuf.TypeTable.newBuilder(headerInfo);
               }
 
-              HeaderInfo parsedHeaderInfo = (HeaderInfo)input.readMessage(HeaderInfo.PARSER, extensionRegistry);
+              ProtoBuf.TypeTable parsedHeaderInfo = (ProtoBuf.TypeTable)input.readMessage(ProtoBuf.TypeTable.PARSER, extensionRegistry);
               this.headerInfo = parsedHeaderInfo;
               if(headerInfoBuilder != null) {
                 headerInfoBuilder.mergeFrom(parsedHeaderInfo);
@@ -159,16 +172,16 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
           }
 
           done = true;
-        } catch (InvalidProtocolBufferException2 e) {
+        } catch (InvalidProtocolBufferException e) {
           // Attaching the partial message lets mergeFromStream keep what was read before the
           // failure.
-          e.unfinishedMessage = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
           // Plain I/O errors are rethrown as the protocol exception type and carry the same
           // partial message.
-          InvalidProtocolBufferException2 wrapped = new InvalidProtocolBufferException2(e.getMessage());
-          wrapped.unfinishedMessage = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -193,10 +206,10 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
       } catch (IOException ignored) {
         ;
       } finally {
-        this.unknownFields = unknownFieldsBuilder.build();
+        this.unknownFields = unknownFieldsBuilder.toByteString();
       }
 
-      this.extensions.makeImmutable();
+      this.makeExtensionsImmutable();
       throw e;
     }
 
@@ -217,10 +230,10 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     } catch (IOException ignored) {
       ;
     } finally {
-      this.unknownFields = unknownFieldsBuilder.build();
+      this.unknownFields = unknownFieldsBuilder.toByteString();
     }
 
-    this.extensions.makeImmutable();
+    this.makeExtensionsImmutable();
   }
 
   @Override
@@ -229,14 +242,14 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
   }
 
   @Override
-  public MessageLite.MessageLiteBuilder toBuilder() {
+  public MessageLite.Builder toBuilder() {
     SyncMessage.Builder builder = new SyncMessage.Builder();
     builder.mergeFrom(this);
     return builder;
   }
 
   @Override
-  public MessageLite.MessageLiteBuilder newBuilderForType() {
+  public MessageLite.Builder newBuilderForType() {
     return new SyncMessage.Builder();
   }
 
@@ -250,21 +263,21 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     }
 
     for(int i = 0; i < this.entries.size(); ++i) {
-      if(!this.entries.get(i).isActive()) {
+      if(!this.entries.get(i).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
     }
 
     for(int i = 0; i < this.records.size(); ++i) {
-      if(!this.records.get(i).isActive()) {
+      if(!this.records.get(i).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
     }
 
     for(int i = 0; i < this.tags.size(); ++i) {
-      if(!this.tags.get(i).isActive()) {
+      if(!this.tags.get(i).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
@@ -272,7 +285,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
 
     // headerInfo is checked only when its presence bit is set, so a default value is never
     // inspected.
-    if((this.bitField0 & 1) == 1 && !this.headerInfo.isActive()) {
+    if((this.bitField0 & 1) == 1 && !this.headerInfo.isInitialized()) {
       this.memoizedIsInitialized = 0;
       return false;
     }
@@ -294,20 +307,20 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     this.entries = Collections.emptyList();
     this.records = Collections.emptyList();
     this.tags = Collections.emptyList();
-    this.headerInfo = HeaderInfo.DEFAULT_INSTANCE;
+    this.headerInfo = ProtoBuf.TypeTable.getDefaultInstance();
     this.profile = TargetList.DEFAULT_INSTANCE;
   }
 
   /**
    * The list and sub-message fields are left for buildPartial to fill.
    */
-  public SyncMessage(AbstractMessage2.ExtendableBuilder extendableBuilder, ConstructorMarker marker) {
+  public SyncMessage(GeneratedMessageLite.ExtendableBuilder extendableBuilder, AccessMarker marker) {
     super(extendableBuilder);
-    this.unknownFields = extendableBuilder.unknownFields;
+    this.unknownFields = extendableBuilder.getUnknownFields();
   }
 
   public SyncMessage() {
-    this.unknownFields = UnknownFieldSet.DEFAULT_INSTANCE;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   @Override
@@ -320,23 +333,23 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     size = 0;
 
     for(int i = 0; i < this.entries.size(); ++i) {
-      size += CodedOutput.computeMessageSize(3, this.entries.get(i));
+      size += CodedOutputStream.computeMessageSize(3, this.entries.get(i));
     }
 
     for(int i = 0; i < this.records.size(); ++i) {
-      size += CodedOutput.computeMessageSize(4, this.records.get(i));
+      size += CodedOutputStream.computeMessageSize(4, this.records.get(i));
     }
 
     for(int i = 0; i < this.tags.size(); ++i) {
-      size += CodedOutput.computeMessageSize(5, this.tags.get(i));
+      size += CodedOutputStream.computeMessageSize(5, this.tags.get(i));
     }
 
     if((this.bitField0 & 1) == 1) {
-      size += CodedOutput.computeMessageSize(30, this.headerInfo);
+      size += CodedOutputStream.computeMessageSize(30, this.headerInfo);
     }
 
     if((this.bitField0 & 2) == 2) {
-      size += CodedOutput.computeMessageSize(32, this.profile);
+      size += CodedOutputStream.computeMessageSize(32, this.profile);
     }
 
     size += this.extensionsSerializedSize();
@@ -346,10 +359,10 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Fills the size cache before writing. The returned value is not used.
     this.getSerializedSize();
-    AbstractMessage2.ExtendableMessage.ExtensionWriter extensionWriter = this.newExtensionWriter();
+    GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = this.newExtensionWriter();
 
     for(int i = 0; i < this.entries.size(); ++i) {
       output.writeMessage(3, this.entries.get(i));
@@ -374,24 +387,24 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     // Extensions are written after the regular fields, bounded by field number 200. Unknown fields
     // go last.
     extensionWriter.writeUntil(200, output);
-    output.writeUnknownFields(this.unknownFields);
+    output.writeRawBytes(this.unknownFields);
   }
 
   /**
    * Builder bits 1, 2 and 4 mark entries, records and tags as privately owned mutable lists. Bits
    * 8 and 16 mark headerInfo and profile as set.
    */
-  public static final class Builder extends AbstractMessage2.ExtendableBuilder implements ViewStateProvider {
+  public static final class Builder extends GeneratedMessageLite.ExtendableBuilder implements ViewStateProvider {
 
     public int bitField0;
 
-    public List<EntryMessage> entries = Collections.emptyList();
+    public List<ProtoBuf.Function> entries = Collections.emptyList();
 
-    public List<RecordMessage> records = Collections.emptyList();
+    public List<ProtoBuf.Property> records = Collections.emptyList();
 
-    public List<TagMessage> tags = Collections.emptyList();
+    public List<ProtoBuf.TypeAlias> tags = Collections.emptyList();
 
-    public HeaderInfo headerInfo = HeaderInfo.DEFAULT_INSTANCE;
+    public ProtoBuf.TypeTable headerInfo = ProtoBuf.TypeTable.getDefaultInstance();
 
     public TargetList profile = TargetList.DEFAULT_INSTANCE;
 
@@ -400,7 +413,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
      * on its next addition.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public Builder clone() {
       SyncMessage.Builder builder = new SyncMessage.Builder();
       builder.mergeFrom(this.buildPartial());
       return builder;
@@ -413,13 +426,12 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     public MessageLite build() {
       SyncMessage result = this.buildPartial();
       if(!result.isActive()) {
-        throw new UninitializedMessageException();
+        throw new UninitializedMessageException(result);
       }
       return result;
     }
 
-    @Override
-    public AbstractMessage2.BuilderBase cloneBuilder() {
+    public Builder cloneBuilder() {
       SyncMessage.Builder builder = new SyncMessage.Builder();
       builder.mergeFrom(this.buildPartial());
       return builder;
@@ -516,13 +528,13 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
       }
 
       if((other.bitField0 & 1) == 1) {
-        HeaderInfo mergedHeaderInfo = other.headerInfo;
+        ProtoBuf.TypeTable mergedHeaderInfo = other.headerInfo;
         // Merges field by field only when this builder already holds a non-default value.
         // Otherwise the other value simply replaces it.
         if((this.bitField0 & 8) == 8) {
-          HeaderInfo currentHeaderInfo = this.headerInfo;
-          if(currentHeaderInfo != HeaderInfo.DEFAULT_INSTANCE) {
-            HeaderInfo.Builder headerInfoBuilder = HeaderInfo.newBuilder(currentHeaderInfo);
+          ProtoBuf.TypeTable currentHeaderInfo = this.headerInfo;
+          if(currentHeaderInfo != ProtoBuf.TypeTable.getDefaultInstance()) {
+            ProtoBuf.TypeTable.Builder headerInfoBuilder = ProtoBuf.TypeTable.newBuilder(currentHeaderInfo);
             headerInfoBuilder.mergeFrom(mergedHeaderInfo);
             mergedHeaderInfo = headerInfoBuilder.buildPartial();
           }
@@ -548,7 +560,7 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
       }
 
       this.mergeExtensionFields(other);
-      this.unknownFields = this.unknownFields.mergeFrom(other.unknownFields);
+      this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
       return this;
     }
 
@@ -556,12 +568,12 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
      * On a parse error, whatever was read before the error is still merged, and then the error is
      * rethrown.
      */
-    public SyncMessage.Builder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+    public SyncMessage.Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SyncMessage parsedMessage = null;
         try {
-            parsedMessage = (SyncMessage) PARSER.parse(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException2 e) {
-            parsedMessage = (SyncMessage)e.unfinishedMessage;
+            parsedMessage = (SyncMessage) PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (SyncMessage)e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -572,19 +584,54 @@ public final class SyncMessage extends AbstractMessage2.ExtendableMessage<SyncMe
     }
 
     @Override
-    public AbstractMessage.Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    public MessageLite.Builder mergeFromMessageLite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public MessageLite.MessageLiteBuilder mergeFromMessageLite(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
+    public SyncMessage getDefaultInstanceForType() {
+      return SyncMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public AbstractMessage2.BuilderBase mergeFrom(AbstractMessage2 message) {
+    public SyncMessage getViewState() {
+      return SyncMessage.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * As the message's isActive, over this builder's lists, headerInfo and extensions.
+     */
+    @Override
+    public boolean isActive() {
+      for(int i = 0; i < this.entries.size(); ++i) {
+        if(!this.entries.get(i).isInitialized()) {
+          return false;
+        }
+      }
+      for(int i = 0; i < this.records.size(); ++i) {
+        if(!this.records.get(i).isInitialized()) {
+          return false;
+        }
+      }
+      for(int i = 0; i < this.tags.size(); ++i) {
+        if(!this.tags.get(i).isInitialized()) {
+          return false;
+        }
+      }
+      if((this.bitField0 & 8) == 8 && !this.headerInfo.isInitialized()) {
+        return false;
+      }
+      return this.extensionsAreInitialized();
+    }
+
+    @Override
+    public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
       // The cast fails for any message that is not a SyncMessage.
       this.mergeFrom((SyncMessage)message);
       return this;
