@@ -6,12 +6,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
  * Message with int fields 1 and 2, bool field 3, enum field 4, repeated message field 5 and
  * repeated int field 6, plus extensions. Bits 0x1 to 0x8 of bitField0 record which of fields 1 to
  * 4 were set.
  */
-public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoint> implements ViewStateProvider {
+public final class DataPoint extends GeneratedMessageLite.ExtendableMessage<DataPoint> implements ViewStateProvider {
     public static final DataPoint DEFAULT_INSTANCE;
     public static Parser < DataPoint > PARSER;
     public int bitField0;
@@ -27,9 +40,9 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
      */
     public byte memoizedIsInitialized;
     public int memoizedSerializedSize;
-    public final UnknownFieldSet unknownFields;
+    public final ByteString unknownFields;
     public List < Integer > packedValues;
-    public List < ProtoType > samples;
+    public List < ProtoBuf.Type > samples;
     public int sampleValue;
     public int sampleCount;
 
@@ -41,35 +54,35 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
         if (size != -1) return size;
         size = 0;
         if ((bitField0 & 0x1) == 0x1) {
-            size += CodedOutput.computeInt32Size(1, sampleValue);
+            size += CodedOutputStream.computeInt32Size(1, sampleValue);
         }
         if ((bitField0 & 0x2) == 0x2) {
-            size += CodedOutput.computeInt32Size(2, sampleCount);
+            size += CodedOutputStream.computeInt32Size(2, sampleCount);
         }
         if ((bitField0 & 0x4) == 0x4) {
             // Field 3 is a bool, which always encodes as one byte after its tag.
-            size += CodedOutput.computeTagSize(3) + 1;
+            size += CodedOutputStream.computeTagSize(3) + 1;
         }
         if ((bitField0 & 0x8) == 0x8) {
-            size += CodedOutput.computeEnumSize(4, direction.number);
+            size += CodedOutputStream.computeEnumSize(4, direction.number);
         }
         for (int i = 0; i < samples.size(); ++i) {
-            size += CodedOutput.computeMessageSize(5, samples.get(i));
+            size += CodedOutputStream.computeMessageSize(5, samples.get(i));
         }
         // Field 6 is written packed: one tag, a length, then the bare varints. For [1, 300] the
         // body is 1 + 2 = 3 bytes, and the whole field is 1 + 1 + 3 = 5.
         int dataSize = 0;
         for (int j = 0; j < packedValues.size(); ++j) {
-            dataSize += CodedOutput.computeInt32SizeNoTag(packedValues.get(j));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(packedValues.get(j));
         }
         size += dataSize;
         if (!packedValues.isEmpty()) {
             // The 1 is the tag byte 50, which fits in one varint byte. An empty list writes
             // nothing, not even a zero length.
-            size = size + 1 + CodedOutput.computeInt32SizeNoTag(dataSize);
+            size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
         }
         memoizedPackedSize = dataSize;
-        size += getUnknownFieldsSerializedSize();
+        size += extensionsSerializedSize();
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -88,11 +101,11 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
     }
 
     @Override
-    public void writeTo(final CodedOutput codedOutput) throws IOException {
+    public void writeTo(final CodedOutputStream codedOutput) throws IOException {
         // Called for its side effect. It fills memoizedPackedSize, which the packed length prefix
         // below needs.
         getSerializedSize();
-        final AbstractMessage2.ExtendableMessage<DataPoint>.ExtensionWriter newExtensionWriter = newExtensionWriter();
+        final GeneratedMessageLite.ExtendableMessage<DataPoint>.ExtensionWriter newExtensionWriter = newExtensionWriter();
         if ((bitField0 & 0x1) == 0x1) {
             codedOutput.writeInt32(1, sampleValue);
         }
@@ -137,7 +150,7 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
         DEFAULT_INSTANCE = new DataPoint();
         PARSER = new AbstractParser < DataPoint > () {
             @Override
-            public DataPoint parse(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+            public DataPoint parsePartialFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new DataPoint(codedInput, extensionRegistry, null);
             }
         };
@@ -166,7 +179,7 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
             return false;
         }
         for (int i = 0; i < this.samples.size(); ++i) {
-            if (!this.samples.get(i).isActive()) {
+            if (!this.samples.get(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -179,7 +192,7 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
         return true;
     }
 
-    public DataPoint(final CodedInput input, final ExtensionRegistry extensionRegistry, final ParseMarker parser) throws InvalidProtocolBufferException2 {
+    public DataPoint(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry, final AccessMarker parser) throws InvalidProtocolBufferException {
         // Caches start at -1 so that the first getSerializedSize and isActive calls compute.
         memoizedPackedSize = -1;
         memoizedIsInitialized = -1;
@@ -188,9 +201,9 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
         // Bits 0x10 and 0x20 mark that samples or packedValues now holds a new mutable list owned
         // by this parse. The empty lists set by initFields are never added to.
         int mutable_bitField0_ = 0;
-        final UnknownFieldSet.UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newOutput();
+        final ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
         // Fields this parser does not keep are re-encoded here and end up in unknownFields.
-        final CodedOutput codedOutput = CodedOutput.newInstance(unknownFieldsBuilder, 1);
+        final CodedOutputStream codedOutput = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         try {
             while (!done) {
@@ -233,10 +246,10 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
                 }
                 if (tag == 42) {
                     if ((mutable_bitField0_ & 0x10) != 0x10) {
-                        samples = new ArrayList < ProtoType > ();
+                        samples = new ArrayList < ProtoBuf.Type > ();
                         mutable_bitField0_ |= 0x10;
                     }
-                    samples.add((ProtoType) input.readMessage(ProtoType.PARSER, extensionRegistry));
+                    samples.add(input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry));
                     continue;
                 }
                 // Field 6 arrives either unpacked (tag 48, one value per tag) or packed (tag 50).
@@ -261,8 +274,7 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
                     while (input.getBytesUntilLimit() > 0) {
                         packedValues.add(input.readInt32());
                     }
-                    input.currentLimit = oldLimit;
-                    input.recomputeBufferSizeAfterLimit();
+                    input.popLimit(oldLimit);
                     continue;
                 }
                 if (this.parseUnknownField(input, codedOutput, extensionRegistry, tag)) {
@@ -271,14 +283,14 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
                 // A tag that parseUnknownField declines ends the parse without an error.
                 done = true;
             }
-        } catch (InvalidProtocolBufferException2 invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // The partly filled message travels with the exception so callers can merge what was
             // read.
-            invalidProtocolBufferException.unfinishedMessage = this;
+            invalidProtocolBufferException.setUnfinishedMessage(this);
             throw invalidProtocolBufferException;
         } catch (IOException ex) {
-            final InvalidProtocolBufferException2 invalidProtocolBufferException2 = new InvalidProtocolBufferException2(ex.getMessage());
-            invalidProtocolBufferException2.unfinishedMessage = this;
+            final InvalidProtocolBufferException invalidProtocolBufferException2 = new InvalidProtocolBufferException(ex.getMessage());
+            invalidProtocolBufferException2.setUnfinishedMessage(this);
             throw invalidProtocolBufferException2;
         } finally {
             // Runs on success and failure alike, so even an unfinished message exposes only
@@ -295,9 +307,9 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
                 codedOutput.flush();
             } catch (IOException ex2) {
             } finally {
-                this.unknownFields = unknownFieldsBuilder.build();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
-            this.extensions.makeImmutable();
+            this.makeExtensionsImmutable();
         }
     }
 
@@ -305,19 +317,19 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
      * Field values are filled in by Builder.buildPartial. This constructor sets only the caches
      * and unknown fields.
      */
-    public DataPoint(final AbstractMessage2.ExtendableBuilder firstField, final ParseMarker filledMask) {
+    public DataPoint(final GeneratedMessageLite.ExtendableBuilder firstField, final AccessMarker filledMask) {
         super(firstField);
         memoizedPackedSize = -1;
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = firstField.unknownFields;
+        unknownFields = firstField.getUnknownFields();
     }
 
     public DataPoint() {
         memoizedPackedSize = -1;
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = UnknownFieldSet.EMPTY;
+        unknownFields = ByteString.EMPTY;
     }
 
     public final void initFields() {
@@ -366,17 +378,44 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
      * Bits 0x10 and 0x20 of bitField0 mean the builder owns a mutable samples or packedValues
      * list. Without them the list may be shared and must be copied before adding.
      */
-    public static final class Builder extends AbstractMessage2.ExtendableBuilder implements ViewStateProvider {
+    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<DataPoint, Builder> implements ViewStateProvider {
         public int bitField0;
         public Direction direction;
         public boolean enabled;
         public List < Integer > packedValues;
-        public List < ProtoType > samples;
+        public List < ProtoBuf.Type > samples;
         public int sampleValue;
         public int sampleCount;
 
         @Override
-        public Object clone() throws CloneNotSupportedException {
+        public DataPoint getDefaultInstanceForType() {
+            return DataPoint.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public DataPoint getViewState() {
+            return DataPoint.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * As the message's isActive: fields 1 and 2 are set, and every sample and extension is
+         * initialized.
+         */
+        @Override
+        public boolean isActive() {
+            if ((bitField0 & 0x3) != 0x3) {
+                return false;
+            }
+            for (int i = 0; i < this.samples.size(); ++i) {
+                if (!this.samples.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return extensionsAreInitialized();
+        }
+
+        @Override
+        public Builder clone() {
             final Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
@@ -388,11 +427,10 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
             if (buildPartial.isActive()) {
                 return buildPartial;
             }
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(buildPartial);
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase cloneBuilder() {
+        public Builder cloneBuilder() {
             final Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
@@ -471,7 +509,7 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
                     bitField0 &= 0xFFFFFFEF;
                 } else {
                     if ((bitField0 & 0x10) != 0x10) {
-                        samples = new ArrayList < ProtoType > (samples);
+                        samples = new ArrayList < ProtoBuf.Type > (samples);
                         bitField0 |= 0x10;
                     }
                     samples.addAll(message.samples);
@@ -491,19 +529,19 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
             }
             mergeExtensionFields(message);
             // Unknown fields accumulate across merges rather than being replaced.
-            unknownFields = unknownFields.concat(message.unknownFields);
+            setUnknownFields(getUnknownFields().concat(message.unknownFields));
             return this;
         }
 
-        public Builder mergeFromStream(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public Builder mergeFromStream(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             // On a parse error, the partial message is still merged before the exception
             // propagates.
             DataPoint message = null;
             try {
-                message = PARSER.parse(codedInput, extensionRegistry);
+                message = PARSER.parsePartialFrom(codedInput, extensionRegistry);
                 return this;
-            } catch (InvalidProtocolBufferException2 e) {
-                message = (DataPoint) e.unfinishedMessage;
+            } catch (InvalidProtocolBufferException e) {
+                message = (DataPoint) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (message != null) {
@@ -513,17 +551,15 @@ public final class DataPoint extends AbstractMessage2.ExtendableMessage<DataPoin
         }
 
         @Override
-        public MessageLite.Builder mergeFromInput(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public Builder mergeFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFromStream(codedInput, extensionRegistry);
         }
 
-        @Override
-        public AbstractMessage.Builder mergeFromReader(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws IOException {
+        public AbstractMessageLite.Builder mergeFromReader(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFromStream(codedInput, extensionRegistry);
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase mergeFromMessage(final AbstractMessage2 message) {
+        public Builder mergeFromMessage(final GeneratedMessageLite message) {
             return mergeFrom((DataPoint) message);
         }
 

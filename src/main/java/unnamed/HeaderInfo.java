@@ -5,15 +5,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
  * Protocol-buffer message: repeated message field 1 (items), optional int32 field 2 (count).
  * Unrecognized fields are kept and written back out.
  */
-public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvider {
+public final class HeaderInfo extends GeneratedMessageLite implements ViewStateProvider {
     public static final HeaderInfo DEFAULT_INSTANCE;
     public static Parser<HeaderInfo> PARSER = new AbstractParser<HeaderInfo>() {
         @Override
-        public HeaderInfo parse(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+        public HeaderInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new HeaderInfo(input, extensionRegistry);
         }
     };
@@ -23,8 +36,8 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
      */
     public int bitField0;
     public int count;
-    public List<ProtoType> items;
-    public final UnknownFieldSet unknownFields;
+    public List<ProtoBuf.Type> items;
+    public final ByteString unknownFields;
     /**
      * -1 means not yet computed; 0 and 1 are the cached false and true.
      */
@@ -49,13 +62,13 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
         DEFAULT_INSTANCE.count = -1;
     }
 
-    public HeaderInfo(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2
+    public HeaderInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
  {
         this.items = Collections.emptyList();
         this.count = -1;
 
-        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
-        CodedOutput unknownFieldsCodedOutput = CodedOutput.newInstance(unknownFieldsBuilder, 1);
+        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
 
         boolean finished = false;
         int mutableBits = 0;
@@ -78,7 +91,7 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
                             this.items = new ArrayList<>();
                             mutableBits |= 1;
                         }
-                        this.items.add(input.readMessage(ProtoType.parser, extensionRegistry));
+                        this.items.add(input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry));
                         break;
 
                     // field 2: count
@@ -92,14 +105,14 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
                         break;
                 }
             }
-        } catch (InvalidProtocolBufferException2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message rides on the exception, so callers can merge what was
             // read.
-            e.unfinishedMessage = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
-            InvalidProtocolBufferException2 exception = new InvalidProtocolBufferException2(e.getMessage());
-            exception.unfinishedMessage = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw exception;
         } finally {
             // This runs on success and on failure, so even the unfinished message gets a read-only
@@ -111,28 +124,32 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
                 unknownFieldsCodedOutput.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = unknownFieldsBuilder.build();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
         }
     }
 
-    @Override
-    public MessageLite.MessageLiteBuilder toMessageBuilder() {
+    public MessageLite.Builder toMessageBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public MessageLite.MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return new Builder();
     }
 
-    public HeaderInfo(AbstractMessage2.BuilderBase builder) {
+    public HeaderInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     public HeaderInfo() {
-        this.unknownFields = UnknownFieldSet.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    @Override
+    public MessageLite getViewState() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -143,7 +160,7 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
 
         // The message is active only when every item is; an empty list counts as active.
         for (int i = 0; i < this.items.size(); ++i) {
-            if (!this.items.get(i).isActive()) {
+            if (!this.items.get(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -161,10 +178,10 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
 
         size = 0;
         for (int i = 0; i < this.items.size(); ++i) {
-            size += CodedOutput.computeMessageSize(1, this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.items.get(i));
         }
         if ((this.bitField0 & 1) == 1) {
-            size += CodedOutput.computeInt32Size(2, this.count);
+            size += CodedOutputStream.computeInt32Size(2, this.count);
         }
         size += this.unknownFields.size();
         this.memoizedSize = size;
@@ -172,7 +189,7 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache. The write order below must match getSerializedSize.
         getSerializedSize();
         for (int i = 0; i < this.items.size(); ++i) {
@@ -184,13 +201,36 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
         output.writeRawBytes(this.unknownFields);
     }
 
-    public static final class Builder extends AbstractMessage2.BuilderBase implements ViewStateProvider {
+    public static final class Builder extends GeneratedMessageLite.Builder<HeaderInfo, Builder> implements ViewStateProvider {
         public int bitField0;
         public int count;
-        public List<ProtoType> items;
+        public List<ProtoBuf.Type> items;
 
         @Override
-        public Object clone() throws CloneNotSupportedException {
+        public HeaderInfo getDefaultInstanceForType() {
+            return HeaderInfo.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public HeaderInfo getViewState() {
+            return HeaderInfo.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * As the message's isActive: every item is initialized.
+         */
+        @Override
+        public boolean isActive() {
+            for (int i = 0; i < this.items.size(); ++i) {
+                if (!this.items.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public Builder clone() {
             Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
@@ -200,13 +240,12 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
         public MessageLite build() {
             HeaderInfo result = buildPartial();
             if (!result.isActive()) {
-                throw new UninitializedMessageException();
+                throw new UninitializedMessageException(result);
             }
             return result;
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase cloneBuilder() {
+        public Builder cloneBuilder() {
             Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
@@ -266,18 +305,18 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
                 this.bitField0 |= 2;
                 this.count = n;
             }
-            this.unknownFields = this.unknownFields.concat(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
-        public Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             HeaderInfo parsedMessage = null;
             try {
-                parsedMessage = HeaderInfo.PARSER.parse(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException2 e) {
+                parsedMessage = HeaderInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
                 // Fields read before a parse error are still merged, then the exception is
                 // rethrown.
-                parsedMessage = (HeaderInfo) e.unfinishedMessage;
+                parsedMessage = (HeaderInfo) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -287,20 +326,17 @@ public final class HeaderInfo extends AbstractMessage2 implements ViewStateProvi
             return this;
         }
 
-        @Override
-        public MessageLite.MessageLiteBuilder mergeFromInput(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public MessageLite.Builder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
-        @Override
-        public AbstractMessageBase.AbstractBuilder mergeFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase mergeFromMessage(AbstractMessage2 message) {
+        public Builder mergeFromMessage(GeneratedMessageLite message) {
             return mergeFrom((HeaderInfo) message);
         }
     } 

@@ -2,50 +2,64 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringArrayList;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
 /**
  * Message with one repeated message field, number 1. Tag 10 is field 1 with wire type 2
  * (length-delimited), since tag = field << 3 | wire type = 1 << 3 | 2.
  */
-public final class ItemList2 extends AbstractMessage2 implements ViewStateProvider {
+public final class ItemList2 extends GeneratedMessageLite implements ViewStateProvider {
    public static Parser<ItemList2> PARSER = new AbstractParser<ItemList2>() {
       @Override
-      public ItemList2 parse(CodedInput input, ExtensionRegistry registry) throws InvalidProtocolBufferException2 {
+      public ItemList2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
          return new ItemList2(input, registry, null);
       }
    };
    public static final ItemList2 DEFAULT_INSTANCE;
-   public final UnknownFieldSet unknownFields;
+   public final ByteString unknownFields;
    public int memoizedSerializedSize;
    public byte memoizedIsInitialized;
-   public ItemCollection items;
+   public LazyStringList items;
 
    /**
     * Reads tags until tag 0 (end of input) or until skipField refuses a tag. Unrecognised fields
     * are copied into unknownFields rather than dropped.
     */
-   public ItemList2(CodedInput input, ExtensionRegistry registry, SyntheticMarker marker) throws InvalidProtocolBufferException2 {
+   public ItemList2(CodedInputStream input, ExtensionRegistryLite registry, AccessMarker marker) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.items = ItemArrayList.EMPTY;
-      UnknownFieldSet.Builder unknownFieldsOutput = UnknownFieldSet.newBuilder();
-      CodedOutput output = CodedOutput.newInstance(unknownFieldsOutput, 1);
+      this.items = LazyStringArrayList.EMPTY;
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+      CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
       boolean done = false;
       int initialBits = 0;
 
       try {
          while(!done) {
             int tag = input.readTag();
-            UnknownFieldSet entry;
+            ByteString entry;
             switch(tag) {
             case 0:
                done = true;
                break;
             case 10:
-               entry = input.readMessage();
+               entry = input.readBytes();
                // The first item swaps the shared EMPTY list for a fresh mutable one. Bit 1 records
                // this, so later items append to the same list.
                if ((initialBits & 1) != 1) {
-                  this.items = new ItemArrayList();
+                  this.items = new LazyStringArrayList();
                   initialBits |= 1;
                }
 
@@ -57,19 +71,19 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
                }
             }
          }
-      } catch (InvalidProtocolBufferException2 e) {
+      } catch (InvalidProtocolBufferException e) {
          // Attaches what was read so far, so a caller can merge the partial message before the
          // exception propagates.
-         e.unfinishedMessage = this;
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
-         InvalidProtocolBufferException2 invalidProtocolBufferException2 = new InvalidProtocolBufferException2(e.getMessage());
-         invalidProtocolBufferException2.unfinishedMessage = this;
+         InvalidProtocolBufferException invalidProtocolBufferException2 = new InvalidProtocolBufferException(e.getMessage());
+         invalidProtocolBufferException2.setUnfinishedMessage(this);
          throw invalidProtocolBufferException2;
       } finally {
          // Runs on failure too, so the unfinished message also only exposes an unmodifiable list.
          if ((initialBits & 1) == 1) {
-            this.items = this.items.toUnmodifiable();
+            this.items = this.items.getUnmodifiableView();
          }
 
          try {
@@ -78,7 +92,7 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
          } finally {
             // Assigned in a finally so the final field is set on every path, even if flushing
             // fails.
-            this.unknownFields = unknownFieldsOutput.build();
+            this.unknownFields = unknownFieldsOutput.toByteString();
          }
 
       }
@@ -98,8 +112,8 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
 
          int index;
          for(index = 0; index < this.items.size(); ++index) {
-            UnknownFieldSet entry = this.items.getEntry(index);
-            itemsSize += CodedOutput.computeMessageSizeNoTag(entry);
+            ByteString entry = this.items.getByteString(index);
+            itemsSize += CodedOutputStream.computeBytesSizeNoTag(entry);
          }
 
          size = 0 + itemsSize;
@@ -120,17 +134,17 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
    }
 
    @Override
-   public void writeTo(CodedOutput output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Fills the size cache before writing; the result itself is not used here.
       this.getSerializedSize();
 
       for(int index = 0; index < this.items.size(); ++index) {
-         UnknownFieldSet entry = this.items.getEntry(index);
-         output.writeTag(10);
-         output.writeMessage(entry);
+         ByteString entry = this.items.getByteString(index);
+         output.writeRawVarint32(10);
+         output.writeBytesNoTag(entry);
       }
 
-      output.writeUnknownFields(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
    }
 
    @Override
@@ -138,17 +152,22 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
       return new ItemList2.Builder();
    }
 
-   public ItemList2(final AbstractMessage2.BuilderBase builder, final SyntheticMarker marker) {
+   public ItemList2(final GeneratedMessageLite.Builder builder, final AccessMarker marker) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.unknownFields;
+      this.unknownFields = builder.getUnknownFields();
    }
 
    public ItemList2() {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = UnknownFieldSet.DEFAULT_INSTANCE;
+      this.unknownFields = ByteString.EMPTY;
+   }
+
+   @Override
+   public MessageLite getViewState() {
+      return DEFAULT_INSTANCE;
    }
 
    /**
@@ -172,15 +191,33 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
       // Shared empty instance. Builder.mergeFrom returns immediately when handed this exact
       // object.
       DEFAULT_INSTANCE = new ItemList2();
-      DEFAULT_INSTANCE.items = ItemArrayList.EMPTY;
+      DEFAULT_INSTANCE.items = LazyStringArrayList.EMPTY;
    }
 
-   public static final class Builder extends BuilderBase implements ViewStateProvider {
+   public static final class Builder extends GeneratedMessageLite.Builder<ItemList2, Builder> implements ViewStateProvider {
       public int bitField0;
-      public ItemCollection items;
+      public LazyStringList items;
+
+      @Override
+      public ItemList2 getDefaultInstanceForType() {
+         return ItemList2.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public ItemList2 getViewState() {
+         return ItemList2.DEFAULT_INSTANCE;
+      }
+
+      /**
+       * As the message's isActive: a list of strings has nothing to check.
+       */
+      @Override
+      public boolean isActive() {
+         return true;
+      }
 
       public Builder() {
-         this.items = ItemArrayList.EMPTY;
+         this.items = LazyStringArrayList.EMPTY;
       }
 
       /**
@@ -188,7 +225,7 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
        * duplicated.
        */
       @Override
-      public Object clone() throws CloneNotSupportedException {
+      public ItemList2.Builder clone() {
          ItemList2.Builder builder = new ItemList2.Builder();
          builder.mergeFrom(this.buildPartial());
          return builder;
@@ -198,14 +235,13 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
       public MessageLite build() {
          ItemList2 result = this.buildPartial();
          if (!result.isActive()) {
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(result);
          } else {
             return result;
          }
       }
 
-      @Override
-      public BuilderBase cloneBuilder() {
+      public ItemList2.Builder cloneBuilder() {
          ItemList2.Builder builder = new ItemList2.Builder();
          builder.mergeFrom(this.buildPartial());
          return builder;
@@ -218,7 +254,7 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
       public ItemList2 buildPartial() {
          ItemList2 result = new ItemList2(this, null);
          if ((this.bitField0 & 1) == 1) {
-            this.items = this.items.toUnmodifiable();
+            this.items = this.items.getUnmodifiableView();
             this.bitField0 &= -2;
          }
 
@@ -238,7 +274,7 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
                   this.bitField0 &= -2;
                } else {
                   if ((this.bitField0 & 1) != 1) {
-                     this.items = new ItemArrayList(this.items);
+                     this.items = new LazyStringArrayList(this.items);
                      this.bitField0 |= 1;
                   }
 
@@ -246,7 +282,7 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
                }
             }
 
-            this.unknownFields = this.unknownFields.mergeFrom(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
          }
       }
@@ -255,14 +291,14 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
        * If parsing fails, the partial message is merged in the finally block before the exception
        * is rethrown, so fields read before the error are kept.
        */
-      public ItemList2.Builder mergeFrom3(CodedInput input, ExtensionRegistry registry) throws IOException {
+      public ItemList2.Builder mergeFrom3(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
          ItemList2 partial = null;
 
          ItemList2 parsed;
          try {
-            parsed = ItemList2.PARSER.parse(input, registry);
-         } catch (InvalidProtocolBufferException2 e) {
-            partial = (ItemList2)e.unfinishedMessage;
+            parsed = ItemList2.PARSER.parsePartialFrom(input, registry);
+         } catch (InvalidProtocolBufferException e) {
+            partial = (ItemList2)e.getUnfinishedMessage();
             throw e;
          } finally {
             if (partial != null) {
@@ -279,19 +315,17 @@ public final class ItemList2 extends AbstractMessage2 implements ViewStateProvid
       }
 
       @Override
-      public MessageLite.Builder mergeFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
+      public ItemList2.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
          this.mergeFrom3(input, registry);
          return this;
       }
 
-      @Override
-      public BaseMessage.Builder mergeFrom2(CodedInput input, ExtensionRegistry registry) throws IOException {
+      public AbstractMessageLite.Builder mergeFrom2(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
          this.mergeFrom3(input, registry);
          return this;
       }
 
-      @Override
-      public BuilderBase mergeFrom(AbstractMessage2 other) {
+      public ItemList2.Builder mergeFromMessage(GeneratedMessageLite other) {
          this.mergeFrom((ItemList2)other);
          return this;
       }

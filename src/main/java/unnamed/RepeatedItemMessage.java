@@ -5,13 +5,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class RepeatedItemMessage extends AbstractMessage2 implements ViewStateProvider {
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class RepeatedItemMessage extends GeneratedMessageLite implements ViewStateProvider {
     /**
      * Parses without checking initialization. build() is where the isActive check happens.
      */
     public static Parser<RepeatedItemMessage> PARSER = new AbstractParser<RepeatedItemMessage>() {
         @Override
-        public RepeatedItemMessage parsePartialFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+        public RepeatedItemMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RepeatedItemMessage(input, extensionRegistry, null);
         }
     };
@@ -26,16 +39,16 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
      */
     public int memoizedSize = -1;
     public final ByteString unknownFields;
-    public List<ItemMessage> items_;
+    public List<ProtoBuf.QualifiedNameTable.QualifiedName> items_;
 
     /**
      * Reads tags until tag 0 (end of input) or until skipField returns false. Any unrecognised
      * field is copied into unknownFields so it survives re-serialization.
      */
-    public RepeatedItemMessage(CodedInput input, ExtensionRegistry extensionRegistry, ConstructorMarker constructorMarker) throws InvalidProtocolBufferException2 {
+    public RepeatedItemMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker constructorMarker) throws InvalidProtocolBufferException {
         this.items_ = Collections.emptyList();
         ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutput unknownFieldsCodedOutput = CodedOutput.newInstance(unknownFieldsOutput, 1);
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         boolean done = false;
         int mutable_bitField0_ = 0;
         while (!done) {
@@ -55,18 +68,18 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
                             this.items_ = new ArrayList<>();
                             mutable_bitField0_ |= 1;
                         }
-                        this.items_.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
+                        this.items_.add(input.readMessage(ProtoBuf.QualifiedNameTable.QualifiedName.PARSER, extensionRegistry));
                     }
-                } catch (InvalidProtocolBufferException2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partial message rides on the exception, so mergeFromStream can still
                     // merge what was read.
-                    e.unfinishedMessage = this;
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Other IO failures are wrapped so callers see a single exception type that
                     // carries the partial message.
-                    InvalidProtocolBufferException2 e3 = new InvalidProtocolBufferException2(e2.getMessage());
-                    e3.unfinishedMessage = this;
+                    InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2.getMessage());
+                    e3.setUnfinishedMessage(this);
                     throw e3;
                 }
             } catch (Throwable th) {
@@ -111,6 +124,11 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
     }
 
     @Override
+    public MessageLite getViewState() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
     public final boolean isActive() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
@@ -122,7 +140,7 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
         // True only if every item reports active. An empty list counts as initialized. The answer
         // is cached after the first call.
         for (int i = 0; i < this.items_.size(); i++) {
-            if (!this.items_.get(i).isActive()) {
+            if (!this.items_.get(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -141,7 +159,7 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
         int size2 = 0;
         for (int i = 0; i < this.items_.size(); i++) {
             // Each item is sized as field 1, including its tag and length prefix.
-            size2 += CodedOutput.computeMessageSize(1, this.items_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(1, this.items_.get(i));
         }
         int size3 = size2 + this.unknownFields.size();
         this.memoizedSize = size3;
@@ -149,14 +167,14 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called first so the size caches are filled before any item is written.
         getSerializedSize();
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(1, this.items_.get(i));
         }
         // Unknown fields go last, after all items, so the bytes read in are written back out.
-        output.writeUnknownFields(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
@@ -171,14 +189,37 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
         return new Builder();
     }
 
-    public RepeatedItemMessage(AbstractMessage2.BuilderBase builder, ConstructorMarker constructorMarker) {
+    public RepeatedItemMessage(GeneratedMessageLite.Builder builder, AccessMarker constructorMarker) {
         super(builder);
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
-    public static final class Builder extends AbstractMessage2.BuilderBase implements ViewStateProvider {
+    public static final class Builder extends GeneratedMessageLite.Builder<RepeatedItemMessage, Builder> implements ViewStateProvider {
         public int bitField0_;
-        public List<ItemMessage> itemsList = Collections.emptyList();
+        public List<ProtoBuf.QualifiedNameTable.QualifiedName> itemsList = Collections.emptyList();
+
+        @Override
+        public RepeatedItemMessage getDefaultInstanceForType() {
+            return RepeatedItemMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public RepeatedItemMessage getViewState() {
+            return RepeatedItemMessage.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * As the message's isActive: every item is initialized.
+         */
+        @Override
+        public boolean isActive() {
+            for (int i = 0; i < this.itemsList.size(); i++) {
+                if (!this.itemsList.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
 
         @Override
         public MessageLite build() {
@@ -188,11 +229,11 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
             if (result.isActive()) {
                 return result;
             }
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(result);
         }
 
         public RepeatedItemMessage buildPartial() {
-            RepeatedItemMessage result = new RepeatedItemMessage((AbstractMessage2.BuilderBase) this, (ConstructorMarker) null);
+            RepeatedItemMessage result = new RepeatedItemMessage(this, (AccessMarker) null);
             // The built message takes the builder's list. Freezing it and clearing bit 0 forces
             // later additions to copy the list first rather than mutate the one now shared.
             if ((this.bitField0_ & 1) == 1) {
@@ -204,15 +245,14 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
         }
 
         @Override
-        public Object clone() throws CloneNotSupportedException {
+        public Builder clone() {
             Builder builder = new Builder();
             // Goes through buildPartial, so the new builder starts with its own list state.
             builder.mergeFrom(buildPartial());
             return builder;
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase cloneBuilder() {
+        public Builder cloneBuilder() {
             Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
@@ -240,18 +280,18 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
                 }
             }
             // Unknown fields from this builder come first, followed by the other message's.
-            this.unknownFields = this.unknownFields.concat(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
-        public Builder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RepeatedItemMessage parsedMessage = null;
             try {
                 RepeatedItemMessage parsedMessage2 = RepeatedItemMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 parsedMessage = parsedMessage2;
                 return this;
-            } catch (InvalidProtocolBufferException2 e) {
-                parsedMessage = (RepeatedItemMessage) e.unfinishedMessage;
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (RepeatedItemMessage) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // Runs even when parsing fails, merging whatever partial message the exception
@@ -263,19 +303,17 @@ public final class RepeatedItemMessage extends AbstractMessage2 implements ViewS
         }
 
         @Override
-        public MessageLite.Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
-        @Override
-        public AbstractMessageLite.Builder mergePartialFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public AbstractMessageLite.Builder mergePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
-        @Override
-        public AbstractMessage2.BuilderBase mergeFromMessage(AbstractMessage2 message) {
+        public Builder mergeFromMessage(GeneratedMessageLite message) {
             mergeFrom((RepeatedItemMessage) message);
             return this;
         }
