@@ -2,63 +2,46 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ResolverContextFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+
+public final class ResolverContextFactory extends Lambda implements Function0 {
     public final JavaClassContext outerContext;
-    public final ClassDescriptor3 jvmSource;
+    public final ClassDescriptor jvmSource;
 
     @Override // unnamed.Function0
     public Object invoke() {
         JavaClassContext outerContext = this.outerContext;
         JavaResolverCache javaResolverCache = JavaResolverCache.EMPTY;
         Intrinsics.checkNotNullExpressionValue(javaResolverCache, "EMPTY");
-        ClassDescriptor3 jvmSource = this.jvmSource;
+        ClassDescriptor jvmSource = this.jvmSource;
         Objects.requireNonNull(outerContext);
         Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
         LazyTypeContext typeParameterResolver = outerContext.typeContext;
-        ResolverComponents components = typeParameterResolver.components;
+        JavaResolverComponents components = typeParameterResolver.components;
         Objects.requireNonNull(components);
         Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
-        StorageManager storageManager = components.storageManager;
-        ExternalSignatureResolver externalSignatureResolver = components.externalSignatureResolver;
-        KotlinClassFinder kotlinClassFinder = components.kotlinClassFinder;
-        JavaClassDataFinder javaClassDataFinder = components.javaClassDataFinder;
-        BinaryClassCache binaryClassCache = components.binaryClassCache;
-        ErrorReporter errorReporter = components.errorReporter;
-        SignatureParser signatureParser = components.signatureParser;
-        SourceElementFactory sourceElementFactory = components.sourceElementFactory;
-        ModuleClassResolver moduleClassResolver = components.moduleClassResolver;
-        SignaturePropagator signaturePropagator = components.signaturePropagator;
-        SourceFinder sourceFinder = components.sourceFinder;
-        ReflectionTypes reflectionTypes = components.reflectionTypes;
-        AnnotationResolver annotationResolver = components.annotationResolver;
-        Module builtInsModule = components.builtInsModule;
-        JavaTypeResolver javaTypeResolver = components.javaTypeResolver;
-        JavaAnnotations javaAnnotations = components.javaAnnotations;
-        TypeParameterResolver typeParameterResolver2 = components.typeParameterResolver;
-        LazyDescriptor lazyDescriptor = components.lazyDescriptor;
-        TypeResolver typeResolver = components.typeResolver;
-        PackageFragmentProvider lazyJavaPackageFragmentProvider2 = components.packageFragmentProvider;
-        PackagePartProvider rtPackagePartProvider = components.packagePartProvider;
-        StaticClassScope lazyJavaStaticClassScope = components.staticClassScope;
-        ResolverComponents newComponents = new ResolverComponents(storageManager, externalSignatureResolver, kotlinClassFinder, javaClassDataFinder,
-                binaryClassCache, errorReporter, javaResolverCache, signatureParser, sourceElementFactory,
-                moduleClassResolver, signaturePropagator, sourceFinder, reflectionTypes, annotationResolver,
-                builtInsModule, javaTypeResolver, javaAnnotations, typeParameterResolver2, lazyDescriptor,
-                typeResolver, lazyJavaPackageFragmentProvider2, rtPackagePartProvider, lazyJavaStaticClassScope, null,
-                8388608);
+        // The public replace() makes the same components with the given cache.
+        JavaResolverComponents newComponents = components.replace(javaResolverCache);
         Intrinsics.checkNotNullParameter(typeParameterResolver, "<this>");
         Intrinsics.checkNotNullParameter(newComponents, "components");
-        TypeParameterResolverProvider typeParameterResolver22 = typeParameterResolver.typeParameterResolver;
-        ValueHolder<DefaultQualifiers> defaultQualifiers = typeParameterResolver.defaultQualifiers;
+        TypeParameterResolver typeParameterResolver22 = typeParameterResolver.typeParameterResolver;
+        ValueHolder<DefaultQualifiers> defaultQualifiers = typeParameterResolver.delegateForDefaultTypeQualifiers;
         LazyTypeContext context = new LazyTypeContext(newComponents, typeParameterResolver22,
                 defaultQualifiers);
-        Declaration containingDeclaration = outerContext.getContainingDeclaration();
+        DeclarationDescriptor containingDeclaration = outerContext.getContainingDeclaration();
         Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
         ClassDescriptor2 typeParameters = outerContext.javaClass;
         return new JavaClassContext(context, containingDeclaration, typeParameters, jvmSource);
     }
 
-    public ResolverContextFactory(JavaClassContext outerContext, ClassDescriptor3 jvmSource) {
+    public ResolverContextFactory(JavaClassContext outerContext, ClassDescriptor jvmSource) {
         super(0);
         this.outerContext = outerContext;
         this.jvmSource = jvmSource;

@@ -3,11 +3,35 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariableTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 /**
  * Shared instance with no fields. Every method hands its arguments to a static method on fu2, with
  * this instance as the first argument. Behaviour changes belong in fu2, not here.
  */
-public final class TypeCheckerContext implements r54 {
+// fu2 is kotlin-reflect's ClassicTypeSystemContext.DefaultImpls; members it does not hold go to SimpleClassicTypeSystemContext.INSTANCE.
+public final class TypeCheckerContext implements ClassicTypeSystemContext {
     /**
      * This is the only instance created in this class. Callers are expected to share it rather
      * than construct their own.
@@ -15,326 +39,325 @@ public final class TypeCheckerContext implements r54 {
     public static final TypeCheckerContext INSTANCE = new TypeCheckerContext();
 
     @Override
-    public boolean A(v64 value) {
-        return fu2.D2(this, value);
+    public boolean isNothing(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isNothing(value);
     }
 
     @Override
-    public y64 B(v64 value, int index) {
-        return fu2.T0(this, value, index);
+    public TypeArgumentMarker getArgument(KotlinTypeMarker value, int index) {
+        return ClassicTypeSystemContext.DefaultImpls.getArgument(this, value, index);
     }
 
     @Override
-    public x64 C(w64 value) {
-        return fu2.r(this, value);
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asArgumentList(this, value);
     }
 
     @Override
-    public boolean D(v64 value) {
-        return fu2.n2(this, value);
+    public boolean isError(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isError(this, value);
     }
 
     @Override
-    public Collection<v64> E(z64 value) {
-        return fu2.f4(this, value);
+    public Collection<KotlinTypeMarker> supertypes(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.supertypes(this, value);
     }
 
     @Override
-    public w64 F(v64 value) {
-        return fu2.Z2(this, value);
+    public SimpleTypeMarker lowerBoundIfFlexible(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.lowerBoundIfFlexible(value);
     }
 
     @Override
-    public y64 G(x64 list, int index) {
-        return fu2.O0(this, list, index);
+    public TypeArgumentMarker get(TypeArgumentListMarker list, int index) {
+        return SimpleClassicTypeSystemContext.INSTANCE.get(list, index);
     }
 
     @Override
-    public Collection<v64> H(w64 value) {
-        return fu2.r3(this, value);
+    public Collection<KotlinTypeMarker> possibleIntegerTypes(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.possibleIntegerTypes(this, value);
     }
 
     @Override
-    public z64 I(v64 value) {
-        return fu2.u4(this, value);
+    public TypeConstructorMarker typeConstructor(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(value);
     }
 
     @Override
-    public boolean J(z64 value) {
-        return fu2.k2(this, value);
+    public boolean isDenotable(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isDenotable(this, value);
     }
 
     @Override
-    public boolean K(v64 value) {
-        return fu2.O1(this, value);
+    public boolean hasFlexibleNullability(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.hasFlexibleNullability(value);
     }
 
     @Override
-    public Direction L(y64 value) {
-        return fu2.G1(this, value);
+    public TypeVariance getVariance(TypeArgumentMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getVariance(this, value);
     }
 
     @Override
-    public boolean M(z64 value) {
-        return fu2.d2(this, value);
+    public boolean isAnyConstructor(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isAnyConstructor(this, value);
     }
 
     @Override
-    public a74 N(d74 value) {
-        return fu2.C1(this, value);
+    public TypeParameterMarker getTypeParameter(TypeVariableTypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getTypeParameter(this, value);
     }
 
     /**
      * Whatever K2 produces is not used. This method answers false for every input.
      */
     @Override
-    public boolean O(w64 value) {
-        fu2.K2(this, value);
+    public boolean isStubType(SimpleTypeMarker value) {
+        ClassicTypeSystemContext.DefaultImpls.isStubType(this, value);
         return false;
     }
 
     @Override
-    public boolean P(v64 value) {
-        return fu2.j2(this, value);
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isDefinitelyNotNullType(value);
     }
 
     @Override
-    public boolean Q(v64 value) {
-        return fu2.B2(this, value);
+    public boolean isMarkedNullable(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(value);
     }
 
     @Override
-    public boolean R(v64 value) {
-        return fu2.G2(this, value);
+    public boolean isNullableType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isNullableType(this, value);
     }
 
     @Override
-    public a74 S(z64 value, int index) {
-        return fu2.s1(this, value, index);
+    public TypeParameterMarker getParameter(TypeConstructorMarker value, int index) {
+        return ClassicTypeSystemContext.DefaultImpls.getParameter(this, value, index);
     }
 
     @Override
-    public v64 T(w64 first, w64 second) {
-        return fu2.r0(this, first, second);
+    public KotlinTypeMarker createFlexibleType(SimpleTypeMarker first, SimpleTypeMarker second) {
+        return ClassicTypeSystemContext.DefaultImpls.createFlexibleType(this, first, second);
     }
 
     @Override
-    public a74 U(z64 value) {
-        return fu2.D1(this, value);
+    public TypeParameterMarker getTypeParameterClassifier(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getTypeParameterClassifier(this, value);
     }
 
     @Override
-    public boolean V(z64 value) {
-        return fu2.x2(this, value);
+    public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isIntegerLiteralTypeConstructor(this, value);
     }
 
     @Override
-    public v64 W(v64 value, boolean flag) {
-        return fu2.C4(this, value, flag);
+    public KotlinTypeMarker withNullability(KotlinTypeMarker value, boolean flag) {
+        return ClassicTypeSystemContext.DefaultImpls.withNullability(this, value, flag);
     }
 
     @Override
-    public w64 X(r64 value) {
-        return fu2.m3(this, value);
+    public SimpleTypeMarker original(DefinitelyNotNullTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.original(this, value);
     }
 
     @Override
-    public boolean Y(w64 value) {
-        return fu2.w2(this, value);
+    public boolean isIntegerLiteralType(SimpleTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isIntegerLiteralType(value);
     }
 
     @Override
-    public w64 Z(w64 value, o64 option) {
-        return fu2.E(this, value, option);
+    public SimpleTypeMarker captureFromArguments(SimpleTypeMarker value, CaptureStatus option) {
+        return ClassicTypeSystemContext.DefaultImpls.captureFromArguments(this, value, option);
     }
 
     @Override
-    public z64 a(w64 value) {
-        return fu2.v4(this, value);
+    public TypeConstructorMarker typeConstructor(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.typeConstructor(this, value);
     }
 
     @Override
-    public boolean a0(y64 value) {
-        return fu2.J2(this, value);
+    public boolean isStarProjection(TypeArgumentMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isStarProjection(this, value);
     }
 
     @Override
-    public w64 b(v64 value) {
-        return fu2.A(this, value);
+    public SimpleTypeMarker asSimpleType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asSimpleType(this, value);
     }
 
     @Override
-    public t64 b0(v64 value) {
-        return fu2.w(this, value);
+    public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asFlexibleType(this, value);
     }
 
     @Override
-    public w64 c(w64 value, boolean flag) {
-        return fu2.D4(this, value, flag);
+    public SimpleTypeMarker withNullability(SimpleTypeMarker value, boolean flag) {
+        return ClassicTypeSystemContext.DefaultImpls.withNullability(this, value, flag);
     }
 
     @Override
-    public r64 c0(w64 value) {
-        return fu2.t(this, value);
+    public DefinitelyNotNullTypeMarker asDefinitelyNotNullType(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asDefinitelyNotNullType(this, value);
     }
 
     @Override
-    public w64 d(t64 value) {
-        return fu2.y4(this, value);
+    public SimpleTypeMarker upperBound(FlexibleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.upperBound(this, value);
     }
 
     @Override
-    public boolean d0(w64 first, w64 second) {
-        return fu2.T1(this, first, second);
+    public boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
+        return ClassicTypeSystemContext.DefaultImpls.identicalArguments(this, first, second);
     }
 
     @Override
-    public w64 e(t64 value) {
-        return fu2.Y2(this, value);
+    public SimpleTypeMarker lowerBound(FlexibleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.lowerBound(this, value);
     }
 
     @Override
-    public Direction e0(a74 value) {
-        return fu2.H1(this, value);
+    public TypeVariance getVariance(TypeParameterMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getVariance(this, value);
     }
 
     @Override
-    public v64 f(v64 value) {
-        return fu2.c3(this, value);
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.makeDefinitelyNotNullOrNotNull(value);
     }
 
     @Override
-    public boolean f0(z64 value) {
-        return fu2.i2(this, value);
+    public boolean isCommonFinalClassConstructor(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isCommonFinalClassConstructor(this, value);
     }
 
     @Override
-    public int g(x64 list) {
-        return fu2.Z3(this, list);
+    public int size(TypeArgumentListMarker list) {
+        return SimpleClassicTypeSystemContext.INSTANCE.size(list);
     }
 
     @Override
-    public boolean g0(w64 value) {
-        return fu2.g2(this, value);
+    public boolean isClassType(SimpleTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isClassType(value);
     }
 
     @Override
-    public y64 h(p64 value) {
-        return fu2.t3(this, value);
+    public TypeArgumentMarker projection(CapturedTypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.projection(this, value);
     }
 
     @Override
-    public v64 h0(List<? extends v64> values) {
-        return fu2.c2(this, values);
+    public KotlinTypeMarker intersectTypes(Collection<? extends KotlinTypeMarker> values) {
+        return ClassicTypeSystemContext.DefaultImpls.intersectTypes(this, values);
     }
 
     @Override
-    public int i(z64 value) {
-        return fu2.p3(this, value);
+    public int parametersCount(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.parametersCount(this, value);
     }
 
     @Override
-    public v64 i0(y64 value) {
-        return fu2.B1(this, value);
+    public KotlinTypeMarker getType(TypeArgumentMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getType(this, value);
     }
 
     @Override
-    public int j(v64 value) {
-        return fu2.p(this, value);
+    public int argumentsCount(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.argumentsCount(this, value);
     }
 
     @Override
-    public s64 j0(t64 value) {
-        return fu2.u(this, value);
+    public DynamicTypeMarker asDynamicType(FlexibleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asDynamicType(this, value);
     }
 
     @Override
-    public boolean k(q64 value) {
-        return fu2.I2(this, value);
+    public boolean isProjectionNotNull(CapturedTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isProjectionNotNull(this, value);
     }
 
     @Override
-    public boolean k0(z64 first, z64 second) {
-        return fu2.o(this, first, second);
+    public boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second) {
+        return ClassicTypeSystemContext.DefaultImpls.areEqualTypeConstructors(this, first, second);
     }
 
     @Override
-    public w64 l(v64 value) {
-        return fu2.z4(this, value);
+    public SimpleTypeMarker upperBoundIfFlexible(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.upperBoundIfFlexible(value);
     }
 
     @Override
-    public v64 l0(v64 value) {
-        return fu2.d3(this, value);
+    public KotlinTypeMarker makeNullable(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.makeNullable(value);
     }
 
     @Override
-    public v64 m(q64 value) {
-        return fu2.b3(this, value);
+    public KotlinTypeMarker lowerType(CapturedTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.lowerType(this, value);
     }
 
     @Override
-    public y64 m0(w64 value, int index) {
-        return fu2.U0(this, value, index);
+    public TypeArgumentMarker getArgumentOrNull(SimpleTypeMarker value, int index) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getArgumentOrNull(value, index);
     }
 
     @Override
-    public boolean n(z64 value) {
-        return fu2.h2(this, value);
+    public boolean isClassTypeConstructor(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isClassTypeConstructor(this, value);
     }
 
     @Override
-    public o64 n0(q64 value) {
-        return fu2.F(this, value);
+    public CaptureStatus captureStatus(CapturedTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.captureStatus(this, value);
     }
 
     @Override
-    public boolean o(w64 value) {
-        return fu2.C2(this, value);
+    public boolean isMarkedNullable(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isMarkedNullable(this, value);
     }
 
     @Override
-    public boolean o0(w64 value) {
-        return fu2.H2(this, value);
+    public boolean isPrimitiveType(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isPrimitiveType(this, value);
     }
 
     @Override
-    public boolean p(v64 value) {
-        return fu2.s2(this, value);
+    public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isFlexibleWithDifferentTypeConstructors(value);
     }
 
-    public boolean p0(v64 value, uv3 name) {
-        return fu2.N1(this, value, name);
-    }
-
-    @Override
-    public boolean q(z64 value) {
-        return fu2.y2(this, value);
+    public boolean hasAnnotation(KotlinTypeMarker value, FqName name) {
+        return ClassicTypeSystemContext.DefaultImpls.hasAnnotation(this, value, name);
     }
 
     @Override
-    public boolean r(z64 value) {
-        return fu2.v2(this, value);
+    public boolean isIntersection(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isIntersection(this, value);
     }
 
     @Override
-    public v64 s(v64 value) {
-        return fu2.z1(this, value);
+    public boolean isInlineClass(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isInlineClass(this, value);
+    }
+
+    public KotlinTypeMarker getSubstitutedUnderlyingType(KotlinTypeMarker value) {
+        return InlineClassesUtilsKt.substitutedUnderlyingType((KotlinType) value);
     }
 
     @Override
-    public y64 t(v64 value) {
-        return fu2.B(this, value);
+    public TypeArgumentMarker asTypeArgument(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asTypeArgument(this, value);
     }
 
     @Override
-    public p64 u(q64 value) {
-        return fu2.t4(this, value);
+    public CapturedTypeConstructorMarker typeConstructor(CapturedTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.typeConstructor(this, value);
     }
 
     @Override
-    public v64 v(a74 value) {
-        return fu2.y1(this, value);
+    public KotlinTypeMarker getRepresentativeUpperBound(TypeParameterMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getRepresentativeUpperBound(this, value);
     }
 
     /**
@@ -342,26 +365,128 @@ public final class TypeCheckerContext implements r54 {
      * every input, never a list, so callers must handle null.
      */
     @Override
-    public List<w64> w(w64 value, z64 other) {
-        fu2.B0(this, value, other);
+    public List<SimpleTypeMarker> fastCorrespondingSupertypes(SimpleTypeMarker value, TypeConstructorMarker other) {
+        SimpleClassicTypeSystemContext.INSTANCE.fastCorrespondingSupertypes(value, other);
         return null;
     }
 
     @Override
-    public q64 x(w64 value) {
-        return fu2.s(this, value);
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.asCapturedType(this, value);
     }
 
     /**
      * Like every method here, both arguments are passed to fu2 in the same order they arrive.
      */
     @Override
-    public boolean y(a74 value, z64 other) {
-        return fu2.S1(this, value, other);
+    public boolean hasRecursiveBounds(TypeParameterMarker value, TypeConstructorMarker other) {
+        return ClassicTypeSystemContext.DefaultImpls.hasRecursiveBounds(this, value, other);
     }
 
     @Override
-    public boolean z(z64 value) {
-        return fu2.E2(this, value);
+    public boolean isNothingConstructor(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isNothingConstructor(this, value);
+    }
+
+    // The members below are ClassicTypeSystemContext members this copy lacked; they hand off the same way.
+
+    @Override
+    public List<TypeArgumentMarker> getArguments(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getArguments(this, value);
+    }
+
+    @Override
+    public FqNameUnsafe getClassFqNameUnsafe(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getClassFqNameUnsafe(this, value);
+    }
+
+    @Override
+    public List<TypeParameterMarker> getParameters(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getParameters(this, value);
+    }
+
+    @Override
+    public PrimitiveType getPrimitiveArrayType(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getPrimitiveArrayType(this, value);
+    }
+
+    @Override
+    public PrimitiveType getPrimitiveType(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getPrimitiveType(this, value);
+    }
+
+    @Override
+    public KotlinTypeMarker getUnsubstitutedUnderlyingType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getUnsubstitutedUnderlyingType(this, value);
+    }
+
+    @Override
+    public List<KotlinTypeMarker> getUpperBounds(TypeParameterMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.getUpperBounds(this, value);
+    }
+
+    @Override
+    public boolean isCapturedType(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isCapturedType(value);
+    }
+
+    @Override
+    public boolean isDynamic(KotlinTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isDynamic(value);
+    }
+
+    @Override
+    public boolean isK2() {
+        return ClassicTypeSystemContext.DefaultImpls.isK2(this);
+    }
+
+    @Override
+    public boolean isNotNullTypeParameter(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isNotNullTypeParameter(this, value);
+    }
+
+    @Override
+    public boolean isOldCapturedType(CapturedTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isOldCapturedType(this, value);
+    }
+
+    @Override
+    public boolean isRawType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isRawType(this, value);
+    }
+
+    @Override
+    public boolean isSingleClassifierType(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isSingleClassifierType(this, value);
+    }
+
+    @Override
+    public boolean isStubTypeForBuilderInference(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isStubTypeForBuilderInference(this, value);
+    }
+
+    @Override
+    public boolean isTypeVariableType(KotlinTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isTypeVariableType(this, value);
+    }
+
+    @Override
+    public boolean isUnderKotlinPackage(TypeConstructorMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.isUnderKotlinPackage(this, value);
+    }
+
+    @Override
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker value, boolean preserveAttributes) {
+        return ClassicTypeSystemContext.DefaultImpls.makeDefinitelyNotNullOrNotNull(this, value, preserveAttributes);
+    }
+
+    @Override
+    public SimpleTypeMarker originalIfDefinitelyNotNullable(SimpleTypeMarker value) {
+        return SimpleClassicTypeSystemContext.INSTANCE.originalIfDefinitelyNotNullable(value);
+    }
+
+    @Override
+    public TypeCheckerState.SupertypesPolicy substitutionSupertypePolicy(SimpleTypeMarker value) {
+        return ClassicTypeSystemContext.DefaultImpls.substitutionSupertypePolicy(this, value);
     }
 }
