@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, {@code text:<words>} the text that reads so),
+ * {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app.
@@ -96,7 +99,7 @@ public class Start {
                 if (words[0].isEmpty()) continue;
                 long waitMs = 0;
                 switch (words[0]) {
-                    case "tap": view(words[1]).performClick(); break;
+                    case "tap": tap(view(line.trim().substring(4).trim())); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
@@ -107,16 +110,39 @@ public class Start {
             }
         }
 
+        /** A tap: a text whose only action is a link (a ClickableSpan) follows the link, as a finger on it does; anything else is clicked. */
+        private static void tap(View view) {
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            ClickableSpan[] links = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
+            if (links.length > 0 && !view.hasOnClickListeners()) {
+                links[0].onClick(view);
+                return;
+            }
+            // a finger on a part that takes no taps (a list row's text) taps the row that holds it
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+
         private Activity top() {
             return stack.get(stack.size() - 1).get();
         }
 
+        /** The view with that id path on screen, or "text:<words>" the text that reads so; "#n" after either is the n-th one shown. */
         private View view(String idName) {
+            // a shown view comes first: an id also used by hidden views (a closed drawer's rows) means the one on screen
+            String[] path = idName.replaceAll("#\\d+$", "").split("/");
+            int nth = idName.matches(".*#\\d+$") ? Integer.parseInt(idName.replaceAll(".*#", "")) : 1;
+            for (View root : roots()) {
+                List<View> shown = new ArrayList<>();
+                if (idName.startsWith("text:")) shownText(root, idName.replaceAll("#\\d+$", "").substring(5), shown);
+                else shown(root, path, 0, shown);
+                if (shown.size() >= nth) return shown.get(nth - 1);
+            }
             Activity activity = top();
             View view = null;
-            for (View root : roots()) {
+            for (View root : nth > 1 ? new ArrayList<View>() : roots()) {
                 // "parent/child" picks the child inside the given parent
-                for (String name : idName.split("/")) {
+                for (String name : path) {
                     int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
                     root = id == 0 || root == null ? null : root.findViewById(id);
                 }
@@ -124,6 +150,30 @@ public class Start {
             }
             if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on screen");
             return view;
+        }
+
+        /** Adds the shown views under (or at) the given one that have the i-th id of the path, with the rest of the path inside them. */
+        private void shown(View from, String[] path, int i, List<View> found) {
+            if (!from.isShown()) return;
+            boolean match = from.getId() != View.NO_ID && from.getId() == from.getResources().getIdentifier(path[i], "id", top().getPackageName());
+            if (match && i == path.length - 1) {
+                found.add(from);
+                return;
+            }
+            if (from instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) from).getChildCount(); c++) {
+                    shown(((ViewGroup) from).getChildAt(c), path, match ? i + 1 : i, found);
+                }
+            }
+        }
+
+        /** Adds the shown texts under (or at) the given view that read so (a tab's title, a list row's name). */
+        private static void shownText(View from, String text, List<View> found) {
+            if (!from.isShown()) return;
+            if (from instanceof TextView && text.contentEquals(((TextView) from).getText())) found.add(from);
+            if (from instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) from).getChildCount(); c++) shownText(((ViewGroup) from).getChildAt(c), text, found);
+            }
         }
 
         /** The dialogs on screen, the latest first, then the activity's window. */
