@@ -59,7 +59,11 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
     protected val destroyViewDisposables = CompositeDisposable()
     protected val destroyDisposables = CompositeDisposable()
     protected val stopDisposables = CompositeDisposable()
-    protected val disposables get() = destroyDisposables
+    /**
+     * A set of its own, cleared with the fragment like destroyDisposables: HomeFragment keeps the
+     * subscriptions of its onCreate here and those of its onViewCreated in destroyDisposables.
+     */
+    protected val disposables = CompositeDisposable()
     protected val mDestroyDisposables get() = destroyDisposables
     protected val viewDisposables get() = destroyViewDisposables
     protected val mViewDisposables get() = destroyViewDisposables
@@ -166,6 +170,7 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
 
     override fun onDestroy() {
         destroyDisposables.clear()
+        disposables.clear()
         viewBinding = null
         super.onDestroy()
     }

@@ -189,7 +189,8 @@ public final class DaggerAppComponent implements AppComponent {
                 settingsRepositoryProvider.get(), tokenStoreFacadeProvider.get());
         envVersioningValidationHolderProvider = new ProvidesValidationHolderFactory(versionCheckObservableProvider);
         homeViewModelProvider = () -> new HomeViewModel(carStoreFacadeProvider.get(), loggerProvider.get(), (OpenWeatherService) new WeatherServiceFactory(
-                apiModule, new WeatherApiProvider(apiModule, ioSchedulerProvider, loggerProvider)).get(), new LocationUtils(contextProvider.get()), hwStoreFacadeProvider.get());
+                apiModule, new WeatherApiProvider(apiModule, ioSchedulerProvider, loggerProvider)).get(), new LocationUtils(contextProvider.get()), hwStoreFacadeProvider.get(),
+                settingsRepositoryProvider.get());
         loginViewModelProvider = () -> {
             AppAbortHandler abort = appAbortHandlerProvider.get();
             return new LoginViewModel((AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(apiModule, retrofitProvider)).get(),

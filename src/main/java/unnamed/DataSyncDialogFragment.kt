@@ -79,4 +79,11 @@ class DataSyncDialogFragment : BaseDialogFragment<DialogAnalysisDataSyncBinding>
     fun onDialogDetached()
     fun onDataSyncCompleted()
   }
+
+  /**
+   * Told once the sync has finished and the dialog goes (ResumeSpinnerConsumer).
+   */
+  interface Listener {
+    fun onSyncDialogDismissed()
+  }
 }

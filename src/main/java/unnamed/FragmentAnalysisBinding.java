@@ -15,7 +15,7 @@ import com.magicmotorsport.dynoroad.R;
 
 /**
  * Binding of fragment_analysis: back button, search input, the four sort options and
- * the vehicle list.
+ * the vehicle list, and the data sync button.
  */
 public final class FragmentAnalysisBinding implements ViewBinding {
     public final LinearLayout root;
@@ -27,10 +27,11 @@ public final class FragmentAnalysisBinding implements ViewBinding {
     public final TextView tvSearchOptionDown;
     public final RecyclerView rvCars;
     public final TextView tvNoVehicles;
+    public final TextView tvSync;
 
     public FragmentAnalysisBinding(LinearLayout root, ImageButton ibMenu, EditText etSearch,
                                    TextView tvSearchOptionAz, TextView tvSearchOptionZa, TextView tvSearchOptionUp,
-                                   TextView tvSearchOptionDown, RecyclerView rvCars, TextView tvNoVehicles) {
+                                   TextView tvSearchOptionDown, RecyclerView rvCars, TextView tvNoVehicles, TextView tvSync) {
         this.root = root;
         this.ibMenu = ibMenu;
         this.etSearch = etSearch;
@@ -40,6 +41,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
         this.tvSearchOptionDown = tvSearchOptionDown;
         this.rvCars = rvCars;
         this.tvNoVehicles = tvNoVehicles;
+        this.tvSync = tvSync;
     }
 
     @Override
@@ -64,7 +66,8 @@ public final class FragmentAnalysisBinding implements ViewBinding {
                 required(view, R.id.tv_search_option_up),
                 required(view, R.id.tv_search_option_down),
                 required(view, R.id.rv_cars),
-                required(view, R.id.tv_no_vehicles));
+                required(view, R.id.tv_no_vehicles),
+                required(view, R.id.tv_sync));
     }
 
     @SuppressWarnings("unchecked")

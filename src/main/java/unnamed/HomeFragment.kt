@@ -279,6 +279,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Home's view is made again on each return (the screens replace it); the subscriptions its
+        // previous view added to destroyDisposables give way to the ones added below.
+        destroyDisposables.clear()
         // Lets visibility swaps between the sections animate the container's size change.
         viewBinding!!.clContentContainer.layoutTransition.enableTransitionType(
             LayoutTransition.CHANGING
@@ -655,7 +658,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
             )
         }
 
-        override fun onConnecting() {
+        override fun onFwCheckFinished() {
             val fragment = reference.get() ?: return
             fragment.resetDeviceViews()
         }

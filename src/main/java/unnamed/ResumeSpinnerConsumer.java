@@ -22,16 +22,16 @@ public final class ResumeSpinnerConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The parent is null for a top-level dialog, which leaves the listener null.
         Fragment parent = fragment.getParentFragment();
-        DataSyncDialogFragment.Callback listener;
+        DataSyncDialogFragment.Listener listener;
         // The parent is notified only if it implements Listener. The dialog is dismissed either
         // way.
-        if (parent instanceof DataSyncDialogFragment.Callback) {
-            listener = (DataSyncDialogFragment.Callback) parent;
+        if (parent instanceof DataSyncDialogFragment.Listener) {
+            listener = (DataSyncDialogFragment.Listener) parent;
         } else {
             listener = null;
         }
         if (listener != null) {
-            listener.onDataSyncCompleted();
+            listener.onSyncDialogDismissed();
         }
         fragment.dismissAllowingStateLoss();
     }

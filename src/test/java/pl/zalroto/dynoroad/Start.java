@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -54,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
- * permissions granted, as on a phone set up for the app.
+ * permissions granted, as on a phone set up for the app; its GPS gives a fix at one place every half second.
  */
 public class Start {
 
@@ -68,6 +69,7 @@ public class Start {
     @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private LocationManager location;
 
         @Test
         public void run() throws Exception {
@@ -75,7 +77,7 @@ public class Start {
             LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:00:00:01", "1.4.2");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
             shadowOf(location).setLocationEnabled(true);
             shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -142,6 +144,7 @@ public class Start {
             for (long waited = 0; waited < waitMs + 100; waited += 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(2);
+                if (waited % 500 == 0) gpsFix();
             }
             for (boolean changed = true; changed; ) {
                 changed = false;
@@ -167,6 +170,15 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (stack.isEmpty()) return;
             }
+        }
+
+        /** A GPS fix where the phone is, as its GPS gives one while location is on. */
+        private void gpsFix() {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.23);
+            fix.setLongitude(21.01);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(location).simulateLocation(fix);
         }
 
         @SuppressWarnings("unchecked")

@@ -27,6 +27,7 @@ import unnamed.CarClickHandler
 import unnamed.CarDeleteClickedFunction
 import unnamed.CarEditClickAdapter
 import unnamed.CarListViewModel
+import unnamed.DataSyncDialogFragment
 import unnamed.ConnectivityMonitor
 import unnamed.DeleteCarWarningDialog
 import unnamed.EmptyCarClickHandler
@@ -38,14 +39,16 @@ import unnamed.ViewAnalysisCarEntryBinding
 /**
  * "My vehicles": the saved vehicles with their result counts, searched and sorted through
  * CarListViewModel. Tapping a vehicle opens its results (or, without results, offers a
- * measurement); each row can be edited or deleted (after confirmation).
+ * measurement); each row can be edited or deleted (after confirmation). Sync downloads the
+ * account's vehicles and results again (DataSyncDialogFragment, whose parent this screen is).
  */
 class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurementsWarningDialog.Callback,
-        DeleteCarWarningDialog.Callback {
+        DeleteCarWarningDialog.Callback, DataSyncDialogFragment.Callback, DataSyncDialogFragment.Listener {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
         const val initMarker: Int = 0
+        const val DATA_SYNC_DIALOG_TAG = "data_sync_dialog_tag"
     }
 
     @Inject @JvmField var uiScheduler: Scheduler? = null
@@ -93,6 +96,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
         val viewModel = carListViewModel
 
         binding.ibMenu.setOnClickListener { popBackFragment() }
+        binding.tvSync.setOnClickListener { DataSyncDialogFragment().show(childFragmentManager, DATA_SYNC_DIALOG_TAG) }
         binding.rvCars.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCars.adapter = carsAdapter
 
@@ -150,6 +154,7 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
     }
 
     override fun onDestroyView() {
+        viewBinding!!.tvSync.setOnClickListener(null)
         viewBinding!!.etSearch.removeTextChangedListener(searchWatcher)
         searchWatcher = null
         internetMonitor?.removeListener(::internetDisconnectionStateChanged)
@@ -213,6 +218,22 @@ class AnalysisFragment : BaseHomeFragment<FragmentAnalysisBinding>(), NoMeasurem
     override fun onCarDeleteConfirmed(carModel: CarModel) {
         showProgressOverlay()
         carListViewModel.carDeletionFlow.deleteCarSubject.onNext(Optional.of(carModel))
+    }
+
+    /**
+     * The sync clears the stores before it downloads, so the list is read again however it ended:
+     * cancelled (the dialog's cancel, or back), or done.
+     */
+    override fun onDialogDetached() {
+        carListViewModel.forceRefreshCarsSubject.onNext(kotlin.Unit)
+    }
+
+    override fun onDataSyncCompleted() {
+        carListViewModel.forceRefreshCarsSubject.onNext(kotlin.Unit)
+    }
+
+    override fun onSyncDialogDismissed() {
+        carListViewModel.forceRefreshCarsSubject.onNext(kotlin.Unit)
     }
 
     private class CarViewHolder(val binding: ViewAnalysisCarEntryBinding) : RecyclerView.ViewHolder(binding.root)

@@ -17,6 +17,9 @@ import unnamed.LocationUtils
 import unnamed.OpenWeatherService
 import unnamed.HwStoreFacade
 import pl.zalroto.dynoroad.db.models.HwModel
+import unnamed.SettingsRepository
+import unnamed.SettingsViewModel
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The home screen's view model, shared by HomeActivity and the fragments it shows: the vehicle
@@ -27,7 +30,8 @@ class HomeViewModel(
     private val mLogger: Logger,
     private val mWeatherService: OpenWeatherService,
     private val mLocationUtils: LocationUtils,
-    private val mHwStoreFacade: HwStoreFacade
+    private val mHwStoreFacade: HwStoreFacade,
+    private val mSettingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
     /**
@@ -64,7 +68,20 @@ class HomeViewModel(
     val previousVehicleSelectedObservable: Observable<CarModel> = mPreviousVehicleSelectedSubject
     val askToTurnGpsOnObservable: Observable<ResolvableApiException> = mAskToTurnGpsOnSubject
     val askForGpsPermissionObservable: Observable<Array<String>> = mAskForGpsPermissionSubject
-    val askForGpsAccessObservable: Observable<Unit> = mAskForGpsAccessSubject
+    private val mGpsAccessChecked = AtomicBoolean(false)
+
+    /**
+     * The GPS-data question. Home's first subscription reads the stored settings once: with GPS data
+     * not allowed (the default, or "Do not allow") the question is asked; allowed earlier, the flow
+     * goes on as after "Allow" (the permission, GPS on, the weather).
+     */
+    val askForGpsAccessObservable: Observable<Unit> = mAskForGpsAccessSubject.mergeWith(Observable.defer {
+        if (mGpsAccessChecked.getAndSet(true)) return@defer Observable.empty<Unit>()
+        mSettingsRepository.getInitialObservable()
+            .doOnNext { if (it.gpsEnabled) onGpsAccessAllowed() else requestGpsAccess() }
+            .ignoreElements()
+            .toObservable<Unit>()
+    })
     val selectedDeviceObservable: Observable<Pair<String, String>> = mSelectedDeviceSubject
 
     /**
@@ -128,9 +145,19 @@ class HomeViewModel(
         mAskForGpsPermissionSubject.onNext(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
+    /**
+     * With the permission, GPS itself must be on: Play Services' location settings check passes (the
+     * weather follows) or asks to turn it on (askToTurnGpsOnObservable, then onGpsTurnedOn).
+     */
     fun onGpsPermissionGained() {
         mLogger.logNonProd(LOG_TAG, "onGpsPermissionGained")
-        mGpsReadySubject.onNext(Unit)
+        SettingsViewModel.checkLocationServices(mLocationUtils.context, null, { mGpsReadySubject.onNext(Unit) }, { cause ->
+            if (cause is ResolvableApiException) {
+                mAskToTurnGpsOnSubject.onNext(cause)
+            } else {
+                mLogger.logRelease(LOG_TAG, "failed to check location services: $cause")
+            }
+        })
     }
 
     fun onGpsTurnedOn() {
