@@ -38,6 +38,7 @@ import unnamed.CarStore;
 import unnamed.CarStoreFacade;
 import unnamed.CarsApi;
 import unnamed.DataSource;
+import unnamed.DataSyncDialogFragment;
 import unnamed.MeasurementResultStoreFacade;
 import unnamed.ModelStoreKt;
 import unnamed.PerformanceResultStoreFacade;
@@ -155,7 +156,8 @@ public class VehiclesScreenTest {
         showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
         RecyclerView list = activity.findViewById(R.id.rv_cars);
         list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        TestSupport.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        // the latest dialog shown (Home's GPS-data question went with Home's view)
+        TestSupport.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -163,5 +165,21 @@ public class VehiclesScreenTest {
         showsRows("BMW M3: Results: 0", "Audi A4: Results: 3");
         assertTrue(new MeasurementResultStoreFacade(measurements).getCarResults(civic).blockingFirst().isEmpty());
         assertEquals(2, retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 25).blockingGet().getData().size());
+    }
+
+    /** Sync: the vehicles and results kept with the account replace the local ones, the list is read again. */
+    @Test
+    public void syncDownloadsTheAccountsVehiclesAndResultsAgain() throws Exception {
+        showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
+        TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"Run 1\",\"car_id\":" + civic
+                + ",\"normalization\":\"DIN 70020\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
+
+        activity.findViewById(R.id.tv_sync).performClick();
+        AnalysisFragment analysis = (AnalysisFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+        TestSupport.await(() -> analysis.getChildFragmentManager().findFragmentByTag(AnalysisFragment.DATA_SYNC_DIALOG_TAG) instanceof DataSyncDialogFragment);
+
+        TestSupport.await(() -> analysis.getChildFragmentManager().findFragmentByTag(AnalysisFragment.DATA_SYNC_DIALOG_TAG) == null);
+        showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 0");
+        assertEquals("Run 1", new MeasurementResultStoreFacade(measurements).getCarResults(civic).blockingFirst().get(0).getName());
     }
 }

@@ -111,15 +111,17 @@ public class HomeActivityTest {
         return false;
     }
 
+    /** The GPS-data question Home asks at its start while GPS data is not allowed. */
+    private static GpsDataPermissionDialog gpsDataDialog(HomeActivity activity) {
+        return (GpsDataPermissionDialog) top(activity).getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+    }
+
     @Test
-    public void theGpsDataDialogClosesOnDoNotAllow() {
+    public void homeAsksForGpsDataAtItsStartAndDoNotAllowClosesTheQuestion() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         Fragment home = top(activity);
-        GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
-        settle();
-        GpsDataPermissionDialog dialog = (GpsDataPermissionDialog) home.getChildFragmentManager()
-                .findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+        GpsDataPermissionDialog dialog = gpsDataDialog(activity);
         assertTrue(dialog.getDialog().isShowing());
 
         dialog.getViewBinding().tvDoNotAllow.performClick();
@@ -147,17 +149,28 @@ public class HomeActivityTest {
         settle();
     }
 
+    /** Home's view is made again on each return; GPS data turned on in Settings afterwards still goes on to the permission, once. */
     @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
     public void theSettingsEntryOpensSettingsAndHomeComesBack() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         assertTrue(top(activity) instanceof HomeFragment);
+        gpsDataDialog(activity).getViewBinding().tvDoNotAllow.performClick();
+        TestObserver<String[]> permissionAsked = activity.getHomeViewModel().getAskForGpsPermissionObservable().test();
 
+        for (int i = 0; i < 3; i++) {
+            tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
+            assertTrue(top(activity) instanceof SettingsFragment);
+            tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
+            assertTrue(top(activity) instanceof HomeFragment);
+        }
         tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
-        assertTrue(top(activity) instanceof SettingsFragment);
-
-        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
-        assertTrue(top(activity) instanceof HomeFragment);
+        activity.findViewById(R.id.cl_gps).findViewById(R.id.tv_off_right).performClick();
+        settle();
+        assertEquals(1, permissionAsked.values().size());
     }
 
     @Test
@@ -192,11 +205,7 @@ public class HomeActivityTest {
             TestObserver<HomeViewModel.TemperatureFromService> temperature = activity.getHomeViewModel().getGotTemperatureFromServiceObservable().test();
             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Fragment home = top(activity);
-            GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
-            settle();
-            ((GpsDataPermissionDialog) home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG))
-                    .getViewBinding().tvAllow.performClick();
+            gpsDataDialog(activity).getViewBinding().tvAllow.performClick();
             TestSupport.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
 
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -213,6 +222,41 @@ public class HomeActivityTest {
             TestSupport.await(() -> pressure.values().size() == 1);
             assertEquals(1013.25f, pressure.values().get(0), 0.01f);
             assertEquals(new HomeViewModel.TemperatureFromService.ConcreteValue(15f), temperature.values().get(0));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** GPS data allowed earlier, GPS now off: the next start asks to turn GPS on, then the weather comes. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
+    public void gpsDataAllowedEarlierAsksToTurnGpsOnAtTheNextStart() {
+        BackendStandIn backend = BackendStandIn.startForApp();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+            settle();
+            gpsDataDialog(first.get()).getViewBinding().tvAllow.performClick();
+            settle();
+            first.pause().stop().destroy();
+
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
+            TestSupport.await(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+            assertNull(gpsDataDialog(activity));
+
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            activity.onActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
+            settle();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.23);
+            fix.setLongitude(21.01);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(fix);
+            TestSupport.await(() -> pressure.values().size() == 1);
         } finally {
             backend.stop();
         }

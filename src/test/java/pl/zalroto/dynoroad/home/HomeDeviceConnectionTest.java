@@ -25,7 +25,7 @@ import unnamed.HwStoreFacade;
 import unnamed.SettingsDeviceFragment;
 import unnamed.TestSupport;
 
-/** The paired device picked on Home is stored, polled over its link, and Home and the device settings show it connected. */
+/** The paired device picked on Home is stored, polled over its link, and Home (also on return) and the device settings show it connected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class HomeDeviceConnectionTest {
@@ -57,5 +57,10 @@ public class HomeDeviceConnectionTest {
         TestSupport.await(() -> settings.getViewBinding() != null && "00a1b2c3".contentEquals(settings.getViewBinding().clHwSn.tvValue.getText()));
         activity.onBackPressed();
         TestSupport.await(() -> settings.getActivity() == null);
+
+        // Home's view made again keeps the connected state: the connect tile stays hidden
+        HomeFragmentBinding again = home.getViewBinding();
+        TestSupport.await(() -> again.clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.clConnectWithDevice.getRoot().getVisibility());
     }
 }
