@@ -328,6 +328,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 homeViewModel.onGpsAccessAllowed()
             }
             .addTo(destroyDisposables)
+        // "Allow" on Home's GPS-data question while GPS is off: the settings' location check refuses
+        // it as resolvable, and Home goes on to the permission, whose GPS check asks to turn GPS on.
+        settingsViewModel.gpsResolvableErrorObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { homeViewModel.onGpsAccessAllowed() }
+            .addTo(destroyViewDisposables)
         firmwareUpdater?.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
     }
 

@@ -194,9 +194,10 @@ public class HomeActivityTest {
         assertTrue(top(activity) instanceof LoginFragment);
     }
 
+    /** Home's GPS-data question allowed while GPS is off: the location permission, then GPS turned on, then the weather. */
     @Test
     @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
-    public void allowingGpsDataBringsTheWeatherAtThePhonesPlace() {
+    public void allowingGpsDataAsksThePermissionThenToTurnGpsOnThenBringsTheWeather() {
         BackendStandIn backend = BackendStandIn.startForApp();
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -204,20 +205,21 @@ public class HomeActivityTest {
             TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
             TestObserver<HomeViewModel.TemperatureFromService> temperature = activity.getHomeViewModel().getGotTemperatureFromServiceObservable().test();
             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
             gpsDataDialog(activity).getViewBinding().tvAllow.performClick();
             TestSupport.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
 
+            // allowed: the location permission
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
             shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            // then GPS is turned on (the location settings' resolution)
+            TestSupport.await(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            activity.onActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
             settle();
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.23);
-            fix.setLongitude(21.01);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(locationManager).simulateLocation(fix);
+            gpsFix(locationManager);
 
             TestSupport.await(() -> pressure.values().size() == 1);
             assertEquals(1013.25f, pressure.values().get(0), 0.01f);
@@ -227,10 +229,18 @@ public class HomeActivityTest {
         }
     }
 
-    /** GPS data allowed earlier, GPS now off: the next start asks to turn GPS on, then the weather comes. */
+    private static void gpsFix(LocationManager locationManager) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.23);
+        fix.setLongitude(21.01);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+    }
+
+    /** GPS data allowed earlier: the next start asks no question and brings the weather. */
     @Test
     @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
-    public void gpsDataAllowedEarlierAsksToTurnGpsOnAtTheNextStart() {
+    public void gpsDataAllowedEarlierBringsTheWeatherAtTheNextStart() {
         BackendStandIn backend = BackendStandIn.startForApp();
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -242,20 +252,11 @@ public class HomeActivityTest {
             settle();
             first.pause().stop().destroy();
 
-            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
-            TestSupport.await(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
-            assertNull(gpsDataDialog(activity));
-
-            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            activity.onActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
             settle();
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.23);
-            fix.setLongitude(21.01);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(locationManager).simulateLocation(fix);
+            assertNull(gpsDataDialog(activity));
+            gpsFix(locationManager);
             TestSupport.await(() -> pressure.values().size() == 1);
         } finally {
             backend.stop();
