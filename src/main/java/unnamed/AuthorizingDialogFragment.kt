@@ -45,6 +45,14 @@ class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
         fun onAuthorizationFailedDueServer()
     }
 
+    /** The calibration screen's side of the flow: each outcome, and the dialog closed. */
+    interface Callback2 : ConfigurationCallback {
+        fun onAuthorizationSucceeded()
+        fun onAuthorizationFailedDueUnknownProblem()
+        fun onAuthorizationTimeOut()
+        fun onAuthorizingDismissed()
+    }
+
     class ProgressListener(parent: AuthorizingDialogFragment) : HwConnectionListenerAdapter() {
         /**
          * Held weakly so the registered controller listener does not keep a dismissed dialog in
@@ -60,6 +68,11 @@ class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
                         it.onAuthorized()
                         // Removed before dismissing so later rpm updates cannot report
                         // onAuthorized a second time.
+                        parent.unregisterListeners()
+                        parent.dismiss()
+                    }
+                    (parent.parentFragment as? Callback2)?.let {
+                        it.onAuthorizationSucceeded()
                         parent.unregisterListeners()
                         parent.dismiss()
                     }
@@ -118,6 +131,7 @@ class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
 
     override fun onDialogCancelled() {
         (parentFragment as? Callback)?.onCancelled()
+        (parentFragment as? Callback2)?.onAuthorizingDismissed()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -28,11 +28,13 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
     AuthorizationServerErrorDialogFragment.RetryListener,
     AuthorizationUnknownProblemDialogFragment.Listener,
     AuthorizationTimeOutDialogFragment.Callback,
+    AuthorizingDialogFragment.Callback2,
     BreakingDetectedDialogFragment.DialogActions,
     CalibrationTypeFragment.Callback,
     ConsecutiveCalibrationDialogFragment.CalibrationCallback,
     DeviceNotConfiguredDialogFragment.DeviceNotConfiguredCallback,
     DeviceNotDetectedWarningDialog.Callback,
+    ReconnectingDialogFragment.Callback2,
     InitSelfCalibrationDialogFragment.Callback,
     SpeedChangeWarningDialogFragment.Callback2,
     NoInternetDialog.NoInternetListener,
@@ -515,6 +517,18 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         mainViewModel.startCalibrationFailedObservable
             .observeOn(uiScheduler!!)
             .subscribe(::showErrorAndRestartLayout)
+            .addTo(disposables)
+
+        // A device that is not activated refuses to start: the authorization flow takes over.
+        mainViewModel.deviceNotAuthorizedObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { measuring ->
+                autoCalibrating = false
+                calibrationBinding?.vpMeasurementCards?.visibility = View.GONE
+                calibrationBinding?.ibPause?.root?.visibility = View.GONE
+                if (measuring) calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
+                onAuthorizationRetry()
+            }
             .addTo(disposables)
 
         mainViewModel.calibrationDurationCountdownChangedObservable
@@ -1090,6 +1104,9 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         getParentHomeActivity()?.popAllBackStack()
     }
 
+    /** Reconnecting given up: as the not-detected warning's cancel. */
+    override fun onCancel2() = onCancel()
+
     override fun onExitClicked() {
         hideBigBlockingProgressBar {
             goBackToHome()
@@ -1136,7 +1153,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         onRepeatMeasurementClicked()
     }
 
-    fun onAuthorizationSucceeded() {
+    override fun onAuthorizationSucceeded() {
         hideBigBlockingProgressBar {
             DeviceNotConfiguredDialogFragment().show(
                 childFragmentManager,
@@ -1145,7 +1162,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
     }
 
-    fun onAuthorizationFailedDueUnknownProblem() {
+    override fun onAuthorizationFailedDueUnknownProblem() {
         hideBigBlockingProgressBar {
             AuthorizationUnknownProblemDialogFragment().show(
                 childFragmentManager,
@@ -1154,7 +1171,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
     }
 
-    fun onAuthorizationFailedDueServer() {
+    override fun onAuthorizationFailedDueServer() {
         hideBigBlockingProgressBar {
             AuthorizationServerErrorDialogFragment().show(
                 childFragmentManager,
@@ -1163,7 +1180,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
     }
 
-    fun onAuthorizationTimeOut() {
+    override fun onAuthorizationTimeOut() {
         hideBigBlockingProgressBar {
             AuthorizationTimeOutDialogFragment().show(
                 childFragmentManager,
@@ -1172,7 +1189,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
     }
 
-    fun onDeviceNotConfigured() {
+    override fun onDeviceNotConfigured() {
         hideBigBlockingProgressBar {
             DeviceNotConfiguredDialogFragment().show(
                 childFragmentManager,
@@ -1267,7 +1284,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         hideBigBlockingProgressBar()
     }
 
-    fun onAuthorizingDismissed() {
+    override fun onAuthorizingDismissed() {
         hideBigBlockingProgressBar()
     }
 
@@ -1545,7 +1562,9 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             val fragment = parent.get()
             if (fragment != null) {
                 val dialog = DeviceNotDetectedWarningDialog()
-                dialog.show(fragment.childFragmentManager, "device_not_detected_warning_dialog_tag")
+                // its Retry and Cancel call back its target, which must share its fragment manager
+                dialog.setTargetFragment(fragment, 0)
+                dialog.show(fragment.parentFragmentManager, "device_not_detected_warning_dialog_tag")
                 fragment.deviceNotDetectedDialog = dialog
             }
         }

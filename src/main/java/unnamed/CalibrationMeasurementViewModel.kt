@@ -161,6 +161,8 @@ open class CalibrationMeasurementViewModel(
     private val failedToPrepareMeasurementSubject = PublishSubject.create<String>()
     private val measurementPreparedSuccessfullySubject = PublishSubject.create<Unit>()
     private val failedToStartMeasureSubject = PublishSubject.create<String>()
+    /** The device refused to start because it is not activated (ret 1): true for a measurement, false for a calibration. */
+    private val deviceNotAuthorizedSubject = PublishSubject.create<Boolean>()
     private val measureStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMinimalRpmMeasurementSucceededSubject = PublishSubject.create<Unit>()
     private val awaitMinimalRpmMeasurementFailedSubject = PublishSubject.create<String>()
@@ -201,6 +203,7 @@ open class CalibrationMeasurementViewModel(
     val failedToPrepareMeasurementObservable: Observable<String> = failedToPrepareMeasurementSubject
     val measurementPreparedSuccessfullyObservable: Observable<Unit> = measurementPreparedSuccessfullySubject
     val failedToStartMeasureObservable: Observable<String> = failedToStartMeasureSubject
+    val deviceNotAuthorizedObservable: Observable<Boolean> = deviceNotAuthorizedSubject
     val measureStartedSuccessfullyObservable: Observable<Unit> = measureStartedSuccessfullySubject
     val awaitMinimalRpmMeasurementSucceededObservable: Observable<Unit> = awaitMinimalRpmMeasurementSucceededSubject
     val awaitMinimalRpmMeasurementFailedObservable: Observable<String> = awaitMinimalRpmMeasurementFailedSubject
@@ -332,7 +335,9 @@ open class CalibrationMeasurementViewModel(
                         startCalibrationFailedSubject.onNext(CalibrationFailureMessageMapper(this).apply(StartCalibrationResult.HwCommunicationFailed(message)))
                     }
                     commandExecutorProvider.get().execute(hwModel.address, packet<CalibrationStartResult>(start), { result, _, _ ->
-                        if (result.retCode != 0) {
+                        if (result.retCode == RET_NOT_AUTHORIZED) {
+                            deviceNotAuthorizedSubject.onNext(false)
+                        } else if (result.retCode != 0) {
                             startFailed("StartCalibration(${result.retCode})")
                         } else {
                             startCalibrationExecutedSubject.onNext(Unit)
@@ -370,7 +375,9 @@ open class CalibrationMeasurementViewModel(
                 measurementPreparedSuccessfullySubject.onNext(Unit)
                 execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), failedToStartMeasureSubject::onNext) {
                     execute(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), failedToStartMeasureSubject::onNext) { started ->
-                        if (started.retCode != 0) {
+                        if (started.retCode == RET_NOT_AUTHORIZED) {
+                            deviceNotAuthorizedSubject.onNext(true)
+                        } else if (started.retCode != 0) {
                             failedToStartMeasureSubject.onNext(failure("StartMeasure(${started.retCode})"))
                         } else {
                             measureStartedSuccessfullySubject.onNext(Unit)
@@ -544,6 +551,9 @@ open class CalibrationMeasurementViewModel(
     }
 
     companion object {
+        /** A start's return code from a device that is not activated. */
+        const val RET_NOT_AUTHORIZED = 1
+
         /** forceStopMeasure2 in the shape of Kotlin's default-argument call ([mask] 2: no callback given). */
         @JvmStatic fun stopMeasurement(vm: CalibrationMeasurementViewModel, hwModel: HwModel, onStopped: (() -> Unit)?, mask: Int, marker: Any?) =
             vm.forceStopMeasure2(hwModel, onStopped ?: {})

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * One connection attempt of FirmwareUpdater per tick: the device's status command on the selected
  * address (as HwStatsSubscriber sends it, tag "hwstats_status"). A reply refreshes the updater's
  * cache and, while an address is selected, goes to every listener as stats (the first one connects
- * the device); a reply or a dropped command ends the attempt with Unit, a failure ends it empty.
+ * the device); a reply or a dropped command ends the attempt with Unit, a failure ends it empty
+ * (and loses a connected device).
  */
 public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> {
     public final FirmwareUpdater owner;
@@ -46,6 +47,15 @@ public final class ConnectMapper implements Function<Object, MaybeSource<Unit>> 
             return Unit.INSTANCE;
         }, cause -> {
             updater.logger.logNonProd("HwStats", "onDeviceSelected(" + address + "): got failure for status command:" + cause);
+            // A connected device that stops answering (switched off, its link closed) is lost
+            // (DISCONNECTED_WITH_THRESHOLD_0); its next reply connects it again, as the first one did.
+            if (updater.isConnected()) {
+                updater.connectionState = FirmwareUpdater.ConnectionState.DISCONNECTED_WITH_THRESHOLD_0;
+                updater.notifyListeners(listener -> {
+                    listener.onDisconnectedWithThreshold0();
+                    return Unit.INSTANCE;
+                });
+            }
             emitter.onComplete();
             return Unit.INSTANCE;
         }, "hwstats_status", () -> {

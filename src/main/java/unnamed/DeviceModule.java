@@ -40,7 +40,7 @@ public final class DeviceModule {
     /**
      * Tells HwConnectionManager (the home screen's device panel and drawer) what the firmware
      * updater finds: connected and ready, connected with a firmware update required, each status
-     * reading, and no device. Held here because the updater holds its listeners weakly.
+     * reading, the connection lost, and no device. Held here because the updater holds its listeners weakly.
      */
     private final FirmwareUpdateCallbackBase connectionStateRelay;
 
@@ -88,6 +88,11 @@ public final class DeviceModule {
             @Override
             public void onStatsUpdated(float pressure, float temperature, Integer speed, int authExpireS, float batteryVoltage, boolean active, Integer ping) {
                 hwConnectionManagerProvider.get().onHwStatusUpdated(pressure, temperature, speed, authExpireS, batteryVoltage, active, ping);
+            }
+
+            @Override
+            public void onDisconnectedWithThreshold0() {
+                hwConnectionManagerProvider.get().onConnectionLost();
             }
 
             @Override

@@ -29,6 +29,9 @@ public final class DialogDismissConsumer implements Consumer<Object> {
     if (callback != null) {
       callback.onAuthorizationFailed();
     }
+    if (parent instanceof AuthorizingDialogFragment.Callback2) {
+      ((AuthorizingDialogFragment.Callback2) parent).onAuthorizationFailedDueUnknownProblem();
+    }
     // Dismisses even when the parent is null or not a Callback.
     fragment.dismiss();
   }

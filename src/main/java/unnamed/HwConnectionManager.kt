@@ -81,15 +81,20 @@ class HwConnectionManager {
         listeners.toList().forEach { it.onDeviceConnected(address) }
     }
 
+    /** Ready; after a lost connection the measurement screens hear that the device is back. */
     fun onDeviceReady(address: String) {
+        val reconnected = state == State.CONNECTION_LOST
         this.address = address
         state = State.READY
         callbacks.toList().forEach { it.onDeviceReady(address) }
+        if (reconnected) listeners.toList().forEach { it.onDeviceConnected(address) }
     }
 
+    /** The device stopped answering: Home shows the connection lost, the measurement screens that it is not detected. */
     fun onConnectionLost() {
         state = State.CONNECTION_LOST
         callbacks.toList().forEach { it.onConnectionLost() }
+        listeners.toList().forEach { it.onDeviceNotDetected() }
     }
 
     fun onDeviceDisconnected() {

@@ -19,6 +19,9 @@ public final class ResumeConsumer implements Consumer<Object> {
     if (!(fragment instanceof AuthorizingDialogFragment.Callback)) fragment = null;
     AuthorizingDialogFragment.Callback callback2 = (AuthorizingDialogFragment.Callback) fragment;
     if (callback2 != null) callback2.onError();
+    if (authorizingDialogFragment.getParentFragment() instanceof AuthorizingDialogFragment.Callback2) {
+      ((AuthorizingDialogFragment.Callback2) authorizingDialogFragment.getParentFragment()).onAuthorizationTimeOut();
+    }
     authorizingDialogFragment.dismiss();
   }
 

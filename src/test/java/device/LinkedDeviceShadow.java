@@ -21,6 +21,20 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 public class LinkedDeviceShadow extends ShadowBluetoothDevice {
     /** The device in reach, or null when none is. */
     public static MeasuringDevice device;
+    /** The links open to the device, closed when it is switched off. */
+    private static final java.util.List<java.io.Closeable> links = new java.util.ArrayList<>();
+
+    /** The device is switched off: it is no longer in reach, and the links open to it close. */
+    public static synchronized void switchOff() {
+        device = null;
+        for (java.io.Closeable link : links) {
+            try {
+                link.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        links.clear();
+    }
 
     @Implementation
     @Override
@@ -36,6 +50,9 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
             }
         } else {
             device.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+            synchronized (LinkedDeviceShadow.class) {
+                links.add(link.getInputStreamFeeder());
+            }
         }
         return socket;
     }

@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app.
@@ -68,6 +68,7 @@ public class Start {
     @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private MeasuringDevice switchedOff;
 
         @Test
         public void run() throws Exception {
@@ -100,10 +101,21 @@ public class Start {
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
+                    case "device": switchDevice(words[1]); break;
                     default: System.out.println("unknown action: " + line); continue;
                 }
                 settle(waitMs);
                 report(++step);
+            }
+        }
+
+        /** The user switches the device off (it stops answering and its link closes) or on again. */
+        private void switchDevice(String onOff) {
+            if (onOff.equals("off") && LinkedDeviceShadow.device != null) {
+                switchedOff = LinkedDeviceShadow.device;
+                LinkedDeviceShadow.switchOff();
+            } else if (onOff.equals("on") && switchedOff != null) {
+                LinkedDeviceShadow.device = switchedOff;
             }
         }
 
