@@ -18,7 +18,9 @@ import java.lang.ref.WeakReference
  * listeners and callbacks hold it only through WeakReference, so events that arrive after it is
  * collected are dropped.
  */
-class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
+class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
+        AuthorizingDialogFragment.Callback,
+        AuthorizingDialogFragment.ConfigurationCallback {
 
     /**
      * Swapped between the idle handler and a measuring handler. onCreate and
@@ -263,6 +265,11 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
                 .observeOn(uiScheduler!!)
                 .subscribe(OnInitializationFailedConsumer(this))
                 .addTo(disposables)
+        // A device that is not activated refuses to start: the authorization flow takes over.
+        initPerformanceViewModel.deviceNotAuthorizedObservable
+                .observeOn(uiScheduler!!)
+                .subscribe { onAuthorizing() }
+                .addTo(disposables)
         distancePerformanceWatcherViewModel.performanceAccomplishedSuccessfullyObservable
                 .observeOn(uiScheduler!!)
                 .subscribe(OnDistancePerformanceAccomplishedConsumer(this))
@@ -361,7 +368,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
     fun onDeviceNotConfiguredDialogDismissed() {
     }
 
-    fun onAuthorizationFailedDueServer() {
+    override fun onAuthorizationFailedDueServer() {
         hideBigBlockingProgressBar {
             AuthorizationServerErrorDialogFragment().show(childFragmentManager, "authorization_failed_due_server_dialog_tag")
         }
@@ -373,11 +380,24 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>() {
     fun onAuthorizationSucceeded() {
     }
 
-    fun onError() {
+    override fun onError() {
         hideBigBlockingProgressBar {
             AuthorizationTimeOutDialogFragment().show(childFragmentManager, "authorization_time_out_warning_dialog_tag")
         }
     }
+
+    /* The authorizing dialog's outcomes, under this screen's names. */
+    override fun onAuthorized() = onAuthorizationSucceeded()
+
+    override fun onAuthorizationFailed() = onAuthorizationFailedDueUnknownProblem()
+
+    override fun onCancelled() = onAuthorizingDialogDismissed()
+
+    override fun onRetry() = onAuthorizing()
+
+    override fun getHeaderRes() {}
+
+    override fun onDeviceNotConfigured() = onDeviceNotConfiguredYet()
 
     /**
      * Injected dependencies are released before the base class clears its own.

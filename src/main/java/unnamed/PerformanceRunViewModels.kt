@@ -110,10 +110,13 @@ class InitPerformanceViewModelProvider(
     private val carDataSuppliedSuccessfullySubject = PublishSubject.create<Unit>()
     private val measurementStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val failedToPerformInitializationSubject = PublishSubject.create<String>()
+    private val deviceNotAuthorizedSubject = PublishSubject.create<Unit>()
 
     val carDataSuppliedSuccessfullyObservable: Observable<Unit> = carDataSuppliedSuccessfullySubject
     val measurementStartedSuccessfullyObservable: Observable<Unit> = measurementStartedSuccessfullySubject
     val failedToPerformInitializationObservable: Observable<String> = failedToPerformInitializationSubject
+    /** The device refused to start because it is not activated (ret 1). */
+    val deviceNotAuthorizedObservable: Observable<Unit> = deviceNotAuthorizedSubject
 
     fun initPerformance(carModel: CarModel) {
         val failed: (String) -> Unit = failedToPerformInitializationSubject::onNext
@@ -129,7 +132,11 @@ class InitPerformanceViewModelProvider(
                 // A run left over from before is ended first; its reply does not matter.
                 execute<Any>(hwModel.address, StopMeasureResponseParser(), failed) {
                     execute<StartMeasureResult>(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), failed) { started ->
-                        if (started.retCode == 0) measurementStartedSuccessfullySubject.onNext(Unit) else failed("StartMeasure(${started.retCode})")
+                        when (started.retCode) {
+                            0 -> measurementStartedSuccessfullySubject.onNext(Unit)
+                            CalibrationMeasurementViewModel.RET_NOT_AUTHORIZED -> deviceNotAuthorizedSubject.onNext(Unit)
+                            else -> failed("StartMeasure(${started.retCode})")
+                        }
                     }
                 }
             }
