@@ -78,6 +78,7 @@ public class CalibrationMeasurementTest {
         viewModel.getStartCalibrationFailedObservable().subscribe(events::add);
         viewModel.getCalibrationGearRatioCalculatedObservable().subscribe(events::add);
         viewModel.getFailedToStartMeasureObservable().subscribe(events::add);
+        viewModel.getDeviceNotAuthorizedObservable().subscribe(measuring -> events.add(measuring ? "measurement not activated" : "calibration not activated"));
         viewModel.getMeasureStartedSuccessfullyObservable().subscribe(unit -> events.add("measuring"));
         viewModel.getMeasurementRepetitionConfirmationRequiredObservable().subscribe(unit -> events.add("warn"));
         viewModel.getMeasurementRepetitionConfirmationNotRequiredObservable().subscribe(unit -> events.add("repeat"));
@@ -126,15 +127,14 @@ public class CalibrationMeasurementTest {
     }
 
     @Test
-    public void deviceNotActivatedRefusesToMeasure() {
+    public void deviceNotActivatedRefusesToMeasureAndAsksForItsActivation() {
         viewModel.prepareInitCarData(1200, 620, 0, 1.2f, 4);
         await(() -> events.contains("car data"));
 
         viewModel.prepareMeasurement(4, 1.2f);
         await(() -> events.size() == 2);
 
-        String message = (String) events.get(1);
-        assertTrue(message, message.endsWith("StartMeasure(" + MeasuringDevice.RET_NOT_ACTIVATED + ")"));
+        assertEquals("measurement not activated", events.get(1));
     }
 
     @Test

@@ -73,17 +73,18 @@ public class PerformanceRunTest {
         stop = new StopMeasurementViewModelProvider(executors, hwStoreFacade, ui);
         init.getMeasurementStartedSuccessfullyObservable().subscribe(unit -> events.add("started"));
         init.getFailedToPerformInitializationObservable().subscribe(events::add);
+        init.getDeviceNotAuthorizedObservable().subscribe(unit -> events.add("not activated"));
         speedWatcher.getPerformanceAccomplishedSuccessfullyObservable().subscribe(events::add);
         speedFetch.getIntervalsFetchedSuccessfullyObservable().subscribe(events::add);
         stop.getMeasurementClosedSuccessfullyObservable().subscribe(unit -> events.add("closed"));
     }
 
     @Test
-    public void deviceNotActivatedRefusesToStartTheRun() {
+    public void deviceNotActivatedRefusesToStartTheRunAndAsksForItsActivation() {
         init.initPerformance(car);
         await(() -> !events.isEmpty());
 
-        assertEquals("StartMeasure(" + MeasuringDevice.RET_NOT_ACTIVATED + ")", events.get(0));
+        assertEquals("not activated", events.get(0));
     }
 
     @Test
