@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -34,6 +36,13 @@ class HwConnectionManager {
 
     fun addListener(listener: Listener) {
         listeners.add(listener)
+        // A screen opened while the device is lost hears so too (posted: screens add listeners
+        // while their views are being made).
+        if (state == State.CONNECTION_LOST) {
+            Handler(Looper.getMainLooper()).post {
+                if (state == State.CONNECTION_LOST && listener in listeners) listener.onDeviceNotDetected()
+            }
+        }
     }
 
     fun removeListener(listener: Listener) {
