@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -34,6 +36,13 @@ class HwConnectionManager {
 
     fun addListener(listener: Listener) {
         listeners.add(listener)
+        // A screen opened while the device is lost hears so too (posted: screens add listeners
+        // while their views are being made).
+        if (state == State.CONNECTION_LOST) {
+            Handler(Looper.getMainLooper()).post {
+                if (state == State.CONNECTION_LOST && listener in listeners) listener.onDeviceNotDetected()
+            }
+        }
     }
 
     fun removeListener(listener: Listener) {
@@ -81,15 +90,20 @@ class HwConnectionManager {
         listeners.toList().forEach { it.onDeviceConnected(address) }
     }
 
+    /** Ready; after a lost connection the measurement screens hear that the device is back. */
     fun onDeviceReady(address: String) {
+        val reconnected = state == State.CONNECTION_LOST
         this.address = address
         state = State.READY
         callbacks.toList().forEach { it.onDeviceReady(address) }
+        if (reconnected) listeners.toList().forEach { it.onDeviceConnected(address) }
     }
 
+    /** The device stopped answering: Home shows the connection lost, the measurement screens that it is not detected. */
     fun onConnectionLost() {
         state = State.CONNECTION_LOST
         callbacks.toList().forEach { it.onConnectionLost() }
+        listeners.toList().forEach { it.onDeviceNotDetected() }
     }
 
     fun onDeviceDisconnected() {
