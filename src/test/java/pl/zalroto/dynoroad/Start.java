@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
@@ -54,10 +55,10 @@ import static org.robolectric.Shadows.shadowOf;
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
  * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, {@code text:<words>} the text that reads so),
- * {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
- * permissions granted, as on a phone set up for the app.
+ * permissions granted, as on a phone set up for the app; its GPS gives a fix at one place every half second.
  */
 public class Start {
 
@@ -71,6 +72,8 @@ public class Start {
     @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private LocationManager location;
+        private MeasuringDevice switchedOff;
 
         @Test
         public void run() throws Exception {
@@ -78,7 +81,7 @@ public class Start {
             LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:00:00:01", "1.4.2");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
             shadowOf(location).setLocationEnabled(true);
             shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -103,6 +106,7 @@ public class Start {
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
+                    case "device": switchDevice(words[1]); break;
                     default: System.out.println("unknown action: " + line); continue;
                 }
                 settle(waitMs);
@@ -121,6 +125,16 @@ public class Start {
             // a finger on a part that takes no taps (a list row's text) taps the row that holds it
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
+        }
+
+        /** The user switches the device off (it stops answering and its link closes) or on again. */
+        private void switchDevice(String onOff) {
+            if (onOff.equals("off") && LinkedDeviceShadow.device != null) {
+                switchedOff = LinkedDeviceShadow.device;
+                LinkedDeviceShadow.switchOff();
+            } else if (onOff.equals("on") && switchedOff != null) {
+                LinkedDeviceShadow.device = switchedOff;
+            }
         }
 
         private Activity top() {
@@ -192,6 +206,7 @@ public class Start {
             for (long waited = 0; waited < waitMs + 100; waited += 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(2);
+                if (waited % 500 == 0) gpsFix();
             }
             for (boolean changed = true; changed; ) {
                 changed = false;
@@ -217,6 +232,15 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (stack.isEmpty()) return;
             }
+        }
+
+        /** A GPS fix where the phone is, as its GPS gives one while location is on. */
+        private void gpsFix() {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.23);
+            fix.setLongitude(21.01);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(location).simulateLocation(fix);
         }
 
         @SuppressWarnings("unchecked")

@@ -111,15 +111,17 @@ public class HomeActivityTest {
         return false;
     }
 
+    /** The GPS-data question Home asks at its start while GPS data is not allowed. */
+    private static GpsDataPermissionDialog gpsDataDialog(HomeActivity activity) {
+        return (GpsDataPermissionDialog) top(activity).getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+    }
+
     @Test
-    public void theGpsDataDialogClosesOnDoNotAllow() {
+    public void homeAsksForGpsDataAtItsStartAndDoNotAllowClosesTheQuestion() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         Fragment home = top(activity);
-        GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
-        settle();
-        GpsDataPermissionDialog dialog = (GpsDataPermissionDialog) home.getChildFragmentManager()
-                .findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG);
+        GpsDataPermissionDialog dialog = gpsDataDialog(activity);
         assertTrue(dialog.getDialog().isShowing());
 
         dialog.getViewBinding().tvDoNotAllow.performClick();
@@ -147,17 +149,28 @@ public class HomeActivityTest {
         settle();
     }
 
+    /** Home's view is made again on each return; GPS data turned on in Settings afterwards still goes on to the permission, once. */
     @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
     public void theSettingsEntryOpensSettingsAndHomeComesBack() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         assertTrue(top(activity) instanceof HomeFragment);
+        gpsDataDialog(activity).getViewBinding().tvDoNotAllow.performClick();
+        TestObserver<String[]> permissionAsked = activity.getHomeViewModel().getAskForGpsPermissionObservable().test();
 
+        for (int i = 0; i < 3; i++) {
+            tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
+            assertTrue(top(activity) instanceof SettingsFragment);
+            tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
+            assertTrue(top(activity) instanceof HomeFragment);
+        }
         tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_settings);
-        assertTrue(top(activity) instanceof SettingsFragment);
-
-        tapDrawerEntry(activity, com.magicmotorsport.dynoroad.R.drawable.ic_drawer_home);
-        assertTrue(top(activity) instanceof HomeFragment);
+        activity.findViewById(R.id.cl_gps).findViewById(R.id.tv_off_right).performClick();
+        settle();
+        assertEquals(1, permissionAsked.values().size());
     }
 
     @Test
@@ -181,9 +194,10 @@ public class HomeActivityTest {
         assertTrue(top(activity) instanceof LoginFragment);
     }
 
+    /** Home's GPS-data question allowed while GPS is off: the location permission, then GPS turned on, then the weather. */
     @Test
     @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
-    public void allowingGpsDataBringsTheWeatherAtThePhonesPlace() {
+    public void allowingGpsDataAsksThePermissionThenToTurnGpsOnThenBringsTheWeather() {
         BackendStandIn backend = BackendStandIn.startForApp();
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -191,28 +205,59 @@ public class HomeActivityTest {
             TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
             TestObserver<HomeViewModel.TemperatureFromService> temperature = activity.getHomeViewModel().getGotTemperatureFromServiceObservable().test();
             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Fragment home = top(activity);
-            GpsDataPermissionDialogFragmentHelper.show(home.getChildFragmentManager());
-            settle();
-            ((GpsDataPermissionDialog) home.getChildFragmentManager().findFragmentByTag(GpsDataPermissionDialogFragmentHelper.TAG))
-                    .getViewBinding().tvAllow.performClick();
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            gpsDataDialog(activity).getViewBinding().tvAllow.performClick();
             TestSupport.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
 
+            // allowed: the location permission
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
             shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            // then GPS is turned on (the location settings' resolution)
+            TestSupport.await(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            activity.onActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
             settle();
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.23);
-            fix.setLongitude(21.01);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(locationManager).simulateLocation(fix);
+            gpsFix(locationManager);
 
             TestSupport.await(() -> pressure.values().size() == 1);
             assertEquals(1013.25f, pressure.values().get(0), 0.01f);
             assertEquals(new HomeViewModel.TemperatureFromService.ConcreteValue(15f), temperature.values().get(0));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void gpsFix(LocationManager locationManager) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.23);
+        fix.setLongitude(21.01);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+    }
+
+    /** GPS data allowed earlier: the next start asks no question and brings the weather. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = pl.zalroto.dynoroad.settings.ShadowLocationServices.class)
+    public void gpsDataAllowedEarlierBringsTheWeatherAtTheNextStart() {
+        BackendStandIn backend = BackendStandIn.startForApp();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+            settle();
+            gpsDataDialog(first.get()).getViewBinding().tvAllow.performClick();
+            settle();
+            first.pause().stop().destroy();
+
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            TestObserver<Float> pressure = activity.getHomeViewModel().getGotPressureFromServiceObservable().test();
+            settle();
+            assertNull(gpsDataDialog(activity));
+            gpsFix(locationManager);
+            TestSupport.await(() -> pressure.values().size() == 1);
         } finally {
             backend.stop();
         }
