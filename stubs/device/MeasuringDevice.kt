@@ -54,6 +54,28 @@ class MeasuringDevice(
         activeUntilMillis = System.currentTimeMillis() + seconds * 1000L
     }
 
+    /** Metres the car covered in the runs before this one. */
+    private var odometerM = 0.0
+
+    /**
+     * How far the car has gone (m): its runs so far, and the one going on (a run starts from
+     * standstill and the car stops after it). The phone riding in the car follows it with its GPS.
+     */
+    @Synchronized
+    fun travelledM(): Double = odometerM + if (state == S_MEASURING) runDistanceM(elapsedS()) else 0.0
+
+    /** The distance of a run after t seconds, summed over its speed in steps of 0.1 s. */
+    private fun runDistanceM(t: Float): Double {
+        var metres = 0.0
+        var s = 0f
+        while (s < t) {
+            val step = minOf(0.1f, t - s)
+            metres += speedKmh(s + step / 2f) / 3.6 * step
+            s += step
+        }
+        return metres
+    }
+
     /** What the device advertises over BLE: flags, then its complete local name "Dyno Road <sn>". */
     fun advertisement(): ByteArray {
         val name = "Dyno Road $serialNumber".toByteArray(Charsets.UTF_8)
@@ -224,6 +246,7 @@ class MeasuringDevice(
             i++
         }
         rawData = samples.toString().toByteArray(Charsets.US_ASCII)
+        if (state == S_MEASURING) odometerM += runDistanceM(seconds)
         state = S_IDLE
         return RET_OK
     }

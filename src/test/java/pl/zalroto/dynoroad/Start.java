@@ -9,7 +9,6 @@ import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
@@ -37,6 +36,7 @@ import backend.BackendStandIn;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
+import device.PhoneGps;
 import pl.zalroto.dynoroad.settings.ShadowLocationServices;
 
 import java.io.BufferedReader;
@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
- * permissions granted, as on a phone set up for the app; its GPS gives a fix at one place every half second.
+ * permissions granted, as on a phone set up for the app; its GPS gives a fix every half second where the car is
+ * (device.PhoneGps: a road north that climbs 2 %).
  */
 public class Start {
 
@@ -234,13 +235,9 @@ public class Start {
             }
         }
 
-        /** A GPS fix where the phone is, as its GPS gives one while location is on. */
+        /** A GPS fix where the phone is (it rides in the car), as its GPS gives one while location is on. */
         private void gpsFix() {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.23);
-            fix.setLongitude(21.01);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(location).simulateLocation(fix);
+            shadowOf(location).simulateLocation(PhoneGps.fix());
         }
 
         @SuppressWarnings("unchecked")
