@@ -8,6 +8,7 @@ import static unnamed.TestSupport.await;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -24,6 +25,7 @@ import com.magicmotorsport.dynoroad.R;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
 import device.MeasuringDevice;
+import device.PhoneGps;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +44,7 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
+import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 import unnamed.ActivityHomeBinding;
@@ -58,7 +61,7 @@ import unnamed.ResultsBinding;
 import unnamed.ResultsFragment;
 import unnamed.TestSupport;
 
-/** A 0-60 km/h run as a user makes it from Home on an activated device: chosen, run, confirmed, then found with its checkpoints in Results. */
+/** Performance runs as a user makes them from Home on an activated device: chosen, run, confirmed, then found in the car's Performance tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class PerformanceWalkTest {
@@ -70,14 +73,19 @@ public class PerformanceWalkTest {
         backend.stop();
     }
 
-    @Test
-    public void aRunIsTimedSavedAndListedInResults() throws Exception {
+    private HomeActivity activity;
+    private Retrofit retrofit;
+    private String token;
+    private CarModel car;
+
+    /** Logged in, a saved Golf, an activated device; Performance opened from Home and the Golf chosen from the vehicles drawer. */
+    private PerformanceBinding choose() throws Exception {
         backend = BackendStandIn.startForApp();
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
-        Retrofit retrofit = TestSupport.retrofit(new Logger());
-        String token = TestSupport.logIn(app, retrofit);
-        CarModel car = new CarModel();
+        retrofit = TestSupport.retrofit(new Logger());
+        token = TestSupport.logIn(app, retrofit);
+        car = new CarModel();
         car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 1.2f, 1200, null,
                 "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
         car.setName("Golf");
@@ -86,13 +94,13 @@ public class PerformanceWalkTest {
         car.setGearNo(4);
         car.setGearRatio(1.2f);
         new CarStoreFacade(new CarStore(app, new DataSource())).saveAllObservable(Collections.singletonList(car)).blockingFirst();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
         LinkedDeviceShadow.device.activate(3600);
 
         // Home: the device is picked, then Performance is opened from its tile
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
         await(() -> home.getViewBinding() != null);
         home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
@@ -101,38 +109,40 @@ public class PerformanceWalkTest {
         await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
         PerformanceBinding choice = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
 
-        // the car from the vehicles drawer, the 0-60 km/h card, Start
+        // the car from the vehicles drawer
         Spanned link = (Spanned) choice.tvSelectFromYourVehicles.getText();
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(choice.tvSelectFromYourVehicles);
         await(() -> drawn(activity) && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()) && drawerRow(activity, "Golf") != null);
         drawerRow(activity, "Golf").findViewById(R.id.v_touch_feedback).performClick();
         await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
-        choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
+        return choice;
+    }
+
+    /** Start on the chosen test's card, then Start on the run screen; the run goes on (the phone's GPS riding along) to its result. */
+    private PerformPerformanceFragment run(PerformanceBinding choice) {
         await(() -> choice.sovStart.getRoot().isEnabled());
         choice.sovStart.getRoot().performClick();
         await(() -> top(activity) instanceof PerformPerformanceFragment && ((PerformPerformanceFragment) top(activity)).getBinding() != null);
-
-        // the run: started, timed by the device, its total time shown
         PerformPerformanceFragment run = (PerformPerformanceFragment) top(activity);
         run.getBinding().sovStart.tvButton.performClick();
-        // the stand-in's car takes about 2.2 s of real time to 60 km/h; the device status is polled each second of looper time
-        for (int i = 0; i < 500 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        // the device status is polled each second of looper time, the phone's GPS gives a fix each half second
+        for (int i = 0; i < 1500 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            if (i % 5 == 0) shadowOf(location).simulateLocation(PhoneGps.fix());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        assertEquals(6, run.getTargetDurationsS().size());
-        assertEquals(String.format("%.2f s", run.getTargetDurationsS().get(5)), run.getBinding().clResultsContainer.tvDuration.getText().toString());
+        return run;
+    }
 
-        // Confirm: saved on the backend and here, and the screen is left
+    /** Confirm: the run is saved and the screen left; then My vehicles, the car, its Performance tab: the run's row. */
+    private View confirmAndFindInResults(PerformPerformanceFragment run) {
         run.getBinding().clResultsContainer.sovConfirm.tvButton.performClick();
         await(() -> run.getActivity() == null);
-        List<Float> times = run.getTargetDurationsS();
-        assertEquals(times, retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().get(0).getTimeIntervalsS());
-        PerformanceResultModel stored = new PerformanceResultStoreFacade(app, new DataSource()).getCarResultsObservable(car).blockingFirst().get(0);
-        assertEquals(6, stored.getTimeIntervalsS().size());
-        assertTrue(String.valueOf(stored.getMaxSpeedKmh()), stored.getMaxSpeedKmh() > 20);   // the top speed read from the device as it ran
-
-        // Results: My vehicles, the car, the Performance tab; a tap on the row shows its checkpoints
         MaterialDrawerSliderView menu = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
         await(() -> drawn(activity) && menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles) >= 0);
         int entry = menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles);
@@ -142,7 +152,28 @@ public class PerformanceWalkTest {
         await(() -> top(activity) instanceof ResultsFragment && ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()) != null);
         ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()).getTlTabs().getTabAt(1).select();
         await(() -> performanceRow(activity) != null);
-        View row = performanceRow(activity);
+        return performanceRow(activity);
+    }
+
+    @Test
+    public void aRunIsTimedSavedAndListedInResults() throws Exception {
+        PerformanceBinding choice = choose();
+        choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
+        PerformPerformanceFragment run = run(choice);
+        // the run: timed by the device, its total time shown
+        assertEquals(6, run.getTargetDurationsS().size());
+        assertEquals(String.format("%.2f s", run.getTargetDurationsS().get(5)), run.getBinding().clResultsContainer.tvDuration.getText().toString());
+
+        // Confirm: saved on the backend and here
+        List<Float> times = new ArrayList<>(run.getTargetDurationsS());
+        View row = confirmAndFindInResults(run);
+        assertEquals(times, retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().get(0).getTimeIntervalsS());
+        PerformanceResultModel stored = new PerformanceResultStoreFacade(RuntimeEnvironment.getApplication(), new DataSource())
+                .getCarResultsObservable(car).blockingFirst().get(0);
+        assertEquals(6, stored.getTimeIntervalsS().size());
+        assertTrue(String.valueOf(stored.getMaxSpeedKmh()), stored.getMaxSpeedKmh() > 20);   // the top speed read from the device as it ran
+
+        // the row of the Performance tab; a tap on it shows its checkpoints
         assertEquals("0-60 km/h", ((TextView) row.findViewById(R.id.tv_target)).getText().toString());
         assertEquals(String.format("%.2f s", stored.getTotalTimeS()), ((TextView) row.findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("60 km/h", ((TextView) row.findViewById(R.id.tv_max_speed)).getText().toString());
@@ -158,6 +189,29 @@ public class PerformanceWalkTest {
         }
         assertEquals(Arrays.asList(checkpoint(10, times.get(0)), checkpoint(40, times.get(3)), checkpoint(20, times.get(1)),
                 checkpoint(50, times.get(4)), checkpoint(30, times.get(2))), shown);
+    }
+
+    /** A quarter mile: its times to each distance checkpoint, its distance and the road's slope (the phone's GPS) saved and listed. */
+    @Test
+    public void aQuarterMileIsTimedSavedWithItsSlopeAndListed() throws Exception {
+        PerformanceBinding choice = choose();
+        choice.clDistanceQuarterMile.vTouchFeedback.performClick();
+        PerformPerformanceFragment run = run(choice);
+        // 60 ft, 330 ft, 1/8 mile, 1/4 mile, in order; the last is the total shown
+        List<Float> times = new ArrayList<>(run.getTargetDurationsS());
+        assertEquals(4, times.size());
+        assertTrue(times.toString(), times.get(0) < times.get(1) && times.get(1) < times.get(2) && times.get(2) < times.get(3));
+        assertEquals(String.format("%.2f s", times.get(3)), run.getBinding().clResultsContainer.tvDuration.getText().toString());
+
+        View row = confirmAndFindInResults(run);
+        PerformancesGetDataModel saved = retrofit.create(PerformanceService.class).get("Bearer " + token, 1, 25).blockingGet().getData().get(0);
+        assertEquals(times, saved.getTimeIntervalsS());
+        assertEquals(402.336f, saved.getTotalDistanceM(), 0.01f);
+        assertEquals(2f, saved.getSlope().getPercentage(), 0.05f);   // the road climbs 2 m in 100 m
+        assertEquals("1/4 mile", ((TextView) row.findViewById(R.id.tv_target)).getText().toString());
+        assertEquals(String.format("%.2f s", times.get(3)), ((TextView) row.findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("402 m", ((TextView) row.findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("2.0 %", ((TextView) row.findViewById(R.id.tv_slope)).getText().toString());
     }
 
     private static String checkpoint(int kmh, float seconds) {
