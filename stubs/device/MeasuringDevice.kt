@@ -209,14 +209,15 @@ class MeasuringDevice(
 
     /**
      * Performance result of the run: type 1 the seconds from one speed to another (km/h), type 2
-     * from a speed to a distance (m); ret 1 while the run has not got there yet.
+     * from a speed to a distance (m), type 3 the metres from one speed to another; ret 1 while the
+     * run has not got there yet.
      */
     private fun perf(args: Map<String, String>): String {
         val type = args.getValue("type").toInt()
         val phase = args.getValue("phase").toInt()
         val from = timeToSpeedS(args.getValue("from").toFloat())
         val to = when (type) {
-            1 -> timeToSpeedS(args.getValue("to").toFloat())
+            1, 3 -> timeToSpeedS(args.getValue("to").toFloat())
             2 -> timeToDistanceS(args.getValue("to").toFloat())
             else -> return "get_perf,type:$type,phase:$phase,ret:$RET_BAD,value:0\n"
         }
@@ -225,7 +226,8 @@ class MeasuringDevice(
             state == S_MEASURING && elapsedS() < to -> 1
             else -> RET_OK
         }
-        return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, to - from)
+        val value = if (type == 3) runDistanceM(to) - runDistanceM(from) else (to - from).toDouble()
+        return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, value)
     }
 
     /** Results are calculated from the data held (measured, or sent back with set_data). */

@@ -56,7 +56,8 @@ public final class PerformanceModule {
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         map.put(SpeedFetchViewModelProvider.class, () -> new SpeedFetchViewModelProvider(commandExecutorProvider.get(),
                 hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
-        map.put(FetchDistanceForSpeedViewModelProvider.class, FetchDistanceForSpeedViewModelProvider::new);
+        map.put(FetchDistanceForSpeedViewModelProvider.class, () -> new FetchDistanceForSpeedViewModelProvider(commandExecutorProvider.get(),
+                hwStoreFacadeProvider.get(), uiSchedulerProvider.get()));
         map.put(PerformanceViewModel.class, () -> new PerformanceViewModel(commandExecutorProvider.get(),
                 new DriveRecordFactory(new DriveTypeTranslator()), hwStoreFacadeProvider.get()));
         map.put(StopMeasurementViewModelProvider.class, () -> new StopMeasurementViewModelProvider(commandExecutorProvider.get(),

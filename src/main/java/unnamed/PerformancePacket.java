@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Asks the device for a performance result of the running measurement: type 1 is the time between two speeds (km/h), type 2 the time from the start speed to a distance (m). Return code 0 gives the time in seconds, 1 means not reached yet (Idle), others fail.
+ * Asks the device for a performance result of the running measurement: type 1 is the time between two speeds (km/h), type 2 the time from the start speed to a distance (m), type 3 the distance (m) covered from one speed to another. Return code 0 gives the value, 1 means not reached yet (Idle), others fail.
  */
 public final class PerformancePacket extends PacketCommand<PhaseResult> {
     public final int type;

@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference
 /*
  * What PerformPerformanceFragment does with each step of a run. Each holds the screen weakly, so a
  * late event after the screen is gone does nothing. The run: start -> the watcher of the target
- * (distance or speed) -> the times of every checkpoint are read -> stop_measure -> the result panel.
+ * (distance or speed) -> the times of every checkpoint are read (and a speed test's distance) ->
+ * stop_measure -> the result panel.
  */
 
 abstract class PerformanceRunConsumer<T : Any>(parent: PerformPerformanceFragment) : Consumer<T> {
@@ -74,10 +75,11 @@ class OnSpeedPerformanceAccomplishedConsumer(parent: PerformPerformanceFragment)
     }
 }
 
-/** The distance a speed test covered. */
+/** The distance a speed test covered is read last; then the run is ended. */
 class OnDistanceFetchedConsumer(parent: PerformPerformanceFragment) : PerformanceRunConsumer<Float>(parent) {
     override fun accept(fragment: PerformPerformanceFragment, value: Float) {
         fragment.fetchedDistanceM = value
+        fragment.stopMeasurementViewModel.stopMeasurement()
     }
 }
 
@@ -93,14 +95,14 @@ class OnDistanceIntervalsFetchedConsumer(parent: PerformPerformanceFragment) : P
     }
 }
 
-/** Every speed checkpoint is reached: their times in order, then the run is ended. */
+/** Every speed checkpoint is reached: their times in order, then the distance of the whole test is read. */
 class OnSpeedIntervalsFetchedConsumer(parent: PerformPerformanceFragment) : PerformanceRunConsumer<List<Float>>(parent) {
     override fun accept(fragment: PerformPerformanceFragment, value: List<Float>) {
         fragment.activeMeasurementWatcherViewModel.stopMonitoring()
         fragment.showBigBlockingProgressBar()
         fragment.targetDurationsS.clear()
         fragment.targetDurationsS.addAll(value)
-        fragment.stopMeasurementViewModel.stopMeasurement()
+        fragment.fetchDistanceForSpeedViewModel.fetchDistance(fragment.performanceSchema!!.getCheckPointsKmh(null).last())
     }
 }
 

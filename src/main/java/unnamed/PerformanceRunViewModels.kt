@@ -14,7 +14,8 @@ import pl.zalroto.dynoroad.db.models.HwModel
  * The view models of a performance run (PerformPerformanceFragment). Each talks to the first device of
  * the store through the executor of the Bluetooth mode in the settings: car_data and start_measure to
  * start, get_perf (type 1: seconds between two speeds, type 2: seconds from the start speed to a
- * distance; ret 1 while the run has not got there) to follow and read the run, stop_measure to end it.
+ * distance, type 3: metres between two speeds; ret 1 while the run has not got there) to follow and
+ * read the run, stop_measure to end it.
  */
 
 /** Device access shared by the run's view models. */
@@ -97,6 +98,7 @@ abstract class PerformanceDeviceViewModel(
         const val POLLING_INTERVAL_MS = 200L
         const val SPEED_TO_SPEED = 1
         const val SPEED_TO_DISTANCE = 2
+        const val DISTANCE_BETWEEN_SPEEDS = 3
         const val START_SPEED_KMH = 0.49f
     }
 }
@@ -228,14 +230,24 @@ class SpeedFetchViewModelProvider(
     }
 }
 
-/**
- * The distance a speed test covered. The device's get_perf reads times only (between two speeds, or
- * from a speed to a distance), so nothing in the run asks for it and a speed test is saved without a
- * measured distance (MainViewModel then takes the test's last target).
- */
-class FetchDistanceForSpeedViewModelProvider : BaseViewModel() {
-    val distanceFetchedSuccessfullyObservable: Observable<Float> = Observable.never()
-    val failedToFetchDistanceObservable: Observable<String> = Observable.never()
+/** The distance a speed test covered from its start to its stop speed (get_perf type 3: metres between two speeds). */
+class FetchDistanceForSpeedViewModelProvider(
+    commandExecutorProvider: CommandExecutorProvider2,
+    hwStoreFacade: HwStoreFacade,
+    uiScheduler: Scheduler
+) : PerformanceDeviceViewModel(commandExecutorProvider, hwStoreFacade, uiScheduler) {
+    private val fetchedSubject = PublishSubject.create<Float>()
+    private val failedSubject = PublishSubject.create<String>()
+
+    val distanceFetchedSuccessfullyObservable: Observable<Float> = fetchedSubject
+    val failedToFetchDistanceObservable: Observable<String> = failedSubject
+
+    fun fetchDistance(checkPoint: SpeedRangeValue) {
+        withDevice(failedSubject::onNext) { hwModel ->
+            awaitPerformance(hwModel.address, { PerformancePacket(DISTANCE_BETWEEN_SPEEDS, 1, checkPoint.start, checkPoint.stop) },
+                failedSubject::onNext, fetchedSubject::onNext)
+        }
+    }
 }
 
 /** Ends the run on the device (stop_measure). */

@@ -172,11 +172,13 @@ public class PerformanceWalkTest {
                 .getCarResultsObservable(car).blockingFirst().get(0);
         assertEquals(6, stored.getTimeIntervalsS().size());
         assertTrue(String.valueOf(stored.getMaxSpeedKmh()), stored.getMaxSpeedKmh() > 20);   // the top speed read from the device as it ran
+        assertEquals(24.3f, stored.getTotalDistanceM(), 0.5f);   // the distance read from the device: the model car's 0-60 km/h
 
         // the row of the Performance tab; a tap on it shows its checkpoints
         assertEquals("0-60 km/h", ((TextView) row.findViewById(R.id.tv_target)).getText().toString());
         assertEquals(String.format("%.2f s", stored.getTotalTimeS()), ((TextView) row.findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("60 km/h", ((TextView) row.findViewById(R.id.tv_max_speed)).getText().toString());
+        assertEquals("24 m", ((TextView) row.findViewById(R.id.tv_distance)).getText().toString());
         View touch = row.findViewById(R.id.v_touch_feedback);
         touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
