@@ -247,18 +247,24 @@ public class SettingsScreensTest {
         type(R.id.tiet_company_name_input, "Garage ");
         type(R.id.tiet_city_input, "Town");
 
-        // The logo, picked and cropped in the cropper's screen, comes back to the profile screen.
+        // The logo: the cropper's screen asks for the source, the gallery's pick comes back as the system hands it, then crop.
         tap(R.id.cl_add_your_logo, R.id.v_touch_feedback);
         org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        com.canhub.cropper.CropImageActivity cropper = Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
+        androidx.appcompat.app.AlertDialog source = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        source.getListView().performItemClick(null, 1, 1); // Camera, Gallery
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         java.io.File picked = new java.io.File(app.getCacheDir(), "picked.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
             android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        android.content.Intent result = new android.content.Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new com.canhub.cropper.CropImage.ActivityResult(android.net.Uri.fromFile(picked), android.net.Uri.fromFile(picked), null,
-                        new float[0], new android.graphics.Rect(), 0, new android.graphics.Rect(), 1));
-        shadowOf(activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, result);
+        shadowOf(cropper).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        com.canhub.cropper.CropImageView view = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
+        TestSupport.await(() -> view.getWholeImageRect() != null);
+        assertTrue(shadowOf(cropper).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop));
+        TestSupport.await(cropper::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         TestSupport.await(() -> ((android.widget.ImageView) top().requireView().findViewById(R.id.iv_logo)).getDrawable() != null);
 
         tap(R.id.sov_save);
@@ -268,6 +274,7 @@ public class SettingsScreensTest {
         assertTrue(store.getObservable().blockingFirst().getLogo().length > 0);
         assertEquals("Garage", server().get("company_name"));
         assertEquals("Town", server().get("city"));
+        assertEquals(200, ((HttpURLConnection) new URL(backend.getBaseUrl() + "storage/avatars/" + token + ".jpg").openConnection()).getResponseCode());
 
         // The preview is the report header the backend renders from these values.
         tap(R.id.cl_preview_report_data_container, R.id.v_touch_feedback);
