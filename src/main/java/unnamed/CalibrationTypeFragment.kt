@@ -422,7 +422,7 @@ PrepareManualCalibrationDataFragment.ManualCalibrationDataListener {
         override fun onClick(v: View) {
             ref.get()?.let {
 
-                val fragment = SettingsMeasurementFragment().apply {
+                val fragment = CalibrationSettingsFragment().apply {
                     // Capacity 1 matches the single flag stored.
                     arguments = Bundle(1).apply {
                         putBoolean("can_show_drawer_key", false)

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
  * fragment holding the engine speed starting point and default gear last shown, which its pickers
  * open with.
  */
-public abstract class ChartFragment extends BaseHomeFragment<ViewBinding> {
+public abstract class ChartFragment extends ToggleBaseFragment<ViewBinding> {
     /** The companion constant each piece reads first, under the names the pieces use. */
     public static final int DEFAULT_KEY = 0;
     public static final int ZERO = DEFAULT_KEY;

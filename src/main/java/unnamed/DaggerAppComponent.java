@@ -303,6 +303,8 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(SettingsController.class, () -> new SettingsController(new MeasurementSettingsStoreFacade(context, dataSource),
                 resourcesProvider.get(), settingsServiceFacadeProvider.get(), SpeedUnitsTranslator_Factory.newInstance(abort),
                 tokenStoreFacadeProvider.get()));
+        map.put(CalibrationSettingsViewModel.class, () -> new CalibrationSettingsViewModel(calibrationSettingsStoreFacadeProvider.get(),
+                resourcesProvider.get(), settingsServiceFacadeProvider.get(), tokenStoreFacadeProvider.get()));
         map.put(SettingsStore.class, () -> new SettingsStore(resultSettingsStoreFacadeProvider.get(), settingsServiceFacadeProvider.get(),
                 tokenStoreFacadeProvider.get(), NormalizationTranslator_Factory.newInstance(abort)));
         map.put(ReportSettingsOwner.class, () -> new ReportSettingsOwner(new ReportSettingsStoreFacade(context, dataSource),
@@ -464,6 +466,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(NoMeasurementsWarningDialog.class, injector(this::injectDialog));
         // settings
         map.put(SettingsMeasurementFragment.class, injector(this::injectToggleBaseFragment));
+        map.put(CalibrationSettingsFragment.class, injector(this::injectToggleBaseFragment));
         map.put(ResultSettingsFragment.class, injector(this::injectToggleBaseFragment));
         map.put(SettingsReportFragment.class, injector(this::injectToggleBaseFragment));
         map.put(SettingsProfileFragment.class, injector(this::injectBaseDeviceFragment));

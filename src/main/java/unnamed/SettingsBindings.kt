@@ -148,6 +148,34 @@ class FragmentSettingsMeasurementBinding(
     }
 }
 
+/** res/layout/fragment_settings_calibration.xml: the calibration settings. */
+class FragmentSettingsCalibrationBinding(
+    private val rootView: View,
+    @JvmField val ibMenu: MenuBinding,
+    @JvmField val clEngineSpeedStartingPoint: SettingsEntryBinding,
+    @JvmField val clCalibrationDuration: SettingsEntryBinding,
+    @JvmField val clDefaultGear: SettingsEntryBinding,
+    @JvmField val clDefaultCalibrationSettings: SettingsEntryBinding
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            bind(inflater.inflate(R.layout.fragment_settings_calibration, parent, attachToParent))
+
+        @JvmStatic
+        fun bind(view: View) = FragmentSettingsCalibrationBinding(
+            view,
+            MenuBinding.bind(view.req(R.id.ib_menu)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_engine_speed_starting_point)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_calibration_duration)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_default_gear)),
+            SettingsEntryBinding.bind(view.req(R.id.cl_default_calibration_settings))
+        )
+    }
+}
+
 /**
  * res/layout/dialog_value_picker.xml: the picker dialogs (language, engine speed, duration) share
  * it; each shows its own picker and buttons.
