@@ -51,10 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
- * permissions granted, as on a phone set up for the app.
+ * permissions granted, as on a phone set up for the app. An activity started for a result hands its result back when it
+ * finishes; the phone's gallery (the system picker for images) holds one picture, which it hands back when asked.
  */
 public class Start {
 
@@ -96,7 +97,7 @@ public class Start {
                 if (words[0].isEmpty()) continue;
                 long waitMs = 0;
                 switch (words[0]) {
-                    case "tap": view(words[1]).performClick(); break;
+                    case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
@@ -109,6 +110,40 @@ public class Start {
 
         private Activity top() {
             return stack.get(stack.size() - 1).get();
+        }
+
+        /** Taps the view with that id, or else the shown text with those words (a list entry, or what holds the text). */
+        private void tap(String target) {
+            if (!target.matches("[a-z0-9_/]+")) {
+                for (View root : roots()) {
+                    for (View v = shownText(root, target); v != null; v = (View) v.getParent()) {
+                        if (v.getParent() instanceof android.widget.AdapterView) {
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                            int position = list.getPositionForView(v);
+                            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                            return;
+                        }
+                        if (v.hasOnClickListeners()) {
+                            v.performClick();
+                            return;
+                        }
+                        if (!(v.getParent() instanceof View)) break;
+                    }
+                }
+            }
+            view(target).performClick();
+        }
+
+        private static View shownText(View view, String text) {
+            if (!view.isShown()) return null;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         private View view(String idName) {
@@ -137,7 +172,7 @@ public class Start {
         }
 
         /** Runs the main looper for the given time, bringing up started activities and closing finished ones. */
-        private void settle(long waitMs) throws InterruptedException {
+        private void settle(long waitMs) throws Exception {
             // in steps, so that what the app's worker threads post meanwhile runs in its time too
             for (long waited = 0; waited < waitMs + 100; waited += 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -146,7 +181,10 @@ public class Start {
             for (boolean changed = true; changed; ) {
                 changed = false;
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && next.getComponent() == null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                    shadowOf(top()).receiveResult(next, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
+                    changed = true;
+                } else if (next != null) {
                     Class<? extends Activity> type = activityClass(next);
                     if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0) {
                         for (ActivityController<? extends Activity> c : stack) if (!c.get().isFinishing()) c.get().finish();
@@ -160,6 +198,7 @@ public class Start {
                     if (c.get().isFinishing()) {
                         c.pause().stop().destroy();
                         stack.remove(i);
+                        if (i > 0) handBackResult(c.get(), stack.get(i - 1).get());
                         if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
                         changed = true;
                     }
@@ -167,6 +206,29 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (stack.isEmpty()) return;
             }
+        }
+
+        /** The result of an activity started for one goes back to the activity that started it. */
+        private static void handBackResult(Activity finished, Activity caller) {
+            try {
+                shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without a request code: nothing goes back
+            }
+        }
+
+        /** The one picture in the phone's gallery (a plain grey image). */
+        private static android.net.Uri galleryPicture() throws java.io.IOException {
+            File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Pictures/picture.png");
+            if (!picture.exists()) {
+                picture.getParentFile().mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xFF808080);
+                try (FileOutputStream out = new FileOutputStream(picture)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            return android.net.Uri.fromFile(picture);
         }
 
         @SuppressWarnings("unchecked")
