@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
  * The calibration-settings screen as its first-commit pieces (CalibrationRpmClickListener,
  * GearDialogClickListener, CalibrationStartFailureAction, DefaultGearFailureToast) see it: a home
  * fragment holding the engine speed starting point and default gear last shown, which its pickers
- * open with.
+ * open with. CalibrationSettingsFragment is that screen.
  */
 public abstract class ChartFragment extends ToggleBaseFragment<ViewBinding> {
     /** The companion constant each piece reads first, under the names the pieces use. */

@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back}, {@code wait <ms>}. After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app. An activity started for a result hands its result back when it
@@ -99,6 +99,7 @@ public class Start {
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "pick": ((android.widget.NumberPicker) view(words[1])).setValue(Integer.parseInt(words[2])); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
                     default: System.out.println("unknown action: " + line); continue;
