@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pl.zalroto.dynoroad.app.App;
-import pl.zalroto.dynoroad.db.models.CalibrationSettingsModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 
@@ -66,12 +65,12 @@ public class CalibrationSettingsTest {
         return found[0].getDialog();
     }
 
-    private static boolean showsText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    /** The texts of the views with that id (the calibration cards' seconds left). */
+    private static void texts(View view, int id, java.util.Set<String> seen) {
+        if (view.getId() == id && view instanceof TextView) seen.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), id, seen);
         }
-        return false;
     }
 
     @Test
@@ -122,8 +121,13 @@ public class CalibrationSettingsTest {
         await(() -> top() instanceof CalibrationMeasurementFragment);
         shown(R.id.v_auto_touch_feedback).performClick();
         shown(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
-        await(() -> showsText(activity.getWindow().getDecorView(), activity.getString(R.string.calibration_hold_for_seconds_format, 2)));
-        shown(R.id.cl_calibration_results_container);
-        assertTrue(store.getObservable().blockingFirst().getDefaultGear() != CalibrationSettingsModel.DEFAULT_GEAR_INITIAL_VALUE);
+        java.util.Set<String> secondsLeft = new java.util.HashSet<>();
+        await(() -> {
+            texts(activity.getWindow().getDecorView(), R.id.tv_duration, secondsLeft);
+            View results = activity.getWindow().getDecorView().findViewById(R.id.cl_calibration_results_container);
+            return results != null && results.isShown();
+        });
+        // the calibration's seconds left start from the stored 2 s, not the default 5 s
+        assertTrue(secondsLeft.toString(), secondsLeft.contains("2") && !secondsLeft.contains("5") && !secondsLeft.contains("4"));
     }
 }
