@@ -185,6 +185,9 @@ public class Start {
                 if (next != null && next.getComponent() == null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
                     shadowOf(top()).receiveResult(next, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
                     changed = true;
+                } else if (next != null && next.getComponent() == null) {
+                    System.out.println("  (no app here answers " + next.getAction() + ")");
+                    changed = true;
                 } else if (next != null) {
                     Class<? extends Activity> type = activityClass(next);
                     if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0) {
