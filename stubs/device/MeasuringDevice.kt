@@ -8,19 +8,23 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.Locale
 import java.util.zip.CRC32
+import android.os.SystemClock
+import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 
 /**
  * Stand-in for the app's measuring device (ESP32): answers its text protocol, one line per
  * command and per reply, on the pair of streams of a Bluetooth link ([serve]). Its readings are
- * computed from the car data it was sent, by a plain vehicle model.
+ * computed from the car data it was sent, by a plain vehicle model ([carSpeedKmh]) on the phone's clock
+ * (SystemClock, which the app's timers use and Robolectric's looper moves).
  *
  * Activation is a licence check kept in force: the device starts not activated, refuses to measure
  * or calibrate (ret:1), and activates only on an auth2 whose hash is keyed with its own secret,
  * which only the manufacturer's server would know. Only test code may call [activate].
  *
- * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments, 13 a set_data
+ * Return codes: 0 done, 1 not activated, 2 wrong state or no data, 3 bad arguments, 4 braking found in
+ * the run's data (calculate), 13 a set_data
  * chunk whose CRC failed (the code the app checks), -1 unknown command.
  */
 class MeasuringDevice(
@@ -172,7 +176,7 @@ class MeasuringDevice(
         if (!activated()) return RET_NOT_ACTIVATED
         if (state == S_MEASURING || state == S_CALIBRATING || carData == null) return RET_STATE
         state = newState
-        runStartMillis = System.currentTimeMillis()
+        runStartMillis = SystemClock.elapsedRealtime()
         rawData = null
         return RET_OK
     }
@@ -206,9 +210,10 @@ class MeasuringDevice(
         return String.format(Locale.US, "get_perf,type:%d,phase:%d,ret:%d,value:%.2f\n", type, phase, ret, to - from)
     }
 
-    /** Results are calculated from the data held (measured, or sent back with set_data). */
+    /** Results are calculated from the data held (measured, or sent back with set_data), unless it shows braking. */
     private fun calculate(): Int {
         if (rawData == null || carData == null || state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
+        if (braked(String(rawData!!, Charsets.US_ASCII))) return RET_BRAKING
         state = S_CALCULATED
         return RET_OK
     }
@@ -325,25 +330,24 @@ class MeasuringDevice(
     private fun timeToDistanceS(m: Float) =
         Math.pow(3.0 * m / (2.0 * sqrt(2.0 * wheelPowerW() / massKg())), 2.0 / 3.0).toFloat()
 
-    /**
-     * Speed from rest after t seconds at the wheels' power (v^2 = 2 P t / m), up to 250 km/h and to
-     * the engine's top rpm in the gear it was given (held there: the rev limiter).
-     */
+    /** The car's speed t seconds into the run ([carSpeedKmh]); in a calibration, the engine held at the calibration rpm. */
     private fun speedKmh(t: Float): Float {
-        if (state == S_CALIBRATING) return kmhAtRpm(calibrationRpm) // the engine held at the calibration rpm
+        if (state == S_CALIBRATING) return kmhAtRpm(calibrationRpm)
         val mass = carData?.getValue("mass")?.toFloat() ?: return 0f
-        val wheelW = enginePowerHp(mass) * DRIVETRAIN * W_PER_HP
-        return minOf(250f, kmhAtRpm(MAX_RPM), sqrt(2f * wheelW * t / mass) * 3.6f)
+        return carSpeedKmh(mass, wheelM(), gearRatio(), t)
     }
 
     /** The car's speed at an engine rpm, through its gear ratio (engine to wheel turns) and wheel. */
     private fun kmhAtRpm(rpm: Int): Float {
-        // a car whose ratio the app does not know yet (a new one, 0 sent) drives in a first gear of 12:1
-        val ratio = (carData?.getValue("gearRatio")?.toFloat() ?: return 0f).takeIf { it > 0f } ?: 12f
-        return rpm / ratio * Math.PI.toFloat() * wheelM() * 60f / 1000f
+        if (carData == null) return 0f
+        return rpm / gearRatio() * Math.PI.toFloat() * wheelM() * 60f / 1000f
     }
 
-    private fun elapsedS() = (System.currentTimeMillis() - runStartMillis) / 1000f
+    // a car whose ratio the app does not know yet (a new one, 0 sent) is driven in its 4th gear, the app's default calibration gear
+    private fun gearRatio() = (carData?.getValue("gearRatio")?.toFloat() ?: 0f).takeIf { it > 0f } ?: FOURTH_GEAR_RATIO
+
+    /** Seconds since the run started, on the phone's clock. */
+    private fun elapsedS() = (SystemClock.elapsedRealtime() - runStartMillis) / 1000f
 
     private fun temperatureC(): Float = carData?.get("eT")?.toFloatOrNull()?.takeIf { !it.isNaN() } ?: 20f
 
@@ -352,6 +356,7 @@ class MeasuringDevice(
         const val RET_NOT_ACTIVATED = 1
         const val RET_STATE = 2
         const val RET_BAD = 3
+        const val RET_BRAKING = 4
         const val RET_CRC_FAILED = 13
         const val FW_CRC_FAILED = 40
 
@@ -365,6 +370,63 @@ class MeasuringDevice(
         private const val DRIVETRAIN = 0.85f
         private const val W_PER_HP = 745.7f
         private const val PRESSURE_HPA = 1013.2f
+        private const val FOURTH_GEAR_RATIO = 5.8f
+        private const val G = 9.81
+        private const val AIR_N_PER_MS2 = 0.39 // half the air density times drag area (1.2 kg/m3, 0.65 m2)
+        private const val ROLLING = 0.012 // rolling resistance coefficient
+        private const val GRIP = 0.5 // the driven wheels' grip, in g
+        private const val ENGINE_BRAKE_NM = 20.0 // the engine's drag torque with the throttle closed
+        private const val COAST_S = 20.0 // how long the driver coasts after lifting off before braking
+        private const val BRAKE_MS2 = 6.0
+        private const val BRAKING_FOUND_MS2 = 3.0 // more deceleration than coasting gives: braking
+        private const val STEP_S = 0.01
+
+        /**
+         * The stand-in's car and driver, from rest at t = 0 in the gear of [gearRatio] (engine to wheel turns) on a
+         * wheel of [wheelM] diameter: full throttle at the wheels' power (0.1 engine hp a kg, grip-limited at first)
+         * against air drag and rolling resistance up to the engine's top rpm (or the top speed it can reach in that
+         * gear), where the driver lifts off and coasts in gear (engine braking) for COAST_S, then brakes to a stop.
+         * Returns the speed (km/h) after [t] seconds.
+         */
+        @JvmStatic
+        fun carSpeedKmh(massKg: Float, wheelM: Float, gearRatio: Float, t: Float): Float {
+            val mass = massKg.toDouble()
+            val topMs = MAX_RPM / gearRatio * Math.PI * wheelM / 60.0
+            val wheelW = enginePowerHp(massKg) * DRIVETRAIN * W_PER_HP.toDouble()
+            val engineBrakeN = ENGINE_BRAKE_NM * gearRatio * DRIVETRAIN / (wheelM / 2.0)
+            var v = 0.0
+            var time = 0.0
+            var liftedAt = -1.0
+            while (time < t) {
+                val dt = min(STEP_S, t - time)
+                val resistance = AIR_N_PER_MS2 * v * v + ROLLING * mass * G
+                val a = when {
+                    liftedAt < 0 -> (min(wheelW / max(v, 0.1), GRIP * mass * G) - resistance) / mass
+                    time - liftedAt < COAST_S -> -(resistance + engineBrakeN) / mass
+                    else -> -BRAKE_MS2
+                }
+                v = max(0.0, v + a * dt)
+                time += dt
+                if (liftedAt < 0 && (v >= topMs || a < 0.05)) {
+                    v = min(v, topMs)
+                    liftedAt = time
+                }
+            }
+            return (v * 3.6).toFloat()
+        }
+
+        /** Whether the samples ("s;km/h" lines) slow down faster than coasting can: the driver braked. */
+        private fun braked(samples: String): Boolean {
+            var last: Pair<Double, Double>? = null
+            for (line in samples.lines()) {
+                val parts = line.split(';')
+                val sample = parts.getOrNull(1)?.toDoubleOrNull()?.let { kmh -> parts[0].toDoubleOrNull()?.let { it to kmh } } ?: continue
+                if (last != null && sample.first > last.first &&
+                    (last.second - sample.second) / 3.6 / (sample.first - last.first) > BRAKING_FOUND_MS2) return true
+                last = sample
+            }
+            return false
+        }
 
         // the vehicle model: 0.1 hp per kg of the car's mass
         private fun enginePowerHp(mass: Float) = mass * 0.1f

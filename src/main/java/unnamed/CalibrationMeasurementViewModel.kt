@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import android.os.SystemClock
 import com.magicmotorsport.dynoroad.R
 import io.reactivex.rxjava3.core.Emitter
 import io.reactivex.rxjava3.core.Observable
@@ -405,12 +406,15 @@ open class CalibrationMeasurementViewModel(
         }
     }
 
-    /** The acceleration ends when the speed stops growing; it must have lasted the minimal time. */
+    /**
+     * The acceleration ends when a deceleration is found (the speed falls: DecelerationFoundFailure); it must have
+     * lasted the minimal time, counted on the clock the status polls run on (SystemClock).
+     */
     private fun awaitAccelerationFinished(hwModel: HwModel, settings: MeasurementSettingsModel) {
-        val startS = nowInSeconds()
-        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) <= (last.speedKmh ?: 0) },
+        val startS = SystemClock.elapsedRealtime() / 1000L
+        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) < (last.speedKmh ?: 0) },
             awaitMeasurementAccelerationFailedAnotherErrorSubject::onNext) {
-            if (nowInSeconds() - startS < settings.getMinimalAccelerationTime()) {
+            if (SystemClock.elapsedRealtime() / 1000L - startS < settings.getMinimalAccelerationTime()) {
                 forceStopMeasure(notify = false)
                 awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject.onNext(settings.getMinimalAccelerationTime())
             } else {
@@ -500,13 +504,13 @@ open class CalibrationMeasurementViewModel(
      * The older run's waits (MeasurementStarter, MeasurementSubscriber): conditions on the device's status, as
      * ConditionAwaitingCommandExecutor polls it, that report to the run's emitter; the running screen waits through await().
      */
-    /** The acceleration ends when the speed stops growing: Success, or DecelerationFoundFailure before the minimal time. */
+    /** The acceleration ends when the speed falls: Success, or DecelerationFoundFailure before the minimal time. */
     class AwaitMeasurementAccelerationFinishedConditionBreak(private val vm: CalibrationMeasurementViewModel,
             private val emitter: Emitter<AwaitMeasurementAccelerationResult>, private val startS: Int,
             private val settings: MeasurementSettingsModel) : (StatusPacket?, StatusPacket) -> Boolean {
         override fun invoke(last: StatusPacket?, status: StatusPacket): Boolean {
             vm.maxSpeedKmh = maxOf(vm.maxSpeedKmh, status.speedKmh ?: 0)
-            if (last == null || (status.speedKmh ?: 0) > (last.speedKmh ?: 0)) return false
+            if (last == null || (status.speedKmh ?: 0) >= (last.speedKmh ?: 0)) return false
             emitter.onNext(if (nowInSeconds() - startS < settings.getMinimalAccelerationTime())
                 AwaitMeasurementAccelerationResult.DecelerationFoundFailure(settings.getMinimalAccelerationTime().toString())
             else AwaitMeasurementAccelerationResult.Success)

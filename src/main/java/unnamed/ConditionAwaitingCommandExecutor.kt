@@ -58,13 +58,15 @@ class ConditionAwaitingCommandExecutor(
 }
 
 /**
- * Counts whole seconds down on the ui scheduler: from, from - 1, ..., 0, one a second.
+ * Counts whole seconds down on the ui scheduler: from, from - 1, ..., 0, one a second. Each second is a timer of its
+ * own on the ui scheduler's clock (a periodic one sets its next delay by the wall clock, which under Robolectric does
+ * not follow the looper's).
  */
 class CountDown(@JvmField val uiScheduler: Scheduler) {
     /** The ticks DurationTicker scheduled (the first commit's callback count-down). */
     @JvmField val tasks = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     fun start(fromSeconds: Int): io.reactivex.rxjava3.core.Observable<Int> =
-        io.reactivex.rxjava3.core.Observable.intervalRange(0, fromSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS, uiScheduler)
-            .map { fromSeconds - it.toInt() }
+        io.reactivex.rxjava3.core.Observable.range(0, fromSeconds + 1)
+            .concatMapSingle { tick -> io.reactivex.rxjava3.core.Single.timer(if (tick == 0) 0L else 1L, TimeUnit.SECONDS, uiScheduler).map { fromSeconds - tick } }
 }

@@ -102,27 +102,37 @@ public class CalibrationMeasurementTest {
     }
 
     @Test
-    public void activatedDeviceRunsAMeasurementInGearToItsPowerAndTorque() {
+    public void aRunInFirstGearIsTooShortForTheMinimalAccelerationTime() {
         LinkedDeviceShadow.device.activate(3600);
-        List<Boolean> saved = new ArrayList<>();
-        measurementSettings.saveMinimalAccelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
-        measurementSettings.saveMinimalDecelerationTimePointObservable(1).subscribe(unit -> saved.add(true));
-        await(() -> saved.size() == 2);
-        List<CalibrationMeasurementViewModel.GetMeasureData> results = new ArrayList<>();
-        viewModel.getGetMeasureSucceededObservable().subscribe(results::add);
-        viewModel.getAwaitMeasurementAccelerationFinishedSuccessfullyObservable().subscribe(unit -> events.add("accelerated"));
-        viewModel.prepareInitCarData(1200, 620, 0, 12f, 1);
+        viewModel.getAwaitMeasurementAccelerationFailedAccelerationTimeNotReachedObservable().subscribe(events::add);
+        viewModel.prepareInitCarData(1200, 632, 0, 12f, 1);
         await(() -> events.contains("car data"));
 
-        // in first gear the car runs up to the rev limit and holds there, so the run ends and is calculated
+        // in first gear (12:1) the car is at the rev limit in about 4 s, where the driver lifts off: the speed falls too soon
         viewModel.prepareMeasurement(1, 12f);
-        await(() -> !results.isEmpty());
+        await(() -> events.size() == 3);
 
-        assertEquals(java.util.Arrays.asList("car data", "measuring", "accelerated"), events);
-        GetMeasure result = results.get(0).getGetMeasure();
-        assertEquals(120f, result.maxOutputPowerHp, 0.5f);   // the stand-in's car: 0.1 hp a kilogram
-        assertTrue(result.engineRpmAtMaxOutputPower > result.engineRpmAtMaxOutputTorque);
-        assertTrue(results.get(0).getMaxSpeedKmh() > 60);
+        assertEquals(java.util.Arrays.asList("car data", "measuring", 10), events);
+    }
+
+    @Test
+    public void brakingWithinTheMinimalDecelerationTimeFailsTheCalculation() {
+        LinkedDeviceShadow.device.activate(3600);
+        List<Boolean> saved = new ArrayList<>();
+        // the stand-in's driver coasts 20 s after lifting off, then brakes: a longer deceleration time takes the braking in
+        measurementSettings.saveMinimalDecelerationTimePointObservable(22).subscribe(unit -> saved.add(true));
+        await(() -> !saved.isEmpty());
+        viewModel.getAwaitMeasurementAccelerationFinishedSuccessfullyObservable().subscribe(unit -> events.add("accelerated"));
+        viewModel.getAwaitMeasurementCalculateFailedObservable().subscribe(unit -> events.add("braking"));
+        viewModel.getGetMeasureSucceededObservable().subscribe(events::add);
+        viewModel.prepareInitCarData(1200, 632, 0, 5.8f, 4);
+        await(() -> events.contains("car data"));
+
+        viewModel.prepareMeasurement(4, 5.8f);
+        await(() -> events.contains("accelerated"));
+        await(() -> events.size() == 4);
+
+        assertEquals(java.util.Arrays.asList("car data", "measuring", "accelerated", "braking"), events);
     }
 
     @Test
@@ -166,7 +176,7 @@ public class CalibrationMeasurementTest {
         List<Object> replies = new ArrayList<>();
         for (PacketCommand<?> command : new PacketCommand<?>[]{new MeasureParams(32767f, 0), new StopMeasureResponseParser(), new CalculatePacket(),
                 new MeasurePacketParser()}) {
-            if (command instanceof StopMeasureResponseParser) Thread.sleep(300);
+            if (command instanceof StopMeasureResponseParser) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             executors.get().execute(ADDRESS, (PacketCommand<Object>) command, (reply, version, ms) -> {
                 replies.add(reply);
                 return kotlin.Unit.INSTANCE;

@@ -84,23 +84,19 @@ public class MeasurementWalkTest {
         app.initRealm();
         retrofit = TestSupport.retrofit(new Logger());
         token = TestSupport.logIn(app, retrofit);
-        // a saved car in first gear (12:1), so the run reaches the rev limit and ends
+        // a saved car in 4th gear (5.8:1), as the device stand-in's car has it
         CarModel car = new CarModel();
-        car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 1, 12f, 1200, null,
+        car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 5.8f, 1200, null,
                 "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
         car.setName("Golf");
         car.setMassKg(1200);
         car.setTransmission(3);
-        car.setGearNo(1);
-        car.setGearRatio(12f);
+        car.setGearNo(4);
+        car.setGearRatio(5.8f);
         car.setWheelWidthMm(205);
         car.setWheelAspectRatio(55);
         car.setWheelRimDiameterInches(16f);
         new CarStoreFacade(new CarStore(app, ds)).saveAllObservable(Collections.singletonList(car)).blockingFirst();
-        new CalibrationSettingsStoreFacade(app, ds).saveCalibrationDurationObservable(1).blockingFirst();
-        MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
-        measurementSettings.saveMinimalAccelerationTimePointObservable(1).blockingFirst();
-        measurementSettings.saveMinimalDecelerationTimePointObservable(1).blockingFirst();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
@@ -170,10 +166,20 @@ public class MeasurementWalkTest {
         tap(shown(R.id.v_auto_touch_feedback));
         tap(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
         View calibrated = shown(R.id.cl_calibration_results_container);
-        assertEquals("12.000", ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString());
+        assertEquals("5.800", ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString());
         tap(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
 
         tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
+        View result = activity.findViewById(R.id.cl_measurement_result_container);
+        for (int i = 0; i < 1200 && !result.isShown(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return shown(R.id.cl_measurement_result_container);
     }
 
