@@ -44,7 +44,8 @@ import retrofit2.Retrofit;
 /**
  * A measurement walked through the screens from Home on an activated device: a saved car picked from the drawer with a
  * typed weight (so the override warning shows), auto calibration, the run, its result, and the save; then the save's
- * two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first).
+ * two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first); and a run
+ * repeated from its result panel, saved with no vehicle (skip). All with the default settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
@@ -160,6 +161,33 @@ public class MeasurementWalkTest {
         assertSaved("Polo", 1100);
     }
 
+    @Test
+    public void runRepeatedFromItsResultIsSavedWithoutAVehicle() throws Exception {
+        start();
+        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1200");
+        ((EditText) shown(R.id.tiet_first_tire_size_input)).setText("205");
+        ((EditText) shown(R.id.tiet_second_tire_size_input)).setText("55");
+        ((EditText) shown(R.id.tiet_third_tire_size_input)).setText("16");
+        tap(shown(R.id.sov_next));
+        View result = measure();
+        // Repeat measurement: the data-loss warning, repeat anyway, and the run again from Start measurement
+        tap(result.findViewById(R.id.sov_second_action).findViewById(R.id.tv_name));
+        tap(dialog(top(), "measurement_loss_warning_dialog_tag").getDialog().findViewById(R.id.tv_action));
+        result = run();
+        assertEquals("120", text(result, R.id.tv_horse_power_value));
+        // Skip on the save screen: the run is saved with no vehicle
+        tap(result.findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
+        await(() -> top() instanceof SaveVehicleDataFragment);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container) != null);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container).getVisibility() == View.GONE);
+        ((EditText) shown(R.id.result_name_input)).setText("Run 1");
+        tap(shown(R.id.tv_skip));
+        await(() -> top() instanceof MeasurementResultFragment);
+        List<MeasurementsGetDataModel> runs = retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
+        assertEquals(1, runs.size());
+        assertEquals(null, runs.get(0).getCarId());
+    }
+
     /** Calibration (the no-internet notice closes itself while online): auto mode from the popup; then the run; its result. */
     private View measure() {
         await(() -> top() instanceof CalibrationMeasurementFragment);
@@ -168,7 +196,11 @@ public class MeasurementWalkTest {
         View calibrated = shown(R.id.cl_calibration_results_container);
         assertEquals("5.800", ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString());
         tap(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
+        return run();
+    }
 
+    /** Start measurement, then the run to its result panel. */
+    private View run() {
         tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
         // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
         View result = activity.findViewById(R.id.cl_measurement_result_container);
