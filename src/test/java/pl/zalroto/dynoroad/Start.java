@@ -54,12 +54,13 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, {@code text:<words>} the text that reads so),
- * {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
  * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app; its GPS gives a fix every half second where the car is
- * (device.PhoneGps: a road north that climbs 2 %).
+ * (device.PhoneGps: a road north that climbs 2 %). An activity
+ * started for a result hands its result back when it finishes; the phone's gallery (the system picker for images) holds
+ * one picture, which it hands back when asked.
  */
 public class Start {
 
@@ -103,8 +104,9 @@ public class Start {
                 if (words[0].isEmpty()) continue;
                 long waitMs = 0;
                 switch (words[0]) {
-                    case "tap": tap(view(line.trim().substring(4).trim())); break;
+                    case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "pick": ((android.widget.NumberPicker) view(words[1])).setValue(Integer.parseInt(words[2])); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
                     case "device": switchDevice(words[1]); break;
@@ -113,19 +115,6 @@ public class Start {
                 settle(waitMs);
                 report(++step);
             }
-        }
-
-        /** A tap: a text whose only action is a link (a ClickableSpan) follows the link, as a finger on it does; anything else is clicked. */
-        private static void tap(View view) {
-            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-            ClickableSpan[] links = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
-            if (links.length > 0 && !view.hasOnClickListeners()) {
-                links[0].onClick(view);
-                return;
-            }
-            // a finger on a part that takes no taps (a list row's text) taps the row that holds it
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            view.performClick();
         }
 
         /** The user switches the device off (it stops answering and its link closes) or on again. */
@@ -142,15 +131,61 @@ public class Start {
             return stack.get(stack.size() - 1).get();
         }
 
-        /** The view with that id path on screen, or "text:<words>" the text that reads so; "#n" after either is the n-th one shown. */
+        /** Taps the view with that id, or else the shown text with those words (a list entry, or what holds the text). */
+        private void tap(String target) {
+            if (!target.matches("[a-z0-9_/#]+")) {
+                for (View root : roots()) {
+                    for (View v = shownText(root, target); v != null; v = (View) v.getParent()) {
+                        if (v.getParent() instanceof android.widget.AdapterView) {
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                            int position = list.getPositionForView(v);
+                            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                            return;
+                        }
+                        if (v.hasOnClickListeners() || v.isClickable()) {   // a tab takes taps without a listener
+                            v.performClick();
+                            return;
+                        }
+                        if (!(v.getParent() instanceof View)) break;
+                    }
+                }
+            }
+            tap(view(target));
+        }
+
+        /** A tap: a text whose only action is a link (a ClickableSpan) follows the link, as a finger on it does; anything else is clicked. */
+        private static void tap(View view) {
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            ClickableSpan[] links = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
+            if (links.length > 0 && !view.hasOnClickListeners()) {
+                links[0].onClick(view);
+                return;
+            }
+            // a finger on a part that takes no taps (a list row's text) taps the row that holds it
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+
+        private static View shownText(View view, String text) {
+            if (!view.isShown()) return null;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        /** The view with that id path on screen; "id#n" is the n-th one shown (the rows of a list share their ids). */
         private View view(String idName) {
             // a shown view comes first: an id also used by hidden views (a closed drawer's rows) means the one on screen
             String[] path = idName.replaceAll("#\\d+$", "").split("/");
             int nth = idName.matches(".*#\\d+$") ? Integer.parseInt(idName.replaceAll(".*#", "")) : 1;
             for (View root : roots()) {
                 List<View> shown = new ArrayList<>();
-                if (idName.startsWith("text:")) shownText(root, idName.replaceAll("#\\d+$", "").substring(5), shown);
-                else shown(root, path, 0, shown);
+                shown(root, path, 0, shown);
                 if (shown.size() >= nth) return shown.get(nth - 1);
             }
             Activity activity = top();
@@ -182,15 +217,6 @@ public class Start {
             }
         }
 
-        /** Adds the shown texts under (or at) the given view that read so (a tab's title, a list row's name). */
-        private static void shownText(View from, String text, List<View> found) {
-            if (!from.isShown()) return;
-            if (from instanceof TextView && text.contentEquals(((TextView) from).getText())) found.add(from);
-            if (from instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) from).getChildCount(); c++) shownText(((ViewGroup) from).getChildAt(c), text, found);
-            }
-        }
-
         /** The dialogs on screen, the latest first, then the activity's window. */
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
@@ -202,7 +228,7 @@ public class Start {
         }
 
         /** Runs the main looper for the given time, bringing up started activities and closing finished ones. */
-        private void settle(long waitMs) throws InterruptedException {
+        private void settle(long waitMs) throws Exception {
             // in steps, so that what the app's worker threads post meanwhile runs in its time too
             for (long waited = 0; waited < waitMs + 100; waited += 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -212,7 +238,13 @@ public class Start {
             for (boolean changed = true; changed; ) {
                 changed = false;
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && next.getComponent() == null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                    shadowOf(top()).receiveResult(next, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
+                    changed = true;
+                } else if (next != null && next.getComponent() == null) {
+                    System.out.println("  (no app here answers " + next.getAction() + ")");
+                    changed = true;
+                } else if (next != null) {
                     Class<? extends Activity> type = activityClass(next);
                     if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0) {
                         for (ActivityController<? extends Activity> c : stack) if (!c.get().isFinishing()) c.get().finish();
@@ -226,6 +258,7 @@ public class Start {
                     if (c.get().isFinishing()) {
                         c.pause().stop().destroy();
                         stack.remove(i);
+                        if (i > 0) handBackResult(c.get(), stack.get(i - 1).get());
                         if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
                         changed = true;
                     }
@@ -238,6 +271,29 @@ public class Start {
         /** A GPS fix where the phone is (it rides in the car), as its GPS gives one while location is on. */
         private void gpsFix() {
             shadowOf(location).simulateLocation(PhoneGps.fix());
+        }
+
+        /** The result of an activity started for one goes back to the activity that started it. */
+        private static void handBackResult(Activity finished, Activity caller) {
+            try {
+                shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without a request code: nothing goes back
+            }
+        }
+
+        /** The one picture in the phone's gallery (a plain grey image). */
+        private static android.net.Uri galleryPicture() throws java.io.IOException {
+            File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Pictures/picture.png");
+            if (!picture.exists()) {
+                picture.getParentFile().mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xFF808080);
+                try (FileOutputStream out = new FileOutputStream(picture)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            return android.net.Uri.fromFile(picture);
         }
 
         @SuppressWarnings("unchecked")
