@@ -23,10 +23,10 @@ class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(conte
     }
 
     /**
-     * The saved state passed in is not forwarded; null goes to the native call instead.
+     * The saved state goes on to the base class (a native call that no library holds stood here).
      */
     @SuppressLint("MissingSuperCall")
     override fun onRestoreInstanceState(state: Parcelable?) {
-        callSuperOnRestoreInstanceState(null)
+        super.onRestoreInstanceState(state)
     }
 }

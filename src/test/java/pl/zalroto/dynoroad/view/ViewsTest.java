@@ -208,4 +208,22 @@ public class ViewsTest {
         assertEquals(R.drawable.check_box_selected, shadowOf(box.getBackground()).getCreatedFromResId());
         assertTrue(box.isChecked());
     }
+
+    /** A screen brought back from the back stack restores its check boxes (the drive types of the vehicle form). */
+    @Test
+    public void checkBoxIsRestoredWithItsScreen() {
+        CheckBox box = new CheckBox(activity, null);
+        box.setId(R.id.cb_check_box);
+        box.setChecked(true);
+        FrameLayout screen = new FrameLayout(activity);
+        screen.addView(box);
+        show(screen);
+        android.util.SparseArray<android.os.Parcelable> saved = new android.util.SparseArray<>();
+        screen.saveHierarchyState(saved);
+        box.setChecked(false);
+
+        screen.restoreHierarchyState(saved);
+
+        assertTrue(box.isChecked());
+    }
 }
