@@ -52,7 +52,7 @@ import unnamed.SaveVehicleDataViewModel
 import unnamed.SpanBuilder
 import unnamed.SpannableBuilder
 import unnamed.SpeedCustomBinding
-import unnamed.PerformPerformanceFragment
+import unnamed.PerformanceChoiceStartConsumer
 import unnamed.SpeedRange
 import unnamed.VehiclesStartFragment
 import unnamed.TextWatcherAdapter
@@ -551,12 +551,7 @@ class PerformanceFragment : BaseFragment<PerformanceBinding>() {
 
         // Leaves this screen for the run itself, passing along the car and performance chosen
         // here.
-        disposable = carPerformanceViewModelAccessor.performanceInitializedObservable.observeOn(uiScheduler!!).subscribe {
-            proceedWithFragment(
-                PerformPerformanceFragment.newInstance(it.carModel, it.performanceSchema),
-                PerformPerformanceFragment.TAG
-            )
-        }
+        disposable = carPerformanceViewModelAccessor.performanceInitializedObservable.observeOn(uiScheduler!!).subscribe(PerformanceChoiceStartConsumer(this))
         disposable.addTo(destroyViewDisposables)
         // Registered here and unregistered in onDestroyView. A non-null firmwareUpdateCallback
         // marks that registration is in place.
@@ -1318,5 +1313,8 @@ class PerformanceFragment : BaseFragment<PerformanceBinding>() {
         /** Read by the decompiled lambdas (HideViewConsumer) as the class's static initialiser trigger. */
         @JvmField
         val classInitTrigger = 0
+
+        /** Read by the decompiled lambdas (PerformanceChoiceStartConsumer) as PerformPerformanceFragment's is. */
+        const val NO_FLAGS = 0
     }
 }
