@@ -1426,6 +1426,11 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             getString(R.string.confirm)
 
         calibrationBinding!!.clCalibrationResultsContainer.sovConfirm.tvName.setOnClickListener {
+            // A vehicle-only visit (add_measurement_key false) goes on to saving the vehicle.
+            if (!requireArguments().getBoolean(ADD_MEASUREMENT_KEY)) {
+                SaveVehicleDataClickListener(this).onClick(it)
+                return@setOnClickListener
+            }
             calibrationBinding?.clCalibrationResultsContainer?.root?.visibility = View.GONE
             hideBlurOverlay {
                 calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
@@ -1490,7 +1495,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     override fun clearReferences() {
         pressureCache = null
-        hwConnectionManager = null
+        // hwConnectionManager is kept: onDestroy, after the view is gone, removes the state listener through it
         hwStatusPresenter = null
         logger = null
         normalizationMapper = null

@@ -458,8 +458,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(DataSyncDialogFragment.class, injector(this::injectDialog));
         map.put(SelectBondedDeviceDialogFragment.class, injector(this::injectDialog));
         // vehicles
-        map.put(SaveVehicleDataFragment.class, injector(this::injectBaseHomeFragment));
-        map.put(ChangeVehicleDataFragment.class, injector(this::injectBaseHomeFragment));
+        map.put(ChangeVehicleDataFragment.class, injector(this::injectChangeVehicleDataFragment));
         map.put(ChangeVehicleDataWarningDialog.class, injector(this::injectDialog));
         map.put(NoMeasurementsWarningDialog.class, injector(this::injectDialog));
         // settings
@@ -564,6 +563,13 @@ public final class DaggerAppComponent implements AppComponent {
         injectBaseHomeFragment(instance);
         instance.uiScheduler = uiSchedulerProvider.get();
         instance.settingsChangeRegistry = connectivityMonitorProvider.get();
+    }
+
+    private void injectChangeVehicleDataFragment(ChangeVehicleDataFragment instance) {
+        injectBaseHomeFragment(instance);
+        instance.uiScheduler = uiSchedulerProvider.get();
+        instance.computeScheduler = Schedulers.computation();
+        instance.internetMonitor = connectivityMonitorProvider.get();
     }
 
     private void injectLoginFragment(LoginFragment instance) {

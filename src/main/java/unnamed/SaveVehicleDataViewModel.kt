@@ -216,14 +216,15 @@ class SaveVehicleDataViewModel(
 
     private val carCreatedObservable: Observable<Optional<CarModel>> =
             logInCachedObservable.withLatestFrom(listOf(carTechSpecSubject, brandName, selectedBrand, modelName, engineName,
-                    registrationNumber, vin)) { values -> values }
+                    registrationNumber, vin, selectedModel, selectedEngine)) { values -> values }
                     .switchMap { values ->
                         @Suppress("UNCHECKED_CAST")
                         val carTechSpec = (values[1] as Optional<CarTechSpec>).orElse(null)
                         if (carTechSpec is CarTechSpec.New) {
                             @Suppress("UNCHECKED_CAST")
                             createCarObservable(carTechSpec, values[2] as String, values[3] as Optional<VehicleBrandModel>,
-                                    values[4] as String, values[5] as String, values[6] as String, values[7] as String)
+                                    values[4] as String, values[5] as String, values[6] as String, values[7] as String,
+                                    values[8] as Optional<VehicleModelModel>, values[9] as Optional<VehicleEngineModel>)
                         } else {
                             Observable.just(Optional.empty())
                         }
@@ -282,7 +283,8 @@ class SaveVehicleDataViewModel(
 
     /** The new vehicle from the screen's inputs, created as a save without a measurement creates it. */
     fun createCar(): Observable<Optional<CarModel>> = createCarObservable(carTechSpecSubject.value!!.get() as CarTechSpec.New,
-            brandName.value!!, selectedBrand.value!!, modelName.value!!, engineName.value!!, registrationNumber.value!!, vin.value!!)
+            brandName.value!!, selectedBrand.value!!, modelName.value!!, engineName.value!!, registrationNumber.value!!, vin.value!!,
+            selectedModel.value!!, selectedEngine.value!!)
 
     /**
      * The saved vehicle with the values it was measured with (PATCH api/cars/{id}), then its local
@@ -305,14 +307,19 @@ class SaveVehicleDataViewModel(
 
     /**
      * POST api/cars with the vehicle's data, then the local row with the remote id and logo the
-     * backend answered; an empty Optional when the backend refused or could not be reached.
+     * backend answered; an empty Optional when the backend refused or could not be reached. A
+     * brand, model or engine picked from the suggestions goes under its catalogue name (the screen
+     * writes a picked name into its input without passing it through the input's watcher).
      */
     private fun createCarObservable(carTechSpec: CarTechSpec.New, brandInput: String, brandSelection: Optional<VehicleBrandModel>,
                                     modelInput: String, engineInput: String, registrationNumberInput: String,
-                                    vinInput: String): Observable<Optional<CarModel>> {
+                                    vinInput: String, modelSelection: Optional<VehicleModelModel>,
+                                    engineSelection: Optional<VehicleEngineModel>): Observable<Optional<CarModel>> {
         val brand = brandSelection.map { it.name }.orElse(brandInput).takeIf { it.isNotEmpty() }
-        val body = CreateCarBodyModel(brand, engineInput.takeIf { it.isNotEmpty() }, carTechSpec.gearNo, carTechSpec.gearRatio,
-                carTechSpec.massKg, modelInput.takeIf { it.isNotEmpty() }, carTechSpec.name!!, null,
+        val model = modelSelection.map { it.name }.orElse(modelInput).takeIf { it.isNotEmpty() }
+        val engine = engineSelection.map { it.fullName }.orElse(engineInput).takeIf { it.isNotEmpty() }
+        val body = CreateCarBodyModel(brand, engine, carTechSpec.gearNo, carTechSpec.gearRatio,
+                carTechSpec.massKg, model, carTechSpec.name!!, null,
                 registrationNumberInput.takeIf { it.isNotEmpty() }, carTechSpec.wheelRimDiameterInches, carTechSpec.wheelAspectRatio,
                 carTechSpec.wheelWidthMm, DriveSystem.values().first { it.raw == carTechSpec.transmission },
                 vinInput.takeIf { it.isNotEmpty() })

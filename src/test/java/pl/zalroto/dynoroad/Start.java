@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,7 +98,7 @@ public class Start {
                 if (words[0].isEmpty()) continue;
                 long waitMs = 0;
                 switch (words[0]) {
-                    case "tap": view(words[1]).performClick(); break;
+                    case "tap": tap(view(words[1])); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
@@ -105,6 +107,19 @@ public class Start {
                 settle(waitMs);
                 report(++step);
             }
+        }
+
+        /** A click; on a text whose only tap target is a link (a ClickableSpan, no click listener), the link's. */
+        private static void tap(View view) {
+            if (!view.hasOnClickListeners() && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                if (links.length > 0) {
+                    links[0].onClick(view);
+                    return;
+                }
+            }
+            view.performClick();
         }
 
         private Activity top() {

@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.magicmotorsport.dynoroad.R
 
 class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs, 0) {
-    external fun callSuperOnRestoreInstanceState(state: Parcelable?)
+    /** The superclasses restore from the saved state (View insists on it); the box then keeps its current state. */
+    fun callSuperOnRestoreInstanceState(state: Parcelable?) = isChecked.let { super.onRestoreInstanceState(state); isChecked = it }
 
     /**
      * The background is set before super, so it already matches when super notifies check
@@ -23,10 +24,10 @@ class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(conte
     }
 
     /**
-     * The saved state passed in is not forwarded; null goes to the native call instead.
+     * The saved state passed in does not change the box's state.
      */
     @SuppressLint("MissingSuperCall")
     override fun onRestoreInstanceState(state: Parcelable?) {
-        callSuperOnRestoreInstanceState(null)
+        callSuperOnRestoreInstanceState(state)
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
+import pl.zalroto.dynoroad.rest.model.CarsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
 import pl.zalroto.dynoroad.rest.model.LoginBodyModel;
 import pl.zalroto.dynoroad.utils.Logger;
@@ -56,6 +58,7 @@ public class VehiclesScreenTest {
     private RealmOwner measurements;
     private HomeActivity activity;
     private int civic;
+    private int bmw;
 
     @Before
     public void setUp() throws Exception {
@@ -77,7 +80,7 @@ public class VehiclesScreenTest {
         new TokenStoreFacade(new TokenStore(app, ds)).saveObservable(new TokenModel(token, password, account.getProperty("username"))).blockingFirst();
 
         int audi = car("Audi A4", 300L);
-        car("BMW M3", 100L);
+        bmw = car("BMW M3", 100L);
         civic = car("Civic", 200L);
         measurement(1, audi);
         measurement(2, audi);
@@ -148,6 +151,35 @@ public class VehiclesScreenTest {
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("bmw");
         showsRows("BMW M3: Results: 0");
+    }
+
+    @Test
+    public void aVehicleIsEditedWithTheCataloguesNamesAndSent() {
+        showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
+        ((RecyclerView) activity.findViewById(R.id.rv_cars)).getChildAt(1).findViewById(R.id.tv_edit).performClick();
+        TestSupport.await(() -> activity.findViewById(R.id.tiet_name_input) != null && activity.findViewById(R.id.tiet_name_input).isShown());
+        ((EditText) activity.findViewById(R.id.tiet_name_input)).setText("BMW 330d");
+        pick(R.id.actv_brand_input, "BM");
+        pick(R.id.actv_model_input, "3");
+        pick(R.id.actv_engine_input, "330");
+        View save = activity.findViewById(R.id.sov_save);
+        TestSupport.await(save::isEnabled);
+        save.performClick();
+
+        TestSupport.await(() -> activity.findViewById(R.id.rv_cars) != null && rows().contains("BMW 330d: Results: 0"));
+        CarsGetDataModel sent = retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 25).blockingGet().getData().stream()
+                .filter(car -> car.getRemoteId() == bmw).findFirst().get();
+        assertEquals("BMW 330d: BMW 3 Series 330d 258 HP", sent.getName() + ": " + sent.getBrand() + " " + sent.getModel() + " " + sent.getEngine());
+    }
+
+    /** Types into a dropdown input and picks the first of the catalogue's suggestions it lists. */
+    private void pick(int id, String typed) {
+        AutoCompleteTextView input = activity.findViewById(id);
+        input.requestFocus();
+        input.setText(typed);
+        TestSupport.await(() -> input.getAdapter() != null && input.getAdapter().getCount() > 0 && input.isPopupShowing());
+        input.setListSelection(0);
+        input.performCompletion();
     }
 
     @Test
