@@ -1428,6 +1428,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         calibrationBinding!!.clCalibrationResultsContainer.sovConfirm.tvName.setOnClickListener {
             // A vehicle-only visit (add_measurement_key false) goes on to saving the vehicle.
             if (!requireArguments().getBoolean(ADD_MEASUREMENT_KEY)) {
+                // as after a confirmed measurement: passing back through this screen shows no progress bar
+                showProgressOnDeviceConfigurationConfirmed = false
                 SaveVehicleDataClickListener(this).onClick(it)
                 return@setOnClickListener
             }

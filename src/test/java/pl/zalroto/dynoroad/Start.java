@@ -141,12 +141,15 @@ public class Start {
             return view;
         }
 
-        /** The dialogs on screen, the latest first, then the activity's window. */
+        /** A dropdown's open list, the dialogs on screen (the latest first), then the activity's window. */
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
             }
+            // a dropdown's suggestions (an AutoCompleteTextView's list) are on top of them all
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(0, popup.getContentView().getRootView());
             roots.add(top().getWindow().getDecorView());
             return roots;
         }

@@ -1,6 +1,7 @@
 package pl.zalroto.dynoroad.performance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.await;
 
@@ -123,6 +124,7 @@ public class PerformanceVehicleAddTest {
         await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
         choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
         await(() -> choice.sovStart.getRoot().isEnabled());
+        assertNull(activity.getProgressBar());   // no blocking progress left over from the screens passed on the way back
 
         CarsGetDataModel created = retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 10).blockingGet().getData().get(0);
         assertEquals("Golf", created.getName());
