@@ -54,8 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
  * line: {@code tap <id>} (or {@code <parent id>/<id>}), {@code type <id> <text>}, {@code back}, {@code wait <ms>}. After each step it prints the
- * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
- * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
+ * foreground activity, its visible fragments and the texts on screen (a dialog's, or an open dropdown list's, after its own heading; taps reach the
+ * dropdown list and the dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app.
  */
 public class Start {
@@ -99,7 +99,7 @@ public class Start {
                 long waitMs = 0;
                 switch (words[0]) {
                     case "tap": tap(view(words[1])); break;
-                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "type": type((EditText) view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
                     default: System.out.println("unknown action: " + line); continue;
@@ -120,6 +120,12 @@ public class Start {
                 }
             }
             view.performClick();
+        }
+
+        /** Typing goes into the field that has the focus, as a tap on it gives. */
+        private static void type(EditText field, String text) {
+            field.requestFocus();
+            field.setText(text);
         }
 
         private Activity top() {
