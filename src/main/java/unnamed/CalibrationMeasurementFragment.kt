@@ -1443,6 +1443,13 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             getString(R.string.confirm)
 
         calibrationBinding!!.clCalibrationResultsContainer.sovConfirm.tvName.setOnClickListener {
+            // A vehicle-only visit (add_measurement_key false) goes on to saving the vehicle.
+            if (!requireArguments().getBoolean(ADD_MEASUREMENT_KEY)) {
+                // as after a confirmed measurement: passing back through this screen shows no progress bar
+                showProgressOnDeviceConfigurationConfirmed = false
+                SaveVehicleDataClickListener(this).onClick(it)
+                return@setOnClickListener
+            }
             calibrationBinding?.clCalibrationResultsContainer?.root?.visibility = View.GONE
             hideBlurOverlay {
                 calibrationBinding?.sovStartMeasurement?.root?.visibility = View.VISIBLE
@@ -1507,7 +1514,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     override fun clearReferences() {
         pressureCache = null
-        hwConnectionManager = null
+        // hwConnectionManager is kept: onDestroy, after the view is gone, removes the state listener through it
         hwStatusPresenter = null
         logger = null
         normalizationMapper = null

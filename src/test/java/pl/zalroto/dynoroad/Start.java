@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
  * line: {@code tap <id>} (or {@code <parent id>/<id>}, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
- * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
- * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
+ * foreground activity, its visible fragments and the texts on screen (a dialog's, or an open dropdown list's, after its own heading; taps reach the
+ * dropdown list and the dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app; its GPS gives a fix at one place every half second. An activity
  * started for a result hands its result back when it finishes; the phone's gallery (the system picker for images) holds
  * one picture, which it hands back when asked.
@@ -102,7 +104,7 @@ public class Start {
                 long waitMs = 0;
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
-                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "type": type((EditText) view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "pick": ((android.widget.NumberPicker) view(words[1])).setValue(Integer.parseInt(words[2])); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
@@ -122,6 +124,25 @@ public class Start {
             } else if (onOff.equals("on") && switchedOff != null) {
                 LinkedDeviceShadow.device = switchedOff;
             }
+        }
+
+        /** A click; on a text whose only tap target is a link (a ClickableSpan, no click listener), the link's. */
+        private static void tap(View view) {
+            if (!view.hasOnClickListeners() && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                if (links.length > 0) {
+                    links[0].onClick(view);
+                    return;
+                }
+            }
+            view.performClick();
+        }
+
+        /** Typing goes into the field that has the focus, as a tap on it gives. */
+        private static void type(EditText field, String text) {
+            field.requestFocus();
+            field.setText(text);
         }
 
         private Activity top() {
@@ -147,7 +168,7 @@ public class Start {
                     }
                 }
             }
-            view(target).performClick();
+            tap(view(target));
         }
 
         private static View shownText(View view, String text) {
@@ -177,12 +198,15 @@ public class Start {
             return view;
         }
 
-        /** The dialogs on screen, the latest first, then the activity's window. */
+        /** A dropdown's open list, the dialogs on screen (the latest first), then the activity's window. */
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
             }
+            // a dropdown's suggestions (an AutoCompleteTextView's list) are on top of them all
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(0, popup.getContentView().getRootView());
             roots.add(top().getWindow().getDecorView());
             return roots;
         }
