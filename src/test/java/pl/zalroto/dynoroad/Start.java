@@ -55,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
  * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
- * foreground activity, its visible fragments and the texts on screen (a dialog's after its own heading; taps reach the
- * dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
+ * foreground activity, its visible fragments and the texts on screen (a dialog's, or an open dropdown list's, after its own heading; taps reach the
+ * dropdown list and the dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app; its GPS gives a fix every half second where the car is
  * (device.PhoneGps: a road north that climbs 2 %). An activity
  * started for a result hands its result back when it finishes; the phone's gallery (the system picker for images) holds
@@ -105,7 +105,7 @@ public class Start {
                 long waitMs = 0;
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
-                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "type": type((EditText) view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "pick": ((android.widget.NumberPicker) view(words[1])).setValue(Integer.parseInt(words[2])); break;
                     case "back": top().onBackPressed(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
@@ -125,6 +125,27 @@ public class Start {
             } else if (onOff.equals("on") && switchedOff != null) {
                 LinkedDeviceShadow.device = switchedOff;
             }
+        }
+
+        /** A click; on a text whose only tap target is a link (a ClickableSpan, no click listener), the link's. */
+        private static void tap(View view) {
+            if (!view.hasOnClickListeners() && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                if (links.length > 0) {
+                    links[0].onClick(view);
+                    return;
+                }
+            }
+            // a finger on a part that takes no taps (a list row's text) taps the row that holds it
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+
+        /** Typing goes into the field that has the focus, as a tap on it gives. */
+        private static void type(EditText field, String text) {
+            field.requestFocus();
+            field.setText(text);
         }
 
         private Activity top() {
@@ -151,19 +172,6 @@ public class Start {
                 }
             }
             tap(view(target));
-        }
-
-        /** A tap: a text whose only action is a link (a ClickableSpan) follows the link, as a finger on it does; anything else is clicked. */
-        private static void tap(View view) {
-            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-            ClickableSpan[] links = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
-            if (links.length > 0 && !view.hasOnClickListeners()) {
-                links[0].onClick(view);
-                return;
-            }
-            // a finger on a part that takes no taps (a list row's text) taps the row that holds it
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            view.performClick();
         }
 
         private static View shownText(View view, String text) {
@@ -217,12 +225,15 @@ public class Start {
             }
         }
 
-        /** The dialogs on screen, the latest first, then the activity's window. */
+        /** A dropdown's open list, the dialogs on screen (the latest first), then the activity's window. */
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
             }
+            // a dropdown's suggestions (an AutoCompleteTextView's list) are on top of them all
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(0, popup.getContentView().getRootView());
             roots.add(top().getWindow().getDecorView());
             return roots;
         }
