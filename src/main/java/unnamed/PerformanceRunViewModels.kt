@@ -123,7 +123,7 @@ class InitPerformanceViewModelProvider(
     fun initPerformance(carModel: CarModel) {
         val failed: (String) -> Unit = failedToPerformInitializationSubject::onNext
         withDevice(failed) { hwModel ->
-            val carData = CarDataPacket(carModel.massKg ?: 0, carModel.wheelDiameterM ?: 0f, carModel.gearNo ?: 0,
+            val carData = CarDataPacket(carModel.massKg ?: 0, WheelDiameterSelector(carModel) / 1000f, carModel.gearNo ?: 0,
                 carModel.gearRatio ?: 0f, 0, carModel.transmission ?: 0, null, null)
             execute<CarDataResult>(hwModel.address, carData, failed) { carDataResult ->
                 if (carDataResult.retCode != 0) {

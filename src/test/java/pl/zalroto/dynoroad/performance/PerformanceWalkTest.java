@@ -14,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,6 @@ import device.PhoneGps;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -42,15 +42,12 @@ import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
-import pl.zalroto.dynoroad.rest.helpers.result.DriveSystem;
-import pl.zalroto.dynoroad.rest.model.CreateCarBodyModel;
 import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel;
 import pl.zalroto.dynoroad.utils.Logger;
 import retrofit2.Retrofit;
 import unnamed.ActivityHomeBinding;
 import unnamed.CarStore;
 import unnamed.CarStoreFacade;
-import unnamed.CarsApi;
 import unnamed.DataSource;
 import unnamed.HomeFragment;
 import unnamed.PerformPerformanceFragment;
@@ -61,7 +58,7 @@ import unnamed.ResultsBinding;
 import unnamed.ResultsFragment;
 import unnamed.TestSupport;
 
-/** Performance runs as a user makes them from Home on an activated device: chosen, run, confirmed, then found in the car's Performance tab. */
+/** Performance runs as a user makes them from Home on an activated device: a car added and chosen, a test run, confirmed, then found in the car's Performance tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class PerformanceWalkTest {
@@ -78,22 +75,13 @@ public class PerformanceWalkTest {
     private String token;
     private CarModel car;
 
-    /** Logged in, a saved Golf, an activated device; Performance opened from Home and the Golf chosen from the vehicles drawer. */
+    /** Logged in, an activated device; Performance opened from Home; a Golf added there (drawer "+", calibration, save) and so chosen. */
     private PerformanceBinding choose() throws Exception {
         backend = BackendStandIn.startForApp();
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
         retrofit = TestSupport.retrofit(new Logger());
         token = TestSupport.logIn(app, retrofit);
-        car = new CarModel();
-        car.setRemoteId(retrofit.create(CarsApi.class).createCar("Bearer " + token, new CreateCarBodyModel(null, null, 4, 1.2f, 1200, null,
-                "Golf", null, null, 16f, 55, 205, DriveSystem.fwd, null)).blockingGet().getId());
-        car.setName("Golf");
-        car.setMassKg(1200);
-        car.setWheelDiameterM(0.62f);
-        car.setGearNo(4);
-        car.setGearRatio(1.2f);
-        new CarStoreFacade(new CarStore(app, new DataSource())).saveAllObservable(Collections.singletonList(car)).blockingFirst();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
@@ -107,15 +95,54 @@ public class PerformanceWalkTest {
         await(() -> home.getViewBinding().clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.v_performance_touch_feedback).performClick();
         await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
-        PerformanceBinding choice = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
+        PerformanceBinding start = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
 
-        // the car from the vehicles drawer
-        Spanned link = (Spanned) choice.tvSelectFromYourVehicles.getText();
-        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(choice.tvSelectFromYourVehicles);
-        await(() -> drawn(activity) && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()) && drawerRow(activity, "Golf") != null);
-        drawerRow(activity, "Golf").findViewById(R.id.v_touch_feedback).performClick();
+        // the vehicles drawer's "+": the vehicle's data, automatic calibration, Confirm, then its save
+        Spanned link = (Spanned) start.tvSelectFromYourVehicles.getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(start.tvSelectFromYourVehicles);
+        await(() -> drawn(activity) && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()) && createEntry(activity) != null);
+        createEntry(activity).performClick();
+        await(() -> shown(R.id.tiet_vehicle_input));
+        ((EditText) activity.findViewById(R.id.tiet_vehicle_input)).setText("Golf");
+        ((EditText) activity.findViewById(R.id.tiet_vehicle_weight_input)).setText("1200");
+        activity.findViewById(R.id.cl_fwd).performClick();
+        ((EditText) activity.findViewById(R.id.tiet_first_tire_size_input)).setText("205");
+        ((EditText) activity.findViewById(R.id.tiet_second_tire_size_input)).setText("55");
+        ((EditText) activity.findViewById(R.id.tiet_third_tire_size_input)).setText("16");
+        View next = activity.findViewById(R.id.sov_next);
+        await(next::isEnabled);
+        next.performClick();
+        await(() -> shown(R.id.v_auto_touch_feedback));
+        activity.findViewById(R.id.v_auto_touch_feedback).performClick();
+        await(() -> shown(R.id.sov_start_calibration));
+        activity.findViewById(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
+        await(() -> shown(R.id.cl_calibration_results_container));
+        activity.findViewById(R.id.cl_calibration_results_container).findViewById(R.id.sov_confirm).findViewById(R.id.tv_name).performClick();
+        await(() -> shown(R.id.vin_input));
+        View save = activity.findViewById(R.id.sov_save);
+        await(save::isEnabled);
+        save.performClick();
+
+        // back on the performance screen with the Golf chosen
+        await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
+        PerformanceBinding choice = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
         await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
+        car = new CarStoreFacade(new CarStore(app, new DataSource())).getAllObservable(true, null, null).blockingFirst().get(0);
         return choice;
+    }
+
+    private boolean shown(int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /** The vehicles drawer's "create vehicle" entry. */
+    private static View createEntry(HomeActivity activity) {
+        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
+            View row = item instanceof ContainerDrawerItem ? ((ContainerDrawerItem) item).getView() : null;
+            if (row != null && row.findViewById(R.id.cl_plus) != null) return row.findViewById(R.id.v_touch_feedback);
+        }
+        return null;
     }
 
     /** Start on the chosen test's card, then Start on the run screen; the run goes on (the phone's GPS riding along) to its result. */
@@ -218,16 +245,6 @@ public class PerformanceWalkTest {
 
     private static String checkpoint(int kmh, float seconds) {
         return String.format("0-%d km/h %.2f s", kmh, seconds);
-    }
-
-    /** The vehicles drawer's row of the named car. */
-    private static View drawerRow(HomeActivity activity, String name) {
-        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
-            View row = item instanceof ContainerDrawerItem ? ((ContainerDrawerItem) item).getView() : null;
-            TextView carName = row == null ? null : row.findViewById(R.id.tv_car_name);
-            if (carName != null && name.contentEquals(carName.getText())) return row;
-        }
-        return null;
     }
 
     /** Draws the screen once, as a frame does: the drawer's slide moves on only while it is drawn. */
