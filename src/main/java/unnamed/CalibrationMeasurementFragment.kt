@@ -1391,6 +1391,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             hwConnectionManager!!.removeListener(it)
             hwStateListener = null
         }
+        // kept past onDestroyView (clearReferences) for the state listener, which lives until here
+        hwConnectionManager = null
 
         super.onDestroy()
     }
@@ -1490,7 +1492,6 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     override fun clearReferences() {
         pressureCache = null
-        hwConnectionManager = null
         hwStatusPresenter = null
         logger = null
         normalizationMapper = null

@@ -184,10 +184,12 @@ open class CalibrationMeasurementViewModel(
 
     val initCarDataPreparedSuccessfullyObservable: Observable<Unit> = initCarDataPreparedSuccessfullySubject
     val failedToInitCarDataObservable: Observable<String> = failedToInitCarDataSubject
-    /** What the result screen chose: go on with the result, or repeat the measurement. */
+    /**
+     * What the result screen chose: go on with the result (it is shown only for a saved run, so the run screen keeps
+     * its saved state), or repeat the measurement; the save screen gives Repeat once the run is saved.
+     */
     val measurementResultTypeSubject: PublishSubject<MeasurementResultType> = PublishSubject.create()
-    val prepareMeasurementResultToProceedObservable: Observable<Unit> = Observable.merge(prepareMeasurementResultToProceedSubject,
-        measurementResultTypeSubject.filter(DefaultStateFilter.INSTANCE::test).map { Unit })
+    val prepareMeasurementResultToProceedObservable: Observable<Unit> = prepareMeasurementResultToProceedSubject
     val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> = Observable.merge(
         prepareMeasurementResultToRepeatMeasurementSubject,
         measurementResultTypeSubject.ofType(MeasurementResultType.Repeat::class.java).map { Pair(it.carModel, it.repeatIndex) })

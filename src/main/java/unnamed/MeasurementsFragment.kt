@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.magicmotorsport.dynoroad.R
@@ -21,7 +22,7 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel
 /**
  * The "measurements" tab of a car's results: the car's saved measurements, newest first. A tap
  * chooses a measurement for comparison (it moves into the results screen's bottom sheet) or drops
- * it again; a row slid aside offers edit and delete. Delete removes it on the backend, then here.
+ * it again; a row slid aside offers edit and delete. Delete, once confirmed, removes it on the backend, then here.
  */
 class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), MeasurementRecalculationDialogFragment.Callback {
 
@@ -63,19 +64,18 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
         with(viewBinding!!) {
             rvMeasurements.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rvMeasurements.adapter = FastAdapter.with(adapter)
+            // A row slid left shows its delete, slid right its edit (SwipeActionCallback forwards taps on them).
+            ItemTouchHelper(SwipeActionCallback(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, null)).attachToRecyclerView(rvMeasurements)
             cpvLoading.visibility = View.VISIBLE
             tvNoMeasurements.visibility = View.GONE
         }
         mainViewModel.mMeasurementDetailsObservable
             .observeOn(uiScheduler!!)
-            .subscribe { details ->
-                adapter.set(details.map { detail ->
-                    MeasurementResultItem2(
-                        carModel, detail.measurementResultWithSettings, detail.selected,
-                        ::onMeasurementDeleteClickedActiveDelegate, ::editMeasurement,
-                        if (detail.selectable) ::onMeasurementSelected else null, ::onMeasurementDeselected
-                    )
-                })
+            .map(ModelListMapper(this))
+            .subscribe { items ->
+                // the first commit's mapper: delete asks first (MeasurementDeleteHandler's warning dialog)
+                @Suppress("UNCHECKED_CAST")
+                adapter.set(items as List<MeasurementResultItem2>)
                 viewBinding?.cpvLoading?.visibility = View.GONE
                 viewBinding?.tvNoMeasurements?.visibility = View.GONE
             }

@@ -459,6 +459,11 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
             popBackAndCallback {
                 // Navigates only while mAlive is set.
                 if (isAdded) {
+                    // The run is saved: the run screen below shows it as such (Repeat, or Cancel back to its result, and
+                    // Back without the data-loss warning), and this screen leaves the back stack under the result.
+                    ViewModelProvider(requireActivity(), mViewModelFactory!!).get(CalibrationMeasurementViewModel::class.java)
+                        .measurementResultTypeSubject.onNext(CalibrationMeasurementViewModel.MeasurementResultType.Repeat(it.first, it.second))
+                    popBackFragment()
                     addFragmentToHome(MeasurementResultFragment.newInstance(it.first, it.second),
                         "measurement_result_start")
                 }

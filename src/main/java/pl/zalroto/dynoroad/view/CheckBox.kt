@@ -23,10 +23,10 @@ class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(conte
     }
 
     /**
-     * The saved state passed in is not forwarded; null goes to the native call instead.
+     * The saved state is handed on to the super class, which restores the checked state.
      */
     @SuppressLint("MissingSuperCall")
     override fun onRestoreInstanceState(state: Parcelable?) {
-        callSuperOnRestoreInstanceState(null)
+        super.onRestoreInstanceState(state)
     }
 }
