@@ -473,6 +473,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         mainViewModel.prepareMeasurementResultToRepeatMeasurementObservable
             .observeOn(uiScheduler!!)
             .subscribe { (optionalCarModel, resultId) ->
+                // the run was saved with this car (a new vehicle is created by the save): the next runs go with it
+                optionalCarModel?.let { arguments?.putParcelable(CAR_MODEL_KEY, it) }
                 calibrationBinding?.clMeasurementResultContainer?.sovMainAction?.tvName?.text =
                     getString(R.string.repeat_measurement)
                 calibrationBinding?.clMeasurementResultContainer?.sovMainAction?.tvName?.setOnClickListener(

@@ -189,10 +189,18 @@ open class CalibrationMeasurementViewModel(
      * its saved state), or repeat the measurement; the save screen gives Repeat once the run is saved.
      */
     val measurementResultTypeSubject: PublishSubject<MeasurementResultType> = PublishSubject.create()
-    val prepareMeasurementResultToProceedObservable: Observable<Unit> = prepareMeasurementResultToProceedSubject
-    val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> = Observable.merge(
+    /**
+     * The result panel's latest state (a fresh result to save, or a saved one to repeat), given again to the run screen's
+     * view made anew after the save and result screens (it was gone when the state changed).
+     */
+    private val resultPanelState: Observable<Any> = Observable.merge(prepareMeasurementResultToProceedSubject,
         prepareMeasurementResultToRepeatMeasurementSubject,
         measurementResultTypeSubject.ofType(MeasurementResultType.Repeat::class.java).map { Pair(it.carModel, it.repeatIndex) })
+        .replay(1).autoConnect(0)
+    val prepareMeasurementResultToProceedObservable: Observable<Unit> = resultPanelState.ofType(Unit::class.java)
+    @Suppress("UNCHECKED_CAST")
+    val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> =
+        resultPanelState.ofType(Pair::class.java).map { it as Pair<CarModel?, Int> }
     val calibrationInitiatedSuccessfullyObservable: Observable<Unit> = calibrationInitiatedSuccessfullySubject
     val startCalibrationExecutedObservable: Observable<Unit> = startCalibrationExecutedSubject
     val calibrationGearRatioCalculatedObservable: Observable<Float> = calibrationGearRatioCalculatedSubject

@@ -91,6 +91,7 @@ class MeasurementCardMiddleFragment2 : BaseHomeFragment<ViewBinding>() {
         with(viewBinding!! as CardViewBinding) {
             globalLayoutListener = GlobalLayoutListener(this@MeasurementCardMiddleFragment2)
             root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+            root.addOnAttachStateChangeListener(LayoutListenerRemover { listOf(globalLayoutListener) })
         }
 
         // uiScheduler must be set before the view is created; the subscription is disposed with

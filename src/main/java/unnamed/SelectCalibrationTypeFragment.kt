@@ -352,6 +352,7 @@ class SelectCalibrationTypeFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
+        view.addOnAttachStateChangeListener(LayoutListenerRemover { listOf(autoLayoutListener, manualLayoutListener) })
     }
 
     /**
