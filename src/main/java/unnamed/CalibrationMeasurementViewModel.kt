@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import android.os.SystemClock
 import com.magicmotorsport.dynoroad.R
 import io.reactivex.rxjava3.core.Emitter
 import io.reactivex.rxjava3.core.Observable
@@ -161,6 +162,8 @@ open class CalibrationMeasurementViewModel(
     private val failedToPrepareMeasurementSubject = PublishSubject.create<String>()
     private val measurementPreparedSuccessfullySubject = PublishSubject.create<Unit>()
     private val failedToStartMeasureSubject = PublishSubject.create<String>()
+    /** The device refused to start because it is not activated (ret 1): true for a measurement, false for a calibration. */
+    private val deviceNotAuthorizedSubject = PublishSubject.create<Boolean>()
     private val measureStartedSuccessfullySubject = PublishSubject.create<Unit>()
     private val awaitMinimalRpmMeasurementSucceededSubject = PublishSubject.create<Unit>()
     private val awaitMinimalRpmMeasurementFailedSubject = PublishSubject.create<String>()
@@ -211,6 +214,7 @@ open class CalibrationMeasurementViewModel(
     val failedToPrepareMeasurementObservable: Observable<String> = failedToPrepareMeasurementSubject
     val measurementPreparedSuccessfullyObservable: Observable<Unit> = measurementPreparedSuccessfullySubject
     val failedToStartMeasureObservable: Observable<String> = failedToStartMeasureSubject
+    val deviceNotAuthorizedObservable: Observable<Boolean> = deviceNotAuthorizedSubject
     val measureStartedSuccessfullyObservable: Observable<Unit> = measureStartedSuccessfullySubject
     val awaitMinimalRpmMeasurementSucceededObservable: Observable<Unit> = awaitMinimalRpmMeasurementSucceededSubject
     val awaitMinimalRpmMeasurementFailedObservable: Observable<String> = awaitMinimalRpmMeasurementFailedSubject
@@ -342,7 +346,9 @@ open class CalibrationMeasurementViewModel(
                         startCalibrationFailedSubject.onNext(CalibrationFailureMessageMapper(this).apply(StartCalibrationResult.HwCommunicationFailed(message)))
                     }
                     commandExecutorProvider.get().execute(hwModel.address, packet<CalibrationStartResult>(start), { result, _, _ ->
-                        if (result.retCode != 0) {
+                        if (result.retCode == RET_NOT_AUTHORIZED) {
+                            deviceNotAuthorizedSubject.onNext(false)
+                        } else if (result.retCode != 0) {
                             startFailed("StartCalibration(${result.retCode})")
                         } else {
                             startCalibrationExecutedSubject.onNext(Unit)
@@ -380,7 +386,9 @@ open class CalibrationMeasurementViewModel(
                 measurementPreparedSuccessfullySubject.onNext(Unit)
                 execute(hwModel.address, packet<StopMeasureResult>(StopMeasureResponseParser()), failedToStartMeasureSubject::onNext) {
                     execute(hwModel.address, MeasureParams(Short.MAX_VALUE.toFloat(), 0), failedToStartMeasureSubject::onNext) { started ->
-                        if (started.retCode != 0) {
+                        if (started.retCode == RET_NOT_AUTHORIZED) {
+                            deviceNotAuthorizedSubject.onNext(true)
+                        } else if (started.retCode != 0) {
                             failedToStartMeasureSubject.onNext(failure("StartMeasure(${started.retCode})"))
                         } else {
                             measureStartedSuccessfullySubject.onNext(Unit)
@@ -415,12 +423,15 @@ open class CalibrationMeasurementViewModel(
         }
     }
 
-    /** The acceleration ends when the speed stops growing; it must have lasted the minimal time. */
+    /**
+     * The acceleration ends when a deceleration is found (the speed falls: DecelerationFoundFailure); it must have
+     * lasted the minimal time, counted on the clock the status polls run on (SystemClock).
+     */
     private fun awaitAccelerationFinished(hwModel: HwModel, settings: MeasurementSettingsModel) {
-        val startS = nowInSeconds()
-        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) <= (last.speedKmh ?: 0) },
+        val startS = SystemClock.elapsedRealtime() / 1000L
+        await(hwModel, { last, status -> last != null && (status.speedKmh ?: 0) < (last.speedKmh ?: 0) },
             awaitMeasurementAccelerationFailedAnotherErrorSubject::onNext) {
-            if (nowInSeconds() - startS < settings.getMinimalAccelerationTime()) {
+            if (SystemClock.elapsedRealtime() / 1000L - startS < settings.getMinimalAccelerationTime()) {
                 forceStopMeasure(notify = false)
                 awaitMeasurementAccelerationFailedAccelerationTimeNotReachedSubject.onNext(settings.getMinimalAccelerationTime())
             } else {
@@ -510,13 +521,13 @@ open class CalibrationMeasurementViewModel(
      * The older run's waits (MeasurementStarter, MeasurementSubscriber): conditions on the device's status, as
      * ConditionAwaitingCommandExecutor polls it, that report to the run's emitter; the running screen waits through await().
      */
-    /** The acceleration ends when the speed stops growing: Success, or DecelerationFoundFailure before the minimal time. */
+    /** The acceleration ends when the speed falls: Success, or DecelerationFoundFailure before the minimal time. */
     class AwaitMeasurementAccelerationFinishedConditionBreak(private val vm: CalibrationMeasurementViewModel,
             private val emitter: Emitter<AwaitMeasurementAccelerationResult>, private val startS: Int,
             private val settings: MeasurementSettingsModel) : (StatusPacket?, StatusPacket) -> Boolean {
         override fun invoke(last: StatusPacket?, status: StatusPacket): Boolean {
             vm.maxSpeedKmh = maxOf(vm.maxSpeedKmh, status.speedKmh ?: 0)
-            if (last == null || (status.speedKmh ?: 0) > (last.speedKmh ?: 0)) return false
+            if (last == null || (status.speedKmh ?: 0) >= (last.speedKmh ?: 0)) return false
             emitter.onNext(if (nowInSeconds() - startS < settings.getMinimalAccelerationTime())
                 AwaitMeasurementAccelerationResult.DecelerationFoundFailure(settings.getMinimalAccelerationTime().toString())
             else AwaitMeasurementAccelerationResult.Success)
@@ -554,6 +565,9 @@ open class CalibrationMeasurementViewModel(
     }
 
     companion object {
+        /** A start's return code from a device that is not activated. */
+        const val RET_NOT_AUTHORIZED = 1
+
         /** forceStopMeasure2 in the shape of Kotlin's default-argument call ([mask] 2: no callback given). */
         @JvmStatic fun stopMeasurement(vm: CalibrationMeasurementViewModel, hwModel: HwModel, onStopped: (() -> Unit)?, mask: Int, marker: Any?) =
             vm.forceStopMeasure2(hwModel, onStopped ?: {})

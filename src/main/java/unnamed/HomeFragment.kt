@@ -279,6 +279,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Home's view is made again on each return (the screens replace it); the subscriptions its
+        // previous view added to destroyDisposables give way to the ones added below.
+        destroyDisposables.clear()
         // Lets visibility swaps between the sections animate the container's size change.
         viewBinding!!.clContentContainer.layoutTransition.enableTransitionType(
             LayoutTransition.CHANGING
@@ -325,6 +328,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
                 homeViewModel.onGpsAccessAllowed()
             }
             .addTo(destroyDisposables)
+        // "Allow" on Home's GPS-data question while GPS is off: the settings' location check refuses
+        // it as resolvable, and Home goes on to the permission, whose GPS check asks to turn GPS on.
+        settingsViewModel.gpsResolvableErrorObservable
+            .observeOn(uiScheduler!!)
+            .subscribe { homeViewModel.onGpsAccessAllowed() }
+            .addTo(destroyViewDisposables)
         firmwareUpdater?.addListener(FirmwareUpdateCallbackImpl(this).also { firmwareUpdateListener = it })
     }
 
@@ -655,7 +664,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
             )
         }
 
-        override fun onConnecting() {
+        override fun onFwCheckFinished() {
             val fragment = reference.get() ?: return
             fragment.resetDeviceViews()
         }
