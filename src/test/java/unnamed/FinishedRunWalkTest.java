@@ -69,11 +69,6 @@ public class FinishedRunWalkTest {
         App app = (App) RuntimeEnvironment.getApplication();
         app.initRealm();
         TestSupport.logIn(app, TestSupport.retrofit(new Logger()));
-        DataSource ds = new DataSource();
-        new CalibrationSettingsStoreFacade(app, ds).saveCalibrationDurationObservable(1).blockingFirst();
-        MeasurementSettingsStoreFacade measurementSettings = new MeasurementSettingsStoreFacade(app, ds);
-        measurementSettings.saveMinimalAccelerationTimePointObservable(1).blockingFirst();
-        measurementSettings.saveMinimalDecelerationTimePointObservable(1).blockingFirst();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
@@ -96,6 +91,16 @@ public class FinishedRunWalkTest {
     /** A run from the start button, its data downloaded and saved under the name: the result screen. */
     private void runAndSave(String name) {
         tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
+        View result = top().requireView().findViewById(R.id.cl_measurement_result_container);
+        for (int i = 0; i < 1200 && !result.isShown(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         tap(shown(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
         await(() -> top() instanceof SaveVehicleDataFragment);
         await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container) != null);
