@@ -71,11 +71,15 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
         }
         mainViewModel.mMeasurementDetailsObservable
             .observeOn(uiScheduler!!)
-            .map(ModelListMapper(this))
-            .subscribe { items ->
-                // the first commit's mapper: delete asks first (MeasurementDeleteHandler's warning dialog)
-                @Suppress("UNCHECKED_CAST")
-                adapter.set(items as List<MeasurementResultItem2>)
+            .subscribe { details ->
+                adapter.set(details.map { detail ->
+                    // delete asks first: MeasurementDeleteHandler shows the warning dialog, whose Yes deletes
+                    MeasurementResultItem2(
+                        carModel, detail.measurementResultWithSettings, detail.selected,
+                        @Suppress("UNCHECKED_CAST") (MeasurementDeleteHandler(this) as (MeasurementResultModel) -> Unit), ::editMeasurement,
+                        if (detail.selectable) ::onMeasurementSelected else null, ::onMeasurementDeselected
+                    )
+                })
                 viewBinding?.cpvLoading?.visibility = View.GONE
                 viewBinding?.tvNoMeasurements?.visibility = View.GONE
             }

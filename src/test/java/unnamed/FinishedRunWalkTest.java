@@ -4,128 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.await;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import backend.BackendStandIn;
 import com.magicmotorsport.dynoroad.R;
-import device.LinkedDeviceShadow;
-import device.LinkedGattShadow;
-import device.MeasuringDevice;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import pl.zalroto.dynoroad.analysis.AnalysisFragment;
-import pl.zalroto.dynoroad.app.App;
-import pl.zalroto.dynoroad.home.HomeActivity;
-import pl.zalroto.dynoroad.utils.Logger;
 
 /**
  * Leaving a finished run whose result was saved through the screens (a new vehicle, then its runs): Back and the drawer
  * lead out without a crash or a data-loss warning, Next run goes back to the run, and the result lists the car's
  * earlier runs.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
-public class FinishedRunWalkTest {
-    private static final String ADDRESS = "24:0A:C4:12:34:56";
-    private final BackendStandIn backend = BackendStandIn.startForApp();
-    private HomeActivity activity;
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        await(() -> true);
-    }
-
-    private View shown(int id) {
-        View[] found = new View[1];
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        await(() -> (found[0] = activity.getWindow().getDecorView().findViewById(id)) != null && found[0].isShown());
-        return found[0];
-    }
-
-    /** Logged in, an activated device connected from Home, a new vehicle typed on the measurement start screen. */
-    private void startWithANewVehicle() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.initRealm();
-        TestSupport.logIn(app, TestSupport.retrofit(new Logger()));
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
-        LinkedDeviceShadow.device.activate(3600);
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home")).onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
-        tap(shown(R.id.v_measurement_touch_feedback));
-        ((EditText) shown(R.id.tiet_vehicle_input)).setText("Polo");
-        ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1100");
-        ((EditText) shown(R.id.tiet_first_tire_size_input)).setText("205");
-        ((EditText) shown(R.id.tiet_second_tire_size_input)).setText("55");
-        ((EditText) shown(R.id.tiet_third_tire_size_input)).setText("16");
-        tap(shown(R.id.sov_next));
-        await(() -> top() instanceof CalibrationMeasurementFragment);
-        tap(shown(R.id.v_auto_touch_feedback));
-        tap(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
-        tap(shown(R.id.cl_calibration_results_container).findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
-    }
-
-    /** A run from the start button, its data downloaded and saved under the name: the result screen. */
-    private void runAndSave(String name) {
-        tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
-        // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
-        View result = top().requireView().findViewById(R.id.cl_measurement_result_container);
-        for (int i = 0; i < 1200 && !result.isShown(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        tap(shown(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
-        await(() -> top() instanceof SaveVehicleDataFragment);
-        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container) != null);
-        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container).getVisibility() == View.GONE);
-        ((EditText) shown(R.id.result_name_input)).setText(name);
-        View save = shown(R.id.sov_save);
-        await(save::isEnabled);
-        tap(save);
-        await(() -> top() instanceof MeasurementResultFragment);
-    }
-
-    private void back() {
-        activity.onBackPressed();
-        await(() -> true);
-    }
-
-    private void drawer(int identifier) {
-        ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.setSelection((long) identifier, true);
-        await(() -> true);
-    }
-
-    private boolean lossWarningShown(Fragment screen) {
-        return screen.getChildFragmentManager().findFragmentByTag("measurement_loss_warning_dialog_tag") != null;
-    }
-
+public class FinishedRunWalkTest extends SavedRunsWalk {
     @Test
     public void backLeavesASavedRunWithoutAWarningAndTheDrawerOpensMyVehicles() throws Exception {
         startWithANewVehicle();
@@ -137,13 +28,7 @@ public class FinishedRunWalkTest {
         // the saved run's panel closes to the start button: nothing to lose, no warning
         shown(R.id.sov_start_measurement);
         assertFalse(lossWarningShown(run));
-        drawer(R.drawable.ic_drawer_my_vehicles);
-        await(() -> top() instanceof AnalysisFragment);
-        TextView car = textShown(R.id.tv_car_name, "Polo");
-        View row = car;
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        tap(row);
-        await(() -> top() instanceof ResultsFragment);
+        openMeasurements("Polo");
         assertTrue(textShown(R.id.tv_measurement_name, "Run 1").isShown());
     }
 
@@ -165,21 +50,4 @@ public class FinishedRunWalkTest {
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    /** The text view with that id and text on screen. */
-    private TextView textShown(int id, String text) {
-        TextView[] found = new TextView[1];
-        await(() -> (found[0] = find(activity.getWindow().getDecorView(), id, text)) != null && found[0].isShown());
-        return found[0];
-    }
-
-    private static TextView find(View view, int id, String text) {
-        if (view.getId() == id && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
