@@ -475,6 +475,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         mainViewModel.prepareMeasurementResultToRepeatMeasurementObservable
             .observeOn(uiScheduler!!)
             .subscribe { (optionalCarModel, resultId) ->
+                // the run was saved with this car (a new vehicle is created by the save): the next runs go with it
+                optionalCarModel?.let { arguments?.putParcelable(CAR_MODEL_KEY, it) }
                 calibrationBinding?.clMeasurementResultContainer?.sovMainAction?.tvName?.text =
                     getString(R.string.repeat_measurement)
                 calibrationBinding?.clMeasurementResultContainer?.sovMainAction?.tvName?.setOnClickListener(
@@ -1408,6 +1410,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             hwConnectionManager!!.removeListener(it)
             hwStateListener = null
         }
+        // kept past onDestroyView (clearReferences) for the state listener, which lives until here
+        hwConnectionManager = null
 
         super.onDestroy()
     }
@@ -1514,7 +1518,6 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     override fun clearReferences() {
         pressureCache = null
-        // hwConnectionManager is kept: onDestroy, after the view is gone, removes the state listener through it
         hwStatusPresenter = null
         logger = null
         normalizationMapper = null

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.magicmotorsport.dynoroad.R
 
 class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs, 0) {
-    /** The superclasses restore from the saved state (View insists on it); the box then keeps its current state. */
-    fun callSuperOnRestoreInstanceState(state: Parcelable?) = isChecked.let { super.onRestoreInstanceState(state); isChecked = it }
+    external fun callSuperOnRestoreInstanceState(state: Parcelable?)
 
     /**
      * The background is set before super, so it already matches when super notifies check
@@ -24,10 +23,10 @@ class CheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(conte
     }
 
     /**
-     * The saved state passed in does not change the box's state.
+     * The saved state is handed on to the super class, which restores the checked state.
      */
     @SuppressLint("MissingSuperCall")
     override fun onRestoreInstanceState(state: Parcelable?) {
-        callSuperOnRestoreInstanceState(state)
+        super.onRestoreInstanceState(state)
     }
 }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.TestSupport.await;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.magicmotorsport.dynoroad.R;
+import org.junit.Test;
+
+/**
+ * Leaving a finished run whose result was saved through the screens (a new vehicle, then its runs): Back and the drawer
+ * lead out without a crash or a data-loss warning, Next run goes back to the run, and the result lists the car's
+ * earlier runs.
+ */
+public class FinishedRunWalkTest extends SavedRunsWalk {
+    @Test
+    public void backLeavesASavedRunWithoutAWarningAndTheDrawerOpensMyVehicles() throws Exception {
+        startWithANewVehicle();
+        runAndSave("Run 1");
+        back();
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        Fragment run = top();
+        back();
+        // the saved run's panel closes to the start button: nothing to lose, no warning
+        shown(R.id.sov_start_measurement);
+        assertFalse(lossWarningShown(run));
+        openMeasurements("Polo");
+        assertTrue(textShown(R.id.tv_measurement_name, "Run 1").isShown());
+    }
+
+    @Test
+    public void nextRunReturnsToTheRunAndTheResultListsTheCarsEarlierRunsThenHomeOpens() throws Exception {
+        startWithANewVehicle();
+        runAndSave("Run 1");
+        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("measurement_save_vehicle_data"));
+        // Repeat on the saved run's panel: the start button for the next run
+        TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
+        await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
+        tap(repeat);
+        runAndSave("Run 2");
+        assertTrue(textShown(R.id.tv_measurement_name, "Run 1").isShown());
+        drawer(R.drawable.ic_drawer_home);
+        await(() -> top() instanceof HomeFragment);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+}
