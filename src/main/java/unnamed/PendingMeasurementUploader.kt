@@ -89,7 +89,7 @@ class PendingMeasurementUploader(
                 wheelMaxOutputTorqueNm = result.getWheelMaxOutputTorqueNm(), wheelRimDiameterInches = result.getWheelRimDiameterInches(),
                 wheelWidthMm = result.getWheelWidthMm()
             )
-            measurement.chartData = ChartData().apply { data = result.getChartData() }
+            measurement.chartData = ChartData().apply { data = result.getChartData(); crc = result.getChartDataCrc() }
             measurement.rawData = RawData().apply {
                 crc = result.getRawDataCrc()
                 result.getRawDataChunks()!!.zip(result.getRawDataChunksCrc()!!).forEach { (data, crc) ->

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestSupport.await;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,5 +86,39 @@ public class CarMeasurementsWalkTest extends SavedRunsWalk {
         await(() -> measurements.requireView().findViewById(R.id.rv_measurements).isShown());
         await(() -> Integer.valueOf(1500).equals(backendRuns().get(0).getMassKg()));
         assertFalse(form.isShown());
+    }
+
+    /** A tap on a row (touch down and up on its touch area): chooses it for comparison. */
+    private void select(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.v_touch_feedback);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 1, 1, 0));
+        await(() -> true);
+    }
+
+    @Test
+    public void twoMeasurementsAreChosenIntoTheSheetAndComparedInOneReport() throws Exception {
+        startWithANewVehicle();
+        runAndSave("Run 1");
+        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
+        await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
+        tap(repeat);
+        runAndSave("Run 2");
+        RecyclerView list = rows(openMeasurements("Polo"));
+        select(list, 0);
+        select(list, 1);
+        ResultsBinding screen = (ResultsBinding) ((ResultsFragment) top()).getViewBinding();
+        RecyclerView sheet = screen.getRvSelectedResults();
+        await(() -> sheet.getAdapter().getItemCount() == 2);
+        tap(screen.getSovGenerate().getNameView());
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup") != null);
+        int[] compared = activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup").requireArguments().getIntArray("measurement_result_ids_key");
+        List<MeasurementsGetDataModel> saved = backendRuns();
+        assertEquals(2, compared.length);
+        assertEquals(java.util.Set.of(saved.get(0).getRemoteId(), saved.get(1).getRemoteId()), java.util.Set.of(compared[0], compared[1]));
     }
 }
