@@ -102,11 +102,7 @@ public class CarMeasurementsWalkTest extends SavedRunsWalk {
     public void twoMeasurementsAreChosenIntoTheSheetAndComparedInOneReport() throws Exception {
         startWithANewVehicle();
         runAndSave("Run 1");
-        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
-        await(() -> top() instanceof CalibrationMeasurementFragment);
-        TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
-        await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
-        tap(repeat);
+        repeatFromResult();
         runAndSave("Run 2");
         RecyclerView list = rows(openMeasurements("Polo"));
         select(list, 0);

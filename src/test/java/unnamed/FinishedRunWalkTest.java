@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestSupport.await;
 
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.magicmotorsport.dynoroad.R;
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
         startWithANewVehicle();
         runAndSave("Run 1");
         back();
-        await(() -> top() instanceof CalibrationMeasurementFragment);
+        backAtTheRun();
         Fragment run = top();
         back();
         // the saved run's panel closes to the start button: nothing to lose, no warning
@@ -36,13 +35,9 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
     public void nextRunReturnsToTheRunAndTheResultListsTheCarsEarlierRunsThenHomeOpens() throws Exception {
         startWithANewVehicle();
         runAndSave("Run 1");
-        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
-        await(() -> top() instanceof CalibrationMeasurementFragment);
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("measurement_save_vehicle_data"));
         // Repeat on the saved run's panel: the start button for the next run
-        TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
-        await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
-        tap(repeat);
+        repeatFromResult();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("measurement_save_vehicle_data"));
         runAndSave("Run 2");
         assertTrue(textShown(R.id.tv_measurement_name, "Run 1").isShown());
         drawer(R.drawable.ic_drawer_home);

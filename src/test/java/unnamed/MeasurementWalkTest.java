@@ -205,12 +205,7 @@ public class MeasurementWalkTest {
         // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
         View result = activity.findViewById(R.id.cl_measurement_result_container);
         for (int i = 0; i < 1200 && !result.isShown(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            TestSupport.step(50);
         }
         return shown(R.id.cl_measurement_result_container);
     }

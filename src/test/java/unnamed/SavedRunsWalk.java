@@ -91,12 +91,7 @@ public abstract class SavedRunsWalk {
         // the run takes about half a minute on the phone's clock: the looper moves on in steps while the device answers
         View result = top().requireView().findViewById(R.id.cl_measurement_result_container);
         for (int i = 0; i < 1200 && !result.isShown(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            TestSupport.step(50);
         }
         tap(shown(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name));
         await(() -> top() instanceof SaveVehicleDataFragment);
@@ -107,6 +102,21 @@ public abstract class SavedRunsWalk {
         await(save::isEnabled);
         tap(save);
         await(() -> top() instanceof MeasurementResultFragment);
+    }
+
+    /** Back at the run's screen once it has settled: the car sent to the device again, its calibration popup up. */
+    protected void backAtTheRun() {
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        await(() -> top().getChildFragmentManager().findFragmentByTag("calibration_type_popup") != null);
+    }
+
+    /** Repeat on the result screen, then Repeat measurement on the saved run's panel. */
+    protected void repeatFromResult() {
+        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
+        backAtTheRun();
+        TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
+        await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
+        tap(repeat);
     }
 
     protected void back() {

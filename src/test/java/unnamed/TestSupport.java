@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 import java.util.UUID;
@@ -40,14 +41,29 @@ public final class TestSupport {
             if (condition.getAsBoolean()) {
                 return;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Moves the phone's clock on once the app's background threads (the device's, the backend
+     * calls') have done what they were handed: none but this one runs Java code, or 100 ms passed.
+     * So a busy machine slows a walk down without changing what the app sees.
+     */
+    public static void step(long millis) {
+        long end = System.nanoTime() + 100_000_000L;
+        boolean busy = true;
+        while (busy && System.nanoTime() < end) {
+            busy = false;
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                StackTraceElement[] stack = thread.getValue();
+                busy |= thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE
+                        && stack.length > 0 && !stack[0].isNativeMethod();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The account the backend stand-in holds (username, password). */
