@@ -139,7 +139,8 @@ public class Start {
             }
             // a finger on a part that takes no taps (a list row's text) taps the row that holds it
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            view.performClick();
+            // a disabled (dimmed) view takes no tap from a finger
+            if (view.isEnabled()) view.performClick();
         }
 
         /** Typing goes into the field that has the focus, as a tap on it gives. */
