@@ -16,17 +16,12 @@ import com.magicmotorsport.dynoroad.R;
 import java.util.List;
 import org.junit.Test;
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
-import pl.zalroto.dynoroad.utils.Logger;
 
 /**
  * A car's measurements after runs saved through the screens: My vehicles, the car, its measurements; a row's delete
  * (confirmed first) or its edit (rename, recalculate with another weight), which lie under the row slid aside.
  */
 public class CarMeasurementsWalkTest extends SavedRunsWalk {
-
-    private List<MeasurementsGetDataModel> backendRuns() {
-        return TestSupport.retrofit(new Logger()).create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
-    }
 
     /** The row's action under its details (edit or delete), as a slid row uncovers it. */
     private void tapRowAction(RecyclerView list, int action) {
@@ -46,11 +41,9 @@ public class CarMeasurementsWalkTest extends SavedRunsWalk {
         MeasurementsFragment measurements = openMeasurements("Polo");
         RecyclerView list = rows(measurements);
         tapRowAction(list, R.id.v_delete_touch_feedback);
-        DialogFragment[] warning = new DialogFragment[1];
-        await(() -> (warning[0] = (DialogFragment) measurements.getChildFragmentManager().findFragmentByTag("delete_measurement_warning_dialog_tag")) != null
-                && warning[0].getDialog() != null && warning[0].getDialog().isShowing());
+        DialogFragment warning = dialog(measurements.getChildFragmentManager(), "delete_measurement_warning_dialog_tag");
         assertEquals(1, backendRuns().size());
-        tap(((AlertDialog) warning[0].getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(((AlertDialog) warning.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> measurements.requireView().findViewById(R.id.tv_no_measurements).isShown());
         assertTrue(backendRuns().isEmpty());
     }

@@ -2,7 +2,6 @@ package pl.zalroto.dynoroad.home;
 
 import android.content.Intent;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.TokenModel;
@@ -61,12 +59,7 @@ public class HomeActivityTest {
      */
     private static void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            TestSupport.step(100);
         }
     }
 

@@ -6,162 +6,66 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.await;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.graphics.Canvas;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
-import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
-import backend.BackendStandIn;
 import com.magicmotorsport.dynoroad.R;
-import device.LinkedDeviceShadow;
-import device.LinkedGattShadow;
-import device.MeasuringDevice;
 import device.PhoneGps;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import pl.zalroto.dynoroad.app.App;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.PerformanceResultModel;
-import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.rest.model.PerformancesGetDataModel;
-import pl.zalroto.dynoroad.utils.Logger;
-import retrofit2.Retrofit;
 import unnamed.ActivityHomeBinding;
 import unnamed.CarStore;
 import unnamed.CarStoreFacade;
 import unnamed.DataSource;
-import unnamed.HomeFragment;
 import unnamed.PerformPerformanceFragment;
 import unnamed.PerformanceBinding;
 import unnamed.PerformanceResultStoreFacade;
 import unnamed.PerformanceService;
 import unnamed.ResultsBinding;
 import unnamed.ResultsFragment;
+import unnamed.SavedRunsWalk;
 import unnamed.TestSupport;
 
 /** Performance runs as a user makes them from Home on an activated device: a car added and chosen, a test run, confirmed, then found in the car's Performance tab. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
-public class PerformanceWalkTest {
-    private static final String ADDRESS = "24:0A:C4:12:34:56";
-    private BackendStandIn backend;
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private HomeActivity activity;
-    private Retrofit retrofit;
-    private String token;
+public class PerformanceWalkTest extends SavedRunsWalk {
     private CarModel car;
 
     /** Logged in, an activated device; Performance opened from Home; a Golf added there (drawer "+", calibration, save) and so chosen. */
     private PerformanceBinding choose() throws Exception {
-        backend = BackendStandIn.startForApp();
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.initRealm();
-        retrofit = TestSupport.retrofit(new Logger());
-        token = TestSupport.logIn(app, retrofit);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", ADDRESS, "1.4.2");
-        LinkedDeviceShadow.device.activate(3600);
-
-        // Home: the device is picked, then Performance is opened from its tile
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
-        await(() -> home.getViewBinding() != null);
-        home.onBondedDeviceSelected("Dyno Road 00a1b2c3", ADDRESS);
-        await(() -> home.getViewBinding().clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.v_performance_touch_feedback).performClick();
-        await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
-        PerformanceBinding start = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
-
-        // the vehicles drawer's "+": the vehicle's data, automatic calibration, Confirm, then its save
-        Spanned link = (Spanned) start.tvSelectFromYourVehicles.getText();
-        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(start.tvSelectFromYourVehicles);
-        await(() -> drawn(activity) && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()) && createEntry(activity) != null);
-        createEntry(activity).performClick();
-        await(() -> shown(R.id.tiet_vehicle_input));
-        ((EditText) activity.findViewById(R.id.tiet_vehicle_input)).setText("Golf");
-        ((EditText) activity.findViewById(R.id.tiet_vehicle_weight_input)).setText("1200");
-        activity.findViewById(R.id.cl_fwd).performClick();
-        ((EditText) activity.findViewById(R.id.tiet_first_tire_size_input)).setText("205");
-        ((EditText) activity.findViewById(R.id.tiet_second_tire_size_input)).setText("55");
-        ((EditText) activity.findViewById(R.id.tiet_third_tire_size_input)).setText("16");
-        View next = activity.findViewById(R.id.sov_next);
-        await(next::isEnabled);
-        next.performClick();
-        await(() -> shown(R.id.v_auto_touch_feedback));
-        activity.findViewById(R.id.v_auto_touch_feedback).performClick();
-        await(() -> shown(R.id.sov_start_calibration));
-        activity.findViewById(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
-        await(() -> shown(R.id.cl_calibration_results_container));
-        activity.findViewById(R.id.cl_calibration_results_container).findViewById(R.id.sov_confirm).findViewById(R.id.tv_name).performClick();
-        await(() -> shown(R.id.vin_input));
-        View save = activity.findViewById(R.id.sov_save);
+        logIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home(true);
+        openPerformance();
+        addGolf();
+        View save = shown(R.id.sov_save);
         await(save::isEnabled);
         save.performClick();
-
-        // back on the performance screen with the Golf chosen
-        await(() -> top(activity) instanceof PerformanceFragment && ((PerformanceFragment) top(activity)).getViewBinding() != null);
-        PerformanceBinding choice = (PerformanceBinding) ((PerformanceFragment) top(activity)).getViewBinding();
-        await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
+        PerformanceBinding choice = golfChosen();
         car = new CarStoreFacade(new CarStore(app, new DataSource())).getAllObservable(true, null, null).blockingFirst().get(0);
         return choice;
-    }
-
-    private boolean shown(int id) {
-        View view = activity.findViewById(id);
-        return view != null && view.isShown();
-    }
-
-    /** The vehicles drawer's "create vehicle" entry. */
-    private static View createEntry(HomeActivity activity) {
-        for (IDrawerItem<?> item : ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterItems()) {
-            View row = item instanceof ContainerDrawerItem ? ((ContainerDrawerItem) item).getView() : null;
-            if (row != null && row.findViewById(R.id.cl_plus) != null) return row.findViewById(R.id.v_touch_feedback);
-        }
-        return null;
     }
 
     /** Start on the chosen test's card, then Start on the run screen; the run goes on (the phone's GPS riding along) to its result. */
     private PerformPerformanceFragment run(PerformanceBinding choice) {
         await(() -> choice.sovStart.getRoot().isEnabled());
         choice.sovStart.getRoot().performClick();
-        await(() -> top(activity) instanceof PerformPerformanceFragment && ((PerformPerformanceFragment) top(activity)).getBinding() != null);
-        PerformPerformanceFragment run = (PerformPerformanceFragment) top(activity);
+        await(() -> top() instanceof PerformPerformanceFragment && ((PerformPerformanceFragment) top()).getBinding() != null);
+        PerformPerformanceFragment run = (PerformPerformanceFragment) top();
         run.getBinding().sovStart.tvButton.performClick();
         LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         // the device status is polled each second of looper time, the phone's GPS gives a fix each half second
         for (int i = 0; i < 1500 && run.getBinding().clResultsContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestSupport.step(100);
             if (i % 5 == 0) shadowOf(location).simulateLocation(PhoneGps.fix());
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
         return run;
     }
@@ -171,15 +75,15 @@ public class PerformanceWalkTest {
         run.getBinding().clResultsContainer.sovConfirm.tvButton.performClick();
         await(() -> run.getActivity() == null);
         MaterialDrawerSliderView menu = ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer;
-        await(() -> drawn(activity) && menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles) >= 0);
+        await(() -> drawn() && menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles) >= 0);
         int entry = menu.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_my_vehicles);
         menu.getOnDrawerItemClickListener().invoke(null, menu.getItemAdapter().getAdapterItem(entry), entry);
-        await(() -> carRow(activity) != null);
-        carRow(activity).performClick();
-        await(() -> top(activity) instanceof ResultsFragment && ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()) != null);
-        ((ResultsBinding) ((ResultsFragment) top(activity)).getViewBinding()).getTlTabs().getTabAt(1).select();
-        await(() -> performanceRow(activity) != null);
-        return performanceRow(activity);
+        await(() -> carRow() != null);
+        carRow().performClick();
+        await(() -> top() instanceof ResultsFragment && ((ResultsBinding) ((ResultsFragment) top()).getViewBinding()) != null);
+        ((ResultsBinding) ((ResultsFragment) top()).getViewBinding()).getTlTabs().getTabAt(1).select();
+        await(() -> performanceRow() != null);
+        return performanceRow();
     }
 
     @Test
@@ -209,8 +113,8 @@ public class PerformanceWalkTest {
         View touch = row.findViewById(R.id.v_touch_feedback);
         touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        await(() -> performanceRow(activity) != null && ((RecyclerView) performanceRow(activity).findViewById(R.id.rv_checkpoints)).getChildCount() == 5);
-        RecyclerView checkpoints = performanceRow(activity).findViewById(R.id.rv_checkpoints);
+        await(() -> performanceRow() != null && ((RecyclerView) performanceRow().findViewById(R.id.rv_checkpoints)).getChildCount() == 5);
+        RecyclerView checkpoints = performanceRow().findViewById(R.id.rv_checkpoints);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < checkpoints.getChildCount(); i++) {
             View checkpoint = checkpoints.getChildAt(i);
@@ -247,23 +151,13 @@ public class PerformanceWalkTest {
         return String.format("0-%d km/h %.2f s", kmh, seconds);
     }
 
-    /** Draws the screen once, as a frame does: the drawer's slide moves on only while it is drawn. */
-    private static boolean drawn(HomeActivity activity) {
-        activity.getWindow().getDecorView().draw(new Canvas());
-        return true;
-    }
-
-    private static View carRow(HomeActivity activity) {
+    private View carRow() {
         RecyclerView cars = activity.findViewById(R.id.rv_cars);
         return cars == null || cars.getChildCount() == 0 ? null : cars.getChildAt(0);
     }
 
-    private static View performanceRow(HomeActivity activity) {
+    private View performanceRow() {
         RecyclerView performances = activity.findViewById(R.id.rv_performances);
         return performances == null || performances.getChildCount() == 0 ? null : performances.getChildAt(0);
-    }
-
-    private static Fragment top(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
     }
 }

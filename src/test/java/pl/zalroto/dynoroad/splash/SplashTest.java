@@ -1,7 +1,6 @@
 package pl.zalroto.dynoroad.splash;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +8,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
@@ -33,12 +31,7 @@ public class SplashTest {
      */
     private static Intent nextScreen(SplashActivity splash) {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            unnamed.TestSupport.step(100);
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) return next;
         }
