@@ -55,8 +55,7 @@ public class CalibrationSettingsTest extends SavedRunsWalk {
         assertEquals(3.0, server.get("calibration_default_gear"));
 
         // back at the calibration, which holds the engine speed for the stored duration
-        activity.onBackPressed();
-        await(() -> top() instanceof CalibrationMeasurementFragment);
+        backAtTheRun(activity::onBackPressed);
         shown(R.id.v_auto_touch_feedback).performClick();
         shown(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
         java.util.Set<String> secondsLeft = new java.util.HashSet<>();

@@ -20,8 +20,7 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
     public void backLeavesASavedRunWithoutAWarningAndTheDrawerOpensMyVehicles() throws Exception {
         startWithANewVehicle();
         runAndSave("Run 1");
-        back();
-        backAtTheRun();
+        backAtTheRun(this::back);
         Fragment run = top();
         back();
         // the saved run's panel closes to the start button: nothing to lose, no warning

@@ -206,16 +206,22 @@ public abstract class SavedRunsWalk {
         return retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
     }
 
-    /** Back at the run's screen once it has settled: the car sent to the device again, its calibration popup up. */
-    protected void backAtTheRun() {
-        await(() -> top() instanceof CalibrationMeasurementFragment);
-        await(() -> top().getChildFragmentManager().findFragmentByTag("calibration_type_popup") != null);
+    /** The calibration popups the run's screen holds: each time it sends the car to the device it adds one. */
+    private int popups() {
+        Fragment run = activity.getSupportFragmentManager().findFragmentByTag("calibration_measurement_start");
+        return run == null ? 0 : (int) run.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CalibrationTypeFragment).count();
+    }
+
+    /** The step, then back at the run's screen once it has settled: the car sent to the device again, a new popup up. */
+    protected void backAtTheRun(Runnable step) {
+        int before = popups();
+        step.run();
+        await(() -> top() instanceof CalibrationMeasurementFragment && popups() > before);
     }
 
     /** Repeat on the result screen, then Repeat measurement on the saved run's panel. */
     protected void repeatFromResult() {
-        tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name));
-        backAtTheRun();
+        backAtTheRun(() -> tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name)));
         TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
         await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
         tap(repeat);
