@@ -145,7 +145,7 @@ public class LoginTest {
     @Test
     public void skipGoesHomeWithoutAnAccount() {
         open();
-        activity.findViewById(R.id.tv_skip).performClick();
+        unnamed.TestSupport.finger(activity.findViewById(R.id.tv_skip));
 
         Intent[] home = new Intent[1];
         await(() -> (home[0] = shadowOf(activity).getNextStartedActivity()) != null);
