@@ -291,7 +291,8 @@ abstract class BaseHomeFragment<T: ViewBinding> : Fragment(), BackPressHandler {
             with(activity) {
                 setupDrawerAction = SetupDrawerAction(this)
 
-                (binding as ActivityHomeBinding?)?.mdsvDrawer?.apply {
+                // run, not the slider's own apply, which would put its header off until after the block
+                (binding as ActivityHomeBinding?)?.mdsvDrawer?.run {
                     val header = layoutInflater.inflate(R.layout.view_home_previous_vehicles_header, null, false)
 
                     val binding = ViewHomePreviousVehiclesHeaderBinding.bind(header)

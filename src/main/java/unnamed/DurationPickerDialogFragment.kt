@@ -38,6 +38,8 @@ class DurationPickerDialogFragment
 
         mViewBinding!!.cancelButton.setOnClickListener(ReloadClickListener(this))
         mViewBinding!!.okButton.setOnClickListener(SecDialogClickListener(this))
+        mViewBinding!!.okButton.visibility = View.VISIBLE
+        mViewBinding!!.confirmButton.visibility = View.GONE
 
 
         return dialog

@@ -677,6 +677,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), FwDownloadInProgressDi
             fragment.selectedDeviceAddress = address
             val binding = fragment.viewBinding
             if (binding != null) {
+                // a device back after a lost link that Home's new view met: its connect tile goes too
+                binding.clConnectWithDevice.root.visibility = View.GONE
                 binding.clReconnectWithDevice.root.visibility = View.GONE
                 fragment.reconnectLayoutListener?.let {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it)

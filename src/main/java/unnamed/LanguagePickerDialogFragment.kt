@@ -29,6 +29,8 @@ class LanguagePickerDialogFragment : BaseViewBindingDialog<LanguageSelectionBind
         mViewBinding!!.flOkContainer.visibility = View.GONE
         mViewBinding!!.tvTitle.text = getString(R.string.select_language)
         mViewBinding!!.ivBack.setOnClickListener { dismiss() }
+        mViewBinding!!.ivBack.visibility = View.VISIBLE
+        mViewBinding!!.cancelButton.visibility = View.GONE
         // Results are observed on uiScheduler, and the subscription is kept in compositeDisposable
         // for later disposal.
         viewModel.languageFilter

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /**
  * The device as the user meets it from Home (not logged in, the device as the start leaves it, not activated): its link
- * lost and back, the calibration screen's device dialogs, and the activation the start of a calibration asks for, which
+ * lost and back, the calibration screen's device dialogs (Home after their Cancel), and the activation the start of a calibration asks for, which
  * the backend refuses.
  */
 public class DeviceLinkWalkTest extends SavedRunsWalk {
@@ -50,6 +50,23 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         DialogFragment reconnecting = dialog(calibration.getChildFragmentManager(), "hw_reconnecting_dialog_tag");
         LinkedDeviceShadow.device = device;
         await(() -> reconnecting.getDialog() == null);
+    }
+
+    @Test
+    public void cancelOnTheCalibrationScreenBackAtHomeShowsTheConnectTileUntilTheDeviceIsBackThenOnlyItsTiles() {
+        toCalibration();
+
+        LinkedDeviceShadow.switchOff();
+        dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
+                .findViewById(R.id.fl_cancel_container).performClick();
+        await(() -> top() instanceof HomeFragment && ((HomeFragment) top()).getViewBinding() != null);
+        HomeFragmentBinding home = ((HomeFragment) top()).getViewBinding();
+        assertEquals(View.VISIBLE, home.clConnectWithDevice.getRoot().getVisibility());
+        assertEquals(View.GONE, home.clMeasurementPerformance.getRoot().getVisibility());
+
+        LinkedDeviceShadow.device = device;
+        await(() -> home.clMeasurementPerformance.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.clConnectWithDevice.getRoot().getVisibility());
     }
 
     @Test

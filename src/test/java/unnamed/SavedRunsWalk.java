@@ -276,9 +276,12 @@ public abstract class SavedRunsWalk {
         return performanceScreen();
     }
 
-    /** A Golf added from the vehicles drawer's "+": its data, Next, automatic calibration, Confirm: its save screen. */
+    /** A Golf added from the vehicles drawer's "+" (on the drawer's painted body, under a finger): its data, Next, automatic calibration, Confirm: its save screen. */
     protected void addGolf() {
-        tap(vehiclesDrawer(R.id.cl_plus, null));
+        View add = vehiclesDrawer(R.id.cl_plus, null);
+        View drawer = activity.getDrawerSliderView();
+        org.junit.Assert.assertEquals(new android.graphics.Rect(0, 0, drawer.getWidth(), drawer.getHeight()), drawer.getBackground().getBounds());
+        TestSupport.finger(add);
         typeVehicle("Golf", "1200");
         tap(shown(R.id.cl_fwd));
         next();

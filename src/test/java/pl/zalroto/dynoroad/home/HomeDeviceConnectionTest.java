@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import device.LinkedDeviceShadow;
 import device.LinkedGattShadow;
@@ -25,7 +26,7 @@ import unnamed.HwStoreFacade;
 import unnamed.SettingsDeviceFragment;
 import unnamed.TestSupport;
 
-/** The paired device picked on Home is stored, polled over its link, and Home (also on return) and the device settings show it connected. */
+/** The paired device picked on Home is stored, polled over its link, and Home (also on return), its status bar and the device settings show it connected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class})
 public class HomeDeviceConnectionTest {
@@ -50,6 +51,11 @@ public class HomeDeviceConnectionTest {
 
         assertEquals(ADDRESS, new HwStoreFacade(new HwStore(app, new DataSource())).getFirstObservable().blockingFirst().get().getAddress());
         assertEquals(View.GONE, tiles.clReconnectWithDevice.getRoot().getVisibility());
+        // its full battery (12.6 V): the status bar's four bars, each in green
+        TestSupport.await(() -> bar.clHwStats.vBatteryLevel80100.isShown());
+        for (View level : new View[] {bar.clHwStats.vBatteryLevel2040, bar.clHwStats.vBatteryLevel4060, bar.clHwStats.vBatteryLevel6080, bar.clHwStats.vBatteryLevel80100}) {
+            assertEquals(activity.getColor(com.magicmotorsport.dynoroad.R.color.green), ((ColorDrawable) level.getBackground()).getColor());
+        }
 
         // its settings show the serial number read from it, and leaving them lets the updater go
         SettingsDeviceFragment settings = new SettingsDeviceFragment();

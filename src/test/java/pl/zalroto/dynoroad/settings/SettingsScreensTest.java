@@ -146,7 +146,7 @@ public class SettingsScreensTest {
         android.app.Dialog picker = dialog("language_picker_dialog_tag");
         TestSupport.await(() -> picker.findViewById(R.id.picker).getVisibility() == View.VISIBLE);
         ((NumberPicker) picker.findViewById(R.id.picker)).setValue(1);
-        picker.findViewById(R.id.confirm_button).performClick();
+        TestSupport.finger(onlyLiveButtons(picker).findViewById(R.id.confirm_button));
         TestSupport.await(() -> general().getLanguage() == SettingsModel.L_POLISH);
         TestSupport.await(() -> top() instanceof SettingsFragment && top().getView() != null && activity.getString(R.string.polish)
                 .contentEquals(((android.widget.TextView) in(top().requireView(), R.id.cl_language, R.id.tv_value)).getText()));
@@ -171,6 +171,15 @@ public class SettingsScreensTest {
         return dialog.getDialog();
     }
 
+    /** A picker shows only buttons that answer a tap: each of its shown ones has a listener. */
+    private static android.app.Dialog onlyLiveButtons(android.app.Dialog picker) {
+        for (int id : new int[] {R.id.iv_back, R.id.tv_ok, R.id.cancel_button, R.id.ok_button, R.id.confirm_button}) {
+            View button = picker.findViewById(id);
+            assertTrue(picker.getContext().getResources().getResourceEntryName(id), !button.isShown() || button.hasOnClickListeners());
+        }
+        return picker;
+    }
+
     /** Taps the shown, clickable text under the view. */
     private static boolean tapText(View view, String text) {
         if (view instanceof android.widget.TextView && view.isShown() && view.hasOnClickListeners()
@@ -192,13 +201,13 @@ public class SettingsScreensTest {
         tap(R.id.cl_engine_speed_starting_point, R.id.v_touch_feedback);
         android.app.Dialog rpm = dialog("rpm_dialog_tag");
         ((NumberPicker) rpm.findViewById(R.id.rpm_picker)).setValue(25);
-        rpm.findViewById(R.id.confirm_button).performClick();
+        TestSupport.finger(onlyLiveButtons(rpm).findViewById(R.id.confirm_button));
         TestSupport.await(() -> store.getObservable().blockingFirst().getEngineSpeedStartingPoint() == 2500);
 
         tap(R.id.cl_minimal_acceleration_time, R.id.v_touch_feedback);
         android.app.Dialog up = dialog("sec_dialog_tag");
         ((NumberPicker) up.findViewById(R.id.duration_picker)).setValue(15);
-        up.findViewById(R.id.ok_button).performClick();
+        TestSupport.finger(onlyLiveButtons(up).findViewById(R.id.ok_button));
         TestSupport.await(() -> store.getObservable().blockingFirst().getMinimalAccelerationTime() == 15);
 
         TestSupport.await(() -> top().getChildFragmentManager().findFragmentByTag("sec_dialog_tag") == null);
