@@ -204,6 +204,8 @@ class BackendStandIn(
                 m["id"] = nextId++
                 summarize(m)
                 measurements[m["id"] as Int] = m
+                // a car's time is that of its last measurement (the app lists and sorts cars by it)
+                (m["car_id"] as? Number)?.let { cars[it.toInt()] }?.set("updated_at", m["updated_at"])
                 Reply(201, m - hide)
             }
             id != null && measurements[id] == null -> Reply(404, mapOf("message" to "No query results for model [Measurement] $id"))

@@ -1394,6 +1394,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         onViewCreatedDelegate = ::onViewCreatedFullDelegate
 
         mainViewModel.resetMeasurement()
+        mainViewModel.clearResultPanel()
 
         isAuthorized = false
         hasDeviceConfig = false

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import kotlin.math.PI
@@ -194,12 +195,17 @@ open class CalibrationMeasurementViewModel(
     val measurementResultTypeSubject: PublishSubject<MeasurementResultType> = PublishSubject.create()
     /**
      * The result panel's latest state (a fresh result to save, or a saved one to repeat), given again to the run screen's
-     * view made anew after the save and result screens (it was gone when the state changed).
+     * view made anew after the save and result screens (it was gone when the state changed). It belongs to one run
+     * screen: a new one starts without it (clearResultPanel), so an earlier screen's saved run and car do not reach it.
      */
-    private val resultPanelState: Observable<Any> = Observable.merge(prepareMeasurementResultToProceedSubject,
-        prepareMeasurementResultToRepeatMeasurementSubject,
-        measurementResultTypeSubject.ofType(MeasurementResultType.Repeat::class.java).map { Pair(it.carModel, it.repeatIndex) })
-        .replay(1).autoConnect(0)
+    private val resultPanelState: BehaviorSubject<Any> = BehaviorSubject.create<Any>().also { state ->
+        Observable.merge(prepareMeasurementResultToProceedSubject, prepareMeasurementResultToRepeatMeasurementSubject,
+            measurementResultTypeSubject.ofType(MeasurementResultType.Repeat::class.java).map { Pair(it.carModel, it.repeatIndex) })
+            .subscribe(state)
+    }
+
+    /** A new run screen: no result panel yet (neither Unit nor a Pair, so neither observable below gives it). */
+    fun clearResultPanel() = resultPanelState.onNext(Optional.empty<Unit>())
     val prepareMeasurementResultToProceedObservable: Observable<Unit> = resultPanelState.ofType(Unit::class.java)
     @Suppress("UNCHECKED_CAST")
     val prepareMeasurementResultToRepeatMeasurementObservable: Observable<Pair<CarModel?, Int>> =

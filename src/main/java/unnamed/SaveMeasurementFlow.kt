@@ -57,10 +57,26 @@ class SaveMeasurementFlow(
             .addTo(disposables)
     }
 
-    /** The run's result created on the backend and kept for car (null: no vehicle); empty only when the car step failed. */
+    /**
+     * The run's result created on the backend and kept for car (null: no vehicle), the car's last-measurement time then
+     * that of the backend's answer (the backend's updated_at of a car measured now); empty only when the car step failed.
+     */
     private fun upload(resultId: String, car: CarModel?): Observable<Optional<Pair<CarModel?, Optional<Int>>>> =
         uploader.upload(resultId, viewModel.resultName.value!!, selectedDevice?.serialNumber ?: "",
-            transmission(viewModel.carTechSpecSubject.value!!.orElse(null)), car?.remoteId).map { remoteId -> Optional.of(car to remoteId) }
+            transmission(viewModel.carTechSpecSubject.value!!.orElse(null)), car?.remoteId).switchMap { remoteId ->
+            if (car == null || !remoteId.isPresent) Observable.just(Optional.of(car to remoteId))
+            else measuredNow(car).map { Optional.of(car to remoteId) }
+        }
+
+    private fun measuredNow(car: CarModel): Observable<Unit> {
+        car.lastMeasurementUpdatedTimestampS = nowInSeconds().toLong()
+        return storeUnitObservable { done ->
+            viewModel.carStoreFacade.store.write({ realm ->
+                realm.where(CarModel::class.java).equalTo("remoteId", car.remoteId).findFirst()?.lastMeasurementUpdatedTimestampS =
+                    car.lastMeasurementUpdatedTimestampS
+            }, done)
+        }
+    }
 
     /** The car created or updated first, then the run saved with it. */
     private fun uploadWith(car: Observable<Optional<CarModel>>, resultId: String) =

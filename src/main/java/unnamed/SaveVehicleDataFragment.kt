@@ -124,6 +124,7 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
+        mainViewModel.newSave()
         val carModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
         // Describes a new vehicle from the arguments. The name falls back to the car model's name,
         // and the transmission prefers the car model's.

@@ -123,6 +123,20 @@ class SaveVehicleDataViewModel(
     val forceLeaveRequestSubject: PublishSubject<kotlin.Unit> = PublishSubject.create()
     var activeMeasurementRequest: Disposable? = null
 
+    /**
+     * A new save screen: this view model outlives the last one (it is scoped to the activity), so what belonged to that
+     * save (its car, its downloaded run, its registration, VIN and result name) is dropped before the screen sets its own.
+     * Until its car is set, a download request waits for it.
+     */
+    fun newSave() {
+        carTechSpecSubject.onNext(Optional.empty())
+        carExistsSubject.onNext(Optional.empty())
+        getMeasureDataSuccessSubject.onNext(Optional.empty())
+        registrationNumber.onNext("")
+        vin.onNext("")
+        resultName.onNext("")
+    }
+
     fun getCarUpdateNotifier() = carTechSpecSubject
     fun getCarExistsNotifier() = carExistsSubject
     fun getSavedSuccessfullyNotifier() = savedSuccessfullySubject
@@ -288,13 +302,14 @@ class SaveVehicleDataViewModel(
 
     /**
      * The saved vehicle with the values it was measured with (PATCH api/cars/{id}), then its local
-     * row replaced; an empty Optional when the backend refused or could not be reached.
+     * row replaced, its time that of the backend's answer (the backend's updated_at); an empty
+     * Optional when the backend refused or could not be reached.
      */
     fun updateCar(): Observable<Optional<CarModel>> {
         val spec = carTechSpecSubject.value!!.get() as CarTechSpec.Updated
         val car = spec.carModel
         val updated = CarModel(car.brandLogoUrl, car.brandName, car.engineName, spec.gearNo, spec.gearRatio, car.modelName,
-                car.lastMeasurementUpdatedTimestampS, spec.massKg, car.name, car.registrationNumber, car.remoteId, spec.transmission,
+                nowInSeconds().toLong(), spec.massKg, car.name, car.registrationNumber, car.remoteId, spec.transmission,
                 car.vehicleBrandId, car.vin, spec.wheelAspectRatio, spec.wheelRimDiameterInches, spec.wheelWidthMm)
         val body = UpdateCarBodyModel(gearNo = spec.gearNo, gearRatio = spec.gearRatio, mass = spec.massKg,
                 rimDiameter = spec.wheelRimDiameterInches, tireAspectRatio = spec.wheelAspectRatio, tireWidth = spec.wheelWidthMm,
@@ -307,7 +322,7 @@ class SaveVehicleDataViewModel(
 
     /**
      * POST api/cars with the vehicle's data, then the local row with the remote id and logo the
-     * backend answered; an empty Optional when the backend refused or could not be reached. A
+     * backend answered, its time that of the answer (the backend's updated_at); an empty Optional when the backend refused or could not be reached. A
      * brand, model or engine picked from the suggestions goes under its catalogue name (the screen
      * writes a picked name into its input without passing it through the input's watcher).
      */
@@ -327,7 +342,7 @@ class SaveVehicleDataViewModel(
             if (optionalCreated.isPresent) {
                 val created = optionalCreated.get()
                 val car = CarModel(created.brandLogoUrl, brand, body.engine, carTechSpec.gearNo, carTechSpec.gearRatio, body.model,
-                        0L, carTechSpec.massKg, created.name, body.registrationNumber, created.id, carTechSpec.transmission,
+                        nowInSeconds().toLong(), carTechSpec.massKg, created.name, body.registrationNumber, created.id, carTechSpec.transmission,
                         brandSelection.map { it.id }.orElse(null), body.vin, carTechSpec.wheelAspectRatio,
                         carTechSpec.wheelRimDiameterInches, carTechSpec.wheelWidthMm)
                 carStoreFacade.saveAllObservable(listOf(car)).map { Optional.of(car) }
