@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.magicmotorsport.dynoroad.R;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import pl.zalroto.dynoroad.db.models.CarModel;
@@ -102,6 +103,84 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         List<MeasurementsGetDataModel> runs = backendRuns();
         assertEquals(1, runs.size());
         assertEquals(null, runs.get(0).getCarId());
+        // then a vehicle alone (Performance, drawer "+"): nothing downloaded on its save screen, no Skip
+        fromHome(R.id.v_performance_touch_feedback);
+        performanceScreen();
+        addGolf();
+        assertEquals(View.GONE, top().requireView().findViewById(R.id.tv_skip).getVisibility());
+        assertEquals(View.GONE, top().requireView().findViewById(R.id.cl_completed_container).getVisibility());
+    }
+
+    @Test
+    public void aNewVehicleAfterASavedRunIsItsOwnCarWithItsOwnFields() throws Exception {
+        start();
+        typeVehicle("Astra", "1200");
+        tap(shown(R.id.sov_next));
+        toSaveScreen(measure(), "Run 1");
+        ((EditText) shown(R.id.registration_number_input)).setText("WX12345");
+        ((EditText) shown(R.id.vin_input)).setText("WVWZZZ1JZXW000001");
+        saveShown();
+        // the next run from Home with a new vehicle, its registration and VIN left empty
+        measurementFromHome();
+        typeVehicle("Corsa", "1000");
+        tap(shown(R.id.sov_next));
+        toSaveScreen(measure(), "Run 2");
+        assertEquals(View.VISIBLE, shown(R.id.tv_skip).getVisibility());
+        saveShown();
+        CarsGetDataModel astra = backendCar("Astra"), corsa = backendCar("Corsa");
+        assertEquals(Arrays.asList(1200, "WX12345", "WVWZZZ1JZXW000001"), Arrays.asList(astra.getMass(), astra.getRegistrationNumber(), astra.getVin()));
+        assertEquals(Arrays.asList(1000, null, null), Arrays.asList(corsa.getMass(), corsa.getRegistrationNumber(), corsa.getVin()));
+        List<MeasurementsGetDataModel> runs = backendRuns();
+        assertEquals(Arrays.asList("Run 1", astra.getRemoteId(), "Run 2", corsa.getRemoteId()),
+                Arrays.asList(runs.get(0).getName(), runs.get(0).getCarId(), runs.get(1).getName(), runs.get(1).getCarId()));
+        // the car made here has the backend's time for it (its last measurement), as a sync would bring it
+        long stored = new CarStoreFacade(new CarStore(app, ds)).getAllObservable(null, false, null).blockingFirst().stream()
+                .filter(c -> "Corsa".equals(c.getName())).findFirst().get().getLastMeasurementUpdatedTimestampS();
+        assertEquals(DateUtils.parseEpochSeconds(corsa.getUpdatedAtDate()), stored, 2);
+    }
+
+    @Test
+    public void aWeightTypedForTheNextRunOfASavedCarReachesThatRun() throws Exception {
+        start();
+        pickGolf("1200");
+        save(measure(), "Run 1");
+        measurementFromHome();
+        tap(dialog(pickGolf("1450").getChildFragmentManager(), "change_vehicle_input_data_warning_dialog_tag").getDialog().findViewById(R.id.fl_yes_container));
+        View result = measure();
+        assertEquals("145", text(result, R.id.tv_horse_power_value));
+        save(result, "Run 2");
+        List<MeasurementResultModel> kept = new ArrayList<>();
+        new RealmOwner(app, ds).getCarResults(backendCar("Golf").getRemoteId(), list -> {
+            kept.addAll(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> kept.size() == 2);
+        assertEquals(Integer.valueOf(1450), kept.stream().filter(r -> "Run 2".equals(r.getName())).findFirst().get().getCarMassKg());
+    }
+
+    private void measurementFromHome() {
+        fromHome(R.id.v_measurement_touch_feedback);
+    }
+
+    /** Home from the drawer's menu (back in it once a vehicles drawer has closed), then the tile. */
+    private void fromHome(int tile) {
+        await(() -> drawn() && ((ActivityHomeBinding) activity.getBinding()).mdsvDrawer.getItemAdapter().getAdapterPosition(R.drawable.ic_drawer_home) >= 0);
+        drawer(R.drawable.ic_drawer_home);
+        await(() -> top() instanceof HomeFragment && drawn() && !activity.getDrawerLayout().isDrawerVisible(activity.getDrawerSliderView()));
+        tap(shown(tile));
+    }
+
+    /** Save, once enabled: the result screen. */
+    private void saveShown() {
+        View save = shown(R.id.sov_save);
+        await(save::isEnabled);
+        tap(save);
+        await(() -> top() instanceof MeasurementResultFragment);
+    }
+
+    private CarsGetDataModel backendCar(String name) {
+        return retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 10).blockingGet().getData().stream()
+                .filter(c -> name.equals(c.getName())).findFirst().get();
     }
 
     /** Calibration (the no-internet notice closes itself while online): auto mode from the popup; then the run; its result. */
