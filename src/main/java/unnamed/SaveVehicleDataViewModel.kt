@@ -322,9 +322,10 @@ class SaveVehicleDataViewModel(
 
     /**
      * POST api/cars with the vehicle's data, then the local row with the remote id and logo the
-     * backend answered, its time that of the answer (the backend's updated_at); an empty Optional when the backend refused or could not be reached. A
-     * brand, model or engine picked from the suggestions goes under its catalogue name (the screen
-     * writes a picked name into its input without passing it through the input's watcher).
+     * backend answered, its time that of the answer (the backend's updated_at); an empty Optional
+     * when the backend refused or could not be reached. A brand, model or engine picked from the
+     * suggestions goes under its catalogue name (the screen writes a picked name into its input
+     * without passing it through the input's watcher).
      */
     private fun createCarObservable(carTechSpec: CarTechSpec.New, brandInput: String, brandSelection: Optional<VehicleBrandModel>,
                                     modelInput: String, engineInput: String, registrationNumberInput: String,
