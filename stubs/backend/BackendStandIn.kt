@@ -229,17 +229,20 @@ class BackendStandIn(
     }
 
     /**
-     * Fills in what the backend computes for a measurement, from what it was sent: the peak values and their
-     * engine speeds as they stand in the chart data text (`p:`, `pr:`, `w:`, `wr:`, `t:`, `tr:`, `x:`, `xr:`, `eT:`,
-     * `eP:`, 0 when absent), the wheel diameter from the tyre size, the car's gear and mass, and the report file URLs.
+     * Fills in what the backend computes for a measurement, from what it was sent: the peak engine power and torque
+     * (`p`, `t`), at the wheels (`w`, `x`) and their engine speeds (`pr`, `tr`, `wr`, `xr`), read from the run's chart
+     * as the app sends it (the device's lines "rpm;hp;Nm;wheel hp;wheel Nm", 0 where a column is absent), the wheel
+     * diameter from the tyre size, the car's gear and mass, and the report file URLs.
      */
     private fun summarize(m: MutableMap<String, Any?>) {
-        val data = m["data"] as? String ?: ""
-        fun value(key: String) = Regex("(?:^|[,;\\s])$key:([+-]?\\d*\\.?\\d+)").find(data)?.groupValues?.get(1)?.toDouble()
-        for (key in listOf("p", "w", "t", "x")) m[key] = value(key) ?: 0.0
-        for (key in listOf("pr", "wr", "tr", "xr")) m[key] = (value(key) ?: 0.0).toInt()
-        m["e_t"] = m["e_t"] ?: m["temperature"] ?: value("eT") ?: 0.0
-        m["e_p"] = m["e_p"] ?: value("eP") ?: 1013.25
+        val rows = (m["data"] as? String ?: "").lines().map { line -> line.split(';').map { it.trim().toDoubleOrNull() } }
+        for ((column, keys) in listOf(1 to ("p" to "pr"), 2 to ("t" to "tr"), 3 to ("w" to "wr"), 4 to ("x" to "xr"))) {
+            val peak = rows.filter { it[0] != null && it.getOrNull(column) != null }.maxByOrNull { it[column]!! }
+            m[keys.first] = peak?.get(column) ?: 0.0
+            m[keys.second] = peak?.get(0)?.toInt() ?: 0
+        }
+        m["e_t"] = m["e_t"] ?: m["temperature"] ?: 0.0
+        m["e_p"] = m["e_p"] ?: 1013.25
         val car = (m["car_id"] as? Number)?.let { cars[it.toInt()] }
         if (car != null) {
             m["gear_no"] = car["gear"]
@@ -360,7 +363,10 @@ class BackendStandIn(
 
     private fun Any?.asInt(): Int? = (this as? Number)?.toInt()
 
-    private fun now(): String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+    /** The backend's clock; the dates it writes are in the form the app reads (yyyy-MM-dd HH:mm:ss). */
+    var clock: java.time.Clock = java.time.Clock.systemDefaultZone()
+
+    private fun now(): String = java.time.LocalDateTime.now(clock).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
     companion object {
         /**

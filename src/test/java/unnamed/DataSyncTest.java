@@ -97,7 +97,7 @@ public class DataSyncTest {
 
         int carId = carsService.createObservable(new CreateCarBodyModel("Volkswagen", "2.0 TSI", 4, 1.31f, 1350, "Golf",
                 "Golf GTI", null, "WX 12345", 18f, 40, 225, DriveSystem.fwd, null)).blockingFirst().get().getId();
-        TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"Run 1\",\"car_id\":" + carId + ",\"normalization\":\"DIN 70020\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
+        TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"Run 1\",\"car_id\":" + carId + ",\"normalization\":\"DIN 70020\",\"data\":\"5500;150.5;195.0\\n4000;120.0;250.0\\n\"}");
         TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"No chart\",\"car_id\":" + carId + "}");
         performanceService.createObservable(new CreatePerformanceBodyModel(carId, Arrays.asList(0f, 100f), 120, null,
                 Arrays.asList(0f, 100f), Arrays.asList(0f, 7.5f), 100f, 7.5f)).blockingFirst().get();

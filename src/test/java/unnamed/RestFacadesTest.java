@@ -154,26 +154,31 @@ public class RestFacadesTest {
         logIn();
         ChartMeasurementService service = new ChartMeasurementService(auth, logger, retrofit.create(MeasurementsApi.class),
                 backend.getBaseUrl(), tokenStore, ui);
-        CreateMeasurementBodyModel body = new CreateMeasurementBodyModel("p:152.5,pr:5600,w:131.0,wr:5650,t:265.0,tr:3100,x:228.0,xr:3150",
+        // the chart as the app sends it: the device's lines "rpm;hp;Nm;wheel hp;wheel Nm"
+        CreateMeasurementBodyModel body = new CreateMeasurementBodyModel("3100;91.50;210.00;78.70;180.60\n5600;152.50;193.90;131.15;166.75\n",
                 1.31f, 182, "Run 1", Normalization.din70020, new RawData("1a2b", Collections.singletonList(new RawDataChunk("9f", "AAEC"))),
                 17f, "A1B2C3", 21, 45, 225, DriveSystem.fwd, null, 1);
         MeasurementCreateModel created = service.createMeasurement(body).blockingFirst().get();
         assertEquals("Run 1", created.getName());
+        int other = service.createMeasurement(new CreateMeasurementBodyModel("4000;80.00;142.50\n6000;120.25;142.00\n", 1.31f, 182, "Run 2",
+                Normalization.din70020, body.getRawData(), 17f, "A1B2C3", 21, 45, 225, DriveSystem.fwd, null, 1)).blockingFirst().get().getRemoteId();
 
         MeasurementsGetDataModel listed = service.getObservable().blockingFirst().getData().get(0);
         assertEquals(created.getRemoteId(), listed.getRemoteId());
         assertEquals(152.5f, listed.getMaxOutputPowerHp(), 0f);
         assertEquals(5600, listed.getEngineRpmAtMaxOutputPower());
+        assertEquals(180.6f, listed.getWheelMaxOutputTorqueNm(), 0f);
         assertEquals("1a2b", listed.getRawData().getCrc());
 
         assertTrue(service.updateNameObservable(created.getRemoteId(), "Run 1b").blockingFirst());
         assertTrue(service.generateObservable(created.getRemoteId()).blockingFirst().isPresent());
-        String chartUrl = service.compareAndGeneratePdfObservable(Collections.singletonList(created.getRemoteId()), 2)
+        String chartUrl = service.compareAndGeneratePdfObservable(Arrays.asList(created.getRemoteId(), other), 2)
                 .blockingFirst().get().getChartUrl();
         AssetServiceFacade files = (AssetServiceFacade) new ResultWrapperFactory(new AssetServiceFactory(new ApiModule(), () -> retrofit)).get();
         String report = files.downloadObservable(backend.getBaseUrl() + chartUrl.replaceFirst("^/", "")).blockingFirst().get().string();
         assertTrue(report.startsWith("%PDF"));
-        assertTrue(report.contains("Run 1b"));
+        assertTrue(report.contains("Run 1b: 152.5 HP at 5600 rpm, 210.0 Nm at 3100 rpm"));
+        assertTrue(report.contains("Run 2: 120.25 HP at 6000 rpm, 142.5 Nm at 4000 rpm"));
     }
 
     @Test
@@ -251,6 +256,9 @@ public class RestFacadesTest {
     @Test
     public void performanceIsCreatedAndListed() {
         logIn();
+        // saved at a whole minute: the date the backend writes is still read
+        java.time.Instant at = java.time.Instant.parse("2026-12-17T22:31:00Z");
+        backend.setClock(java.time.Clock.fixed(at, java.time.ZoneId.systemDefault()));
         ApiModule module = new ApiModule();
         PerformancesPageLoader performances = (PerformancesPageLoader) new MeasurementServiceFactory(() -> auth, () -> logger,
                 new PerformanceServiceFactory(module, () -> retrofit), () -> tokenStore, () -> ui).get();
@@ -258,6 +266,7 @@ public class RestFacadesTest {
                 Arrays.asList(0f, 60f, 100f), Arrays.asList(0f, 5.2f, 13.9f), 402f, 13.9f);
         PerformanceCreateModel created = performances.createObservable(body).blockingFirst().get();
         assertEquals(7, created.getCarId());
+        assertEquals(at.getEpochSecond(), MainViewModel.toResultModel(created).getCreatedTimestampS());
         PerformancesGetDataModel listed = performances.getObservable().blockingFirst().getData().get(0);
         assertEquals(created.getRemoteId(), listed.getRemoteId());
         assertEquals(13.9f, listed.getTotalTimeS(), 0.001f);

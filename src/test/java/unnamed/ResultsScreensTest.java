@@ -71,7 +71,7 @@ public class ResultsScreensTest {
     /** A measurement of no car, saved on the backend and here under the backend's id. */
     private int savedMeasurement(String token, String name) throws Exception {
         MeasurementResultModel result = new MeasurementResultModel();
-        result.setRemoteId(TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}"));
+        result.setRemoteId(TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"5500;150.5;195.0\\n4000;120.0;250.0\\n\"}"));
         result.setName(name);
         ChartData chart = new ChartData();
         chart.setCrc("crc" + result.getRemoteId());

@@ -105,7 +105,7 @@ public class ResultsTest {
 
     /** A measurement of no car, saved on the backend and here under the backend's id. */
     private MeasurementResultModel savedMeasurement(String name) throws Exception {
-        int id = TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
+        int id = TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"" + name + "\",\"data\":\"5500;150.5;195.0\\n4000;120.0;250.0\\n\"}");
         MeasurementResultModel result = new MeasurementResultModel();
         result.setRemoteId(id);
         result.setName(name);

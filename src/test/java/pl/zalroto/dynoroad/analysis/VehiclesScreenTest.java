@@ -204,7 +204,7 @@ public class VehiclesScreenTest {
     public void syncDownloadsTheAccountsVehiclesAndResultsAgain() throws Exception {
         showsRows("Civic: Results: 1", "BMW M3: Results: 0", "Audi A4: Results: 3");
         TestSupport.postMeasurement(backend.getBaseUrl(), token, "{\"name\":\"Run 1\",\"car_id\":" + civic
-                + ",\"normalization\":\"DIN 70020\",\"data\":\"p:150.5,pr:5500,t:250,tr:4000\"}");
+                + ",\"normalization\":\"DIN 70020\",\"data\":\"5500;150.5;195.0\\n4000;120.0;250.0\\n\"}");
 
         activity.findViewById(R.id.tv_sync).performClick();
         AnalysisFragment analysis = (AnalysisFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
