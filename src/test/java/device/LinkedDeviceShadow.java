@@ -23,6 +23,7 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
     public static MeasuringDevice device;
     /** The links open to the device, closed when it is switched off. */
     private static final java.util.List<java.io.Closeable> links = new java.util.ArrayList<>();
+    private static MeasuringDevice linksOf;
 
     /** The device is switched off: it is no longer in reach, and the links open to it close. */
     public static synchronized void switchOff() {
@@ -34,6 +35,13 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
             }
         }
         links.clear();
+    }
+
+    private static synchronized void linked(java.io.Closeable link) {
+        // links kept from an earlier device (an earlier test's) are not this one's
+        if (linksOf != device) links.clear();
+        linksOf = device;
+        links.add(link);
     }
 
     @Implementation
@@ -50,9 +58,7 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
             }
         } else {
             device.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
-            synchronized (LinkedDeviceShadow.class) {
-                links.add(link.getInputStreamFeeder());
-            }
+            linked(link.getInputStreamFeeder());
         }
         return socket;
     }
@@ -61,7 +67,12 @@ public class LinkedDeviceShadow extends ShadowBluetoothDevice {
     @Override
     protected BluetoothGatt connectGatt(Context context, boolean autoConnect, BluetoothGattCallback callback, int transport, int phy, Handler handler) {
         BluetoothGatt gatt = super.connectGatt(context, autoConnect, callback, transport, phy, handler);
-        ((LinkedGattShadow) Shadow.extract(gatt)).link(device);
+        // nothing in reach: the connection never comes up (the app's own timeout gives up on it)
+        if (device != null) {
+            LinkedGattShadow link = Shadow.extract(gatt);
+            link.link(device);
+            linked(link::lose);
+        }
         return gatt;
     }
 }

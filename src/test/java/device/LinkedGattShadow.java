@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The stand-in MeasuringDevice as a GATT peripheral behind the BluetoothGatt Robolectric hands the
@@ -26,7 +28,7 @@ public class LinkedGattShadow extends ShadowBluetoothGatt {
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
 
     @RealObject private BluetoothGatt gatt;
-    private MeasuringDevice device;
+    private volatile MeasuringDevice device;
     private BluetoothGattCharacteristic notify;
     private final ByteArrayOutputStream line = new ByteArrayOutputStream();
     private int mtu = 23;
@@ -47,6 +49,16 @@ public class LinkedGattShadow extends ShadowBluetoothGatt {
         new Handler(Looper.getMainLooper()).post(this::connect);
     }
 
+    /** The device went out of reach: no more answers, and the phone reports the link lost (status 8, its supervision timeout). */
+    void lose() {
+        device = null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!isConnected()) return;
+            ReflectionHelpers.setField(ShadowBluetoothGatt.class, this, "isConnected", false);
+            getGattCallback().onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
+        });
+    }
+
     @Implementation
     @Override
     protected boolean requestMtu(int mtu) {
@@ -58,7 +70,9 @@ public class LinkedGattShadow extends ShadowBluetoothGatt {
     @Override
     protected int writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
         int result = super.writeCharacteristic(characteristic, value, writeType);
+        MeasuringDevice device = this.device;
         for (byte b : value) {
+            if (device == null) break;   // out of reach: nothing hears it
             if (b != '\n') {
                 line.write(b);
                 continue;

@@ -76,6 +76,7 @@ public class Start {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private LocationManager location;
         private MeasuringDevice switchedOff;
+        private Bitmap frame;
 
         @Test
         public void run() throws Exception {
@@ -157,15 +158,14 @@ public class Start {
         private void tap(String target) {
             if (!target.matches("[a-z0-9_/#]+")) {
                 for (View root : roots()) {
-                    for (View v = shownText(root, target); v != null; v = (View) v.getParent()) {
+                    View text = shownText(root, target);
+                    for (View v = text; v != null; v = (View) v.getParent()) {
+                        // a finger at the words: what is drawn on top there takes it (the words' row, a tab, a row's touch overlay)
+                        if (finger(v, text)) return;
                         if (v.getParent() instanceof android.widget.AdapterView) {
                             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
                             int position = list.getPositionForView(v);
                             list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                            return;
-                        }
-                        if (v.hasOnClickListeners() || v.isClickable()) {   // a tab takes taps without a listener
-                            v.performClick();
                             return;
                         }
                         if (!(v.getParent() instanceof View)) break;
@@ -173,6 +173,20 @@ public class Start {
                 }
             }
             tap(view(target));
+        }
+
+        /** A finger's tap handed to the view (or a view it holds) at the middle of the shown one; whether something there took it. */
+        private static boolean finger(View view, View at) {
+            int[] viewAt = new int[2];
+            int[] atAt = new int[2];
+            view.getLocationInWindow(viewAt);
+            at.getLocationInWindow(atAt);
+            float x = atAt[0] - viewAt[0] + at.getWidth() / 2f;
+            float y = atAt[1] - viewAt[1] + at.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            if (!view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))) return false;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            return true;
         }
 
         private static View shownText(View view, String text) {
@@ -244,6 +258,7 @@ public class Start {
             // in steps, so that what the app's worker threads post meanwhile runs in its time too
             for (long waited = 0; waited < waitMs + 100; waited += 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                if (!stack.isEmpty()) drawFrame();
                 Thread.sleep(2);
                 if (waited % 500 == 0) gpsFix();
             }
@@ -277,6 +292,20 @@ public class Start {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 if (stack.isEmpty()) return;
+            }
+        }
+
+        /**
+         * The windows that changed drawn, as a phone draws a frame: what moves on in a view's drawing (a drawer's
+         * slide, a view animation) goes on to its end.
+         */
+        private void drawFrame() {
+            for (View root : roots()) {
+                if (!root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
             }
         }
 
