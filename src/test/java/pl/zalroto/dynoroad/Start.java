@@ -71,7 +71,7 @@ public class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class})
+    @Config(shadows = {LinkedDeviceShadow.class, LinkedGattShadow.class, ShadowLocationServices.class, unnamed.DownloadServiceShadow.class})
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private LocationManager location;
@@ -81,6 +81,9 @@ public class Start {
         @Test
         public void run() throws Exception {
             BackendStandIn.startForApp();
+            // the phone's Downloads are in its external storage (Robolectric keeps them apart)
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(
+                    android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
             LinkedDeviceShadow.device = new MeasuringDevice("00a1b2c3", "24:0A:C4:00:00:01", "1.4.2");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
