@@ -9,6 +9,7 @@ import java.util.Base64
 import java.util.Locale
 import java.util.zip.CRC32
 import android.os.SystemClock
+import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.min
 
@@ -16,7 +17,9 @@ import kotlin.math.min
  * Stand-in for the app's measuring device (ESP32): answers its text protocol, one line per
  * command and per reply, on the pair of streams of a Bluetooth link ([serve]). Its readings are
  * computed from the car data it was sent, by a plain vehicle model ([carSpeedKmh]) on the phone's clock
- * (SystemClock, which the app's timers use and Robolectric's looper moves).
+ * (SystemClock, which the app's timers use and Robolectric's looper moves). Its car drives on north along a
+ * road that climbs (CLIMB), so each run starts higher up than the last, in thinner air that leaves the engine
+ * a little less power ([airShare]): no two runs of one car give the same readings.
  *
  * Activation is a licence check kept in force: the device starts not activated, refuses to measure
  * or calibrate (ret:1), and activates only on an auth2 whose hash is keyed with its own secret,
@@ -61,6 +64,15 @@ class MeasuringDevice(
     private var odometerM = 0.0
 
     /**
+     * The air pressure where the last run (or calibration) began, as a share of the pressure at the road's start (1
+     * before any): an engine breathing thinner air makes that share of its power, and the data held is reckoned in it.
+     */
+    private var airShare = 1.0
+
+    /** The air pressure (hPa) where the car is: the road climbs CLIMB, the pressure falls by e every AIR_SCALE_HEIGHT_M. */
+    private fun pressureHpa(): Float = (PRESSURE_HPA * exp(-CLIMB * travelledM() / AIR_SCALE_HEIGHT_M)).toFloat()
+
+    /**
      * How far the car has gone (m): its runs so far, and the one going on (a run starts from
      * standstill and the car stops after it). The phone riding in the car follows it with its GPS.
      */
@@ -72,7 +84,7 @@ class MeasuringDevice(
 
     private fun course(): List<DoubleArray> = course ?: ArrayList<DoubleArray>().also { points ->
         var metres = 0.0
-        carSpeedKmh(massKg(), wheelM(), gearRatio(), COURSE_S) { time, ms, dt ->
+        carSpeedKmh(massKg(), wheelM(), gearRatio(), COURSE_S, airShare) { time, ms, dt ->
             metres += ms * dt
             points.add(doubleArrayOf(time, ms * 3.6, metres))
         }
@@ -167,7 +179,7 @@ class MeasuringDevice(
         val uptime = ((System.currentTimeMillis() - bootMillis) / 1000L).toInt()
         return String.format(
             Locale.US, "status,t:%d,kmh:%d,eT:%.1f,eP:%.1f,expire:%d,vbat:%.2f,flags:%d,S:%d\n",
-            uptime, kmh, temperatureC(), PRESSURE_HPA, expire, 12.6f, if (activated()) 1 else 0, state
+            uptime, kmh, temperatureC(), pressureHpa(), expire, 12.6f, if (activated()) 1 else 0, state
         )
     }
 
@@ -203,6 +215,8 @@ class MeasuringDevice(
     private fun start(newState: Int): Int {
         if (!activated()) return RET_NOT_ACTIVATED
         if (state == S_MEASURING || state == S_CALIBRATING || carData == null) return RET_STATE
+        airShare = pressureHpa() / PRESSURE_HPA.toDouble()
+        course = null
         state = newState
         runStartMillis = SystemClock.elapsedRealtime()
         rawData = null
@@ -324,20 +338,20 @@ class MeasuringDevice(
             Locale.US,
             "get_measure,size:%d,crc:%s,p:%.1f,pr:%d,w:%.1f,wr:%d,t:%.1f,tr:%d,x:%.1f,xr:%d,eT:%.1f,eP:%.1f\n",
             data.size, crc(data), power.second, power.first, power.second * DRIVETRAIN, power.first, torque.third,
-            torque.first, torque.third * DRIVETRAIN, torque.first, temperatureC(), PRESSURE_HPA
+            torque.first, torque.third * DRIVETRAIN, torque.first, temperatureC(), PRESSURE_HPA * airShare
         )
     }
 
     /**
      * Engine power (hp) and torque (Nm) over engine speed: torque falls off on both sides of
-     * TORQUE_RPM, scaled so that the greatest power is the car's engine power (0.1 hp per kg).
+     * TORQUE_RPM, scaled so that the greatest power is the car's engine power (0.1 hp per kg) in the air of the run.
      */
     private fun curve(): List<Triple<Int, Float, Float>> {
         val shape = (1000..MAX_RPM step 50).map { rpm ->
             val t = 1f - ((rpm - TORQUE_RPM) / 5000f).let { it * it }
             Triple(rpm, t * rpm * 2f * Math.PI.toFloat() / 60f / W_PER_HP, t)
         }
-        val scale = enginePowerHp(massKg()) / shape.maxOf { it.second }
+        val scale = enginePowerHp(massKg()) * airShare.toFloat() / shape.maxOf { it.second }
         return shape.map { Triple(it.first, it.second * scale, it.third * scale) }
     }
 
@@ -357,7 +371,7 @@ class MeasuringDevice(
     private fun speedKmh(t: Float): Float {
         if (state == S_CALIBRATING) return kmhAtRpm(calibrationRpm)
         val mass = carData?.getValue("mass")?.toFloat() ?: return 0f
-        return carSpeedKmh(mass, wheelM(), gearRatio(), t)
+        return carSpeedKmh(mass, wheelM(), gearRatio(), t, airShare)
     }
 
     /** The car's speed at an engine rpm, through its gear ratio (engine to wheel turns) and wheel. */
@@ -404,19 +418,22 @@ class MeasuringDevice(
         private const val BRAKING_FOUND_MS2 = 3.0 // more deceleration than coasting gives: braking
         private const val STEP_S = 0.01
         private const val COURSE_S = 120f // a performance run's course is followed this far
+        private const val CLIMB = 0.02 // the road climbs 2 m every 100 m (the phone's GPS finds the same)
+        private const val AIR_SCALE_HEIGHT_M = 8400.0
 
         /**
          * The stand-in's car and driver, from rest at t = 0 in the gear of [gearRatio] (engine to wheel turns) on a
          * wheel of [wheelM] diameter: full throttle at the wheels' power (0.1 engine hp a kg, grip-limited at first)
          * against air drag and rolling resistance up to the engine's top rpm (or the top speed it can reach in that
          * gear), where the driver lifts off and coasts in gear (engine braking) for COAST_S, then brakes to a stop.
+         * The engine makes [airShare] of its power (the air's pressure against the road start's).
          * Returns the speed (km/h) after [t] seconds; [each] is told every step of the way.
          */
         @JvmStatic
-        fun carSpeedKmh(massKg: Float, wheelM: Float, gearRatio: Float, t: Float, each: ((Double, Double, Double) -> Unit)? = null): Float {
+        fun carSpeedKmh(massKg: Float, wheelM: Float, gearRatio: Float, t: Float, airShare: Double, each: ((Double, Double, Double) -> Unit)? = null): Float {
             val mass = massKg.toDouble()
             val topMs = MAX_RPM / gearRatio * Math.PI * wheelM / 60.0
-            val wheelW = enginePowerHp(massKg) * DRIVETRAIN * W_PER_HP.toDouble()
+            val wheelW = enginePowerHp(massKg) * airShare * DRIVETRAIN * W_PER_HP.toDouble()
             val engineBrakeN = ENGINE_BRAKE_NM * gearRatio * DRIVETRAIN / (wheelM / 2.0)
             var v = 0.0
             var time = 0.0

@@ -64,8 +64,12 @@ class MeasurementsFragment : BaseHomeFragment<FragmentMeasurementsBinding>(), Me
         with(viewBinding!!) {
             rvMeasurements.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rvMeasurements.adapter = FastAdapter.with(adapter)
-            // A row slid left shows its delete, slid right its edit (SwipeActionCallback forwards taps on them).
-            ItemTouchHelper(SwipeActionCallback(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, null)).attachToRecyclerView(rvMeasurements)
+            // A row slid left shows its delete, slid right its edit, each as wide as the row slides (SwipeActionCallback
+            // forwards taps on them).
+            ItemTouchHelper(SwipeActionCallback(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, null).apply {
+                leftOffset = resources.getInteger(R.integer.analysis_measurement_list_entry_end_drawer_width_dp)
+                rightOffset = leftOffset
+            }).attachToRecyclerView(rvMeasurements)
             cpvLoading.visibility = View.VISIBLE
             tvNoMeasurements.visibility = View.GONE
         }

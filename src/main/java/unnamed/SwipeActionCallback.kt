@@ -26,8 +26,8 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
      * item is drawn at dX 0 again.
      */
     private val pendingPositions = HashMap<Long, Int>()
-    private var leftOffset = 20
-    private var rightOffset = 20
+    var leftOffset = 20
+    var rightOffset = 20
 
     /**
      * Every item uses half its width as the threshold, whether it is pending or not.
@@ -45,7 +45,7 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
         val item = fa?.getHolderAdapterPosition(viewHolder)?.takeIf { it != RecyclerView.NO_POSITION }?.let { fa.getItem(it) }
 
         // Items that refuse deletion cannot be swiped
-        return if (item !is DeletableItem || item.isDeletable()) getSwipeDirs(recyclerView, viewHolder) else 0
+        return if (item !is DeletableItem || item.isDeletable()) super.getMovementFlags(recyclerView, viewHolder) else 0
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {

@@ -11,15 +11,21 @@ import com.mikepenz.fastadapter.drag.SimpleDragCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands the swipe threshold, child drawing, swipe handling and movement flags to a
- * SwipeActionCallback built from the same directions.
+ * Hands the swipe threshold, child drawing, swipe handling and swipe flags to a
+ * SwipeActionCallback built from the same directions; the drag flags are its own.
  */
 public final class SwipeTouchCallback extends SimpleDragCallback
 {
     public final SwipeActionCallback touchHelper;
     public int swipeDirections;
-    /** The width (dp) of the actions under a row slid aside. */
-    public int leftOffset;
+    /** The width (dp) of the actions under a row slid left: the row slides that far. */
+    public int getLeftOffset() {
+        return touchHelper.getLeftOffset();
+    }
+
+    public void setLeftOffset(int leftOffset) {
+        touchHelper.setLeftOffset(leftOffset);
+    }
 
     @Override
     public float getSwipeEscapeVelocity(float defaultValue) {
@@ -52,7 +58,7 @@ public final class SwipeTouchCallback extends SimpleDragCallback
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        return touchHelper.getMovementFlags(recyclerView, viewHolder);
+        return touchHelper.getMovementFlags(recyclerView, viewHolder) | super.getMovementFlags(recyclerView, viewHolder);
     }
 
     public SwipeTouchCallback(ItemTouchCallback itemTouchCallback, int directions) {
