@@ -11,8 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewConfiguration;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import android.database.Cursor;
@@ -35,9 +35,10 @@ import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
 import pl.zalroto.dynoroad.home.HomeActivity;
 import pl.zalroto.dynoroad.utils.Logger;
 
-/** The results screens in the home screen: the comparison sheet (reorder, remove, compare), the storage permission, the report downloaded and opened. */
+/** The results screens in the home screen: the comparison sheet (chosen, reordered and removed by a finger, compared), the storage permission, the report downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DownloadServiceShadow.class)
+// a phone's 360 x 640 dp screen, where the opened sheet with two rows shows its Generate
+@Config(shadows = DownloadServiceShadow.class, qualifiers = "w360dp-h640dp")
 public class ResultsScreensTest {
     private static final String STORAGE_WARNING_TAG = "storage_permission_missing_warning_dialog_tag";
     private BackendStandIn backend;
@@ -91,33 +92,30 @@ public class ResultsScreensTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(com.magicmotorsport.dynoroad.R.id.fl_home_container, results, "analysis_results").addToBackStack(null).commit();
         TestSupport.await(() -> results.isAdded() && measurements(results) != null && measurements(results).getView() != null);
-        MeasurementsFragment list = measurements(results);
-        List<MeasurementsViewModel.MeasurementDetails> shown = list.getMainViewModel().mMeasurementDetailsObservable.blockingFirst();
-        for (MeasurementsViewModel.MeasurementDetails detail : shown) {
-            list.onMeasurementSelected(detail.measurementResultWithSettings.result);
-        }
+        RecyclerView list = measurements(results).requireView().findViewById(com.magicmotorsport.dynoroad.R.id.rv_measurements);
         ResultsBinding screen = (ResultsBinding) results.getViewBinding();
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 3);
+        for (int row = 0; row < 3; row++) {
+            TestSupport.finger(TestSupport.rowInSight(list, row, screen.getClSelectedMeasurementsContainer()).findViewById(com.magicmotorsport.dynoroad.R.id.v_touch_feedback));
+        }
         RecyclerView sheet = screen.getRvSelectedResults();
         TestSupport.await(() -> sheet.getAdapter().getItemCount() == 3 && sheet.findViewHolderForAdapterPosition(2) != null);
+        TestSupport.finger(screen.getVSelectedMeasurementsHeaderTouchFeedback());
 
-        // the first row dragged to the end, then the (new) first row deleted
-        SwipeTouchCallback drag = results.getTouchCallback();
-        drag.onSelectedChanged(sheet.findViewHolderForAdapterPosition(0), ItemTouchHelper.ACTION_STATE_DRAG);
-        RecyclerView.ViewHolder dragged = sheet.findViewHolderForAdapterPosition(0);
-        RecyclerView.ViewHolder target = sheet.findViewHolderForAdapterPosition(2);
-        assertTrue(drag.onMove(sheet, dragged, target));
-        drag.onMoved(sheet, dragged, 0, target, 2, 0, 0);
-        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        // the first row slid left and its delete tapped; then the (new) second row held (a long press) and dragged above the first
+        TestSupport.slide(sheet.findViewHolderForAdapterPosition(0).itemView, -0.6f * sheet.getWidth(), 0, 0);
+        TestSupport.finger(sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(com.magicmotorsport.dynoroad.R.id.v_delete_touch_feedback));
+        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 2 && sheet.findViewHolderForAdapterPosition(1) != null);
+        View second = sheet.findViewHolderForAdapterPosition(1).itemView;
+        TestSupport.slide(second, 0, -1.2f * second.getHeight(), ViewConfiguration.getLongPressTimeout() + 100);
         TestSupport.await(() -> ((android.widget.TextView) sheet.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(com.magicmotorsport.dynoroad.R.id.tv_measurement_name)).getText().toString().equals("Run 2"));
-        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(com.magicmotorsport.dynoroad.R.id.v_delete_touch_feedback).performClick();
-        TestSupport.await(() -> sheet.getAdapter().getItemCount() == 2);
+                .findViewById(com.magicmotorsport.dynoroad.R.id.tv_measurement_name)).getText().toString().equals("Run 3"));
 
-        screen.getSovGenerate().getNameView().performClick();
+        TestSupport.finger(screen.getSovGenerate().getNameView());
         TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup") != null);
         int[] compared = activity.getSupportFragmentManager().findFragmentByTag("measurement_result_popup")
                 .requireArguments().getIntArray("measurement_result_ids_key");
-        assertArrayEquals(new int[]{ids[2], ids[0]}, compared);
+        assertArrayEquals(new int[]{ids[2], ids[1]}, compared);
     }
 
     private static MeasurementsFragment measurements(ResultsFragment results) {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -25,6 +28,7 @@ import java.util.Scanner;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import pl.zalroto.dynoroad.db.models.TokenModel;
 import pl.zalroto.dynoroad.rest.helpers.report.LineSize;
 import pl.zalroto.dynoroad.rest.helpers.report.LineType;
@@ -87,6 +91,76 @@ public final class TestSupport {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         step(10);
+    }
+
+    /**
+     * A finger put down at the middle of the view, held there holdMs (past the long-press timeout: a drag), moved by
+     * (dx, dy) over ten frames, held still a moment (no fling) and lifted, the events handed to its window; each frame
+     * drawn as a phone draws it (a slid row is moved while drawn), and what the lift set going (a row settling) drawn
+     * to its end.
+     */
+    public static void slide(View view, float dx, float dy, long holdMs) {
+        assertTrue("not shown or 0 px: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        // frames come every 16 ms of the clock as on a phone, not at once (a row dragged to the list's edge asks for one each frame)
+        boolean paused = ShadowChoreographer.isPaused();
+        Duration delay = ShadowChoreographer.getFrameDelay();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        step(holdMs);
+        for (int i = 1; i <= 10; i++) {
+            frame(window);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        for (int i = 0; i < 10; i++) {
+            frame(window);
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        for (int i = 0; i < 25; i++) {
+            frame(window);
+        }
+        ShadowChoreographer.setPaused(paused);
+        ShadowChoreographer.setFrameDelay(delay);
+    }
+
+    /**
+     * The list's row at that position, its middle brought in sight (between the list's top and its bottom, or the top
+     * of the cover laid over it, unless null) by a finger sliding the list half of that at a time; the list at rest (a
+     * row's change shown to its end), as a user waits for it.
+     */
+    public static View rowInSight(RecyclerView list, int position, View cover) {
+        for (int i = 0; i < 30; i++) {
+            await(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !list.isAnimating());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            int top = at[1];
+            int bottom = at[1] + list.getHeight();
+            if (cover != null && cover.isShown()) {
+                cover.getLocationInWindow(at);
+                bottom = Math.min(bottom, at[1]);
+            }
+            boolean below = position > ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+            if (holder != null) {
+                holder.itemView.getLocationInWindow(at);
+                float middle = at[1] + holder.itemView.getHeight() / 2f;
+                if (middle > top + 8 && middle < bottom - 8) return holder.itemView;
+                below = middle >= bottom - 8;
+            }
+            slide(list, 0, (below ? -1 : 1) * (bottom - top) / 2f, 0);
+        }
+        throw new AssertionError("row " + position + " not brought in sight");
+    }
+
+    private static void frame(View window) {
+        step(17);
+        window.draw(new Canvas());
     }
 
     /** The account the backend stand-in holds (username, password). */
