@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -98,10 +100,10 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
     @JvmField internal var gear = 0
 
     /**
-     * Fragment-scoped, like the card and speedometer view models.
+     * Activity-scoped, like the card's (and the speedometer's): the card shows the seconds left given here.
      */
     private val calibrationCardLeftViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory!!).get(CalibrationCardLeftViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory!!).get(CalibrationCardLeftViewModel::class.java)
     }
 
     fun getViewModel() = calibrationCardLeftViewModel
@@ -495,7 +497,11 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         mainViewModel.calibrationInitiatedSuccessfullyObservable
             .observeOn(uiScheduler!!)
             .subscribe {
-                onCalibrationSuccessfullyInitiated()
+                // The car goes to the device again on each return to this screen and each reconnection: the popup comes
+                // only where nothing else is up (a popup, a result panel, the cards, the start button), one at a time.
+                if (calibrationBinding?.run { clContentContainer.children.none { it.isVisible } && !vpMeasurementCards.isVisible
+                            && !sovStartMeasurement.root.isVisible } == true)
+                    onCalibrationSuccessfullyInitiated()
             }
             .addTo(disposables)
 
@@ -1421,9 +1427,9 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         view: View,
         savedInstanceState: Bundle?
     ) {
-        // On restore, the fragment manager brings the speedometer back itself; adding it again
+        // On restore and back from the back stack, the fragment manager brings the speedometer back itself; adding it again
         // would duplicate it.
-        if (savedInstanceState == null) {
+        if (childFragmentManager.findFragmentByTag("speedometer") == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.fl_speedometer_container, SpeedometerFragment(), "speedometer")
                 .commit()

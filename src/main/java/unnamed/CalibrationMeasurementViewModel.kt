@@ -139,6 +139,9 @@ open class CalibrationMeasurementViewModel(
     @JvmField var mCalibrationLastVehicleWeightKg = 0
     @JvmField var mCalibrationLastWheelDiameterMm = 0
 
+    /** The gear each measurement is prepared with, for the run's acceleration card (MeasurementModule shares it). */
+    @JvmField var runGear: io.reactivex.rxjava3.core.Observer<Int>? = null
+
     // car data kept from prepareInitCarData for the measurement and the rpm
     private var vehicleWeight = 0
     private var wheelDiameterMm = 0
@@ -381,6 +384,7 @@ open class CalibrationMeasurementViewModel(
      */
     fun prepareMeasurement(gear: Int, gearRatio: Float) {
         maxSpeedKmh = 0
+        runGear?.onNext(gear)
         withDevice(failedToPrepareMeasurementSubject::onNext) { hwModel ->
             sendCarData(hwModel, gearRatio, gear, failedToPrepareMeasurementSubject::onNext) {
                 measurementPreparedSuccessfullySubject.onNext(Unit)

@@ -288,7 +288,7 @@ class CalibrationCardLeftBinding(
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CalibrationCardLeftBinding {
             val root = inflater.inflate(R.layout.fragment_calibration_card_left, parent, attachToParent)
             return CalibrationCardLeftBinding(root as FrameLayout, root.required(R.id.sov_arrow_background), root.required(R.id.sov_card),
-                root.required(R.id.sov_progress), root.required(R.id.cl_content_container), root.required(R.id.tv_speed),
+                root.required(R.id.sov_progress), root.required(R.id.cl_card_content_container), root.required(R.id.tv_speed),
                 root.required(R.id.tv_rpm_value), root.required(R.id.tv_title), root.required(R.id.tv_duration),
                 root.required(R.id.fl_duration_container), root.required(R.id.tv_duration_unit),
                 root.required(R.id.fl_too_slow_container), root.required(R.id.tv_too_slow))

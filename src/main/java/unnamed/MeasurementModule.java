@@ -47,6 +47,8 @@ public final class MeasurementModule {
     /** The run's data download into the pending result, for the save screen's view model. */
     public final Provider<MeasurementDataDownloader> measurementDataDownloaderProvider;
     public final Provider<PendingMeasurementUploader> pendingMeasurementUploaderProvider;
+    /** The gear the last measurement was prepared with (the run screen's view model gives it, the run's card shows it). */
+    private final io.reactivex.rxjava3.subjects.BehaviorSubject<Integer> runGear = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     public MeasurementModule(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<Logger> loggerProvider,
                              Provider<DataSource> dataSourceProvider, Provider<Scheduler> uiSchedulerProvider,
@@ -99,17 +101,19 @@ public final class MeasurementModule {
         map.put(CalibrationMeasurementViewModel.class, () -> {
             CommandExecutorProvider2 executors = commandExecutorProvider.get();
             Scheduler ui = uiSchedulerProvider.get();
-            return new CalibrationPresenter(calibrationSettingsStoreFacadeProvider.get(),
+            CalibrationPresenter viewModel = new CalibrationPresenter(calibrationSettingsStoreFacadeProvider.get(),
                     new CommandViewModel(executors, driveRecordFactoryProvider.get(), ui), executors, driveRecordFactoryProvider.get(),
                     new ConditionAwaitingCommandExecutor(executors, ui), new CountDown(ui), hwStoreProvider.get(),
                     () -> new Pair<>(0, SpeedometerViewModel.MIN_CALIBRATION_SPEED_KMH), loggerProvider.get(),
                     measurementSettingsStoreFacadeProvider.get(), pendingMeasurementResultStoreFacadeProvider.get(), resourcesProvider.get(),
                     resultSettingsStoreFacadeProvider.get(), ui);
+            viewModel.runGear = runGear;
+            return viewModel;
         });
         map.put(SpeedometerViewModel.class, () -> new SpeedometerViewModel(hwConnectionManagerProvider.get(), measurementSettingsStoreFacadeProvider.get()));
         map.put(MeasurementCardViewModel.class, MeasurementCardViewModel::new);
         map.put(MeasurementViewModel.class, () -> new MeasurementViewModel(resourcesProvider.get(), measurementSettingsStoreFacadeProvider.get()));
-        map.put(MeasurementCardMiddleViewModel2.class, () -> new MeasurementCardMiddleViewModel2(resourcesProvider.get(), calibrationSettingsStoreFacadeProvider.get()));
+        map.put(MeasurementCardMiddleViewModel2.class, () -> new MeasurementCardMiddleViewModel2(resourcesProvider.get(), runGear));
         map.put(CalibrationViewModel.class, () -> new CalibrationViewModel(calibrationSettingsStoreFacadeProvider.get(), measurementSettingsStoreFacadeProvider.get()));
         map.put(CalibrationCardLeftViewModel.class, () -> new CalibrationCardLeftViewModel(calibrationSettingsStoreFacadeProvider.get(),
                 measurementSettingsStoreFacadeProvider.get(), speedAndMinimum -> speedAndMinimum.getFirst() >= speedAndMinimum.getSecond(),

@@ -149,13 +149,13 @@ class MeasurementViewModel(
     fun disableConfirmMeasurementRepetition() = saveSettings { it.setConfirmMeasurementRepetition(false) }
 }
 
-/** The acceleration card: the gear the measurement runs in. */
+/** The acceleration card: the gear the measurement runs in (the calibrated one, which the run's view model gives). */
 class MeasurementCardMiddleViewModel2(
     resources: Resources,
-    calibrationSettingsStoreFacade: CalibrationSettingsStoreFacade
+    runGear: Observable<Int>
 ) : BaseViewModel() {
-    val someGearObservable: Observable<String> = calibrationSettingsStoreFacade.getObservable()
-        .map { resources.getString(R.string.in_gear_format, it.defaultGear) }
+    val someGearObservable: Observable<String> = runGear
+        .map { resources.getString(R.string.in_gear_format, it) }
 }
 
 /**
