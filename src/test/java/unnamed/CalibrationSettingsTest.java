@@ -33,7 +33,7 @@ public class CalibrationSettingsTest extends SavedRunsWalk {
         toCalibration();
 
         // the popup's gear opens the calibration settings
-        shown(R.id.v_settings_gear_touch_feedback).performClick();
+        TestSupport.finger(shown(R.id.v_settings_gear_touch_feedback));
         await(() -> top() instanceof CalibrationSettingsFragment && top().getView() != null);
         shown(R.id.cl_calibration_duration).findViewById(R.id.v_touch_feedback).performClick();
         android.app.Dialog duration = dialog(top().getChildFragmentManager(), "sec_dialog_tag").getDialog();
@@ -54,17 +54,28 @@ public class CalibrationSettingsTest extends SavedRunsWalk {
         assertEquals(2.0, server.get("calibration_duration"));
         assertEquals(3.0, server.get("calibration_default_gear"));
 
-        // back at the calibration, which holds the engine speed for the stored duration
+        // back at the calibration (one speedometer, one popup), which holds the engine speed for the stored duration
         backAtTheRun(activity::onBackPressed);
-        shown(R.id.v_auto_touch_feedback).performClick();
-        shown(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
+        assertEquals(1, children(SpeedometerFragment.class));
+        assertEquals(1, children(CalibrationTypeFragment.class));
         java.util.Set<String> secondsLeft = new java.util.HashSet<>();
+        calibrateSeeing(secondsLeft);
+        // the calibration's seconds left count down from the stored 2 s, not the default 5 s
+        assertTrue(secondsLeft.toString(), secondsLeft.contains("2") && secondsLeft.contains("1") && !secondsLeft.contains("5") && !secondsLeft.contains("4"));
+
+        // Repeat calibration: the popup again, on top, and the calibration again from it
+        TestSupport.finger(shown(R.id.sov_repeat_calibration).findViewById(R.id.tv_name));
+        calibrateSeeing(new java.util.HashSet<>());
+    }
+
+    /** Auto and Start calibration on the popup (a finger on each), until the calibration's result; the seconds left seen on the way. */
+    private void calibrateSeeing(java.util.Set<String> secondsLeft) {
+        TestSupport.finger(shown(R.id.v_auto_touch_feedback));
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
         await(() -> {
             texts(activity.getWindow().getDecorView(), R.id.tv_duration, secondsLeft);
             View results = activity.getWindow().getDecorView().findViewById(R.id.cl_calibration_results_container);
             return results != null && results.isShown();
         });
-        // the calibration's seconds left start from the stored 2 s, not the default 5 s
-        assertTrue(secondsLeft.toString(), secondsLeft.contains("2") && !secondsLeft.contains("5") && !secondsLeft.contains("4"));
     }
 }

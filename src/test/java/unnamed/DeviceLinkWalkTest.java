@@ -56,11 +56,15 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
     public void aCalibrationOnTheDeviceNotActivatedAsksForItsActivationWhichTheBackendRefuses() {
         CalibrationMeasurementFragment calibration = toCalibration();
 
-        shown(R.id.v_auto_touch_feedback).performClick();
-        shown(R.id.sov_start_calibration).findViewById(R.id.tv_name).performClick();
+        TestSupport.finger(shown(R.id.v_auto_touch_feedback));
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
 
         // auth1 from the device, authorize at the backend: refused (401), so the device is not configured yet
-        dialog(calibration.getChildFragmentManager(), "device_not_configured_yet_warning_dialog_tag");
+        DialogFragment notConfigured = dialog(calibration.getChildFragmentManager(), "device_not_configured_yet_warning_dialog_tag");
         assertTrue(device.answer("status"), device.answer("status").contains("expire:0,"));
+        // Try again: the car goes to the device again, and the calibration's popup is up again, on top, one of it
+        TestSupport.finger(notConfigured.getDialog().findViewById(R.id.tv_confirm));
+        TestSupport.finger(shown(R.id.v_auto_touch_feedback));
+        assertEquals(1, children(CalibrationTypeFragment.class));
     }
 }

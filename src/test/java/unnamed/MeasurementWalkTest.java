@@ -104,6 +104,31 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         assertEquals(null, runs.get(0).getCarId());
     }
 
+    @Test
+    public void aRunCalibratedByHandInFirstGearNamesThatGearOnItsCard() {
+        home(true);
+        toCalibration();
+        // Manual and Next on the popup: 1st gear picked, 3000 rpm at 30 km/h given, then the ratio computed from them
+        TestSupport.finger(shown(R.id.v_manual_touch_feedback));
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
+        View pages = shown(R.id.vp_input);
+        // the pages slide while the screen is drawn
+        await(() -> drawn() && pages.getScrollX() == pages.getWidth());
+        TestSupport.finger(shown(R.id.tiet_gear_input));
+        Fragment popup = top().getChildFragmentManager().findFragmentByTag("calibration_type_popup");
+        Fragment data = popup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PrepareManualCalibrationDataFragment).findFirst().get();
+        android.app.Dialog gear = dialog(data.getChildFragmentManager(), "default_gear_dialog_tag").getDialog();
+        ((android.widget.NumberPicker) gear.findViewById(R.id.np_gear)).setValue(1);
+        TestSupport.finger(gear.findViewById(R.id.fl_ok_container));
+        ((EditText) shown(R.id.tiet_engine_speed_input)).setText("3000");
+        ((EditText) shown(R.id.tiet_vehicle_speed_input)).setText("30");
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
+        TestSupport.finger(shown(R.id.cl_calibration_results_container).findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
+        // the run's card names that gear, not the settings' default (4th)
+        TestSupport.finger(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        assertEquals(activity.getString(R.string.in_gear_format, 1), ((TextView) shown(R.id.tv_in_some_gear)).getText().toString());
+    }
+
     /** Calibration (the no-internet notice closes itself while online): auto mode from the popup; then the run; its result. */
     private View measure() {
         assertEquals("5.800", calibrate());

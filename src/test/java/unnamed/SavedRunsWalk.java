@@ -150,12 +150,14 @@ public abstract class SavedRunsWalk {
 
     /** Auto calibration from the popup, started, then confirmed; returns the gear ratio it found. */
     protected String calibrate() {
-        await(() -> top() instanceof CalibrationMeasurementFragment);
-        tap(shown(R.id.v_auto_touch_feedback));
-        tap(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
+        // a vehicles drawer picked from slides shut while frames are drawn (until then it takes the taps on the screen)
+        await(() -> top() instanceof CalibrationMeasurementFragment && drawn() && !activity.getDrawerLayout().isDrawerVisible(activity.getDrawerSliderView()));
+        for (int frame = 0; frame < 3 && drawn(); frame++) TestSupport.step(17);
+        TestSupport.finger(shown(R.id.v_auto_touch_feedback));
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
         View calibrated = shown(R.id.cl_calibration_results_container);
         String ratio = ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString();
-        tap(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
+        TestSupport.finger(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
         return ratio;
     }
 
@@ -206,25 +208,31 @@ public abstract class SavedRunsWalk {
         return retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
     }
 
-    /** The calibration popups the run's screen holds: each time it sends the car to the device it adds one. */
-    private int popups() {
-        Fragment run = activity.getSupportFragmentManager().findFragmentByTag("calibration_measurement_start");
-        return run == null ? 0 : (int) run.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CalibrationTypeFragment).count();
+    /** The run's screen's child screens of that class (its calibration popups, its speedometers). */
+    protected long children(Class<?> type) {
+        return top().getChildFragmentManager().getFragments().stream().filter(type::isInstance).count();
     }
 
-    /** The step, then back at the run's screen once it has settled: the car sent to the device again, a new popup up. */
+    /** The step, then back at the run's screen once it has settled: the car sent to the device again. */
     protected void backAtTheRun(Runnable step) {
-        int before = popups();
+        CalibrationMeasurementFragment run = (CalibrationMeasurementFragment) activity.getSupportFragmentManager().findFragmentByTag("calibration_measurement_start");
+        boolean[] sent = new boolean[1];
+        io.reactivex.rxjava3.disposables.Disposable watch = run.getMainViewModel().getInitCarDataPreparedSuccessfullyObservable().subscribe(unit -> sent[0] = true);
         step.run();
-        await(() -> top() instanceof CalibrationMeasurementFragment && popups() > before);
+        await(() -> top() == run && sent[0]);
+        watch.dispose();
     }
 
-    /** Repeat on the result screen, then Repeat measurement on the saved run's panel. */
+    /** Next run on the result screen, then Repeat measurement on the saved run's panel (a finger on each). */
     protected void repeatFromResult() {
-        backAtTheRun(() -> tap(shown(R.id.sov_repeat).findViewById(R.id.tv_name)));
+        backAtTheRun(() -> {
+            View next = shown(R.id.sov_repeat).findViewById(R.id.tv_name);
+            await(next::isEnabled);
+            TestSupport.finger(next);
+        });
         TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
         await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
-        tap(repeat);
+        TestSupport.finger(repeat);
     }
 
     protected void back() {
