@@ -220,6 +220,7 @@ public abstract class SavedRunsWalk {
         io.reactivex.rxjava3.disposables.Disposable watch = run.getMainViewModel().getInitCarDataPreparedSuccessfullyObservable().subscribe(unit -> sent[0] = true);
         step.run();
         await(() -> top() == run && sent[0]);
+        TestSupport.step(10);   // the screen's own handlers of that answer, posted to the main thread, run
         watch.dispose();
     }
 
