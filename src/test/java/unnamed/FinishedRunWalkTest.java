@@ -22,6 +22,8 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
         runAndSave("Run 1");
         backAtTheRun(this::back);
         Fragment run = top();
+        // the saved run's panel is up again, as the user sees it before pressing Back
+        await(() -> run.requireView().findViewById(R.id.cl_measurement_result_container).isShown());
         back();
         // the saved run's panel closes to the start button: nothing to lose, no warning
         shown(R.id.sov_start_measurement);
