@@ -82,15 +82,21 @@ public final class TestSupport {
         for (int frame = 0; frame < 10 && (view.isLayoutRequested() || view.getWidth() == 0); frame++) {
             step(17);
         }
-        assertTrue("not shown or 0 px: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] middle = middle(view);
+        float x = middle[0];
+        float y = middle[1];
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         step(10);
+    }
+
+    /** The view's middle in its window; it must be shown and have a size, as a finger finds it. */
+    private static float[] middle(View view) {
+        assertTrue("not shown or 0 px: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
     }
 
     /**
@@ -100,11 +106,9 @@ public final class TestSupport {
      * to its end.
      */
     public static void slide(View view, float dx, float dy, long holdMs) {
-        assertTrue("not shown or 0 px: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] middle = middle(view);
+        float x = middle[0];
+        float y = middle[1];
         View window = view.getRootView();
         // frames come every 16 ms of the clock as on a phone, not at once (a row dragged to the list's edge asks for one each frame)
         boolean paused = ShadowChoreographer.isPaused();
