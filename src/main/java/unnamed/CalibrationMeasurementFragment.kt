@@ -498,9 +498,10 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             .observeOn(uiScheduler!!)
             .subscribe {
                 // The car goes to the device again on each return to this screen and each reconnection: the popup comes
-                // only where nothing else is up (a popup, a result panel, the cards, the start button), one at a time.
+                // only where nothing else is up (a popup, a result panel, the cards, the start button, or the start button
+                // on its way under Repeat measurement's fading overlay), one at a time.
                 if (calibrationBinding?.run { clContentContainer.children.none { it.isVisible } && !vpMeasurementCards.isVisible
-                            && !sovStartMeasurement.root.isVisible } == true)
+                            && !sovStartMeasurement.root.isVisible && !bvOverlay.isRevealing } == true)
                     onCalibrationSuccessfullyInitiated()
             }
             .addTo(disposables)

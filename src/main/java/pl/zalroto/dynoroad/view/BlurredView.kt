@@ -25,6 +25,10 @@ class BlurredView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     private val callbacks: MutableList<() -> Unit> = ArrayList()
     private var hidePending: Boolean = false
+
+    /** Fading out with callbacks to run at its end: what the overlay uncovers is on its way. */
+    val isRevealing: Boolean
+        get() = hidePending && callbacks.isNotEmpty()
     private val blurAnimator: ValueAnimator = ValueAnimator.ofFloat(0.0f, 25.0f)
     private val colorAnimator: ValueAnimator = ValueAnimator.ofObject(
         ArgbEvaluator(),
