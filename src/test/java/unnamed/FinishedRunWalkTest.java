@@ -8,7 +8,9 @@ import static unnamed.TestSupport.await;
 
 import androidx.fragment.app.Fragment;
 import com.magicmotorsport.dynoroad.R;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Leaving a finished run whose result was saved through the screens (a new vehicle, then its runs): Back and the drawer
@@ -44,6 +46,21 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
         drawer(R.drawable.ic_drawer_home);
         await(() -> top() instanceof HomeFragment);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** The car sent to the device again (as a restored link sends it) while Repeat measurement's overlay fades out: the start button comes, no calibration popup. */
+    @Test
+    public void theCarSentAgainAsRepeatMeasurementFadesLeavesTheStartButton() throws Exception {
+        startWithANewVehicle();
+        runAndSave("Run 1");
+        repeatFromResult(() -> {
+            // frames come half a second apart on the clock (a slow phone), not all at once: the car's answer lands during the fade
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(500));
+            ((CalibrationMeasurementFragment) top()).onConnectionRestored();
+        });
+        shown(R.id.sov_start_measurement);
+        assertEquals(0, children(CalibrationTypeFragment.class));
     }
 
 }

@@ -226,6 +226,11 @@ public abstract class SavedRunsWalk {
 
     /** Next run on the result screen, then Repeat measurement on the saved run's panel (a finger on each). */
     protected void repeatFromResult() {
+        repeatFromResult(() -> { });
+    }
+
+    /** The same, with what happens just as Repeat measurement is tapped. */
+    protected void repeatFromResult(Runnable asTapped) {
         backAtTheRun(() -> {
             View next = shown(R.id.sov_repeat).findViewById(R.id.tv_name);
             await(next::isEnabled);
@@ -233,6 +238,7 @@ public abstract class SavedRunsWalk {
         });
         TextView repeat = top().requireView().findViewById(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
         await(() -> repeat.isShown() && repeat.getText().toString().equals(activity.getString(R.string.repeat_measurement)));
+        asTapped.run();
         TestSupport.finger(repeat);
     }
 
