@@ -170,14 +170,6 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         tap(shown(tile));
     }
 
-    /** Save, once enabled: the result screen. */
-    private void saveShown() {
-        View save = shown(R.id.sov_save);
-        await(save::isEnabled);
-        tap(save);
-        await(() -> top() instanceof MeasurementResultFragment);
-    }
-
     private CarsGetDataModel backendCar(String name) {
         return retrofit.create(CarsApi.class).getCars("Bearer " + token, 1, 10).blockingGet().getData().stream()
                 .filter(c -> name.equals(c.getName())).findFirst().get();

@@ -192,6 +192,11 @@ public abstract class SavedRunsWalk {
     /** Save on the save screen: the measurement goes to the backend and is kept; the result screen. */
     protected void save(View result, String name) {
         toSaveScreen(result, name);
+        saveShown();
+    }
+
+    /** Save on the save screen shown, once enabled: the result screen. */
+    protected void saveShown() {
         View save = shown(R.id.sov_save);
         await(save::isEnabled);
         tap(save);
