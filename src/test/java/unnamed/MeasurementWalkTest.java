@@ -41,10 +41,15 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         tap(shown(R.id.v_measurement_touch_feedback));
     }
 
-    /** The saved car picked from the drawer, with a typed weight; a weight that differs from its own brings the warning. */
+    /**
+     * The saved car picked from the drawer by a finger on its row, its data filled in, then a typed weight; a weight
+     * that differs from its own brings the warning.
+     */
     private Fragment pickGolf(String weight) {
-        tap(vehiclesDrawer(R.id.tv_car_name, "Golf"));
-        await(() -> shown(R.id.ll_selected_vehicle) != null);
+        TestSupport.finger((View) vehiclesDrawer(R.id.tv_car_name, "Golf").getParent());
+        assertEquals("Golf", text(shown(R.id.ll_selected_vehicle), R.id.tv_selected_car_name));
+        assertEquals("1200", ((EditText) shown(R.id.tiet_vehicle_weight_input)).getText().toString());
+        assertEquals("205", ((EditText) shown(R.id.tiet_first_tire_size_input)).getText().toString());
         ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText(weight);
         Fragment start = top();
         tap(shown(R.id.sov_next));

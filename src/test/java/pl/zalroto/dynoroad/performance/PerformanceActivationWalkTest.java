@@ -3,12 +3,14 @@ package pl.zalroto.dynoroad.performance;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestSupport.await;
 
+import android.view.View;
 import com.magicmotorsport.dynoroad.R;
 import org.junit.Test;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import unnamed.PerformPerformanceFragment;
 import unnamed.PerformanceBinding;
 import unnamed.SavedRunsWalk;
+import unnamed.TestSupport;
 
 /** A run started on the device as the start leaves it (not activated): its activation is asked for, and the backend refuses it. */
 public class PerformanceActivationWalkTest extends SavedRunsWalk {
@@ -22,7 +24,7 @@ public class PerformanceActivationWalkTest extends SavedRunsWalk {
 
         // Home: the device picked, Performance, the car from the drawer, 0-60 km/h, Start
         PerformanceBinding choice = openPerformance();
-        vehiclesDrawer(R.id.tv_car_name, "Golf").performClick();
+        TestSupport.finger((View) vehiclesDrawer(R.id.tv_car_name, "Golf").getParent());
         await(() -> "Golf".contentEquals(choice.clSelectedVehicleContainer.tvName.getText()));
         choice.clSpeedZeroToSixtyKmh.vTouchFeedback.performClick();
         await(() -> choice.sovStart.getRoot().isEnabled());
