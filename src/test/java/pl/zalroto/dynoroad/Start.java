@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start, as a phone starts it: the launcher intent brings up App and SplashActivity under Robolectric, and
  * every activity the app starts is brought up in turn. The backend stand-in runs on loopback with the app's URL
  * settings pointed at it, and the measuring device stand-in (not activated) is paired with the phone. Then it follows the actions read from standard input, one a
- * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, or the words shown, as {@code tap Settings}), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back}, {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
+ * line: {@code tap <id>} (or {@code <parent id>/<id>}, {@code <id>#n} the n-th shown one, or the words shown, as {@code tap Settings}: a finger where they are seen, on what is on top there), {@code type <id> <text>}, {@code pick <picker id> <value>} (the user turns a number picker to it), {@code back} (a dialog that is up takes it first), {@code wait <ms>}, {@code device off} / {@code device on} (the user switches the device off or on again). After each step it prints the
  * foreground activity, its visible fragments and the texts on screen (a dialog's, or an open dropdown list's, after its own heading; taps reach the
  * dropdown list and the dialog on top first), and saves a picture of the top window to target/screens/step-N.png. Location is on and its
  * permissions granted, as on a phone set up for the app; its GPS gives a fix every half second where the car is
@@ -111,7 +111,7 @@ public class Start {
                     case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": type((EditText) view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "pick": ((android.widget.NumberPicker) view(words[1])).setValue(Integer.parseInt(words[2])); break;
-                    case "back": top().onBackPressed(); break;
+                    case "back": back(); break;
                     case "wait": waitMs = Long.parseLong(words[1]); break;
                     case "device": switchDevice(words[1]); break;
                     default: System.out.println("unknown action: " + line); continue;
@@ -147,6 +147,21 @@ public class Start {
             if (view.isEnabled()) view.performClick();
         }
 
+        /** The phone's Back: its key goes to the window on top, a dialog that is up (the latest) before the activity. */
+        private void back() {
+            Dialog up = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) up = dialog;
+            }
+            if (up == null) {
+                top().onBackPressed();
+                return;
+            }
+            long now = android.os.SystemClock.uptimeMillis();
+            up.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+            up.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+        }
+
         /** Typing goes into the field that has the focus, as a tap on it gives. */
         private static void type(EditText field, String text) {
             field.requestFocus();
@@ -162,16 +177,16 @@ public class Start {
             if (!target.matches("[a-z0-9_/#]+")) {
                 for (View root : roots()) {
                     View text = shownText(root, target);
-                    for (View v = text; v != null; v = (View) v.getParent()) {
-                        // a finger at the words: what is drawn on top there takes it (the words' row, a tab, a row's touch overlay)
-                        if (finger(v, text)) return;
+                    if (text == null) continue;
+                    // a finger at the words: the window hands it to what is drawn on top there (the words' row, a tab, a row's touch overlay, a drawer over Home)
+                    if (finger(root, text)) return;
+                    for (View v = text; v.getParent() instanceof View; v = (View) v.getParent()) {
                         if (v.getParent() instanceof android.widget.AdapterView) {
                             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
                             int position = list.getPositionForView(v);
                             list.performItemClick(v, position, list.getItemIdAtPosition(position));
                             return;
                         }
-                        if (!(v.getParent() instanceof View)) break;
                     }
                 }
             }
@@ -192,16 +207,58 @@ public class Start {
             return true;
         }
 
-        private static View shownText(View view, String text) {
-            if (!view.isShown()) return null;
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                    if (found != null) return found;
-                }
+        /** The shown text with those words that another one's holder does not cover (a drawer's entry over a tile's), else the first one. */
+        private static View shownText(View root, String text) {
+            List<View> found = new ArrayList<>();
+            shownTexts(root, text, found);
+            for (View view : found) {
+                if (!covered(root, view, found)) return view;
             }
-            return null;
+            return found.isEmpty() ? null : found.get(0);
+        }
+
+        private static void shownTexts(View view, String text, List<View> found) {
+            if (!view.isShown()) return;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+
+        /**
+         * Whether the way down from the window at the view's middle (into the child drawn on top there at each step, the
+         * last and highest one) leaves the view's holders for one that holds another of the texts found.
+         */
+        private static boolean covered(View root, View view, List<View> found) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            for (View top = root; top != view && top instanceof ViewGroup; ) {
+                View next = null;
+                for (int i = ((ViewGroup) top).getChildCount() - 1; i >= 0; i--) {
+                    View child = ((ViewGroup) top).getChildAt(i);
+                    child.getLocationInWindow(at);
+                    boolean there = child.getVisibility() == View.VISIBLE && x >= at[0] && x < at[0] + child.getWidth() && y >= at[1] && y < at[1] + child.getHeight();
+                    if (there && (next == null || child.getZ() > next.getZ())) next = child;
+                }
+                if (next == null) return false;
+                if (!holds(next, view)) {
+                    for (View other : found) {
+                        if (holds(next, other)) return true;
+                    }
+                    return false;
+                }
+                top = next;
+            }
+            return false;
+        }
+
+        private static boolean holds(View holder, View view) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == holder) return true;
+            }
+            return false;
         }
 
         /** The view with that id path on screen; "id#n" is the n-th one shown (the rows of a list share their ids). */
