@@ -316,7 +316,9 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 			adapter = SelectedMeasurementsAdapter()
 			with(rvSelectedResults) {
 				layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-				itemAnimator = DefaultItemAnimator()
+				// a changed row (its ordinal after a drag) is bound again in place: a new holder for it left the dragged
+				// one, still settling, drawn as a stale copy
+				itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
 				this.adapter = adapter
 			}
 			BottomSheetBehavior.from(clSelectedMeasurementsContainer).apply {

@@ -15,7 +15,7 @@ import kotlin.math.abs
 
 /**
  * Swipe-only callback: the drag directions are 0, so items cannot be reordered. A completed swipe
- * leaves the item "pending" until it is drawn back at rest.
+ * leaves the item "pending" until it is drawn back at rest or tapped.
  */
 class SwipeActionCallback(private val swipeDirections: Int, private val swipeListener: SwipeListener?) : ItemTouchHelper.SimpleCallback(0, swipeDirections) {
 
@@ -23,7 +23,7 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
     private var swipeInProgress = false
     /**
      * Maps an item id to the direction of its last completed swipe. The entry is removed when the
-     * item is drawn at dX 0 again.
+     * item is drawn at dX 0 again, or a tap on it is lifted.
      */
     private val pendingPositions = HashMap<Long, Int>()
     var leftOffset = 20
@@ -157,8 +157,14 @@ class SwipeActionCallback(private val swipeDirections: Int, private val swipeLis
             if (v is RecyclerView) recyclerView = v
             findSwipeableChild(v, event.x, event.y)?.let { child ->
                 when (event.actionMasked) {
-                    MotionEvent.ACTION_DOWN,
-                    MotionEvent.ACTION_UP -> return child.onTouchEvent(event)
+                    MotionEvent.ACTION_DOWN -> return child.onTouchEvent(event)
+                    // The lift goes on to the RecyclerView too: ItemTouchHelper, which took the row up again at the
+                    // touch, lets it go. The row is handed back (changed): drawn at rest, its next swipe a new one.
+                    MotionEvent.ACTION_UP -> recyclerView?.findContainingViewHolder(child)?.let { holder ->
+                        child.onTouchEvent(event)
+                        pendingPositions.remove(holder.itemId)
+                        recyclerView?.adapter?.notifyItemChanged(holder.adapterPosition)
+                    }
                     else -> Unit
                 }
             }
