@@ -167,6 +167,9 @@ class MeasurementCardPagerAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount() = 4
 
+    // The calibration's cards (TabPagerAdapter) stay in the same fragment manager under the pager's ids 0 and 1.
+    override fun getItemId(position: Int) = position + 2L
+
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> MeasurementCardMiddleFragment1()
         1 -> MeasurementCardLeftFragment()
