@@ -86,6 +86,15 @@ class CalibrationCardLeftFragment : BaseHomeFragment<ViewBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        // The card's view is off the window by now (its own observer is a new one), so the layout listeners that never
+        // succeeded leave the window's observer here: they read the logger, which super drops.
+        activity?.window?.decorView?.viewTreeObserver?.run {
+            listOfNotNull(arrowBackgroundListener, cardListener, progressListener).forEach(::removeOnGlobalLayoutListener)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // Marks every layout condition as met, so the tracker's state is complete on detach even
         // if a layout listener never succeeded.
