@@ -19,8 +19,8 @@ import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 
 /**
  * A measurement walked through the screens from Home on an activated device: a saved car picked from the drawer with a
- * typed weight (so the override warning shows), auto calibration, the run, its result, and the save; then the save's
- * two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first); and a run
+ * typed weight (so the override warning shows), auto calibration (repeated, its settings visited twice on the way), the
+ * run, its result, and the save; then the save's two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first); and a run
  * repeated from its result panel, saved with no vehicle (skip). All with the default settings.
  */
 public class MeasurementWalkTest extends SavedRunsWalk {
@@ -59,6 +59,19 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         // back from the warning: the saved car's own weight, and Next goes straight on
         ((EditText) shown(R.id.tiet_vehicle_weight_input)).setText("1200");
         tap(shown(R.id.sov_next));
+        // Repeat calibration on its result, then the popup's gear (the calibration settings), read while the screen is laid
+        // out again (the device's status coming in) once the calibration's view is gone, and Back, twice
+        TestSupport.finger(calibrated().findViewById(R.id.sov_repeat_calibration).findViewById(R.id.tv_name));
+        Fragment calibration = top();
+        for (int visit = 0; visit < 2; visit++) {
+            TestSupport.finger(shown(R.id.v_settings_gear_touch_feedback));
+            boolean[] laidOut = new boolean[1];
+            android.view.ViewTreeObserver.OnGlobalLayoutListener watch = () -> laidOut[0] |= calibration.getView() == null;
+            activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(watch);
+            await(() -> top() instanceof CalibrationSettingsFragment && drawn() && laidOut[0]);
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(watch);
+            backAtTheRun(activity::onBackPressed);
+        }
         View result = measure();
         assertEquals("120", text(result, R.id.tv_horse_power_value));
         assertEquals("5850", text(result, R.id.tv_horse_power_rpm_value));

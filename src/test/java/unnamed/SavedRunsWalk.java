@@ -150,15 +150,39 @@ public abstract class SavedRunsWalk {
 
     /** Auto calibration from the popup, started, then confirmed; returns the gear ratio it found. */
     protected String calibrate() {
+        View calibrated = calibrated();
+        String ratio = ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString();
+        TestSupport.finger(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
+        return ratio;
+    }
+
+    /** Auto calibration from the popup, started: the hold's seconds left counting down on the card on screen; its result. */
+    protected View calibrated() {
         // a vehicles drawer picked from slides shut while frames are drawn (until then it takes the taps on the screen)
         await(() -> top() instanceof CalibrationMeasurementFragment && drawn() && !activity.getDrawerLayout().isDrawerVisible(activity.getDrawerSliderView()));
         for (int frame = 0; frame < 3 && drawn(); frame++) TestSupport.step(17);
         TestSupport.finger(shown(R.id.v_auto_touch_feedback));
         TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
-        View calibrated = shown(R.id.cl_calibration_results_container);
-        String ratio = ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString();
-        TestSupport.finger(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
-        return ratio;
+        java.util.Set<String> secondsLeft = new java.util.HashSet<>();
+        View calibrated = top().requireView().findViewById(R.id.cl_calibration_results_container);
+        await(() -> {
+            View card = drawn() ? cardOnScreen() : null;
+            View left = card == null ? null : card.findViewById(R.id.tv_duration);
+            if (left != null && left.isShown()) secondsLeft.add(((TextView) left).getText().toString().replaceAll("\\D", ""));
+            return calibrated.isShown();
+        });
+        org.junit.Assert.assertTrue("seconds left on screen: " + secondsLeft, secondsLeft.containsAll(java.util.Arrays.asList("3", "2", "1")));
+        return calibrated;
+    }
+
+    /** The cards pager's page on screen (laid out at the pager's scroll), none while the pager is hidden. */
+    protected View cardOnScreen() {
+        ViewGroup pager = top().requireView().findViewById(R.id.vp_measurement_cards);
+        for (int i = 0; pager.isShown() && i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getWidth() > 0 && page.getLeft() == pager.getScrollX() + pager.getPaddingLeft()) return page;
+        }
+        return null;
     }
 
     /** Logged in, an activated device connected from Home, a new vehicle typed on the measurement start screen, calibrated. */
@@ -172,6 +196,11 @@ public abstract class SavedRunsWalk {
     /** Start measurement, then the run (about half a minute on the phone's clock) to its result panel. */
     protected View run() {
         tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        // the run's own cards, once it is prepared (its pause button up): its Start card on screen first
+        shown(R.id.ib_pause);
+        View[] first = new View[1];
+        await(() -> drawn() && (first[0] = cardOnScreen()) != null);
+        org.junit.Assert.assertNotNull("the run's first card: " + first[0], first[0].findViewById(R.id.tv_start));
         View result = top().requireView().findViewById(R.id.cl_measurement_result_container);
         for (int i = 0; i < 1200 && !result.isShown(); i++) {
             TestSupport.step(50);
