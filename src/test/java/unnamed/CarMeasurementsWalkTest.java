@@ -136,7 +136,7 @@ public class CarMeasurementsWalkTest extends SavedRunsWalk {
 
     private static String name(RecyclerView sheet, int position) {
         RecyclerView.ViewHolder row = sheet.findViewHolderForAdapterPosition(position);
-        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_measurement_name)).getText().toString();
+        return row == null ? null : text(row.itemView, R.id.tv_measurement_name);
     }
 
     /** Two runs of one car (each its own chart): both chosen, one dropped and chosen again, reordered in the sheet by a drag, compared in one report in that order. */

@@ -243,8 +243,4 @@ public class MeasurementWalkTest extends SavedRunsWalk {
                 .filter(c -> carName.equals(c.getName())).findFirst().get();
         assertEquals(Integer.valueOf(massKg), stored.getMassKg());
     }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

@@ -151,7 +151,7 @@ public abstract class SavedRunsWalk {
     /** Auto calibration from the popup, started, then confirmed; returns the gear ratio it found. */
     protected String calibrate() {
         View calibrated = calibrated();
-        String ratio = ((TextView) calibrated.findViewById(R.id.tv_ratio_value)).getText().toString();
+        String ratio = text(calibrated, R.id.tv_ratio_value);
         TestSupport.finger(calibrated.findViewById(R.id.sov_confirm).findViewById(R.id.tv_name));
         return ratio;
     }
@@ -240,6 +240,11 @@ public abstract class SavedRunsWalk {
     /** The measurements the backend holds for the account. */
     protected List<MeasurementsGetDataModel> backendRuns() {
         return retrofit.create(MeasurementsApi.class).getMeasurements("Bearer " + token, 1, 10, "").blockingGet().getData();
+    }
+
+    /** The words of the text view with that id in the parent. */
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The run's screen's child screens of that class (its calibration popups, its speedometers). */
