@@ -172,6 +172,8 @@ public final class MeasurementResultItem extends BaseMeasurementResultItem<Measu
             itemView.findViewById(R.id.v_touch_feedback).setOnTouchListener(new TouchFeedbackListener());
             itemView.findViewById(R.id.v_delete_touch_feedback).setOnClickListener(
                     new DeleteClickListener(typedItem));
+            // a view bound again in place (another run after a delete) is drawn at rest, its delete hidden
+            getDetailsContainer().setTranslationX(0f);
         }
 
         @Override

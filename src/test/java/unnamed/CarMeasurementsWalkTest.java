@@ -159,6 +159,23 @@ public class CarMeasurementsWalkTest extends SavedRunsWalk {
         select(list, 0);
         await(() -> sheet.getAdapter().getItemCount() == 2);
         TestSupport.finger(screen.getVSelectedMeasurementsHeaderTouchFeedback());
+        // the sheet's first row slid left and its Delete tapped: the run now in its place is drawn at rest, also once the
+        // sheet is collapsed; the dropped run (shown plain again) chosen again and the sheet opened
+        await(() -> name(sheet, 1) != null);
+        String kept = name(sheet, 1);
+        View slid = sheet.findViewHolderForAdapterPosition(0).itemView;
+        TestSupport.slide(slid, -0.6f * slid.getWidth(), 0, 0);
+        TestSupport.finger(slid.findViewById(R.id.v_delete_touch_feedback));
+        await(() -> sheet.getAdapter().getItemCount() == 1 && kept.equals(name(sheet, 0)) && !sheet.isAnimating() && drawn());
+        assertEquals(0f, sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_measurement_details_container).getTranslationX(), 0f);
+        TestSupport.finger(screen.getVSelectedMeasurementsHeaderTouchFeedback());
+        await(() -> !sheet.isAnimating() && drawn());
+        assertEquals(0f, sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_measurement_details_container).getTranslationX(), 0f);
+        await(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_edit_touch_feedback).hasOnClickListeners()
+                != list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_edit_touch_feedback).hasOnClickListeners());
+        select(list, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_edit_touch_feedback).hasOnClickListeners() ? 0 : 1);
+        await(() -> sheet.getAdapter().getItemCount() == 2);
+        TestSupport.finger(screen.getVSelectedMeasurementsHeaderTouchFeedback());
         // the second row held (a long press) and dragged above the first: two rows drawn, in the new order
         await(() -> name(sheet, 1) != null);
         String second = name(sheet, 1);
