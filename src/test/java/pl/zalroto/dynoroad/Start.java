@@ -175,8 +175,18 @@ public class Start {
         /** Taps the view with that id, or else the shown text with those words (a list entry, or what holds the text). */
         private void tap(String target) {
             if (!target.matches("[a-z0-9_/#]+")) {
+                Dialog up = null;
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) up = dialog;
+                }
                 for (View root : roots()) {
                     View text = shownText(root, target);
+                    boolean onDialog = up != null && root == up.getWindow().getDecorView();
+                    // a dialog that is up takes the finger: words only under it are not reached, as on a phone
+                    if (onDialog && text == null) {
+                        System.out.println("\"" + target + "\" is not on the dialog");
+                        return;
+                    }
                     if (text == null) continue;
                     // a finger at the words: the window hands it to what is drawn on top there (the words' row, a tab, a row's touch overlay, a drawer over Home)
                     if (finger(root, text)) return;
@@ -188,6 +198,8 @@ public class Start {
                             return;
                         }
                     }
+                    // the dialog's words that take no touch: nothing under the dialog is reached either
+                    if (onDialog) return;
                 }
             }
             tap(view(target));
