@@ -80,6 +80,8 @@ class Toggle @JvmOverloads constructor(
         // Child 0, the off layout, shows first, so only its shapes are set up here. switchOn and
         // switchOff register the listeners for the side they reveal.
         registerLayoutListeners()
+        // Fills the off layout's chosen left side grey; the on layout's clickable left side gets a ripple.
+        updateBackgrounds()
 
         with(binding) {
             // The right label on the off side switches on, and the left label on the on side
