@@ -20,7 +20,8 @@ import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 /**
  * A measurement walked through the screens from Home on an activated device: a saved car picked from the drawer with a
  * typed weight (so the override warning shows), auto calibration (repeated, its settings visited twice on the way), the
- * run, its result, and the save; then the save's two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first); and a run
+ * run, its result, and the save; then the save's two other paths: the saved car with a changed weight (updated first), and a new vehicle (created first, its drive's box
+ * still checked after Back from the run screen); and a run
  * repeated from its result panel, saved with no vehicle (skip). All with the default settings.
  */
 public class MeasurementWalkTest extends SavedRunsWalk {
@@ -98,6 +99,16 @@ public class MeasurementWalkTest extends SavedRunsWalk {
     public void newVehicleIsCreatedAndSavedWithTheRun() throws Exception {
         start();
         typeVehicle("Polo", "1100");
+        // a finger on RWD, Next, then Back from the run screen: RWD's box is checked on the form, the others not
+        TestSupport.finger(shown(R.id.cl_rwd));
+        TestSupport.finger(shown(R.id.sov_next));
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        back();
+        await(() -> top() instanceof MeasurementVehiclesStartFragment);
+        for (int row : new int[] {R.id.cl_fwd, R.id.cl_rwd, R.id.cl_awd}) {
+            assertEquals(activity.getResources().getResourceEntryName(row), row == R.id.cl_rwd,
+                    ((android.widget.CheckBox) shown(row).findViewById(R.id.cb_check_box)).isChecked());
+        }
         tap(shown(R.id.sov_next));
         save(measure(), "Run 1");
         assertSaved("Polo", 1100);
