@@ -149,10 +149,7 @@ public class Start {
 
         /** The phone's Back: its key goes to the window on top, a dialog that is up (the latest) before the activity. */
         private void back() {
-            Dialog up = null;
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) up = dialog;
-            }
+            Dialog up = shownDialog();
             if (up == null) {
                 top().onBackPressed();
                 return;
@@ -175,10 +172,7 @@ public class Start {
         /** Taps the view with that id, or else the shown text with those words (a list entry, or what holds the text). */
         private void tap(String target) {
             if (!target.matches("[a-z0-9_/#]+")) {
-                Dialog up = null;
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    if (dialog.isShowing()) up = dialog;
-                }
+                Dialog up = shownDialog();
                 for (View root : roots()) {
                     View text = shownText(root, target);
                     boolean onDialog = up != null && root == up.getWindow().getDecorView();
@@ -310,6 +304,15 @@ public class Start {
                     shown(((ViewGroup) from).getChildAt(c), path, match ? i + 1 : i, found);
                 }
             }
+        }
+
+        /** The latest dialog on screen, or null. */
+        private static Dialog shownDialog() {
+            Dialog up = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) up = dialog;
+            }
+            return up;
         }
 
         /** A dropdown's open list, the dialogs on screen (the latest first), then the activity's window. */
