@@ -202,8 +202,9 @@ class MeasuringDevice(
         return RET_OK
     }
 
+    /** Taken also while a run goes on (one left over from a lost link), which the app then stops before it starts the next. */
     private fun carData(args: Map<String, String>): Int {
-        if (state == S_MEASURING || state == S_CALIBRATING) return RET_STATE
+        if (state == S_CALIBRATING) return RET_STATE
         args.getValue("mass").toInt()
         args.getValue("wheelDm").toFloat()
         args.getValue("gearRatio").toFloat()

@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * The device as the user meets it from Home (not logged in, the device as the start leaves it, not activated): its link
  * lost and back, the calibration screen's device dialogs (Home after their Cancel), and the activation the start of a calibration asks for, which
- * the backend refuses.
+ * the backend refuses; and, the device activated, a run cut by its link lost and back, then a new run.
  */
 public class DeviceLinkWalkTest extends SavedRunsWalk {
     private ActivityHomeBinding bar;
@@ -50,6 +50,26 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         DialogFragment reconnecting = dialog(calibration.getChildFragmentManager(), "hw_reconnecting_dialog_tag");
         LinkedDeviceShadow.device = device;
         await(() -> reconnecting.getDialog() == null);
+    }
+
+    @Test
+    public void aRunCutByTheLinkLostAndBackIsEndedByTheNextStartWhichRunsToItsResult() {
+        device.activate(3600);
+        toCalibration();
+        calibrate();
+        tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        shown(R.id.ib_pause);
+        // about ten seconds into the run the device is switched off; Retry, and it is on again
+        for (int i = 0; i < 200; i++) TestSupport.step(50);
+        LinkedDeviceShadow.switchOff();
+        TestSupport.finger(dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
+                .findViewById(R.id.fl_retry_container));
+        DialogFragment reconnecting = dialog(top().getChildFragmentManager(), "hw_reconnecting_dialog_tag");
+        LinkedDeviceShadow.device = device;
+        await(() -> reconnecting.getDialog() == null);
+        // Start measurement: the run left over on the device is ended, and a new one runs to its result
+        View result = run();
+        assertTrue(text(result, R.id.tv_horse_power_value), Integer.parseInt(text(result, R.id.tv_horse_power_value)) > 0);
     }
 
     @Test
