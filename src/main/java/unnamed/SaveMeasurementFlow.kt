@@ -25,10 +25,10 @@ class SaveMeasurementFlow(
 
     init {
         viewModel.measureDataRequestSubject
-            .switchMap { (hwModel, getMeasure, maxSpeedKmh) ->
+            .switchMap { (hwModel, _, maxSpeedKmh) ->
                 selectedDevice = hwModel
                 viewModel.carTechSpecSubject.filter { it.isPresent }.take(1).switchMap { carTechSpec ->
-                    downloader.download(hwModel, getMeasure, maxSpeedKmh, carData(carTechSpec.get()))
+                    downloader.download(hwModel, maxSpeedKmh, carData(carTechSpec.get()))
                 }
             }
             .subscribe { event ->

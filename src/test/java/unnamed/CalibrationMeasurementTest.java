@@ -189,7 +189,7 @@ public class CalibrationMeasurementTest {
         List<MeasurementDataDownloader.Event> download = new ArrayList<>();
         MeasurementFetcher fetcher = new MeasurementFetcher(new ChunkedDataTransfer(factory, new CommandDispatcher(executors, ds),
                 new CommandDispatcher(executors, ds), new Logger()), new MeasureProgressTracker(factory, new Logger(), new CommandDispatcher(executors, ds)));
-        new MeasurementDataDownloader(fetcher, pendingResults).download(hw, getMeasure, 80,
+        new MeasurementDataDownloader(fetcher, pendingResults).download(hw, 80,
                 new MeasurementDataDownloader.CarData(1200, 4, 1.2f, 205, 55, 16f)).subscribe(download::add);
         await(() -> !download.isEmpty() && !(download.get(download.size() - 1) instanceof MeasurementDataDownloader.Event.Progress));
 

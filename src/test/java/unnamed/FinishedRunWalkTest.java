@@ -6,16 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.TestSupport.await;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.magicmotorsport.dynoroad.R;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 
 /**
  * Leaving a finished run whose result was saved through the screens (a new vehicle, then its runs): Back and the drawer
  * lead out without a crash or a data-loss warning, Next run goes back to the run, and the result lists the car's
- * earlier runs.
+ * earlier runs. A save form left with "Go back anyway" (also after a failed save) and opened again saves the run whole.
  */
 public class FinishedRunWalkTest extends SavedRunsWalk {
     @Test
@@ -63,4 +69,44 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
         assertEquals(0, children(CalibrationTypeFragment.class));
     }
 
+    /**
+     * Back on the save form, "Go back anyway", Confirm: the form again reads the run whole from the device and Save is
+     * offered; Save with the backend out of reach fails, the form again, and Save keeps the run with its values.
+     */
+    @Test
+    public void theSaveFormOpenedAgainForTheRunReadsItWholeAndSavesItWithItsValues() throws Exception {
+        startWithANewVehicle();
+        View result = run();
+        String power = text(result, R.id.tv_horse_power_value);
+        toSaveScreen(result, "Run 1");
+        saveFormAgain();
+        int port = backend.getPort();
+        backend.stop();
+        View save = shown(R.id.sov_save);
+        await(save::isEnabled);
+        TestSupport.finger(save);
+        await(() -> ShadowToast.showedToast(activity.getString(R.string.car_creation_failed)));
+        backend.start(port);
+        saveFormAgain();
+        saveShown();
+        List<MeasurementsGetDataModel> runs = backendRuns();
+        assertEquals(1, runs.size());
+        // the backend reads the peak power from the chart the app sent: the one the run's panel showed
+        assertEquals(power, String.valueOf(Math.round(runs.get(0).getMaxOutputPowerHp())));
+    }
+
+    /** Back on the save form, "Go back anyway" and Confirm on the run's panel (a finger on each): the form again, its run read. */
+    private void saveFormAgain() {
+        Fragment form = top();
+        back();
+        TestSupport.finger(dialog(form.getChildFragmentManager(), "measurement_loss_warning_dialog_tag").getDialog().findViewById(R.id.tv_action));
+        await(() -> top() instanceof CalibrationMeasurementFragment);
+        TextView confirm = shown(R.id.cl_measurement_result_container).findViewById(R.id.sov_main_action).findViewById(R.id.tv_name);
+        assertEquals(activity.getString(R.string.confirm), confirm.getText().toString());
+        TestSupport.finger(confirm);
+        await(() -> top() instanceof SaveVehicleDataFragment && top() != form);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container) != null);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.cl_progress_container).getVisibility() == View.GONE);
+        ((EditText) shown(R.id.result_name_input)).setText("Run 1");
+    }
 }
