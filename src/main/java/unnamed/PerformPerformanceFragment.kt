@@ -229,6 +229,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
 
         // These listeners are removed in onDestroyView.
         binding!!.ibBack.root.setOnClickListener(BackClickListener(this))
+        binding!!.ibBack.root.findViewById<View>(R.id.tv_back).visibility = View.VISIBLE
         binding!!.sovStart.tvButton.apply {
             setOnClickListener(StartClickListener(this@PerformPerformanceFragment))
             setText(R.string.start_something)

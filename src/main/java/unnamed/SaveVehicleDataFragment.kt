@@ -292,6 +292,7 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
         val carModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
         val isCarNew = carModel == null
         binding.menuButton.root.setOnClickListener(BackButtonListener(this))
+        binding.menuButton.root.findViewById<View>(R.id.tv_back).visibility = View.VISIBLE
         if (SDK_INT >= LOLLIPOP) {
             binding.header.elevation = resources.getDimension(R.dimen.dr_space_medium)
         }
