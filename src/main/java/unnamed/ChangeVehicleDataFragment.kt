@@ -346,7 +346,7 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FormBinding>() {
 
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.sectionBinding.root.setOnClickListener(BackClickListener(this))
-        binding.sectionBinding.root.findViewById<View>(R.id.tv_back).visibility = View.VISIBLE
+        binding.sectionBinding.root.findViewById<android.widget.TextView>(R.id.tv_word).setText(R.string.vehicles_back)
         // Elevation is only available from API 21.
         if (21 <= Build.VERSION.SDK_INT) {
 

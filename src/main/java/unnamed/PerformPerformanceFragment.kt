@@ -229,7 +229,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
 
         // These listeners are removed in onDestroyView.
         binding!!.ibBack.root.setOnClickListener(BackClickListener(this))
-        binding!!.ibBack.root.findViewById<View>(R.id.tv_back).visibility = View.VISIBLE
+        binding!!.ibBack.root.findViewById<android.widget.TextView>(R.id.tv_word).setText(R.string.vehicles_back)
         binding!!.sovStart.tvButton.apply {
             setOnClickListener(StartClickListener(this@PerformPerformanceFragment))
             setText(R.string.start_something)

@@ -292,7 +292,7 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
         val carModel = requireArguments().getParcelable<CarModel>(CAR_MODEL_KEY)
         val isCarNew = carModel == null
         binding.menuButton.root.setOnClickListener(BackButtonListener(this))
-        binding.menuButton.root.findViewById<View>(R.id.tv_back).visibility = View.VISIBLE
+        binding.menuButton.root.findViewById<android.widget.TextView>(R.id.tv_word).setText(R.string.vehicles_back)
         if (SDK_INT >= LOLLIPOP) {
             binding.header.elevation = resources.getDimension(R.dimen.dr_space_medium)
         }
