@@ -202,9 +202,11 @@ class MeasuringDevice(
         return RET_OK
     }
 
-    /** Taken also while a run goes on (one left over from a lost link), which the app then stops before it starts the next. */
+    /**
+     * Taken also while a run or a calibration goes on (one left over from a lost link): the app then stops that run before
+     * it starts the next, or starts the calibration again.
+     */
     private fun carData(args: Map<String, String>): Int {
-        if (state == S_CALIBRATING) return RET_STATE
         args.getValue("mass").toInt()
         args.getValue("wheelDm").toFloat()
         args.getValue("gearRatio").toFloat()
@@ -215,7 +217,8 @@ class MeasuringDevice(
 
     private fun start(newState: Int): Int {
         if (!activated()) return RET_NOT_ACTIVATED
-        if (state == S_MEASURING || state == S_CALIBRATING || carData == null) return RET_STATE
+        // a calibration's start ends one going on (left over from a lost link) and holds anew
+        if (state == S_MEASURING || state == S_CALIBRATING && newState != S_CALIBRATING || carData == null) return RET_STATE
         airShare = pressureHpa() / PRESSURE_HPA.toDouble()
         course = null
         state = newState

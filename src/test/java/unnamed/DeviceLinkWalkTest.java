@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * The device as the user meets it from Home (not logged in, the device as the start leaves it, not activated): its link
  * lost and back, the calibration screen's device dialogs (Home after their Cancel), and the activation the start of a calibration asks for, which
- * the backend refuses; and, the device activated, a run cut by its link lost and back, then a new run.
+ * the backend refuses; and, the device activated, a run cut by its link lost and back, then a new run; a calibration cut so, then a new one and a run.
  */
 public class DeviceLinkWalkTest extends SavedRunsWalk {
     private ActivityHomeBinding bar;
@@ -68,6 +68,30 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         LinkedDeviceShadow.device = device;
         await(() -> reconnecting.getDialog() == null);
         // Start measurement: the run left over on the device is ended, and a new one runs to its result
+        View result = run();
+        assertTrue(text(result, R.id.tv_horse_power_value), Integer.parseInt(text(result, R.id.tv_horse_power_value)) > 0);
+    }
+
+    @Test
+    public void aCalibrationCutByTheLinkLostAndBackIsEndedByTheNextCalibrationWhichGivesItsRatioThenARun() {
+        device.activate(3600);
+        toCalibration();
+        TestSupport.finger(shown(R.id.v_auto_touch_feedback));
+        TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
+        // two seconds into the hold the device is switched off; Retry, and it is on again after the hold's end (its stop lost)
+        await(() -> drawn() && cardOnScreen() != null && text(cardOnScreen(), R.id.tv_duration).replaceAll("\\D", "").equals("3"));
+        LinkedDeviceShadow.switchOff();
+        TestSupport.finger(dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
+                .findViewById(R.id.fl_retry_container));
+        DialogFragment reconnecting = dialog(top().getChildFragmentManager(), "hw_reconnecting_dialog_tag");
+        for (int i = 0; i < 100; i++) TestSupport.step(50);
+        LinkedDeviceShadow.device = device;
+        await(() -> reconnecting.getDialog() == null);
+        // no ratio, the screen empty: Back, and Next with the vehicle as typed sends the car again (its popup comes up)
+        back();
+        next();
+        // a calibration again: its start ends the one left over on the device, and it gives its ratio; then a run to its result
+        calibrate();
         View result = run();
         assertTrue(text(result, R.id.tv_horse_power_value), Integer.parseInt(text(result, R.id.tv_horse_power_value)) > 0);
     }
