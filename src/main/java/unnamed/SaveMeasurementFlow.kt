@@ -25,7 +25,7 @@ class SaveMeasurementFlow(
 
     init {
         viewModel.measureDataRequestSubject
-            .switchMap { (hwModel, _, maxSpeedKmh) ->
+            .switchMap { (hwModel, maxSpeedKmh) ->
                 selectedDevice = hwModel
                 viewModel.carTechSpecSubject.filter { it.isPresent }.take(1).switchMap { carTechSpec ->
                     downloader.download(hwModel, maxSpeedKmh, carData(carTechSpec.get()))

@@ -110,7 +110,7 @@ class SaveVehicleDataViewModel(
     val resultName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
 
     // Measurement half: the download request, its progress and outcome, and the three savers.
-    val measureDataRequestSubject: PublishSubject<Triple<HwModel, GetMeasure, Int>> = PublishSubject.create()
+    val measureDataRequestSubject: PublishSubject<Pair<HwModel, Int>> = PublishSubject.create()
     val getMeasureDataProgressSubject: PublishSubject<Int> = PublishSubject.create()
     @JvmField val getMeasureDataSuccessSubject: BehaviorSubject<Optional<String>> = BehaviorSubject.createDefault(Optional.empty())
     val getMeasureDataFailedSubject: PublishSubject<String> = PublishSubject.create()
@@ -145,13 +145,14 @@ class SaveVehicleDataViewModel(
 
     /**
      * Asks for the run's data to be read from the device; progress and outcome arrive on the
-     * gotMeasureData streams.
+     * gotMeasureData streams. The download asks the device for the run's figures again (getMeasure
+     * is the run's, as the form was handed it).
      */
     fun getMeasureData(selectedDevice: HwModel, getMeasure: GetMeasure, maxSpeed: Int) {
         this.selectedDevice = selectedDevice
         getMeasureDataSuccessSubject.onNext(Optional.empty())
         carExistsSubject.onNext(Optional.empty())
-        measureDataRequestSubject.onNext(Triple(selectedDevice, getMeasure, maxSpeed))
+        measureDataRequestSubject.onNext(Pair(selectedDevice, maxSpeed))
     }
 
     val gotMeasureDataProgressObservable: Observable<Int> = getMeasureDataProgressSubject

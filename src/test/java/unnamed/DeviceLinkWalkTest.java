@@ -61,12 +61,7 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         shown(R.id.ib_pause);
         // about ten seconds into the run the device is switched off; Retry, and it is on again
         for (int i = 0; i < 200; i++) TestSupport.step(50);
-        LinkedDeviceShadow.switchOff();
-        TestSupport.finger(dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
-                .findViewById(R.id.fl_retry_container));
-        DialogFragment reconnecting = dialog(top().getChildFragmentManager(), "hw_reconnecting_dialog_tag");
-        LinkedDeviceShadow.device = device;
-        await(() -> reconnecting.getDialog() == null);
+        offRetryAndOnAfter(0);
         // Start measurement: the run left over on the device is ended, and a new one runs to its result
         View result = run();
         assertTrue(text(result, R.id.tv_horse_power_value), Integer.parseInt(text(result, R.id.tv_horse_power_value)) > 0);
@@ -80,13 +75,7 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         TestSupport.finger(shown(R.id.sov_start_calibration).findViewById(R.id.tv_name));
         // two seconds into the hold the device is switched off; Retry, and it is on again after the hold's end (its stop lost)
         await(() -> drawn() && cardOnScreen() != null && text(cardOnScreen(), R.id.tv_duration).replaceAll("\\D", "").equals("3"));
-        LinkedDeviceShadow.switchOff();
-        TestSupport.finger(dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
-                .findViewById(R.id.fl_retry_container));
-        DialogFragment reconnecting = dialog(top().getChildFragmentManager(), "hw_reconnecting_dialog_tag");
-        for (int i = 0; i < 100; i++) TestSupport.step(50);
-        LinkedDeviceShadow.device = device;
-        await(() -> reconnecting.getDialog() == null);
+        offRetryAndOnAfter(100);
         // no ratio, the screen empty: Back, and Next with the vehicle as typed sends the car again (its popup comes up)
         back();
         next();
@@ -127,5 +116,16 @@ public class DeviceLinkWalkTest extends SavedRunsWalk {
         TestSupport.finger(notConfigured.getDialog().findViewById(R.id.tv_confirm));
         TestSupport.finger(shown(R.id.v_auto_touch_feedback));
         assertEquals(1, children(CalibrationTypeFragment.class));
+    }
+
+    /** The device switched off, Retry by a finger, and the device on again after that many 50 ms steps: the reconnecting dialog closes. */
+    private void offRetryAndOnAfter(int steps) {
+        LinkedDeviceShadow.switchOff();
+        TestSupport.finger(dialog(activity.getSupportFragmentManager(), "device_not_detected_warning_dialog_tag").getDialog()
+                .findViewById(R.id.fl_retry_container));
+        DialogFragment reconnecting = dialog(top().getChildFragmentManager(), "hw_reconnecting_dialog_tag");
+        for (int i = 0; i < steps; i++) TestSupport.step(50);
+        LinkedDeviceShadow.device = device;
+        await(() -> reconnecting.getDialog() == null);
     }
 }
