@@ -186,6 +186,10 @@ open class MeasurementResultModel(
         return carRemoteId == other.carRemoteId && remoteId == other.remoteId
     }
 
+    override fun hashCode(): Int {
+        return 31 * (carRemoteId ?: 0) + remoteId
+    }
+
     companion object {
 
         @JvmField
