@@ -37,6 +37,10 @@ open class PerformanceResultModel(
             this.remoteId == other.remoteId
     }
 
+    override fun hashCode(): Int {
+        return 31 * carRemoteId + remoteId
+    }
+
     /**
      * Fields are written in a fixed order that createFromParcel reads back one for one, so a
      * change on either side shifts every later value.
