@@ -35,14 +35,14 @@ open class ReportSettingsModel(
 
         /**
          * Each default list holds three lines, large solid, big dotted, small solid, all in red.
-         * Every new instance gets this same shared list object.
+         * Every read builds a fresh list, so no two instances share one list object.
          */
-        val DEFAULT_POWER_LINES = RealmList(ResultLineModel(ResultLineModel.DEFAULT_COLOR_1_POWER, ResultLineModel.DEFAULT_SIZE_1_POWER, ResultLineModel.DEFAULT_TYPE_1_POWER), ResultLineModel(ResultLineModel.DEFAULT_COLOR_2_POWER, ResultLineModel.DEFAULT_SIZE_2_POWER, ResultLineModel.DEFAULT_TYPE_2_POWER), ResultLineModel(ResultLineModel.DEFAULT_COLOR_3_POWER, ResultLineModel.DEFAULT_SIZE_3_POWER, ResultLineModel.DEFAULT_TYPE_3_POWER))
+        val DEFAULT_POWER_LINES get() = RealmList(ResultLineModel(ResultLineModel.DEFAULT_COLOR_1_POWER, ResultLineModel.DEFAULT_SIZE_1_POWER, ResultLineModel.DEFAULT_TYPE_1_POWER), ResultLineModel(ResultLineModel.DEFAULT_COLOR_2_POWER, ResultLineModel.DEFAULT_SIZE_2_POWER, ResultLineModel.DEFAULT_TYPE_2_POWER), ResultLineModel(ResultLineModel.DEFAULT_COLOR_3_POWER, ResultLineModel.DEFAULT_SIZE_3_POWER, ResultLineModel.DEFAULT_TYPE_3_POWER))
 
         /**
          * Same three size/type slots as the power lines, but in light blue.
          */
-        val DEFAULT_TORQUE_LINES =
+        val DEFAULT_TORQUE_LINES get() =
                 RealmList(ResultLineModel(ResultLineModel.DEFAULT_COLOR_1_TORQUE, ResultLineModel.DEFAULT_SIZE_1_TORQUE, ResultLineModel.DEFAULT_TYPE_1_TORQUE),
                         ResultLineModel(ResultLineModel.DEFAULT_COLOR_2_TORQUE, ResultLineModel.DEFAULT_SIZE_2_TORQUE, ResultLineModel.DEFAULT_TYPE_2_TORQUE),
                         ResultLineModel(ResultLineModel.DEFAULT_COLOR_3_TORQUE, ResultLineModel.DEFAULT_SIZE_3_TORQUE, ResultLineModel.DEFAULT_TYPE_3_TORQUE))
