@@ -157,6 +157,13 @@ open class ResultLineModel(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = color ?: 0
+        result = 31 * result + (size ?: 0)
+        result = 31 * result + (type ?: 0)
+        return result
+    }
+
     var color: Int? = color
         get() = if (this is RealmObjectProxy) `realmGet$color`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$color`(value) else field = value }
