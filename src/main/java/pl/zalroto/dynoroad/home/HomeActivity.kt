@@ -492,8 +492,12 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
             }
         }
         // Only a weak reference is kept here, because the fragment manager already holds the
-        // listener strongly until it removes itself once the stack is empty. The lateinit field is
-        // read only from inside that listener, after this assignment.
+        // listener strongly until it removes itself once the stack is empty. A listener left from an
+        // earlier reset is removed first; apart from that, the lateinit field is read only from
+        // inside that listener, after this assignment.
+        if (::mLastWeakBackStackResetListener.isInitialized) {
+            mLastWeakBackStackResetListener.get()?.let { fragmentManager.removeOnBackStackChangedListener(it) }
+        }
         mLastWeakBackStackResetListener = WeakReference(listener)
         fragmentManager.addOnBackStackChangedListener(listener)
         // Starts the chain. Each back stack change calls the listener, which schedules the next
@@ -678,7 +682,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
         }
         val extras = intent.extras
         // The settings screen is pushed above HomeFragment, so back returns home.
-        if (extras != null && extras.getBoolean("start_from_settings_key")) {
+        if (savedInstanceState == null && extras != null && extras.getBoolean("start_from_settings_key")) {
             showFragment(SettingsFragment(), "settings")
         }
         // The command executor follows the Bluetooth mode by itself: CommandExecutorProvider2 reads the mode at each get().
@@ -855,6 +859,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
         mUsername = Optional.empty()
         (mViewBinding!! as ActivityHomeBinding).mdsvDrawer.onDrawerItemClickListener = null
         (mViewBinding!! as ActivityHomeBinding).clTurnOffWifi.ibClose.setOnClickListener(null)
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -1117,6 +1122,7 @@ class HomeActivity : BaseDrawerActivity(), UserAccountManager.Listener, Advanced
                 // removed again in onBondedDeviceDisconnected and onStop.
                 val wifiStateReceiver = activity.mWifiStateReceiver!!
                 val listener = WifiStateChangedListener(activity)
+                activity.mWifiStateListener?.let { wifiStateReceiver.removeListener(it) }
                 activity.mWifiStateListener = listener
                 wifiStateReceiver.addListener(listener)
             }
