@@ -930,6 +930,12 @@ class PerformanceFragment : BaseFragment<PerformanceBinding>() {
             )
             customDistanceListener = null
         }
+        customSpeedListener?.let {
+            (viewBinding as PerformanceBinding?)?.clSpeedCustom?.sovCard?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                it
+            )
+            customSpeedListener = null
+        }
     }
 
     /**
