@@ -17,7 +17,7 @@ internal class LineTypeTranslator(
             else -> "^rgb\\(($INT),($INT),($INT)\\)$".toRegex().find(color)?.let { 1 }
                 ?: "^rgba\\(($INT),($INT),($INT),($FLOAT)\\)$".toRegex().find(color)
                     ?.let { match ->
-                        when(match.groupValues[4].toFloat().normalizeAlpha()) {
+                        when(match.groupValues[4].toFloatOrNull()?.normalizeAlpha()) {
                             1F.normalizeAlpha() -> 1
                             0.5F.normalizeAlpha() -> 2
                             else -> null
