@@ -22,7 +22,7 @@ public final class ApplicationData extends CrashlyticsReport.Session.Application
         this.identifier = identifier;
         this.version = version;
         this.displayVersion = displayVersion;
-        this.organization = null;
+        this.organization = organization;
         this.installationUuid = installationUuid;
         this.developmentPlatform = developmentPlatform;
         this.developmentPlatformVersion = developmentPlatformVersion;
