@@ -155,6 +155,14 @@ class AuthorizingDialogFragment : BaseViewBindingDialog<ViewBinding>() {
         dialog?.setOnKeyListener(null)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (controllerListener == null) {
+            controller?.addListener(ProgressListener(this).also { controllerListener = it })
+            dialog?.setOnKeyListener(DismissKeyListener(this))
+        }
+    }
+
     /**
      * Stops progress updates once the dialog is no longer visible.
      */
