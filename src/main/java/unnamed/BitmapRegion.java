@@ -30,4 +30,14 @@ public class BitmapRegion {
         BitmapRegion bitmapRegion = (BitmapRegion) obj;
         return bitmapRegion.index == this.index && bitmapRegion.bounds.left == this.bounds.left && bitmapRegion.bounds.right == this.bounds.right && bitmapRegion.bounds.top == this.bounds.top && bitmapRegion.bounds.bottom == this.bounds.bottom;
     }
+
+    @Override
+    public int hashCode() {
+        int result = index;
+        result = 31 * result + Float.floatToIntBits(bounds.left + 0.0f);
+        result = 31 * result + Float.floatToIntBits(bounds.right + 0.0f);
+        result = 31 * result + Float.floatToIntBits(bounds.top + 0.0f);
+        result = 31 * result + Float.floatToIntBits(bounds.bottom + 0.0f);
+        return result;
+    }
 }
