@@ -122,7 +122,19 @@ public final class BleCommandExecutor implements CommandSource {
         Intrinsics.checkNotNull(bleDeviceManager2);
         // getDefaultAdapter() returns null on a device without Bluetooth. getRemoteDevice throws
         // IllegalArgumentException for a malformed address.
-        BluetoothDevice remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(commandTask2.address);
+        BluetoothDevice remoteDevice;
+        try {
+            remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(commandTask2.address);
+        } catch (RuntimeException e) {
+            bleDeviceManager.mGattListeners.remove(connectionListener2);
+            bleCommandExecutor.connection = null;
+            bleCommandExecutor.connectionListener = null;
+            bleCommandExecutor.uiScheduler.scheduleDirect(() -> {
+                commandTask.failureCallback.invoke(String.valueOf(e));
+                bleCommandExecutor.startOrNext();
+            });
+            return;
+        }
         Intrinsics.checkNotNullExpressionValue(remoteDevice, "getDefaultAdapter().getRemoteDevice(initCommandTask.address)");
         String str2 = commandTask2.address;
         ConnectSuccessCallback connectSuccessCallback = new ConnectSuccessCallback(bleCommandExecutor, commandTask2);
