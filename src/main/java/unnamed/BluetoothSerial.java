@@ -49,13 +49,19 @@ public final class BluetoothSerial {
         }
         this.address = address;
         new Thread(() -> {
-            BluetoothSocket opened;
+            BluetoothSocket opened = null;
             try {
                 BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
                 name = device.getName();
                 opened = device.createRfcommSocketToServiceRecord(BluetoothUuids.serialPortUuid);
                 opened.connect();
             } catch (IOException | RuntimeException e) {
+                if (opened != null) {
+                    try {
+                        opened.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 for (BluetoothSerialListener listener : currentListeners()) {
                     listener.onBluetoothDeviceConnectionFailed();
                 }
@@ -91,6 +97,7 @@ public final class BluetoothSerial {
                 }
             }
         }
+        closing = false;
         socket = null;
         for (BluetoothSerialListener listener : currentListeners()) {
             listener.onBluetoothDeviceDisconnected(name, address);
