@@ -33,22 +33,24 @@ import kotlin.text.StringsKt;
 public final class BrandListAdapter extends BaseAdapter implements Filterable {
     public final Context context;
     public final List<ClickableItem> items;
+    private List<ClickableItem> shownItems;
 
     public BrandListAdapter(Context context, List<ClickableItem> items) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         Intrinsics.checkNotNullParameter(items, "mItems");
         this.context = context;
         this.items = items;
+        this.shownItems = items;
     }
 
     @Override
     public int getCount() {
-        return this.items.size();
+        return this.shownItems.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return this.items.get(position);
+        return this.shownItems.get(position);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.view_brand_list_entry, parent, false);
-        ClickableItem item = this.items.get(position);
+        ClickableItem item = this.shownItems.get(position);
         itemView.findViewById(R.id.v_touch_overlay).setOnClickListener(new ItemClickListener(this, item));
         boolean enabled = item.enabled;
         // Enabled and checked gives a fully rounded background, enabled only rounds the top,
@@ -120,8 +122,9 @@ public final class BrandListAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
-                // Refreshes only when at least one item matched.
-                if (results != null && results.count > 0) {
+                // Shows the matching items, including when none matched.
+                if (results != null) {
+                    BrandListAdapter.this.shownItems = (List<ClickableItem>) results.values;
                     BrandListAdapter.this.notifyDataSetChanged();
                 }
             }
