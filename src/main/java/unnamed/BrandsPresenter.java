@@ -89,9 +89,9 @@ public final class BrandsPresenter {
         this.mCachedBrandsFetchedObservable = this.mFetchBrandsMatchingSubject
                 .switchMap(brandsInput -> mVehiclesStoreFacade.searchBrands(brandsInput, null)
                         .map(brands -> new Pair<List<VehicleBrandModel>, String>(brands, brandsInput)))
-                .replay(1).refCount();
+                .share();
 
-        // Both the empty and the non-empty branch filter the same replayed stream, so one input
+        // Both the empty and the non-empty branch filter the same shared stream, so one input
         // triggers one cache read and feeds exactly one branch.
         this.mNoBrandsFoundInCacheObservable = this.mCachedBrandsFetchedObservable.filter(pair -> pair.getFirst().isEmpty())
                                                                                    .map(Pair::getSecond);
