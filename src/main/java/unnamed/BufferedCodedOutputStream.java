@@ -236,7 +236,7 @@ public final class BufferedCodedOutputStream extends CodedOutput {
 
   @Override
   public final void writeByteArray(byte[] value, int offset, int length) throws IOException {
-    writeRawBytes(value, 0, length);
+    writeRawBytes(value, offset, length);
   }
 
   @Override
@@ -270,13 +270,13 @@ public final class BufferedCodedOutputStream extends CodedOutput {
   }
 
   /**
-   * Writes the given bytes to the output stream. Copying starts at the beginning of {@code value};
-   * {@code offset} is not used.
+   * Writes the given bytes to the output stream. Copying starts at index {@code offset} of
+   * {@code value}.
    */
   public final void writeRawBytes(final byte[] value, int offset, int length) throws IOException {
     if (limit - pos >= length) {
 
-      System.arraycopy(value, 0, buffer, pos, length);
+      System.arraycopy(value, offset, buffer, pos, length);
       pos += length;
     } else {
 
@@ -284,7 +284,7 @@ public final class BufferedCodedOutputStream extends CodedOutput {
       // limit 20, pos 15 and length 30: 5 bytes are copied, then 25 bytes exceed limit and go
       // directly to out.
       int bytesWritten = limit - pos;
-      System.arraycopy(value, 0, buffer, pos, bytesWritten);
+      System.arraycopy(value, offset, buffer, pos, bytesWritten);
       length -= bytesWritten;
       pos = limit;
       totalBytesWritten += bytesWritten;
@@ -293,11 +293,11 @@ public final class BufferedCodedOutputStream extends CodedOutput {
       // A remainder that fits goes into the emptied buffer; a larger one bypasses the buffer.
       if (length <= limit) {
 
-        System.arraycopy(value, bytesWritten, buffer, 0, length);
+        System.arraycopy(value, offset + bytesWritten, buffer, 0, length);
         pos = length;
       } else {
 
-        out.write(value, bytesWritten, length);
+        out.write(value, offset + bytesWritten, length);
       }
     }
     // Together with the earlier increment, this counts all the bytes given.
