@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 
 /**
  * ByteString that holds the given array directly without copying it, so later writes to that array
@@ -81,7 +82,7 @@ public class ByteArrayString extends ByteString {
         byte[] buf = bytes;
         Charset charset = ProtoInternal.CHARSET;
         for (int i = 0; i < length; i++) {
-            h = (h * 31) + buf[i];
+            h = (h * 31) + buf[offset + i];
         }
         return h;
     }
@@ -125,16 +126,16 @@ public class ByteArrayString extends ByteString {
 
     @Override
     public void copyTo(byte[] target, int startSrc, int startTarg, int copyLen) {
-        System.arraycopy(bytes, 0, target, 0, copyLen);
+        System.arraycopy(bytes, startSrc, target, startTarg, copyLen);
     }
 
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        int end = ByteString.checkRange(0, endIndex, size());
+        int end = ByteString.checkRange(beginIndex, endIndex, size());
         // A zero-length result returns the shared EMPTY instead of a new object.
         if (end != 0) {
-            return new LiteralByteString(bytes, end);
+            return new LiteralByteString(Arrays.copyOfRange(bytes, beginIndex, beginIndex + end), end);
         }
         return EMPTY;
     }
