@@ -253,10 +253,14 @@ public final class CalibrationDataSupplierViewModel extends BaseViewModel {
                 })
                 .switchMap(triple -> !triple.getFirst().isPresent()
                         ? Observable.just(false)
-                        : Observable.<Boolean>create(emitter -> mLastCarDataCommandExecutorHandle = commandExecutor.<CarDataResult>startCommand(
+                        : Observable.<Boolean>create(emitter -> {
+                            CommandDispatcher.Cancelable handle = commandExecutor.<CarDataResult>startCommand(
                                 triple.getFirst().get().getAddress(),
                                 new CarDataNextCommandCallback(this, triple.getSecond(), emitter, triple.getThird()),
-                                new CarDataFailureCallback(emitter))))
+                                new CarDataFailureCallback(emitter));
+                            mLastCarDataCommandExecutorHandle = handle;
+                            emitter.setCancellable(handle::cancel);
+                        }))
                 .replay(1)
                 .refCount();
         mCarDataCommandScheduledObservable = refCounted;
