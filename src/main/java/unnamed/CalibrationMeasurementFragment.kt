@@ -368,6 +368,7 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             showBigBlockingProgressBar()
         }
 
+        hwDataListener?.let { hwConnectionManager!!.removeListener(it) }
         hwConnectionManager!!.addListener(HwDataListener(this).also { hwDataListener = it })
 
         presentCarModelOr(
@@ -433,8 +434,8 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
 
     /**
      * Clearing first lets resetCalibration call this again without stacking duplicate
-     * subscriptions. Everything else held in disposables is disposed as well, including the two
-     * subscriptions onViewCreated adds after its call here.
+     * subscriptions. Everything else held in disposables is disposed as well and subscribed again
+     * here.
      */
     private fun observeViewModel() {
         disposables.clear()
@@ -779,6 +780,20 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             .observeOn(uiScheduler!!)
             .subscribe { pressure ->
                 serviceAtmosphericPressure = Optional.of(pressure)
+            }
+            .addTo(disposables)
+
+        mainViewModel.measurementRepetitionConfirmationRequiredObservable
+            .observeOn(uiScheduler!!)
+            .subscribe {
+                hideBigBlockingProgressBar(::showMeasurementLossWarning)
+            }
+            .addTo(disposables)
+
+        mainViewModel.measurementRepetitionConfirmationNotRequiredObservable
+            .observeOn(uiScheduler!!)
+            .subscribe {
+                hideBigBlockingProgressBar(::onRepeatMeasurementClicked)
             }
             .addTo(disposables)
     }
@@ -1502,22 +1517,6 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
         }
 
         showNoInternetOnStart = false
-
-        // These two are added after observeViewModel has cleared disposables; subscribing them
-        // before that call would have them disposed at once.
-        mainViewModel.measurementRepetitionConfirmationRequiredObservable
-            .observeOn(uiScheduler!!)
-            .subscribe {
-                hideBigBlockingProgressBar(::showMeasurementLossWarning)
-            }
-            .addTo(disposables)
-
-        mainViewModel.measurementRepetitionConfirmationNotRequiredObservable
-            .observeOn(uiScheduler!!)
-            .subscribe {
-                hideBigBlockingProgressBar(::onRepeatMeasurementClicked)
-            }
-            .addTo(disposables)
 
         // Hardware is polled every 600 ms while this view exists; onDestroyView sets it back to
         // 1000 ms.
