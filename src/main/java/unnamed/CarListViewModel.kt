@@ -103,10 +103,11 @@ class CarListViewModel(
                     }.take(carModels.size.toLong())
                     .toList()
                     .toObservable()
+                    .map { carDetails -> carDetails.sortedBy { detail -> carModels.indexOfFirst { it === detail.carModel } } }
                     .map { carDetails ->
                         if (virtualMeasurementsCount == 0) {
-                            // Items are ordered by when each car's first count arrives, not by
-                            // carModels. The take(carModels.size) above ends the stream after that
+                            // Items follow the order of carModels. The take(carModels.size) above
+                            // ends the stream after that
                             // many counts so toList can emit. An empty car list yields an empty
                             // list at once.
                             carDetails
