@@ -513,7 +513,10 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FormBinding>() {
                                 names: List<String>, onPicked: (Int) -> kotlin.Unit) {
         progress.hide()
         input.setAdapter(ArrayAdapter(input.context, android.R.layout.simple_dropdown_item_1line, names))
-        input.setOnItemClickListener { _, _, position, _ -> onPicked(position) }
+        input.setOnItemClickListener { parent, _, position, _ ->
+            val picked = parent.getItemAtPosition(position)
+            onPicked(names.indexOfFirst { it === picked })
+        }
         if (input.hasFocus() && names.isNotEmpty()) {
             input.showDropDown()
         }
