@@ -69,6 +69,16 @@ public class ConnectionCommand {
             Function1<? super StatusPacket.Kind, Unit> successCallback,
             Function1<? super String, Unit> communicationFailureCallback
     ) {
+        runConditionalCommand(conditionBreak, address, successCallback, communicationFailureCallback, cancelTokenRef);
+    }
+
+    private void runConditionalCommand(
+            Function2<? super StatusPacket.Kind, ? super StatusPacket, Boolean> conditionBreak,
+            String address,
+            Function1<? super StatusPacket.Kind, Unit> successCallback,
+            Function1<? super String, Unit> communicationFailureCallback,
+            WeakReference<CancelToken> tokenRef
+    ) {
         // Each poll, including every rescheduled one, takes a fresh executor from the provider.
         CommandSource executor = commandExecutorProvider.get();
         Objects.requireNonNull(commandFactory);
@@ -86,9 +96,9 @@ public class ConnectionCommand {
                 Intrinsics.checkNotNullParameter(status, "status");
                 Intrinsics.checkNotNullParameter(response, "$noName_1");
 
-                // The token is read when the reply arrives, not when the poll starts. Cancelling
+                // The run's token is checked when the reply arrives, not when the poll starts. Cancelling
                 // between polls therefore suppresses callbacks and stops rescheduling.
-                final WeakReference<CancelToken> weakReference = cancelTokenRef;
+                final WeakReference<CancelToken> weakReference = tokenRef;
                 boolean active = false;
                 if (weakReference != null) {
                     final CancelToken cancelToken = (CancelToken)weakReference.get();
@@ -106,7 +116,7 @@ public class ConnectionCommand {
                         // condition not met yet, poll again
                         uiScheduler.scheduleDirect(
                                 () -> runConditionalCommand(
-                                        conditionBreak, address, successCallback, communicationFailureCallback
+                                        conditionBreak, address, successCallback, communicationFailureCallback, tokenRef
                                 ),
                                 200L,
                                 TimeUnit.MILLISECONDS
@@ -132,7 +142,7 @@ public class ConnectionCommand {
             public Object invoke(Object o) {
                 String s = (String)o;
                 Intrinsics.checkNotNullParameter(s, "cause");
-                final WeakReference<CancelToken> weakReference = cancelTokenRef;
+                final WeakReference<CancelToken> weakReference = tokenRef;
                 boolean active = false;
                 if (weakReference != null) {
                     final CancelToken cancelToken = (CancelToken)weakReference.get();
@@ -179,10 +189,10 @@ public class ConnectionCommand {
         Intrinsics.checkNotNullParameter(communicationFailureCallback, "communicationFailureCallback");
         // Preconditions are checked before the first poll is started.
         preconditions.check();
-        runConditionalCommand(conditionBreak, address, successCallback, communicationFailureCallback);
-
         final CancelToken cancelToken = new CancelToken(false, 1);
         cancelTokenRef = new WeakReference<>(cancelToken);
+        runConditionalCommand(conditionBreak, address, successCallback, communicationFailureCallback);
+
         return cancelToken;
     }
 
