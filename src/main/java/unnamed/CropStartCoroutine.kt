@@ -53,19 +53,23 @@ suspend fun CropRequest.cropStart(scope: CoroutineScope) {
             deliverResult(CropResult(result, decodeResult.sampleSize))
         } else {
             // Saving runs in a child coroutine and this function returns before it ends.
-            // Exceptions thrown there bypass the catch below.
+            // Exceptions thrown there are caught and delivered inside it.
             scope.launch(ra4.b) {
-                BitmapLoader.saveBitmap(
-                    context,
-                    result,
-                    outputUri,
-                    compressFormat ?: Bitmap.CompressFormat.JPEG,
-                    compressQuality
-                )
-                // The bitmap is recycled before the uri is delivered, so it must not be used
-                // afterwards.
-                result.recycle()
-                deliverResult(CropResult(outputUri, decodeResult.sampleSize))
+                try {
+                    BitmapLoader.saveBitmap(
+                        context,
+                        result,
+                        outputUri,
+                        compressFormat ?: Bitmap.CompressFormat.JPEG,
+                        compressQuality
+                    )
+                    // The bitmap is recycled before the uri is delivered, so it must not be used
+                    // afterwards.
+                    result.recycle()
+                    deliverResult(CropResult(outputUri, decodeResult.sampleSize))
+                } catch (e: Exception) {
+                    deliverResult(CropResult(e, outputUri != null))
+                }
             }
         }
     } catch (e: Exception) {
