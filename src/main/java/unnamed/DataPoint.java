@@ -139,9 +139,8 @@ public final class DataPoint extends GeneratedMessageLite.ExtendableMessage<Data
 
     @Override
     public MessageLite.Builder toBuilder() {
-        // Returns an empty builder. Unlike newBuilderForType, this message's fields are not
-        // carried over.
-        return new Builder();
+        // Returns a builder that starts with this message's fields, as newBuilderForType does.
+        return new Builder().mergeFrom(this);
     }
 
     static {
