@@ -59,7 +59,7 @@ class DataSyncDialogFragment : BaseDialogFragment<DialogAnalysisDataSyncBinding>
    * A parent not implementing Callback is silently skipped by the safe cast.
    */
   override fun onDialogCancelled() {
-    (this.parentFragment as? Callback)?.onDataSyncCompleted()
+    (this.parentFragment as? Callback)?.onDialogDetached()
   }
 
   /**
