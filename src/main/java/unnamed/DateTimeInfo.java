@@ -9,10 +9,12 @@ public class DateTimeInfo {
      */
     public static final DateTimeInfo EMPTY = new DateTimeInfo(null, null);
 
-    public final Long timestamp = null;
-    public final TimeZone timeZone = null;
+    public final Long timestamp;
+    public final TimeZone timeZone;
 
     public DateTimeInfo(Long timestamp, TimeZone timeZone) {
+        this.timestamp = timestamp;
+        this.timeZone = timeZone;
     }
 
 }
