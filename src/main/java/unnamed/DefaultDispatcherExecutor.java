@@ -19,8 +19,8 @@ public class DefaultDispatcherExecutor extends ExecutorDispatcher {
     int max = (defaultsMask & 2) != 0 ? SchedulerDefaults.DEFAULT_MAX_POOL_SIZE : maxPoolSize;
     // Keep-alive always comes from the defaults; no argument overrides it.
     long keepAlive = SchedulerDefaults.DEFAULT_IDLE_WORKER_KEEP_ALIVE_NS;
-    // The name argument is not used; without the default flag the name stays null.
-    String name = (defaultsMask & 4) != 0 ? "DefaultDispatcher" : null;
+    // Without the default flag the name argument is used.
+    String name = (defaultsMask & 4) != 0 ? "DefaultDispatcher" : schedulerName;
     this.corePoolSize = core;
     this.maxPoolSize = max;
     this.idleWorkerKeepAliveNs = keepAlive;
