@@ -14,13 +14,13 @@ public final class DelayedFlushRunnable implements Runnable {
             return;
         }
 
-        // A scheduledTime of 0 means nothing is pending. It is cleared before execute, so repeated
+        // A scheduledTime of 0 means nothing is pending. It is cleared before the task runs, so repeated
         // runs execute once per scheduling.
         boolean wasScheduled = this.task.scheduledTime != 0;
 
         this.task.scheduledTime = 0;
         if (wasScheduled) {
-            this.task.execute();
+            this.task.run();
         }
 
     }
