@@ -59,7 +59,9 @@ class DeviceFwUpdateDialogFragment : BaseViewBindingDialog<DialogFwUpdateBinding
             dismissDialog()
         }.addTo(disposables)
         val address = requireArguments().getString("address_key")!!
-        if (fwFile != null) viewModel.update(address, fwFile) else viewModel.update(address, requireArguments().getString("fw_data_key")!!)
+        if (savedInstanceState == null) {
+            if (fwFile != null) viewModel.update(address, fwFile) else viewModel.update(address, requireArguments().getString("fw_data_key")!!)
+        }
         return dialog
     }
 
