@@ -149,7 +149,7 @@ public final class DoubleArrayList extends AbstractList2 implements RandomAccess
         if (this.size != ((DoubleArrayList) paramObject).size)
             return false;
         double[] arrayOfDouble = ((DoubleArrayList)paramObject).array;
-        byte b = 0;
+        int b = 0;
         while (true) {
             if (b < this.size) {
                 // Compares bit patterns, so NaN equals NaN and 0.0 differs from -0.0, unlike
