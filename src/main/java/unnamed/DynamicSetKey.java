@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -20,7 +21,7 @@ public class DynamicSetKey implements KeySource {
     public String key() {
         Set<NamePair> current;
         synchronized (this.holder.values) {
-            current = Collections.unmodifiableSet(this.holder.values);
+            current = Collections.unmodifiableSet(new LinkedHashSet<>(this.holder.values));
         }
         // With no current entries the key is the fixed part alone, with no trailing space.
         if (current.isEmpty()) {
@@ -29,7 +30,7 @@ public class DynamicSetKey implements KeySource {
         StringBuilder sb = new StringBuilder().append(this.formattedEntries).append(' ');
         Set<NamePair> latest;
         synchronized (this.holder.values) {
-            latest = Collections.unmodifiableSet(this.holder.values);
+            latest = current;
         }
         return sb.append(formatEntries(latest)).toString();
     }
