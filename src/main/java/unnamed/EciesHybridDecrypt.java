@@ -233,12 +233,12 @@ public final class EciesHybridDecrypt implements HybridDecrypt {
                 int offset = 0;
                 int counter = 1;
 
-                // Each block is HMAC(PRK, previous block || counter), with the counter starting at
+                // Each block is HMAC(PRK, previous block || context info || counter), with the counter starting at
                 // 1. It fits in a byte because of the 255-block limit. A 48-byte key from a
                 // 32-byte MAC takes all of block 1 and 16 bytes of block 2.
                 while(true) {
                     mac.update(block);
-                    mac.update((byte[])null);
+                    mac.update(contextInfo);
                     mac.update((byte)counter);
                     block = mac.doFinal();
                     int blockLength = block.length;
