@@ -76,8 +76,8 @@ public final class EditMeasurementFunction extends TypedFieldHolder implements O
                 }
                 Pair<CheckBox, TextView> selection;
                 Integer normalizationNumber = p0.getNormalization();
-                // Normalization values 1, 2, 3 and 0 map to the four option rows. Any other value,
-                // or null, goes to abortHandler.
+                // Normalization values 1, 2, 3 and 0 map to the four option rows. Null selects no
+                // row, and any other value goes to abortHandler.
                 if (normalizationNumber != null && normalizationNumber.intValue() == 1) {
                     selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType1.label);
                 } else if (normalizationNumber != null && normalizationNumber.intValue() == 2) {
@@ -86,6 +86,8 @@ public final class EditMeasurementFunction extends TypedFieldHolder implements O
                     selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType3.label);
                 } else if (normalizationNumber != null && normalizationNumber.intValue() == 0) {
                     selection = new Pair<CheckBox, TextView>(((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.checkBox, ((FragmentMeasurementsBinding) receiver.getViewBinding()).normalizationType0.label);
+                } else if (normalizationNumber == null) {
+                    selection = null;
                 } else {
                     AppAbortHandler abortHandler = receiver.getAbortHandler();
                     Intrinsics.checkNotNull(abortHandler);
@@ -94,15 +96,17 @@ public final class EditMeasurementFunction extends TypedFieldHolder implements O
                 }
 
                 Pair<CheckBox, TextView> initialPairCheckBoxAndLabel = selection;
-                CheckBox selectedCheckBox = (CheckBox) initialPairCheckBoxAndLabel.getFirst();
-                // The chosen checkbox and label are stored on the fragment before being
-                // highlighted.
-                receiver.selectedCheckBox = selectedCheckBox;
-                receiver.selectedLabel = (TextView) initialPairCheckBoxAndLabel.getSecond();
-                Intrinsics.checkNotNull(selectedCheckBox);
-                TextView textView = receiver.selectedLabel;
-                Intrinsics.checkNotNull(textView);
-                receiver.selectMeasurementCheckBox(selectedCheckBox, textView);
+                if (initialPairCheckBoxAndLabel != null) {
+                    CheckBox selectedCheckBox = (CheckBox) initialPairCheckBoxAndLabel.getFirst();
+                    // The chosen checkbox and label are stored on the fragment before being
+                    // highlighted.
+                    receiver.selectedCheckBox = selectedCheckBox;
+                    receiver.selectedLabel = (TextView) initialPairCheckBoxAndLabel.getSecond();
+                    Intrinsics.checkNotNull(selectedCheckBox);
+                    TextView textView = receiver.selectedLabel;
+                    Intrinsics.checkNotNull(textView);
+                    receiver.selectMeasurementCheckBox(selectedCheckBox, textView);
+                }
                 // Mass is shown as a whole number, so 1250.7 kg shows as 1250.
                 viewBinding.carMassContainer.setVisibility(p0.getCarMassKg() != null ? 0 : 8);
                 Number carMass = p0.getCarMassKg();
