@@ -61,8 +61,8 @@ public final class ExpandableExtension<Item extends SwipeableItemAdapter<? exten
     public void onItemRangeChanged(final int positionStart, final int itemCount, final Object payload) {
         // Any expanded item in the changed range is collapsed without notification.
         for (int position = positionStart; position < positionStart + itemCount; position++)
-            if (DimensionUtils.isExpanded(fastAdapter.getItem(positionStart)))
-                collapse(positionStart, false);
+            if (DimensionUtils.isExpanded(fastAdapter.getItem(position)))
+                collapse(position, false);
     }
 
     @Override
