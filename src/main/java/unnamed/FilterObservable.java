@@ -54,6 +54,10 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
             if (done) {
                 return false;
             }
+            if (sourceMode != NONE) {
+                downstream.onNext(null);
+                return true;
+            }
 
             boolean b;
 
@@ -115,6 +119,9 @@ public final class FilterObservable<T> extends UpstreamOperator2<T, T> {
         public boolean tryOnNext(T t) {
             if (done) {
                 return false;
+            }
+            if (sourceMode != NONE) {
+                return downstream.tryOnNext(null);
             }
 
             boolean b;
