@@ -46,17 +46,17 @@ public final class FilteringPackageProvider implements AnnotationProvider {
    public boolean isEmpty() {
       AnnotationProvider delegate = this.delegate;
       if (delegate instanceof Collection && ((Collection)delegate).isEmpty()) {
-         return false;
+         return true;
       }
 
       Iterator iterator = delegate.iterator();
       while (iterator.hasNext()) {
          if (this.matchesFilter((ClassMetadata)iterator.next())) {
-            return true;
+            return false;
          }
       }
 
-      return false;
+      return true;
    }
 
    @Override
