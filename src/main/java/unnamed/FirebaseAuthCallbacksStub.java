@@ -47,13 +47,13 @@ public abstract class FirebaseAuthCallbacksStub extends BinderStub implements Re
                 break;
             case 9:
                 ((FirebaseAuthCallbacksImpl) this).onKeyReceived(parcel.readString());
-                throw null;
+                break;
             case 10:
                 ((FirebaseAuthCallbacksImpl) this).onFileInfo(ParcelUtils.readParcelable(parcel, AuthCredential.CREATOR));
-                throw null;
+                break;
             case 11:
                 ((FirebaseAuthCallbacksImpl) this).onTokenReceived(parcel.readString());
-                throw null;
+                break;
             case 12:
                 ((FirebaseAuthCallbacksImpl) this).onStatusResult(ParcelUtils.readParcelable(parcel, Status.CREATOR), ParcelUtils.readParcelable(parcel, AuthCredential.CREATOR));
                 break;
