@@ -108,16 +108,19 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
         final Unit instance = Unit.INSTANCE;
         // One immediate tick is merged with ticks driven by retryInterval. After an error the
         // chain is resubscribed up to 4 times, and the fifth error reaches the error consumer.
-        final Observable mergeArray = Observable.merge(Observable.just(instance), this.retryInterval.switchMap(intervalMs -> Observable.interval(intervalMs, TimeUnit.MILLISECONDS, this.uiScheduler))).retry(4);
+        final Observable mergeArray = Observable.merge(Observable.just(instance), this.retryInterval.switchMap(intervalMs -> Observable.interval(intervalMs, TimeUnit.MILLISECONDS, this.uiScheduler)));
         final ConnectMapper connectMapper = new ConnectMapper(this, address);
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         // Unbounded concurrency lets each tick's connect attempt run without waiting for earlier
         // ones to finish.
-        final Observable flatMapObservable = mergeArray.flatMapMaybe(connectMapper);
+        final Observable flatMapObservable = mergeArray.flatMapMaybe(connectMapper).retry(4);
         final Consumer onNextConsumer = Functions.emptyConsumer();
         final Consumer onErrorConsumer = Functions.ON_ERROR_MISSING;
         final Action onCompleteAction = Functions.EMPTY_ACTION;
         final LambdaObserver callbackSubscriber = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onCompleteAction, Functions.emptyConsumer());
+        if (this.subscription != null) {
+            this.subscription.dispose();
+        }
         flatMapObservable.subscribe(callbackSubscriber);
         // Kept so that clearSubscription can dispose it.
         this.subscription = callbackSubscriber;
@@ -181,7 +184,7 @@ public abstract class FirmwareUpdater implements HwStatusPresenter.Listener {
                 this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
                 break;
             case CHECKING_FW:
-                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckFinished());
+                this.uiScheduler.scheduleDirect(() -> listener.onFwCheckStarted(this.selectedAddress));
                 break;
             case CONNECTED:
                 this.uiScheduler.scheduleDirect(new NotifyListenerTask(listener, this));
