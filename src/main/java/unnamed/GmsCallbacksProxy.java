@@ -19,7 +19,7 @@ public final class GmsCallbacksProxy extends RemoteServiceProxy implements GmsCa
         Parcel obtainSend = obtainAndWriteInterfaceToken();
         obtainSend.writeInt(statusCode);
         obtainSend.writeStrongBinder(binder);
-        ParcelUtils.writeBundle(obtainSend, null);
+        ParcelUtils.writeBundle(obtainSend, params);
 
         Parcel obtainReceive = Parcel.obtain();
         try {
