@@ -10,6 +10,8 @@ object GpsDataPermissionDialogFragmentHelper {
 
     @JvmStatic
     fun show(fragmentManager: FragmentManager) {
-        GpsDataPermissionDialog().show(fragmentManager, TAG)
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            GpsDataPermissionDialog().show(fragmentManager, TAG)
+        }
     }
 }
