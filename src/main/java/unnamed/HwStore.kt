@@ -27,9 +27,9 @@ class HwStore(context: Context, preconditions: DataSource) : ModelStore<HwModel>
 
     /** Stores the device with the highest priority so far, so it comes first next time. */
     fun saveAsFirst(hw: HwModel, callback: () -> Unit) = write({ realm ->
-        val top = realm.where(HwModel::class.java).sort("priority", io.realm.Sort.DESCENDING).findFirst()
+        val top = realm.where(HwModel::class.java).sort("priority", io.realm.Sort.DESCENDING).findFirst()?.priority
         realm.where(HwModel::class.java).equalTo("address", hw.address).findAll().deleteAllFromRealm()
-        hw.priority = (top?.priority ?: 0L) + 1
+        hw.priority = (top ?: 0L) + 1
         realm.copyToRealm(hw)
     }, callback)
 
