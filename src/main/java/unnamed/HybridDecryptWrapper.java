@@ -24,7 +24,7 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
             byte[] prefix = Arrays.copyOfRange(ciphertext, 0, 5);
             for (Envelope<HybridDecrypt> fd : this.primitives.getPrimitives(prefix)) {
                 try {
-                    return fd.payload.decrypt(payload, null);
+                    return fd.payload.decrypt(payload, contextInfo);
                 } catch (GeneralSecurityException e) {
 
                     // A key whose prefix matches but fails to decrypt is logged, and the next
@@ -40,7 +40,7 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
         // Raw-key primitives receive the whole ciphertext; their failures are ignored silently.
         for (Envelope<HybridDecrypt> fd : this.primitives.getPrimitives(CryptoFormat.RAW_PREFIX)) {
             try {
-                return fd.payload.decrypt(ciphertext, null);
+                return fd.payload.decrypt(ciphertext, contextInfo);
             } catch (GeneralSecurityException unused) {
             }
         }
