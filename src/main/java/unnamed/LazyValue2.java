@@ -61,7 +61,7 @@ public class LazyValue2 {
                     throw (InvalidProtocolBufferException) null;
                 }
                 this.source = source;
-                value = SettingsModel2.EMPTY;
+                value = null;
             } catch (InvalidProtocolBufferException e) {
                 this.source = source;
                 value = SettingsModel2.EMPTY;
