@@ -30,7 +30,7 @@ public final class LocationManagerProxy extends ProxyBase implements LocationMan
         // The listener goes across as a strong binder, so it must be the binder-backed
         // implementation; any other type fails the cast.
         obtainAndWriteInterfaceToken.writeStrongBinder((LocationCallbackResultImpl) listener);
-        obtainAndWriteInterfaceToken.writeString(null);
+        obtainAndWriteInterfaceToken.writeString(tag);
         transact(63, obtainAndWriteInterfaceToken);
     }
 
