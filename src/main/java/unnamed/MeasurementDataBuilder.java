@@ -25,10 +25,10 @@ public final class MeasurementDataBuilder {
     public final void mergeUpdate(MeasurementUpdate update) {
         int key = update.getKey();
         if (update.booleanValue != null) {
-            booleanOverrides.set(key, update.booleanValue.booleanValue());
+            booleanValues.set(key, update.booleanValue.booleanValue());
         }
         if (update.booleanOverride != null) {
-            booleanValues.set(key, update.booleanOverride.booleanValue());
+            booleanOverrides.set(key, update.booleanOverride.booleanValue());
         }
         if (update.timestamp != null) {
             Long prev = timestamps.get(key);
