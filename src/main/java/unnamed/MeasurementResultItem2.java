@@ -67,11 +67,15 @@ public final class MeasurementResultItem2 extends BaseMeasurementResultItem<Meas
         this.deletable = oneArgCallback != null && !z;
     }
 
-    // Only the highlighted flag honours the defaults mask; the callbacks are always left unset.
+    // Each argument whose bit is set in the defaults mask takes its default value.
     public MeasurementResultItem2(CarModel carModel, MeasurementResultWithSettings measurementWithSettings, boolean z, Function1 onDeleteClick, Function1 onEditClick, Function1 onSelect, Function2 onSettingsChange, int defaultsMask) {
         // A mask with bit 4 set (4, 6, 12 and so on) forces highlighted to false whatever z is.
         // Any other mask keeps z.
-        this(carModel, measurementWithSettings, (defaultsMask & 4) != 0 ? false : z, null, null, null, null);
+        this(carModel, measurementWithSettings, (defaultsMask & 4) != 0 ? false : z,
+                (defaultsMask & 8) != 0 ? null : onDeleteClick,
+                (defaultsMask & 16) != 0 ? null : onEditClick,
+                (defaultsMask & 32) != 0 ? null : onSelect,
+                (defaultsMask & 64) != 0 ? null : onSettingsChange);
     }
 
     /** A plain row: not highlighted, no actions (the default arguments). */
