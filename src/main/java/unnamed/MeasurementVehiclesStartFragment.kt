@@ -83,6 +83,10 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment<MeasurementVehiclesSta
         // The same argument later chooses between the full and the micro calibration instance in
         // navigateToCalibration.
         val isAddingMeasurement = requireArguments().getBoolean("add_measurement_key")
+        if (unitsChangedCallback == null) {
+            unitsChangedCallback = UnitsChangeListener(this)
+            settingsChangeRegistry!!.addListener(unitsChangedCallback!!)
+        }
         with(binding) {
             /* HEADER */
             menuButton.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
