@@ -214,7 +214,7 @@ public final class MeasurementsViewModel extends BaseViewModel2 {
           // connection. Missing either one disables save, even if the name changed too.
           if (inputValidForHwChanges && hwRequiredForChanges && (!hwConnected || !internetConnected)) {
             saveEnabled = false;
-          } else if (inputValidForHwChanges && (nameChanged && isNameNonEmpty) && !internetConnected) {
+          } else if ((nameChanged && isNameNonEmpty) && !internetConnected) {
             // A changed name can only be saved with an internet connection.
             saveEnabled = false;
           } else {
