@@ -11,7 +11,7 @@ public class ObjectChange<E extends RealmModel> {
 
     public ObjectChange(E e, ChangeSet objectChangeSet) {
         this.object = e;
-        this.changeset = null;
+        this.changeset = objectChangeSet;
     }
 
     @Override
