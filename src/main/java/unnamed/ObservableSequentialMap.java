@@ -38,8 +38,8 @@ public final class ObservableSequentialMap<T, U> extends UpstreamOperator<T, U> 
     */
    @Override
    public void subscribeActual(Observer<? super U> observer) {
-      if (!ObservableScalarXMap.tryScalarXMapSubscribe((SourceEmitter) this.upstream, observer, Functions.identity())) {
-         this.upstream.subscribe(new SequentialObserver<>(observer, (Function) Functions.identity(), this.bufferSize, false));
+      if (!ObservableScalarXMap.tryScalarXMapSubscribe((SourceEmitter) this.upstream, observer, (Function) this.mapper)) {
+         this.upstream.subscribe(new SequentialObserver<>(observer, (Function) this.mapper, this.bufferSize, false));
       }
    }
 
