@@ -41,7 +41,9 @@ public final class PackCompletionTask implements StoreTask {
         if (stagingDir.exists()) {
             PackStorage.deleteRecursively(storage.packStorage.getPackDir(packName, packVersion, timestamp));
         }
-        specEntry.spec.status = 4;
+        if (specEntry != null) {
+            specEntry.spec.status = 4;
+        }
         return null;
     }
 }
