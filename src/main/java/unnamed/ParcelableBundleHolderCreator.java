@@ -9,14 +9,14 @@ public final class ParcelableBundleHolderCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops; fields are read until it.
         int end = ParcelUtils2.readHeader(parcel);
-        // Stays null when field 2 is absent.
+        // Stays null when field 1 is absent.
         Bundle bundle = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The low 16 bits hold the field id; field 2 is the bundle, and other ids are skipped.
+            // The low 16 bits hold the field id; field 1 is the bundle, and other ids are skipped.
             switch(header & '\uffff') {
-                case 2:
+                case 1:
                     bundle = ParcelUtils2.readBundle(parcel, header);
                     break;
                 default:
