@@ -156,9 +156,11 @@ public final class PerformanceResultItem extends AbstractItem<PerformanceResultI
             ((TextView) this.b.findViewById(R.id.tv_target)).setTextColor(a);
             ((TextView) this.b.findViewById(R.id.tv_duration)).setTextColor(a);
             // A row with no click handler that is not highlighted gets no touch handling. It
-            // returns before the details container's visibility is set.
+            // hides the details container and returns.
             if (performanceResultItem.onItemClick == null && !performanceResultItem.isHighlighted) {
                 this.b.findViewById(R.id.v_touch_feedback).setOnTouchListener(null);
+                this.b.findViewById(R.id.v_touch_feedback).setBackground(null);
+                ((ConstraintLayout) this.b.findViewById(R.id.cl_performance_details_container)).setVisibility(View.GONE);
                 return;
             }
             View findViewById = this.b.findViewById(R.id.v_touch_feedback);
