@@ -296,4 +296,9 @@ class ActiveMeasurementWatcherViewModelProvider(
         handle = null
         cancel()
     }
+
+    override fun onCleared() {
+        stopMonitoring()
+        super.onCleared()
+    }
 }
