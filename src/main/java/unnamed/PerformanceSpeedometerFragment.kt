@@ -38,6 +38,7 @@ class PerformanceSpeedometerFragment : ListUtils<FragmentPerformanceSpeedometerB
 
         // The listener is kept so onDetach can remove this same instance; speedManager must be set
         // before the view is created.
+        speedListener?.let { speedManager!!.removeListener(it) }
         speedManager!!.addListener(SpeedListener(this).also { speedListener = it })
 
         binding!!.ivTrack.setImageResource(schema.getIcon())
