@@ -124,7 +124,7 @@ public final class PerformanceViewModel2 extends BaseViewModel2 {
                 ? CollectionsKt.last(mDetails.performanceSchema.getTargets()).floatValue()
                 : f3.floatValue();
         Float f5 = CollectionsKt.maxOrNull(mDetails.targetDurationsS);
-        float maxDuration = f5;
+        float maxDuration = f5 == null ? 0.0F : f5.floatValue();
         CreatePerformanceBodyModel createPerformanceBodyModel = new
                 CreatePerformanceBodyModel(remoteId,
                 performanceSchemaSpeeds, valueOf, computeSlopeData, reachedTargets,
