@@ -69,9 +69,14 @@ public final class PhotoAppComparator<T> implements Comparator {
         // NullPointerException.
         String packageName = info.activityInfo.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+        String otherPackageName = otherInfo.activityInfo.packageName;
         // The checks run in the order photo, gallery, album, media and stop at the first match.
-        // Any match gives -1 and no match gives 0.
+        // A match sorts before no match, and two matches or two non-matches give 0.
+        return Boolean.compare(isPhotoApp(otherPackageName), isPhotoApp(packageName));
+    }
+
+    private static boolean isPhotoApp(String packageName) {
         return StringsKt.contains(packageName, "photo", false) || StringsKt.contains(packageName, "gallery", false)
-                || StringsKt.contains(packageName, "album", false) || StringsKt.contains(packageName, "media", false) ? -1 : 0;
+                || StringsKt.contains(packageName, "album", false) || StringsKt.contains(packageName, "media", false);
     }
 }
