@@ -15,7 +15,7 @@ class PreferredDeviceListener(fragment: LoginFragment) : Consumer<Optional<HwMod
 
     override fun accept(optionalHwModel: Optional<HwModel>) {
         val fragment = fragmentReference.get() ?: return
-        if (!optionalHwModel.isPresent) {
+        if (!optionalHwModel.isPresent && fragment.childFragmentManager.findFragmentByTag("promo_dialog") == null) {
             PromoDialogFragment().show(fragment.childFragmentManager, "promo_dialog")
         }
     }
