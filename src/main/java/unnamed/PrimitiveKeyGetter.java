@@ -12,6 +12,11 @@ public final class PrimitiveKeyGetter extends PrimitiveFactory3 {
     }
 
     @Override
+    public final Object createPrimitive(Object kmsEnvelopeAeadKey)
+            throws GeneralSecurityException {
+        return getPrimitive(kmsEnvelopeAeadKey);
+    }
+
     public final Object getPrimitive(Object kmsEnvelopeAeadKey)
             throws GeneralSecurityException {
         String kekUri = ((KmsEnvelopeAeadKey) kmsEnvelopeAeadKey).getParams().getKekUri();
