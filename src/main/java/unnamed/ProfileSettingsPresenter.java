@@ -449,7 +449,7 @@ public final class ProfileSettingsPresenter extends BaseViewModel {
                 changeCompanyLogoSubject.onNext(logo);
                 avatarChangedSubject.onNext(logo);
             } catch (IOException e) {
-                avatarChangedSubject.onError(e);
+                e.printStackTrace();
             }
             return Unit.INSTANCE;
         }), imagePath));
