@@ -29,7 +29,7 @@ public final class ProgressOverlayUpdater implements Consumer {
             if (shapeOfView != null) {
                 // The first value received is the full duration; later values shrink the overlay proportionally.
                 Float cached = fragment.cachedDuration;
-                float fraction = 1.0f;
+                float fraction = 0.0f;
                 if (cached == null) {
                     // cachedDuration is never cleared here. A later countdown in the same fragment
                     // keeps this first total.
@@ -39,7 +39,7 @@ public final class ProgressOverlayUpdater implements Consumer {
                     float elapsed = cached - remaining;
                     Float total = fragment.cachedDuration;
                     Intrinsics.checkNotNull(total);
-                    // Example: first value 60 gives a total of 60 and a fraction of 1. A later 45
+                    // Example: first value 60 gives a total of 60 and a fraction of 0. A later 45
                     // gives (60 - 45) / 60 = 0.25. Values above the total clamp to 0.
                     fraction = Math.min(1.0f, Math.max(0.0f, elapsed / total.floatValue()));
                 }
