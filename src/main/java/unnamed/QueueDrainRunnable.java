@@ -19,6 +19,7 @@ public class QueueDrainRunnable implements Runnable {
                 processor.cleanup((ReferenceCleaner.TrackedReference) processor.referenceQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
