@@ -194,11 +194,11 @@ class ReportGenerationDialogFragment :
                                     reportGenerationDialogFragment.requireContext(),
                                     uri
                                 )
-                                val fileUri = FileProvider.getUriForFile(
+                                val fileUri = if (path != null) FileProvider.getUriForFile(
                                     reportGenerationDialogFragment.requireContext(),
                                     BuildConfig.APPLICATION_ID + ".provider",
-                                    File(path!!)
-                                )
+                                    File(path)
+                                ) else uri
                                 setDataAndType(fileUri, mimeType)
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
