@@ -352,7 +352,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		measurementsViewModel.measurementsSelectedGoneObservable
 			.observeOn(uiScheduler!!)
 			.subscribe(
@@ -360,7 +360,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		measurementsViewModel.measurementsSelectedCountObservable
 			.observeOn(uiScheduler!!)
 			.subscribe(
@@ -368,7 +368,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		// The highlight mapping runs on computeScheduler. Results return to uiScheduler before
 		// they reach the adapter.
 		measurementsViewModel.selectedMeasurementsObservable
@@ -383,7 +383,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		measurementsViewModel.selectedMeasurementsVisibilityObservable
 			.observeOn(uiScheduler!!)
 			.subscribe(
@@ -391,7 +391,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		mainViewModel.contentTabsVisibilityObservable
 			.observeOn(uiScheduler!!)
 			.subscribe(
@@ -399,7 +399,7 @@ class ResultsFragment : BaseFragment<ViewBinding>() {
 				Functions.ERROR_CONSUMER,
 				Functions.EMPTY_ACTION
 			)
-			.addTo(destroyDisposables)
+			.addTo(destroyViewDisposables)
 		// "Generate" asks for the report of the chosen measurements, in the sheet's order.
 		measurementsViewModel.selectedMeasurementRemoteIds
 			.observeOn(uiScheduler!!)
