@@ -443,10 +443,6 @@ class SaveVehicleDataFragment : BaseHomeFragment<SaveVehicleDataBinding>(), Meas
             mainViewModel.resetConditionsPrecheck()
             addFragmentToHome(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
         }
-        viewDisposables += mainViewModel.logInCredentialsMissingObservable.observeOn(uiScheduler!!).subscribe {
-            mainViewModel.resetConditionsPrecheck()
-            addFragmentToHome(LoginFragment.newInstance(false, LoginFragment.LOGGING_FRAGMENT_PARENT_KEY), LoginFragment.TAG)
-        }
         viewDisposables += mainViewModel.failedToGetCarToSaveCarAndMeasurementObservable.observeOn(uiScheduler!!).subscribe {
             popBackAndCallback {
                 context?.run { Toast.makeText(this, R.string.car_creation_failed, LENGTH_LONG).show() }
