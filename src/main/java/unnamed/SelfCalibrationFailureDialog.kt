@@ -104,7 +104,7 @@ class SelfCalibrationFailureDialog : BaseViewBindingDialog<DialogCalibrationBind
      * Does nothing when the parent fragment does not implement CalibrationCallback.
      */
     override fun onDialogCancelled() {
-        (parentFragment as? CalibrationCallback)?.onSelfCalibrationSuccess()
+        (parentFragment as? CalibrationCallback)?.onSelfCalibrationCancelled()
     }
 
     override fun clearPresenters() {
