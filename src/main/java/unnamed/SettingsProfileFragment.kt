@@ -187,7 +187,15 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.takeIf { it.containsKey("pending_crop_request") }?.let {
+            pendingCropRequest = it.getInt("pending_crop_request")
+        }
         initialized = true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pendingCropRequest?.let { outState.putInt("pending_crop_request", it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -337,7 +345,9 @@ class SettingsProfileFragment : BaseDeviceFragment<FormViewBinding>() {
             }.addTo(mViewDisposables)
         viewModel.failedToUploadAvatarObservable
                 .observeOn(mUiScheduler!!)
-                .subscribe { hideBigBlockingProgressBar {
+                .subscribe {
+                    mViewBinding?.ivLogo?.visibility = View.VISIBLE
+                    hideBigBlockingProgressBar {
                     Toast.makeText(requireContext(), R.string.profile_avatar_change_failed, Toast.LENGTH_SHORT).show()
                 } }
                 .addTo(mViewDisposables)
