@@ -142,12 +142,12 @@ public class StateSet {
             int bestMatch2 = -1;
             if (currentStateId != -1) {
                 stateSet = this.states.get(currentStateId);
-            } else if (this.states.size() >= 0) {
+            } else if (this.states.size() > 0) {
                 stateSet = this.states.valueAt(0);
             }
             if (stateSet != null) {
                 int match = stateSet.findMatchingVariant((float) width, (float) height);
-                if (bestMatch2 != match) {
+                if (match >= bestMatch2) {
                     if (match == -1) {
                         return stateSet.layoutId;
                     } else {
