@@ -74,7 +74,7 @@ public final class SwipeTouchCallback extends SimpleDragCallback
         boolean swipeListenerDefaulted = (defaultsMask & 4) != 0;
         // The base class and touchHelper are given the same value, so the two must stay in step.
         this.swipeDirections = directions;
-        this.touchHelper = new SwipeActionCallback(directions, null);
+        this.touchHelper = new SwipeActionCallback(directions, swipeListenerDefaulted ? null : swipeListener);
     }
 
 }
