@@ -22,10 +22,13 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
 
     public final int bufferSize;
 
+    private final boolean delayErrors;
+
     public SwitchMapObservable(SourceEmitter<T> source, Function<? super T, ? extends SourceEmitter<? extends R>> mapper, int bufferSize, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
         this.bufferSize = bufferSize;
+        this.delayErrors = delayErrors;
     }
 
     @Override
@@ -33,8 +36,8 @@ public final class SwitchMapObservable<T, R> extends UpstreamOperator<T, R> {
         if (ObservableScalarXMap.tryScalarXMapSubscribe(upstream, t, mapper)) {
             return;
         }
-        // Errors are never delayed on this path, because the main observer always gets false.
-        upstream.subscribe(new SwitchMapMainObserver<>(t, mapper, bufferSize, false));
+        // Errors are delayed on this path only when the operator was built with delayErrors.
+        upstream.subscribe(new SwitchMapMainObserver<>(t, mapper, bufferSize, delayErrors));
     }
 
     /**
