@@ -31,7 +31,7 @@ public class TypefaceFamilyCreator extends TypefaceCompatApi26Impl {
   @Override
   public Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> familyClass) throws NoSuchMethodException {
     Class<Typeface> typefaceClass = Typeface.class;
-    Object familyArray = Array.newInstance(mFontFamily, 1);
+    Object familyArray = Array.newInstance(familyClass, 1);
     Method createFromFamiliesWithDefaultMethod = typefaceClass.getDeclaredMethod(
         "createFromFamiliesWithDefault",
         familyArray.getClass(), String.class, int.class, int.class);
