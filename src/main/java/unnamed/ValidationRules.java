@@ -60,11 +60,11 @@ public final class ValidationRules {
 
     // bit 4 of the mask selects the default additional checks
     public ValidationRules(Collection nameList, DeviceLabelSource[] checks, OneArgCallback additionalChecks, int mask) {
-        this(nameList, checks, (mask & 4) != 0 ? DefaultAdditionalChecksAlt.INSTANCE : null);
+        this(nameList, checks, (mask & 4) != 0 ? DefaultAdditionalChecksAlt.INSTANCE : additionalChecks);
     }
 
     // bit 4 of the mask selects the default additional checks
     public ValidationRules(Name name, DeviceLabelSource[] checks, OneArgCallback additionalChecks, int mask) {
-        this(name, checks, (mask & 4) != 0 ? DefaultAdditionalChecks.INSTANCE : null);
+        this(name, checks, (mask & 4) != 0 ? DefaultAdditionalChecks.INSTANCE : additionalChecks);
     }
 }
