@@ -27,7 +27,7 @@ public class CommandDispatcher {
 		// Held weakly, so the dispatcher never keeps a handle alive; the returned handle belongs
 		// to the caller.
 		this.lastHandle = new WeakReference<>(handle);
-		nextCommandCallback.invoke(null, null, (Function1<? super PacketCommand<T>, Unit>) new CommandSequenceInvoker(this, address, nextCommandCallback, failureCallback));
+		nextCommandCallback.invoke(null, null, (Function1<? super PacketCommand<T>, Unit>) new CommandSequenceInvoker(this, address, nextCommandCallback, failureCallback, this.lastHandle));
 		return handle;
 	}
 

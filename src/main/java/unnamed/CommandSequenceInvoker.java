@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -12,13 +13,16 @@ public final class CommandSequenceInvoker extends Lambda implements Function1 {
     public final String sequenceKey;
     public final Function3 stepCallback;
     public final Function1<String, Unit> resultCallback;
+    public final WeakReference<CommandDispatcher.Cancelable> handle;
 
-    public CommandSequenceInvoker(CommandDispatcher commandDispatcher, String str, Function3 threeArgCallback, Function1 oneArgCallback) {
+    public CommandSequenceInvoker(CommandDispatcher commandDispatcher, String str, Function3 threeArgCallback, Function1 oneArgCallback,
+            WeakReference<CommandDispatcher.Cancelable> handle) {
         super(1);
         this.dispatcher = commandDispatcher;
         this.sequenceKey = str;
         this.stepCallback = threeArgCallback;
         this.resultCallback = oneArgCallback;
+        this.handle = handle;
     }
 
     /**
@@ -35,7 +39,7 @@ public final class CommandSequenceInvoker extends Lambda implements Function1 {
         CommandSource commandSource = commandDispatcher.executorProvider.get();
         String str = this.sequenceKey;
         // The sequence id is "sequence_" followed by the command's string form.
-        commandSource.execute(str, packetCommand, new SequenceCallback(commandDispatcher, str, threeArgCallback, oneArgCallback), new SequenceFailureCallback(commandDispatcher, oneArgCallback), Intrinsics.stringPlus("sequence_", packetCommand), null);
+        commandSource.execute(str, packetCommand, new SequenceCallback(commandDispatcher, str, threeArgCallback, oneArgCallback, handle), new SequenceFailureCallback(commandDispatcher, oneArgCallback, handle), Intrinsics.stringPlus("sequence_", packetCommand), null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,20 +15,23 @@ public final class SequenceCallback extends Lambda implements Function3 {
     public final String address;
     public final Function3 stepCallback;
     public final Function1<String, Unit> resultCallback;
+    public final WeakReference<CommandDispatcher.Cancelable> sequenceHandle;
 
-    public SequenceCallback(CommandDispatcher dispatcher, String address, Function3 stepCallback, Function1<String, Unit> resultCallback) {
+    public SequenceCallback(CommandDispatcher dispatcher, String address, Function3 stepCallback, Function1<String, Unit> resultCallback,
+            WeakReference<CommandDispatcher.Cancelable> sequenceHandle) {
         super(3);
         this.dispatcher = dispatcher;
         this.address = address;
         this.stepCallback = stepCallback;
         this.resultCallback = resultCallback;
+        this.sequenceHandle = sequenceHandle;
     }
 
     @Override
     public Object invoke(Object result, Object version, Object elapsed) {
-        CommandDispatcher.Cancelable handle = dispatcher.lastHandle == null ? null : dispatcher.lastHandle.get();
+        CommandDispatcher.Cancelable handle = sequenceHandle == null ? null : sequenceHandle.get();
         if (handle == null || !handle.isCancelled()) {
-            stepCallback.invoke(result, version, new CommandSequenceInvoker(dispatcher, address, stepCallback, resultCallback));
+            stepCallback.invoke(result, version, new CommandSequenceInvoker(dispatcher, address, stepCallback, resultCallback, sequenceHandle));
         }
         return Unit.INSTANCE;
     }
