@@ -11,6 +11,7 @@ import io.realm.RealmList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,15 @@ public class ResultStoresTest {
         assertEquals("AA:01", hw.getFirstObservable().blockingFirst().get().getAddress());
         hw.clearObservable().blockingFirst();
         assertNull(hw.getFirstObservable().blockingFirst().orElse(null));
+    }
+
+    @Test
+    public void theStoredDevicePickedAgainIsSavedAndStaysFirst() {
+        HwStoreFacade hw = new HwStoreFacade(new HwStore(app, ds));
+        hw.saveObservable(new HwModel("Dyno A", "AA:01", 0, null)).blockingFirst();
+        hw.saveObservable(new HwModel("Dyno A", "AA:01", 0, null)).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(1, hw.getAllObservable().blockingFirst().size());
+        assertEquals("AA:01", hw.getFirstObservable().blockingFirst().get().getAddress());
     }
 
     @Test
