@@ -205,6 +205,18 @@ public class ResultsTest {
     }
 
     @Test
+    public void aRenameNeedsTheInternetAlsoBesideAnInvalidValue() throws Exception {
+        MeasurementResultModel saved = savedMeasurement("Run 1");
+        TestObserver<Boolean> saveEnabled = viewModel.mSaveEnabledObservable.test();
+        viewModel.mLastMeasurementPreparedToEditSubject.onNext(new kotlin.Pair<>(null, saved));
+        viewModel.mMeasurementPreparedToEditCurrentTemperatureSubject.onNext(Optional.of("95"));
+        viewModel.mInternetConnectionActiveSubject.onNext(false);
+        viewModel.mHwConnectionActiveSubject.onNext(true);
+        viewModel.mMeasurementPreparedToEditCurrentNameSubject.onNext("Evening run");
+        saveEnabled.assertValues(false);
+    }
+
+    @Test
     public void changedParametersAreRecalculatedOnTheDeviceAndSavedOnTheBackend() throws Exception {
         LinkedDeviceShadow.device.activate(3600);
         HwModel hw = new HwModel();
