@@ -53,7 +53,7 @@ class MeasurementCardLeftFragment : BaseHomeFragment<FragmentMeasurementCardLeft
                 .observeOn(uiScheduler!!)
                 .subscribe { rpm ->
                     viewBinding!!.tvRpmValue.text = rpm
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
         }
     }
 
