@@ -95,14 +95,14 @@ class MeasurementCardMiddleFragment2 : BaseHomeFragment<ViewBinding>() {
         }
 
         // uiScheduler must be set before the view is created; the subscription is disposed with
-        // destroyDisposables.
+        // destroyViewDisposables.
         mainViewModel.someGearObservable.observeOn(uiScheduler!!)
             .subscribe(
                 { inSomeGear -> (viewBinding!! as CardViewBinding).tvInSomeGear.text = inSomeGear },
                 RxFunctions.ON_ERROR_MISSING,
                 RxFunctions.EMPTY_ACTION
             )
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
     }
 
     /**
