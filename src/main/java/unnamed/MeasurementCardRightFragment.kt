@@ -53,14 +53,14 @@ class MeasurementCardRightFragment : BaseHomeFragment<FragmentMeasurementCardRig
         mViewModel.measurementDecelerationDurationSecondsObservable
             .observeOn(mUiScheduler!!)
             .subscribe(::handleDecelerationDurationChanged)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         mViewModel.measurementDecelerationDurationProgressVisibilityObservable
             .observeOn(mUiScheduler!!)
             .subscribe { visibility ->
                 mViewBinding!!.sovProgress.visibility = visibility
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
     }
 
     private fun handleDecelerationDurationChanged(secondsLeft: Int) {
