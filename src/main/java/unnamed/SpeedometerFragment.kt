@@ -118,29 +118,29 @@ internal class SpeedometerFragment : BaseHomeFragment<ViewBinding>() {
                 onClockRatioUpdatedObservable.observeOn(uiScheduler!!).subscribe { ratio: Float ->
 
                     (viewBinding as SpeedometerBinding?)?.gClockCenterHorizontal?.setGuidelinePercent(ratio)
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 // The delegate is read per emission, so a later unit switch affects only later
                 // speeds.
                 onSpeedKmhTextUpdatedObservable.observeOn(uiScheduler!!).subscribe { kmh: Int ->
 
                     setVelocityDelegate(kmh)
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 onSpeedKmhColorResUpdatedObservable.observeOn(uiScheduler!!).subscribe { colorRes: Int ->
 
                     (viewBinding as SpeedometerBinding?)?.tvSpeed?.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 onSpeedTooSlowVisibilityUpdatedObservable.observeOn(uiScheduler!!).subscribe { visibility: Int ->
 
                     (viewBinding as SpeedometerBinding?)?.tvTooSlow?.visibility = visibility
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 activeGearObservable.observeOn(uiScheduler!!).subscribe { activeGear: String ->
 
                     (viewBinding as SpeedometerBinding?)?.tvActiveGear?.text = activeGear
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 initWithKmhSpeedUnitsObservable.observeOn(uiScheduler!!).subscribe {
 
@@ -149,19 +149,19 @@ internal class SpeedometerFragment : BaseHomeFragment<ViewBinding>() {
                     setVelocityDelegate = this@SpeedometerFragment::setKmhVelocity
 
                     (viewBinding as SpeedometerBinding?)?.tvVelocityUnits?.setText(R.string.kmh_uppercase)
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 initWithMphSpeedUnitsObservable.observeOn(uiScheduler!!).subscribe {
 
                     setVelocityDelegate = this@SpeedometerFragment::setMphVelocity
 
                     (viewBinding as SpeedometerBinding?)?.tvVelocityUnits?.setText(R.string.mph)
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
 
                 onMeasurementsVisibilityChangedObservable.observeOn(uiScheduler!!).subscribe { visibility: Int ->
 
                     (viewBinding as SpeedometerBinding?)?.clMeasurementsContainer?.visibility = visibility
-                }.addTo(destroyDisposables)
+                }.addTo(destroyViewDisposables)
             }
         }
     }
