@@ -112,22 +112,22 @@ class PrepareManualCalibrationDataFragment : BaseHomeFragment<FragmentPrepareMan
             .defaultGearObservable
             .observeOn(uiScheduler!!)
             .subscribe(GearChangeObserver(this))
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         viewModel
             .engineSpeedStartingPointObservable
             .observeOn(uiScheduler!!)
             .subscribe(InitialEngineSpeedObserver(this))
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         viewModel
             .speedKmhObservable
             .observeOn(uiScheduler!!)
             .subscribe(KmhSpeedUnitsObserver(this))
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         viewModel
             .speedMphObservable
             .observeOn(uiScheduler!!)
             .subscribe(MphSpeedUnitsObserver(this))
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
     }
 
     override fun getLogTag(): String {
