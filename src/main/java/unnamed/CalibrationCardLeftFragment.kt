@@ -187,48 +187,48 @@ class CalibrationCardLeftFragment : BaseHomeFragment<ViewBinding>() {
         safeBinding.clContentContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         // Emissions are delivered on uiScheduler, and each subscription is disposed with
-        // destroyDisposables.
+        // destroyViewDisposables.
         viewModel
             .minSpeedKmhObservable
             .observeOn(uiScheduler!!)
             .subscribe(SpeedTextCallback(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .minSpeedMphObservable
             .observeOn(uiScheduler!!)
             .subscribe(SpeedTextUpdater2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .rpmLabel
             .observeOn(uiScheduler!!)
             .subscribe(TextUpdateCallback(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .durationLabel
             .observeOn(uiScheduler!!)
             .subscribe(TitleTextConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .durationSecondsLeft
             .observeOn(uiScheduler!!)
             .subscribe(DurationChangeHandler(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .speedValidVisibility
             .observeOn(uiScheduler!!)
             .subscribe(VisibilityConsumer2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel
             .speedInvalidVisibility
             .observeOn(uiScheduler!!)
             .subscribe(VisibilityObserver2(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
     }
 
     private class ProgressOnGlobalLayoutListener(
