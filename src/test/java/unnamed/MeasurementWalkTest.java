@@ -141,6 +141,22 @@ public class MeasurementWalkTest extends SavedRunsWalk {
     }
 
     @Test
+    public void aRunLeftWithBackStillWarnsWhenTheNextRunIsRepeated() throws Exception {
+        start();
+        typeVehicle(null, "1200");
+        tap(shown(R.id.sov_next));
+        calibrate();
+        // Back while the run goes (its pause button up): the run stops, the start button again
+        tap(shown(R.id.sov_start_measurement).findViewById(R.id.tv_name));
+        shown(R.id.ib_pause);
+        back();
+        View result = run();
+        // Repeat measurement on the next run's result: the data-loss warning
+        tap(result.findViewById(R.id.sov_second_action).findViewById(R.id.tv_name));
+        dialog(top().getChildFragmentManager(), "measurement_loss_warning_dialog_tag");
+    }
+
+    @Test
     public void aNewVehicleAfterASavedRunIsItsOwnCarWithItsOwnFields() throws Exception {
         start();
         typeVehicle("Astra", "1200");
