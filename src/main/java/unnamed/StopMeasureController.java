@@ -105,8 +105,11 @@ public final class StopMeasureController extends BaseViewModel {
                     lastStopMeasureCommandHandle = null;
                 })
                 .switchMap(optionalHwModel -> optionalHwModel.isPresent()
-                        ? Observable.<Boolean>create(emitter -> lastStopMeasureCommandHandle = commandExecutor.<StopMeasureResult>startCommand(
-                                optionalHwModel.get().getAddress(), new StopMeasureCallbackFunction(this, emitter), new StopMeasureFailureCallback(emitter)))
+                        ? Observable.<Boolean>create(emitter -> {
+                            CommandDispatcher.Cancelable handle = lastStopMeasureCommandHandle = commandExecutor.<StopMeasureResult>startCommand(
+                                optionalHwModel.get().getAddress(), new StopMeasureCallbackFunction(this, emitter), new StopMeasureFailureCallback(emitter));
+                            emitter.setCancellable(handle::cancel);
+                        })
                         : Observable.just(false))
                 .doOnNext(succeeded -> lastStopMeasureCommandHandle = null)
                 .replay(1)
