@@ -26,8 +26,11 @@ public final class TargetsCommandFunction<H> implements Function<Pair<Optional<H
         if (optionalHwModel.isEmpty()) {
             return Observable.just(Optional.empty());
         }
-        return Observable.create(emitter -> owner.mLastGetPerformanceCommandExecutorHandle = commandExecutor.<PhaseResult>startCommand(
+        return Observable.create(emitter -> {
+            CommandDispatcher.Cancelable handle = owner.mLastGetPerformanceCommandExecutorHandle = commandExecutor.<PhaseResult>startCommand(
                 optionalHwModel.get().getAddress(), owner.createStepper(emitter, pair.getSecond()),
-                new PerformanceTargetsSource.EmitterErrorHandler(emitter)));
+                new PerformanceTargetsSource.EmitterErrorHandler(emitter));
+            emitter.setCancellable(handle::cancel);
+        });
     }
 }
