@@ -36,7 +36,8 @@ public final class CarCommandEmitter implements ObservableOnSubscribe {
         Intrinsics.checkNotNullExpressionValue(resultSettingsModel, "resultSettingsModel");
         // The returned handle overwrites any earlier one on the presenter. The same emitter goes
         // to both the next-command and the failure callbacks.
-        presenter.mLastCarDataCommandExecutorHandle = commandExecutor.startCommand(address, new CalibrationDataSupplierViewModel.CarDataNextCommandCallback(presenter, carModel, emitter, resultSettingsModel), new CalibrationDataSupplierViewModel.CarDataFailureCallback(emitter));
+        CommandDispatcher.Cancelable handle = presenter.mLastCarDataCommandExecutorHandle = commandExecutor.startCommand(address, new CalibrationDataSupplierViewModel.CarDataNextCommandCallback(presenter, carModel, emitter, resultSettingsModel), new CalibrationDataSupplierViewModel.CarDataFailureCallback(emitter));
+        emitter.setCancellable(handle::cancel);
     }
 
     public CarCommandEmitter(CalibrationDataSupplierViewModel presenter, CommandDispatcher commandExecutor, Optional hwModelProvider, CarModel carModel, ResultSettingsModel resultSettingsModel) {
