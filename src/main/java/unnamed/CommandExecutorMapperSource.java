@@ -22,7 +22,8 @@ public final class CommandExecutorMapperSource implements ObservableOnSubscribe<
 
     @Override
     public void subscribe(ObservableEmitter<Boolean> emitter) {
-        owner.lastStopMeasureCommandHandle = commandExecutor.<StopMeasureResult>startCommand(hwModel.get().getAddress(),
+        CommandDispatcher.Cancelable handle = owner.lastStopMeasureCommandHandle = commandExecutor.<StopMeasureResult>startCommand(hwModel.get().getAddress(),
                 new StopMeasureController.StopMeasureCallbackFunction(owner, emitter), new StopMeasureController.StopMeasureFailureCallback(emitter));
+        emitter.setCancellable(handle::cancel);
     }
 }
