@@ -28,8 +28,9 @@ public final class CalibrationSubscriber implements ObservableOnSubscribe {
         String address = ((HwModel) holder.getValue()).getAddress();
         Intrinsics.checkNotNullExpressionValue(performancePacket, "getPerformanceCommand");
         // Packets reach the emitter through the combiner, and failures through the error handler.
-        PerformanceMonitor.commandHandle = commandExecutor.startCommand(address, new PerformanceMonitor.PerformanceCombiner(emitter, performancePacket),
+        CommandDispatcher.Cancelable handle = PerformanceMonitor.commandHandle = commandExecutor.startCommand(address, new PerformanceMonitor.PerformanceCombiner(emitter, performancePacket),
                 new PerformanceMonitor.PerformanceErrorHandler(emitter));
+        emitter.setCancellable(handle::cancel);
     }
 
     public CalibrationSubscriber(PerformanceMonitor service, CommandDispatcher commandExecutor, ValueHolder provider, PerformancePacket performancePacket) {
