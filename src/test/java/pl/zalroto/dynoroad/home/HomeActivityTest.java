@@ -166,6 +166,21 @@ public class HomeActivityTest {
         assertEquals(1, permissionAsked.values().size());
     }
 
+    /** Home started on its settings screen and then made again (a rotation): one Back returns home. */
+    @Test
+    public void startedOnSettingsAndRotatedOneBackReturnsHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("start_from_settings_key", true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        settle();
+        controller.recreate();
+        settle();
+        HomeActivity activity = controller.get();
+        assertTrue(top(activity) instanceof SettingsFragment);
+        activity.onBackPressed();
+        settle();
+        assertTrue(top(activity) instanceof HomeFragment);
+    }
+
     @Test
     public void eachDrawerEntryAndHomeTileOpensItsScreen() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
