@@ -30,7 +30,7 @@ public final class MeasurementServiceProxy extends InterfaceProxy implements Tra
     @Override
     public final List<Property2> listTracks(String str, String str2, String str3, boolean flag) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        obtainRequestParcel.writeString(null);
+        obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
         obtainRequestParcel.writeString(str3);
         ClassLoader classLoader = ParcelWriter.CLASS_LOADER;
@@ -124,7 +124,7 @@ public final class MeasurementServiceProxy extends InterfaceProxy implements Tra
     @Override
     public final List<RouteRecord> findRecords(String str, String str2, String str3) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        obtainRequestParcel.writeString(null);
+        obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
         obtainRequestParcel.writeString(str3);
         Parcel transactForReply = transactForReply(17, obtainRequestParcel);
