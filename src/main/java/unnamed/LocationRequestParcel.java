@@ -13,7 +13,7 @@ import java.util.List;
 public final class LocationRequestParcel extends AbstractParcelable {
 
     @RecentlyNonNull
-    public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new rd1();
+    public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new LocationRequestParcelCreator();
 
     public final List<LocationRequest> locationRequests;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.List;
 
 /** Reads a LocationRequestParcel back by the field ids its writeToParcel uses (1 requests, 2 and 3 flags, 5 settings). */
-public final class rd1 implements Parcelable.Creator<LocationRequestParcel> {
+public final class LocationRequestParcelCreator implements Parcelable.Creator<LocationRequestParcel> {
     @Override
     public LocationRequestParcel createFromParcel(Parcel parcel) {
         int end = ParcelUtils2.validateObjectHeader(parcel);
