@@ -11,7 +11,7 @@ public class rc1 {
     * both.
     */
    public static final Api.ClientKey<LocationServiceClient> b = new Api.ClientKey<>();
-   public static final Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> c = new od1();
+   public static final Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> c = new LocationServiceClientBuilder();
    @RecentlyNonNull
    public static final Api<Api.ApiOptions.NoOptions> a = new Api<>(
            "LocationServices.API", rc1.c, rc1.b);

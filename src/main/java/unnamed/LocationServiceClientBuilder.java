@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
 /** Builds the LocationServiceClient of LocationServices.API (rc1); no caller gives the client a name. */
-public final class od1 extends Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> {
+public final class LocationServiceClientBuilder extends Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> {
     @Override
     public LocationServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings,
                                              Api.ApiOptions.NoOptions options, ConnectionCallbacks callbacks,
