@@ -17,6 +17,6 @@ public class ClientWrapper2 extends GoogleApi<Api.ApiOptions.NoOptions> {
      * context must not be null, as its annotation requires.
      */
     public ClientWrapper2(@RecentlyNonNull Context context) {
-        super(context, rc1.a, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, LocationServicesApi.a, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
-/** Builds the LocationServiceClient of LocationServices.API (rc1); no caller gives the client a name. */
+/** Builds the LocationServiceClient of LocationServices.API (LocationServicesApi.a); no caller gives the client a name. */
 public final class LocationServiceClientBuilder extends Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> {
     @Override
     public LocationServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings,

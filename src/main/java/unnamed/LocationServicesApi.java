@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 import androidx.annotation.RecentlyNonNull;
 
-public class rc1 {
+public class LocationServicesApi {
 
    /**
     * b and c are declared before a because static fields initialize in textual order, and a reads
@@ -14,6 +14,6 @@ public class rc1 {
    public static final Api.AbstractClientBuilder<LocationServiceClient, Api.ApiOptions.NoOptions> c = new LocationServiceClientBuilder();
    @RecentlyNonNull
    public static final Api<Api.ApiOptions.NoOptions> a = new Api<>(
-           "LocationServices.API", rc1.c, rc1.b);
+           "LocationServices.API", LocationServicesApi.c, LocationServicesApi.b);
 
 }
