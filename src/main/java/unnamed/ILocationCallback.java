@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IInterface;
 
 /** The binder interface com.google.android.gms.location.ILocationCallback (LocationCallbackProxy is its client). */
-public interface hd1 extends IInterface {
+public interface ILocationCallback extends IInterface {
 }
