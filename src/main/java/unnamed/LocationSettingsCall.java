@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
@@ -10,11 +11,11 @@ import android.os.RemoteException;
  * Passes the stored settings request to the client's service interface, with a listener that wraps
  * the result holder.
  */
-public final class LocationSettingsCall implements f30 {
+public final class LocationSettingsCall implements RemoteCall {
     public final LocationRequestParcel settingsRequest;
 
     @Override
-    public final void a(Object o, Object o1) throws RemoteException {
+    public final void accept(Object o, Object o1) throws RemoteException {
         LocationRequestParcel locationRequestParcel = this.settingsRequest;
         LocationServiceClient client = (LocationServiceClient) o;
         TaskCompletionSource resultData = (TaskCompletionSource) o1;
@@ -27,7 +28,7 @@ public final class LocationSettingsCall implements f30 {
     }
 
     /**
-     * The request is stored unchecked; the non-null condition is evaluated only when a() runs.
+     * The request is stored unchecked; the non-null condition is evaluated only when accept() runs.
      */
     public LocationSettingsCall(LocationRequestParcel locationRequestParcel) {
         this.settingsRequest = locationRequestParcel;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
-public final class ServiceBindAction implements f30 {
+public final class ServiceBindAction implements RemoteCall {
     public final bs0 api;
 
     public ServiceBindAction(bs0 api) {
@@ -12,7 +13,7 @@ public final class ServiceBindAction implements f30 {
     }
 
     @Override
-    public final void a(Object rawClient, Object rawTaskSource) throws RemoteException {
+    public final void accept(Object rawClient, Object rawTaskSource) throws RemoteException {
         vs0 client = (vs0) rawClient;
         TaskCompletionSource<Object> taskSource = (TaskCompletionSource<Object>) rawTaskSource;
         // Field o is replaced on every run, so only the latest task source is kept.
