@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
-public abstract class wt1<S> extends Fragment {
+public abstract class PickerFragment<S> extends Fragment {
 
     public final LinkedHashSet<OnSelectionChangedListener<S>> c0 = new LinkedHashSet<>();
 
