@@ -6,8 +6,9 @@ import java.util.Set;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
-public final class ot2 implements wt2 {
+public final class ot2 implements AdapterPredicate {
     public final SelectExtension a;
     public final Set b;
 
@@ -17,7 +18,7 @@ public final class ot2 implements wt2 {
     }
 
     @Override
-    public boolean a(IAdapter lastParentAdapter, int parentPosition, IItem item, int position) {
+    public boolean apply(IAdapter lastParentAdapter, int parentPosition, IItem item, int position) {
         Intrinsics.checkNotNullParameter(lastParentAdapter, "lastParentAdapter");
         Intrinsics.checkNotNullParameter(item, "item");
         // Acts only on items contained in b. Returns false in every case, matched or not.
