@@ -8,11 +8,11 @@ import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.select.SelectExtension;
 import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
-public final class ot2 implements AdapterPredicate {
+public final class DeselectByItemsPredicate implements AdapterPredicate {
     public final SelectExtension a;
     public final Set b;
 
-    public ot2(SelectExtension nt, Set set) {
+    public DeselectByItemsPredicate(SelectExtension nt, Set set) {
         a = nt;
         b = set;
     }
