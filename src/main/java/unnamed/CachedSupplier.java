@@ -11,7 +11,7 @@ public final class CachedSupplier implements d41<t91> {
     public CachedSupplier() {
         t91Factory initializer = null;
         u91 source = new u91();
-        g41 instanceSupplier = new g41<>(source);
+        InstanceSupplier instanceSupplier = new InstanceSupplier<>(source);
         supplier = i50.o(instanceSupplier);
     }
 

@@ -16,6 +16,6 @@ public final class SingletonSupplier2 implements d41
     
     public SingletonSupplier2() {
         // Each instance builds its own supplier chain here; INSTANCE is created at class load.
-        supplier = i50.o((d41<p81>)new g41(new q81()));
+        supplier = i50.o((d41<p81>)new InstanceSupplier(new q81()));
     }
 }

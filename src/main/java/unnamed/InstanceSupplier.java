@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Supplies the one instance it was given.
  */
-public final class g41<T> implements d41<T> {
+public final class InstanceSupplier<T> implements d41<T> {
     public final T instance;
 
-    public g41(T instance) {
+    public InstanceSupplier(T instance) {
         this.instance = instance;
     }
 
