@@ -7,12 +7,12 @@ package unnamed;
 public final class CrashFrame extends zc2.d.d_2.a_2.b.b_2 {
         public final String type;
         public final String reason;
-        public final ad2<zc2.d.d_2.a_2.b.d_3.a_3> frames;
+        public final ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> frames;
         public final zc2.d.d_2.a_2.b.b_2 causedBy;
         public final int overflowCount;
 
         public CrashFrame(String type, String reason,
-                           ad2<zc2.d.d_2.a_2.b.d_3.a_3> frames,
+                           ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> frames,
                            zc2.d.d_2.a_2.b.b_2 causedBy,
                            int overflowCount) {
             this.type = type;
@@ -33,7 +33,7 @@ public final class CrashFrame extends zc2.d.d_2.a_2.b.b_2 {
         }
 
         @Override
-        public ad2<zc2.d.d_2.a_2.b.d_3.a_3> b() {
+        public ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> b() {
             return frames;
         }
 

@@ -23,7 +23,7 @@ public abstract class zc2 {
 
                         public abstract String d();
 
-                        public abstract ad2<d_3.a_3> b();
+                        public abstract ImmutableList<d_3.a_3> b();
 
                         public abstract b_2 a();
 

@@ -9,10 +9,10 @@ import java.util.RandomAccess;
 /**
  * A list that cannot change after it is made.
  */
-public final class ad2<E> extends AbstractList<E> implements RandomAccess {
+public final class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
     private final List<E> items;
 
-    public ad2(List<E> items) {
+    public ImmutableList(List<E> items) {
         this.items = Collections.unmodifiableList(new ArrayList<>(items));
     }
 
