@@ -4,16 +4,16 @@ package unnamed;
  * Exception details with equality based on their values. type and frames must be non-null, because
  * equals and hashCode dereference them. reason and causedBy may be null.
  */
-public final class CrashFrame extends zc2.d.d_2.a_2.b.b_2 {
+public final class CrashFrame extends CrashlyticsReport.Session.Event.Application.Execution.Exception {
         public final String type;
         public final String reason;
-        public final ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> frames;
-        public final zc2.d.d_2.a_2.b.b_2 causedBy;
+        public final ImmutableList<CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame> frames;
+        public final CrashlyticsReport.Session.Event.Application.Execution.Exception causedBy;
         public final int overflowCount;
 
         public CrashFrame(String type, String reason,
-                           ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> frames,
-                           zc2.d.d_2.a_2.b.b_2 causedBy,
+                           ImmutableList<CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame> frames,
+                           CrashlyticsReport.Session.Event.Application.Execution.Exception causedBy,
                            int overflowCount) {
             this.type = type;
             this.reason = reason;
@@ -33,12 +33,12 @@ public final class CrashFrame extends zc2.d.d_2.a_2.b.b_2 {
         }
 
         @Override
-        public ImmutableList<zc2.d.d_2.a_2.b.d_3.a_3> b() {
+        public ImmutableList<CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame> b() {
             return frames;
         }
 
         @Override
-        public zc2.d.d_2.a_2.b.b_2 a() {
+        public CrashlyticsReport.Session.Event.Application.Execution.Exception a() {
             return causedBy;
         }
 
@@ -65,8 +65,8 @@ public final class CrashFrame extends zc2.d.d_2.a_2.b.b_2 {
             }
             // Any implementation of the same type compares through its accessors, so equal fields
             // mean equal objects whatever the concrete class.
-            if (o instanceof zc2.d.d_2.a_2.b.b_2) {
-                zc2.d.d_2.a_2.b.b_2 that = (zc2.d.d_2.a_2.b.b_2) o;
+            if (o instanceof CrashlyticsReport.Session.Event.Application.Execution.Exception) {
+                CrashlyticsReport.Session.Event.Application.Execution.Exception that = (CrashlyticsReport.Session.Event.Application.Execution.Exception) o;
                 return (this.type.equals(that.e()))
                         && ((this.reason == null) ? (that.d() == null) : this.reason.equals(that.d()))
                         && (this.frames.equals(that.b()))

@@ -9,7 +9,7 @@ import j$.util.function.ToLongFunction;
 import java.util.Comparator;
 
 /**
- * Orders zc2.b values by the natural order of their a() values. Any other argument type throws
+ * Orders CrashlyticsReport.CustomAttribute values by the natural order of their a() values. Any other argument type throws
  * ClassCastException.
  */
 public final class NameComparator2 implements Comparator, j$.util.Comparator {
@@ -17,8 +17,8 @@ public final class NameComparator2 implements Comparator, j$.util.Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        zc2.b first = (zc2.b) o1;
-        zc2.b second = (zc2.b) o2;
+        CrashlyticsReport.CustomAttribute first = (CrashlyticsReport.CustomAttribute) o1;
+        CrashlyticsReport.CustomAttribute second = (CrashlyticsReport.CustomAttribute) o2;
         return first.a().compareTo(second.a());
     }
 
