@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyTemplateFactory
@@ -9,7 +11,7 @@ public final class KeyTemplateFactory
      * never read.
      */
     @Override
-    public final Object c(wa0 keyFormat) throws GeneralSecurityException {
+    public final Object c(MessageLite keyFormat) throws GeneralSecurityException {
         hl0 format = (hl0) keyFormat;
         by0 builder = fl0.v();
         if (builder.k) {
@@ -36,12 +38,12 @@ public final class KeyTemplateFactory
      * ClassCastException.
      */
     @Override
-    public final void a(wa0 keyFormat) throws GeneralSecurityException {
+    public final void a(MessageLite keyFormat) throws GeneralSecurityException {
         hl0 format = (hl0) keyFormat;
     }
 
     @Override
-    public final wa0 b(gx0 bytes) throws da0 {
+    public final MessageLite b(gx0 bytes) throws da0 {
         return hl0.s(bytes, sx0.a());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Every method throws a NullPointerException via throw null; none can be called successfully.
  */
@@ -10,7 +12,7 @@ public final class ThrowingStub implements ua0 {
     }
 
     @Override
-    public final wa0 b() {
+    public final MessageLite b() {
         throw null;
     }
 
