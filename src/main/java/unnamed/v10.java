@@ -10,9 +10,9 @@ public class v10 extends ParcelUtils2 {
     /**
      * Logs that parsing json as tag's type failed and returns the exception to throw.
      */
-    public static nr0 s0(Exception cause, String tag, String json) {
+    public static ResponseParseException s0(Exception cause, String tag, String json) {
         String message = "Failed to parse " + tag + " for string [" + json + "] with exception: " + cause.getMessage();
         Log.e(tag, message);
-        return new nr0(message, cause);
+        return new ResponseParseException(message, cause);
     }
 }

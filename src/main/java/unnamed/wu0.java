@@ -9,7 +9,7 @@ public final class wu0 implements rt0 {
     public String k;
 
     @Override
-    public final rt0 c(String str) throws nr0 {
+    public final rt0 c(String str) throws ResponseParseException {
         try {
             JSONObject jSONObject = new JSONObject(str);
             this.j = jSONObject.optString("idToken", null);
