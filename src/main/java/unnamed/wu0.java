@@ -3,13 +3,13 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class wu0 implements rt0 {
+public final class wu0 implements JsonResponse {
     public static final String i = "wu0";
     public String j;
     public String k;
 
     @Override
-    public final rt0 c(String str) throws ResponseParseException {
+    public final JsonResponse c(String str) throws ResponseParseException {
         try {
             JSONObject jSONObject = new JSONObject(str);
             this.j = jSONObject.optString("idToken", null);
