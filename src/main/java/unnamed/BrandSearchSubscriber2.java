@@ -15,7 +15,7 @@ public final class BrandSearchSubscriber2 implements ObservableOnSubscribe {
 
     /**
      * Queues a model search for brandName and input on the repository's db scheduler. brandId is
-     * not passed to xb3.e and may be null.
+     * not passed to Intrinsics.checkNotNullParameter and may be null.
      */
     @Override
     public final void subscribe(ObservableEmitter emitter) {

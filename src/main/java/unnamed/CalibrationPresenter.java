@@ -29,7 +29,7 @@ public final class CalibrationPresenter extends CalibrationMeasurementViewModel 
         ResultSettingsStoreFacade resultSettingsStoreFacade,
         io.reactivex.rxjava3.core.Scheduler uiScheduler) {
         // Java requires this call to come first, so the base class gets the arguments before any
-        // of the xb3.e calls below have run on them.
+        // of the Intrinsics.checkNotNullParameter calls below have run on them.
         super(
             calibrationSettingsStoreFacade,
             calibrator,
@@ -45,7 +45,7 @@ public final class CalibrationPresenter extends CalibrationMeasurementViewModel 
             resources,
             resultSettingsStoreFacade,
             uiScheduler);
-        // Each argument goes to xb3.e with its own parameter name as the label, so keep the labels
+        // Each argument goes to Intrinsics.checkNotNullParameter with its own parameter name as the label, so keep the labels
         // in step if a parameter is renamed.
         Intrinsics.checkNotNullParameter(calibrationSettingsStoreFacade, "calibrationSettingsStoreFacade");
         Intrinsics.checkNotNullParameter(calibrator, "calibrator");

@@ -28,7 +28,7 @@ public final class ClassResolver implements ClassDataFinder {
         FqName packageFqName = classId.getPackageFqName();
         Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
 
-        // Only m14 fragments can resolve classes; other fragment kinds are skipped.
+        // Only DeserializedPackageFragment fragments can resolve classes; other fragment kinds are skipped.
         for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) (ArrayList) PackageFragmentProviderKt.packageFragments(provider, packageFqName)) {
             if (!(fragment instanceof DeserializedPackageFragment)) {
                 continue;

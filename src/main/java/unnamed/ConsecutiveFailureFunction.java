@@ -24,8 +24,8 @@ public final class ConsecutiveFailureFunction extends FunctionReferenceImpl impl
             chunkedDataTransfer.sendChunk(i, callback, null);
             return Unit.INSTANCE;
         }
-        // With no saved callback there is no retry: xb3.m is called and a NullPointerException is
-        // thrown.
+        // With no saved callback there is no retry: Intrinsics.throwUninitializedPropertyAccessException is called and an
+        // UninitializedPropertyAccessException is thrown.
         Intrinsics.throwUninitializedPropertyAccessException("mLastConsecutiveNextCommandCallback");
         throw null;
     }

@@ -28,7 +28,7 @@ public final class DataCallback extends Lambda implements Function0 {
             } else {
                 MeasureProgressTracker tracker = (MeasureProgressTracker) this.target;
                 Function1 successCallback = tracker.messageCallback;
-                // Both callbacks must be set before this runs; a null one goes to xb3.m and then
+                // Both callbacks must be set before this runs; a null one goes to Intrinsics.throwUninitializedPropertyAccessException and then
                 // throw null.
                 if (successCallback != null) {
                     // Delivers the whole buffer as one string; the buffer is not cleared here.

@@ -16,8 +16,6 @@ public final class EmitValue extends Lambda implements Function1 {
         final Long n = (Long)o;
         final ObservableEmitter<Optional<Long>> emitter = this.emitter;
         final Optional value = Optional.ofNullable(n);
-        // The cast assumes the emitter is an iz2.a_2; any other ObservableEmitter here fails with
-        // ClassCastException.
         final ObservableEmitter<Optional<Long>> createEmitter = emitter;
         createEmitter.onNext(value);
         createEmitter.onComplete();

@@ -51,7 +51,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
 
     @Override
     public Disposable schedule(Runnable runnable, long timeout, TimeUnit unit) {
-        // After disposal nothing runs; yx2.INSTANCE is returned instead.
+        // After disposal nothing runs; EmptyDisposable.INSTANCE is returned instead.
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }

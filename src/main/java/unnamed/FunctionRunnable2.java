@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an ra3 to Runnable; each run() calls its b() once.
+ * Adapts a Function0 to Runnable; each run() calls its invoke() once.
  */
 public final class FunctionRunnable2 implements Runnable
 {

@@ -6,6 +6,6 @@ import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Both type parameters are Item, with du2.a cast to an Item-to-Item function.
+ * Both type parameters are Item, with the identity lambda { it } as the Item-to-Item function.
  */
 open class IdentityItemAdapter<Item: IItem<out RecyclerView.ViewHolder>>: ModelAdapter<Item, Item>({ it })

@@ -10,7 +10,7 @@ public final class IsReadyPredicate implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        // Only field j of the pair decides the result; it must be a b83.
+        // Only the second value of the pair decides the result; it must be an Optional.
         Pair pair = (Pair)o;
         return ((Optional)pair.getSecond()).isPresent();
     }

@@ -64,7 +64,7 @@ public final class MigrationStep extends Lambda<Unit> implements Function0<Unit>
       FieldAttribute required = FieldAttribute.REQUIRED;
       Unit result;
       switch(this.step) {
-      // Case 0 reaches CarModel through c, while later CarModel branches use d plus an xb3.c check
+      // Case 0 reaches CarModel through c, while later CarModel branches use d plus an Intrinsics.checkNotNull check
       // on the result. Every later CarModel branch depends on this one having run first.
       case 0: {
          RealmSchema realmSchema = (RealmSchema)this.schema;

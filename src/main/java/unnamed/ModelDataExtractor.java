@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Pair;
 
 /**
- * Stateless singleton that returns field j of an n83 as ModelData.
+ * Stateless singleton that returns the second value of a Pair as ModelData.
  */
 public final class ModelDataExtractor implements ThrowingFunction {
     public static final ModelDataExtractor INSTANCE = new ModelDataExtractor();

@@ -13,8 +13,8 @@ import kotlin.reflect.KParameter;
 public final class NameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object o, Object o2) {
-        // Both arguments are cast to id3, so any other type throws ClassCastException; null names
-        // are passed to fu2.T without a check.
+        // Both arguments are cast to KParameter, so any other type throws ClassCastException; null names
+        // are passed to ComparisonsKt.compareValues without a check.
         return ComparisonsKt.compareValues(((KParameter) o).getName(), ((KParameter) o2).getName());
     }
 

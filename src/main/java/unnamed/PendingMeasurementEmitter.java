@@ -30,7 +30,7 @@ public final class PendingMeasurementEmitter implements ObservableOnSubscribe {
         String name = this.name;
         int endIndex = this.endIndex;
         int stepCount = this.stepCount;
-        // fuel is the only captured reference not passed to xb3.e, so it may be null.
+        // fuel is the only captured reference not passed to Intrinsics.checkNotNullParameter, so it may be null.
         Intrinsics.checkNotNullParameter(measurementResultStoreFacade, "this$0");
         Intrinsics.checkNotNullParameter(pendingMeasurementResultModel, "$pendingMeasurementResultModel");
         Intrinsics.checkNotNullParameter(name, "$name");

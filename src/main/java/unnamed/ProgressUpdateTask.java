@@ -14,7 +14,7 @@ public final class ProgressUpdateTask extends Lambda implements Function0 {
    public Object invoke() {
       ObservableEmitter<Integer> completer = this.completer;
       Integer value = this.value;
-      // The cast to iz2.a_2 throws if the completer has another type. e is called before b.
+      // onNext is called before onComplete.
       ObservableEmitter<Integer> createEmitter = completer;
       createEmitter.onNext(value);
       createEmitter.onComplete();

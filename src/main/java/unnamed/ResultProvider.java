@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Combines ValueSource and f83 over the same result type R.
+ * Combines ValueSource and Function over the same result type R.
  */
 public interface ResultProvider<R> extends ValueSource<R>, Function<R> {
 }

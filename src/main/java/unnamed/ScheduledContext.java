@@ -12,7 +12,7 @@ public final class ScheduledContext extends RealmProvider {
 
     public ScheduledContext(Context context, Scheduler mDbScheduler, DataSource preconditions, Scheduler mUiScheduler) {
         // Java requires the super call first, so RealmProvider receives context and preconditions
-        // before the xb3.e calls below see them.
+        // before the Intrinsics.checkNotNullParameter calls below see them.
         super(context, preconditions);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mDbScheduler, "mDbScheduler");

@@ -22,7 +22,7 @@ public final class SpeedDisplayUpdater extends TypedFieldHolder implements Funct
         TextView speedView = binding == null ? null : binding.getTvSpeed();
 
         if (speedView != null) {
-            // Multiplies by the km-to-miles factor before fu2.O3; for example, 100 gives 62.13712.
+            // Multiplies by the km-to-miles factor before MathKt.roundToInt; for example, 100 gives 62.13712.
             speedView.setText(String.valueOf(kotlin.math.MathKt.roundToInt(mph * 0.6213712f)));
         }
 

@@ -5,7 +5,7 @@ public abstract class TimedTask implements Runnable {
     public kotlinx.coroutines.scheduling.TaskContext state;
 
     public TimedTask() {
-        // The default is timestamp 0 with the cd4.i state.
+        // The default is timestamp 0 with the TasksKt.NonBlockingContext state.
         this(0, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext);
     }
 

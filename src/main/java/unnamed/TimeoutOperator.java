@@ -23,7 +23,7 @@ public final class TimeoutOperator<T> extends UpstreamOperator<T, T> {
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        // Without delayError the observer is wrapped in i23 first; with it the observer is used
+        // Without delayError the observer is wrapped in SerializedObserver first; with it the observer is used
         // directly.
         Observer serialObserver = delayError ? observer : new SerializedObserver<>(observer);
         // Each subscription gets its own worker, ended after the terminal event runs or on

@@ -27,10 +27,10 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariableTypeConstructorM
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 /**
- * Shared instance with no fields. Every method hands its arguments to a static method on fu2, with
- * this instance as the first argument. Behaviour changes belong in fu2, not here.
+ * Shared instance with no fields. Every method hands its arguments to a static method on ClassicTypeSystemContext.DefaultImpls, with
+ * this instance as the first argument. Behaviour changes belong in ClassicTypeSystemContext.DefaultImpls, not here.
  */
-// fu2 is kotlin-reflect's ClassicTypeSystemContext.DefaultImpls; members it does not hold go to SimpleClassicTypeSystemContext.INSTANCE.
+// Members that ClassicTypeSystemContext.DefaultImpls does not hold go to SimpleClassicTypeSystemContext.INSTANCE.
 public final class TypeCheckerContext implements ClassicTypeSystemContext {
     /**
      * This is the only instance created in this class. Callers are expected to share it rather
@@ -376,7 +376,7 @@ public final class TypeCheckerContext implements ClassicTypeSystemContext {
     }
 
     /**
-     * Like every method here, both arguments are passed to fu2 in the same order they arrive.
+     * Like every method here, both arguments are passed to ClassicTypeSystemContext.DefaultImpls in the same order they arrive.
      */
     @Override
     public boolean hasRecursiveBounds(TypeParameterMarker value, TypeConstructorMarker other) {

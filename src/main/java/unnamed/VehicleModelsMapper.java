@@ -11,7 +11,7 @@ public final class VehicleModelsMapper implements Function<Triple<VehicleBrandMo
    public final BrandsPresenter owner;
 
    /**
-    * The input must be an r83 whose slots i, j and k hold the brand, the models response and the
+    * The input must be a Triple whose first, second and third values hold the brand, the models response and the
     * model data, in that order. Otherwise a cast fails with ClassCastException.
     */
    @Override

@@ -37,7 +37,7 @@ public interface l04 extends DataSource2 {
     }
 
     /**
-     * Scope that reports no names: all three name sets return the shared i93.i set.
+     * Scope that reports no names: all three name sets return the shared empty set (SetsKt.emptySet()).
      */
     final class NoOpResolutionScope extends MemberScopeImpl {
         public static final NoOpResolutionScope INSTANCE = new NoOpResolutionScope();
