@@ -28,11 +28,7 @@ public class DynamicSetKey implements KeySource {
             return this.formattedEntries;
         }
         StringBuilder sb = new StringBuilder().append(this.formattedEntries).append(' ');
-        Set<NamePair> latest;
-        synchronized (this.holder.values) {
-            latest = current;
-        }
-        return sb.append(formatEntries(latest)).toString();
+        return sb.append(formatEntries(current)).toString();
     }
 
     /**

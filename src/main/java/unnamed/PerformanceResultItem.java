@@ -142,7 +142,7 @@ public final class PerformanceResultItem extends AbstractItem<PerformanceResultI
             // the distance and slope already set.
             if (speedKmh != null) {
                 // Speed units 1 shows km/h. Any other value converts with 0.6213712, so 100 km/h
-                // passes 62.13712 to fu2.O3.
+                // passes 62.13712 to MathKt.roundToInt.
                 this.b.findViewById(R.id.cl_distance_slope_max_speed_container).setVisibility(View.VISIBLE);
                 ((ConstraintLayout) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.cl_max_speed)).setVisibility(View.VISIBLE);
                 ((TextView) this.b.findViewById(R.id.cl_distance_slope_max_speed_container).findViewById(R.id.tv_max_speed)).setText(measurementSettingsModel.getSpeedUnits() == 1 ? resources.getString(R.string.speed_kmh_format, speedKmh) : resources.getString(R.string.speed_mph_format, Integer.valueOf(MathKt.roundToInt(((float) speedKmh.intValue()) * 0.6213712F))));
