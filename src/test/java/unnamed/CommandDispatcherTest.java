@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,8 @@ public class CommandDispatcherTest {
         LinkedDeviceShadow.device.answer("car_data,mass:1200,wheelDm:0.62,gearRatio:1.2,gearNo:4,trans:1,norm:0,eT:NaN,simulate:0");
         LinkedDeviceShadow.device.answer("start_measure,time:32767.0,mode:0");
         List<StatusPacket.Kind> running = java.util.Arrays.asList(StatusPacket.Kind.GO, StatusPacket.Kind.RUN, StatusPacket.Kind.FREE_RUN);
-        new ConnectionCommand(provider, new DriveRecordFactory(new DriveTypeTranslator()), new DataSource(), AndroidSchedulers.mainThread())
+        // Held as the app's callers hold it: the poll keeps its run's token only weakly.
+        ConnectionCommand.CancelToken token = new ConnectionCommand(provider, new DriveRecordFactory(new DriveTypeTranslator()), new DataSource(), AndroidSchedulers.mainThread())
                 .execute((last, status) -> !running.contains(status.state), ADDRESS, state -> {
                     seen.add(state);
                     return Unit.INSTANCE;
@@ -112,6 +114,7 @@ public class CommandDispatcherTest {
         LinkedDeviceShadow.device.answer("stop_measure");
         idleUntil(1, 1000);
         assertEquals(java.util.Collections.singletonList(StatusPacket.Kind.IDLE), seen);
+        assertFalse(token.isCancelled());
     }
 
     @Test
