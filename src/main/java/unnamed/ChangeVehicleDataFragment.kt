@@ -494,8 +494,7 @@ class ChangeVehicleDataFragment : BaseHomeFragment<FormBinding>() {
         vinInput.addTextChangedListener(vinWatcher)
 
 
-        // These subscriptions are disposed with destroyDisposables, not when the view is
-        // destroyed.
+        // These subscriptions are disposed when the view is destroyed.
         carEditViewModel.carDataVisibilityObservable.observeOn(uiScheduler!!)
             .subscribe { binding.labelSix.visibility = it }.addTo(destroyViewDisposables)
         carEditViewModel.canSaveChangesObservable.observeOn(uiScheduler!!)

@@ -279,7 +279,7 @@ class ResultSettingsFragment : ToggleBaseFragment<ResultSettingsBinding>() {
         }
         
         // Every consumer touches views, so results are delivered on uiScheduler, which must be
-        // set. These subscriptions go to destroyDisposables and so live longer than the ones added
+        // set. These subscriptions go to mViewDisposables and so live longer than the ones added
         // in onStart2.
         subscribeToChange(getViewModel().failedToUpdateNormalizationObservable) { showToast(this, R.string.change_normalization_failure) }
         subscribeToChange(getViewModel().normalizationUpdatedSuccessfullyObservable) { refreshNormalization(it) }
