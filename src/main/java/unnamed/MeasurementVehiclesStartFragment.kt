@@ -83,10 +83,8 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment<MeasurementVehiclesSta
         // The same argument later chooses between the full and the micro calibration instance in
         // navigateToCalibration.
         val isAddingMeasurement = requireArguments().getBoolean("add_measurement_key")
-        if (unitsChangedCallback == null) {
-            unitsChangedCallback = UnitsChangeListener(this)
-            settingsChangeRegistry!!.addListener(unitsChangedCallback!!)
-        }
+        unitsChangedCallback = UnitsChangeListener(this)
+        settingsChangeRegistry!!.addListener(unitsChangedCallback!!)
         with(binding) {
             /* HEADER */
             menuButton.menuIcon.setImageResource(R.drawable.hamburger_menu_grey_dark_with_white)
@@ -179,13 +177,6 @@ class MeasurementVehiclesStartFragment : BaseHomeFragment<MeasurementVehiclesSta
             // it again in the static fields.
             switchToFromScratchView()
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        unitsChangedCallback = UnitsChangeListener(this)
-        settingsChangeRegistry!!.addListener(unitsChangedCallback!!)
     }
 
     override fun onDestroyView() {
