@@ -248,7 +248,7 @@ public final class BufferedCodedOutputStream extends CodedOutput {
     int serialized = abstractMessageLite.getMemoizedSize();
     // -1 means the size has not been computed yet.
     if (serialized == -1) {
-      serialized = schema.computeHashCode(abstractMessageLite);
+      serialized = schema.getSerializedSize(abstractMessageLite);
       // Stored so later writes of the same message skip the computation.
       abstractMessageLite.setMemoizedSize(serialized);
     }
