@@ -18,7 +18,16 @@ public class ImmutableSortedMapIterator<K, V> implements Iterator, j$.util.Itera
       this.reversed = reversed;
 
       while(!node.isEmpty()) {
+         // Nodes before the start key are skipped; a node equal to it is the last one pushed.
+         int cmp = key == null ? 1 : (reversed ? comparator.compare(key, node.getKey()) : comparator.compare(node.getKey(), key));
+         if(cmp < 0) {
+            node = reversed ? node.getLeft() : node.getRight();
+            continue;
+         }
          this.stack.push((SortedMapNode)node);
+         if(cmp == 0) {
+            break;
+         }
          if(reversed) {
             node = node.getRight();
          } else {
