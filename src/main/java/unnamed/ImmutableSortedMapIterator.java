@@ -54,11 +54,11 @@ public class ImmutableSortedMapIterator<K, V> implements Iterator, j$.util.Itera
          AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry<>(node.key, node.value);
          RedBlackNode child;
          if(this.reversed) {
-            for(child = node.greater; !child.isEmpty(); child = child.getRight()) {
+            for(child = node.lesser; !child.isEmpty(); child = child.getRight()) {
                this.stack.push((SortedMapNode)child);
             }
          } else {
-            for(child = node.lesser; !child.isEmpty(); child = child.getLeft()) {
+            for(child = node.greater; !child.isEmpty(); child = child.getLeft()) {
                this.stack.push((SortedMapNode)child);
             }
          }
