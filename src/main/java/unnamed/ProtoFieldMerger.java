@@ -39,7 +39,7 @@ public abstract class ProtoFieldMerger<T, B> {
                     int endTag = 4 | fieldNumber << 3;
                     // Stops when the reader reports Integer.MAX_VALUE or a nested field returns
                     // false on an end-group tag.
-                    while (reader.getBytesUntilLimit() != Integer.MAX_VALUE && mergeField(group, reader)) {}
+                    while (reader.getFieldNumber() != Integer.MAX_VALUE && mergeField(group, reader)) {}
                     // Input that ends, or closes with a different group's end tag, is rejected
                     // here.
                     if (endTag != reader.tag) {
