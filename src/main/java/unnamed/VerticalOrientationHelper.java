@@ -13,7 +13,7 @@ public class VerticalOrientationHelper extends LayoutOrientationHelper {
    @Override
    public int getDecoratedEnd(View view) {
       RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return this.layoutManager.I(view) + ((ViewGroup.MarginLayoutParams)params).rightMargin;
+      return this.layoutManager.I(view) + ((ViewGroup.MarginLayoutParams)params).bottomMargin;
    }
 
    @Override
