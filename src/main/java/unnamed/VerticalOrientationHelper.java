@@ -43,7 +43,7 @@ public class VerticalOrientationHelper extends LayoutOrientationHelper {
    @Override
    public int getDecoratedStart(View view) {
       RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return this.layoutManager.F(view) - ((ViewGroup.MarginLayoutParams)params).leftMargin;
+      return this.layoutManager.F(view) - ((ViewGroup.MarginLayoutParams)params).topMargin;
    }
 
    @Override
