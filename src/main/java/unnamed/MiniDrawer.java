@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -168,7 +169,7 @@ public class MiniDrawer extends LinearLayout {
         updateBackground();
     }
 
-    protected MiniDrawer() {
-        super(null);
+    protected MiniDrawer(Context context) {
+        super(context);
     }
 }
