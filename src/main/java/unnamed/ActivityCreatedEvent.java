@@ -16,10 +16,10 @@ public final class ActivityCreatedEvent extends ActivityListener {
     public final LifecycleCallbacks callbacks;
 
     public ActivityCreatedEvent(LifecycleCallbacks lifecycleCallbacks, Bundle bundle, Activity activity) {
+        super(lifecycleCallbacks.sdk, true);
         this.callbacks = lifecycleCallbacks;
         this.savedState = bundle;
         this.activity = activity;
-        super(lifecycleCallbacks.sdk, true);
     }
 
     @Override
