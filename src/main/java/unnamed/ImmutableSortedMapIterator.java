@@ -18,7 +18,16 @@ public class ImmutableSortedMapIterator<K, V> implements Iterator, j$.util.Itera
       this.reversed = reversed;
 
       while(!node.isEmpty()) {
+         // Nodes before the start key are skipped; a node equal to it is the last one pushed.
+         int cmp = key == null ? 1 : (reversed ? comparator.compare(key, node.getKey()) : comparator.compare(node.getKey(), key));
+         if(cmp < 0) {
+            node = reversed ? node.getLeft() : node.getRight();
+            continue;
+         }
          this.stack.push((SortedMapNode)node);
+         if(cmp == 0) {
+            break;
+         }
          if(reversed) {
             node = node.getRight();
          } else {
@@ -45,11 +54,11 @@ public class ImmutableSortedMapIterator<K, V> implements Iterator, j$.util.Itera
          AbstractMap.SimpleEntry entry = new AbstractMap.SimpleEntry<>(node.key, node.value);
          RedBlackNode child;
          if(this.reversed) {
-            for(child = node.greater; !child.isEmpty(); child = child.getRight()) {
+            for(child = node.lesser; !child.isEmpty(); child = child.getRight()) {
                this.stack.push((SortedMapNode)child);
             }
          } else {
-            for(child = node.lesser; !child.isEmpty(); child = child.getLeft()) {
+            for(child = node.greater; !child.isEmpty(); child = child.getLeft()) {
                this.stack.push((SortedMapNode)child);
             }
          }

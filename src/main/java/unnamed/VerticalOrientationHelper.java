@@ -13,7 +13,7 @@ public class VerticalOrientationHelper extends LayoutOrientationHelper {
    @Override
    public int getDecoratedEnd(View view) {
       RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return this.layoutManager.I(view) + ((ViewGroup.MarginLayoutParams)params).rightMargin;
+      return this.layoutManager.I(view) + ((ViewGroup.MarginLayoutParams)params).bottomMargin;
    }
 
    @Override
@@ -43,7 +43,7 @@ public class VerticalOrientationHelper extends LayoutOrientationHelper {
    @Override
    public int getDecoratedStart(View view) {
       RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return this.layoutManager.F(view) - ((ViewGroup.MarginLayoutParams)params).leftMargin;
+      return this.layoutManager.F(view) - ((ViewGroup.MarginLayoutParams)params).topMargin;
    }
 
    @Override
