@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -7,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to HwCommandSequence.onSetDataFailureCallback: logs and sends the same chunk
- * again (lastIndex is not moved on).
+ * again (lastIndex is not moved on) from its own offset: totalCount already stands past the chunk
+ * at lastIndex, as the next chunk's offset.
  */
 public final class SetDataResultHandler extends FunctionReferenceImpl implements Function1 {
     public SetDataResultHandler(HwCommandSequence sequence) {
@@ -19,12 +22,16 @@ public final class SetDataResultHandler extends FunctionReferenceImpl implements
         String p0 = (String) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         HwCommandSequence sequence = (HwCommandSequence) this.receiver;
-        sequence.logger.logNonProd("EditMeasurementProcedure", "Failed to set data chunk:[" + p0 + "] for offset:[" + sequence.totalCount + "], retrying!");
+        int offset = sequence.totalCount;
+        if (sequence.lastIndex < sequence.rawData.getChunks().size()) {
+            offset -= Base64.decode(sequence.rawData.getChunks().get(sequence.lastIndex).getData(), 0).length;
+        }
+        sequence.logger.logNonProd("EditMeasurementProcedure", "Failed to set data chunk:[" + p0 + "] for offset:[" + offset + "], retrying!");
         if (sequence.setDataCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLastSetDataCommandCallback");
             throw null;
         }
-        sequence.sendDataChunk(sequence.totalCount, sequence.setDataCallback, new AddressRequestTask(1, sequence));
+        sequence.sendDataChunk(offset, sequence.setDataCallback, new AddressRequestTask(1, sequence));
         return Unit.INSTANCE;
     }
 }
