@@ -17,7 +17,7 @@ public final class HwSelectedHandler implements Function {
         Optional optional = (Optional) obj;
         Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
         // Expects a present Optional. Name and address are both read from the same selected
-        // HwModel and saved together.
+        // HwModel and removed together.
         settingsViewModel.mHwStore.delete(
                 ((HwModel) optional.get()).getName(),
                 ((HwModel) optional.get()).getAddress()
