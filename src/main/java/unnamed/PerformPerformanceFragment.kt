@@ -359,10 +359,7 @@ class PerformPerformanceFragment : ListUtils<PerformPerformanceBinding>(),
 
     fun onAuthorizing() {
         hideBigBlockingProgressBar {
-            // The authorizing dialog is skipped once GPS already sees satellites.
-            if (!isGpsActive) {
-                AuthorizingDialogFragment().show(childFragmentManager, "authorizing_dialog_tag")
-            }
+            AuthorizingDialogFragment().show(childFragmentManager, "authorizing_dialog_tag")
         }
     }
 
