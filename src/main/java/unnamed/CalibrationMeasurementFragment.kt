@@ -908,10 +908,10 @@ class CalibrationMeasurementFragment : BaseHomeFragment<ViewBinding>(),
             InfoClickListener(this)
         )
 
-        // Any enginePowerUnits other than 0 scales the value, e.g. 150 × 0.73549896 ≈ 110.3, shown
-        // as "110" with the kW label.
+        // Any enginePowerUnits other than 0 scales the value, e.g. 150 × 0.7456999 ≈ 111.9, shown
+        // as "112" with the kW label.
         calibrationBinding?.clMeasurementResultContainer?.tvHorsePowerValue?.text =
-            (if (resultSettings.enginePowerUnits == 0) power else power * .73549896f)
+            (if (resultSettings.enginePowerUnits == 0) power else power * .7456999f)
                 .roundToInt().toString()
 
         calibrationBinding?.clMeasurementResultContainer?.tvHorsePowerUnits?.text =

@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import pl.zalroto.dynoroad.db.models.CarModel;
 import pl.zalroto.dynoroad.db.models.MeasurementResultModel;
+import pl.zalroto.dynoroad.db.models.ResultSettingsModel;
 import pl.zalroto.dynoroad.rest.model.CarsGetDataModel;
 import pl.zalroto.dynoroad.rest.model.MeasurementsGetDataModel;
 
@@ -138,6 +139,21 @@ public class MeasurementWalkTest extends SavedRunsWalk {
         addGolf();
         assertEquals(View.GONE, top().requireView().findViewById(R.id.tv_skip).getVisibility());
         assertEquals(View.GONE, top().requireView().findViewById(R.id.cl_completed_container).getVisibility());
+    }
+
+    /** Power in kW (picked before the run): the 120 hp run is 89 kW, at 0.7457 kW per horsepower, on its panel and its saved result. */
+    @Test
+    public void aRunInKilowattsConvertsItsHorsepowerAtTheMechanicalRate() throws Exception {
+        ResultSettingsModel kw = new ResultSettingsModel();
+        kw.setEnginePowerUnits(1);
+        kw.setModificationsMadeManually(true);
+        new ResultSettingsStoreFacade(app(), ds).saveObservable(kw).blockingFirst();
+        start();
+        pickGolf("1200");
+        View result = measure();
+        assertEquals("89", text(result, R.id.tv_horse_power_value));
+        save(result, "Run 1");
+        assertEquals("89 kW @ 5850 rpm", text(shown(R.id.rv_results), R.id.tv_power));
     }
 
     @Test
