@@ -265,10 +265,10 @@ class MeasurementResultFragment : BaseHomeFragment<FragmentMeasurementResultBind
         return "MeasurementResultFragment"
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         mItemsAdapter = null
         mPreviousItemsAdapter = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun clearReferences() {

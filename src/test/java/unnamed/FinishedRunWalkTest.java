@@ -54,6 +54,26 @@ public class FinishedRunWalkTest extends SavedRunsWalk {
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    /** Signed out on a saved run's result, Log in from the drawer's header, then Back: the result again, its run listed. */
+    @Test
+    public void theResultLeftForLogInFromTheDrawerComesBackWithItsRun() throws Exception {
+        startWithANewVehicle();
+        runAndSave("Run 1");
+        Fragment result = top();
+        TestSupport.finger(shown(R.id.v_menu_button_click_area));
+        await(() -> drawn() && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()));
+        TestSupport.finger(textShown(R.id.tv_name, activity.getString(R.string.log_out)));
+        // the drawer slides shut; opened again, its header offers Log in
+        await(() -> drawn() && !activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()));
+        TestSupport.finger(shown(R.id.v_menu_button_click_area));
+        await(() -> drawn() && activity.getDrawerLayout().isDrawerOpen(activity.getDrawerSliderView()));
+        TestSupport.finger(shown(R.id.cl_log_in_container));
+        await(() -> top() instanceof LoginFragment);
+        back();
+        await(() -> top() == result && result.getView() != null);
+        assertEquals("Run 1", text(shown(R.id.rv_results), R.id.tv_measurement_name));
+    }
+
     /** The car sent to the device again (as a restored link sends it) while Repeat measurement's overlay fades out: the start button comes, no calibration popup. */
     @Test
     public void theCarSentAgainAsRepeatMeasurementFadesLeavesTheStartButton() throws Exception {
