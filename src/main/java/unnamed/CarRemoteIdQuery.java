@@ -80,11 +80,13 @@ public final class CarRemoteIdQuery implements Runnable {
                 found = realm.get(CarModel.class, null, nativeFind);
             }
         }
-        Intrinsics.checkNotNull(found);
-        Intrinsics.checkNotNullExpressionValue(found, "mRealm.where(CarModel::class.java)\n                    .equalTo(CarModel::remoteId.name, remoteId)\n                    .findFirst()!!");
+        // No stored car with this remote id: nothing is written and the callback gets null, which its
+        // emitter hands to the subscriber as an error.
         final CarModel carModel = (CarModel) found;
-        realmHolder.getRealm().executeTransaction(new UpdateCarTransaction(carModel, brand, model, generation, engine, fuelType, vin, productionYear, registrationNumber));
-        final CarModel copiedCar = realmHolder.getRealm().copyFromRealm(carModel);
+        if (carModel != null) {
+            realmHolder.getRealm().executeTransaction(new UpdateCarTransaction(carModel, brand, model, generation, engine, fuelType, vin, productionYear, registrationNumber));
+        }
+        final CarModel copiedCar = carModel == null ? null : realmHolder.getRealm().copyFromRealm(carModel);
         realmHolder.mainExecutor.execute(new CarUpdatedTask(callback, copiedCar));
     }
 }

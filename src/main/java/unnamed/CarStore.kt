@@ -43,11 +43,11 @@ class CarStore(context: Context, preconditions: DataSource) :
         }
     }, callback)
 
-    /** Writes the gear and wheel data of the car remoteId, then hands a copy of the stored car to the callback. */
+    /** Writes the gear and wheel data of the car remoteId, then hands a copy of the stored car (null when none has that id) to the callback. */
     fun update(remoteId: Int, gearNo: Int?, gearRatio: Float?, massKg: Int?, transmission: Int?, wheelAspectRatio: Int?,
-               wheelRimDiameterInches: Float?, wheelWidthMm: Int?, callback: (CarModel) -> Unit) = read({ realm ->
+               wheelRimDiameterInches: Float?, wheelWidthMm: Int?, callback: (CarModel?) -> Unit) = read({ realm ->
         realm.executeTransaction {
-            val car = it.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst()!!
+            val car = it.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst() ?: return@executeTransaction
             car.gearNo = gearNo
             car.gearRatio = gearRatio
             car.massKg = massKg
@@ -56,7 +56,7 @@ class CarStore(context: Context, preconditions: DataSource) :
             car.wheelRimDiameterInches = wheelRimDiameterInches
             car.wheelWidthMm = wheelWidthMm
         }
-        realm.copyFromRealm(realm.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst()!!)
+        realm.where(CarModel::class.java).equalTo("remoteId", remoteId).findFirst()?.let { realm.copyFromRealm(it) }
     }, callback)
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 import pl.zalroto.dynoroad.db.models.CarModel;
 
 /**
- * Hands the updated car (a copy out of Realm) to its callback.
+ * Hands the updated car (a copy out of Realm; null when no stored car had its remote id) to its callback.
  */
 public final class CarUpdatedTask implements Runnable {
     public final OneArgCallback callback;
