@@ -55,7 +55,7 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         val disposable = observable
             .observeOn(uiScheduler!!)
             .subscribe(PreferredDeviceListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable.addTo(destroyViewDisposables)
+        disposable.addTo(destroyDisposables)
     }
 
     /**
