@@ -153,36 +153,36 @@ class LoginFragment : BaseHomeFragment<FragmentLoginBinding>(), PromoDialogFragm
         val disposable6 = loginViewModel.canLogIn
             .observeOn(uiScheduler!!)
             .subscribe(LoginButtonEnabledListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable6.addTo(destroyDisposables)
+        disposable6.addTo(destroyViewDisposables)
 
         val disposable5 = loginViewModel.logInSaved
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(ProceedToNextListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable5.addTo(destroyDisposables)
+        disposable5.addTo(destroyViewDisposables)
 
         val disposable4 = loginViewModel.unknownErrorResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(ServiceStartObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable4.addTo(destroyDisposables)
+        disposable4.addTo(destroyViewDisposables)
 
         val disposable3 = loginViewModel.logInWithoutInternet
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(NoInternetListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable3.addTo(destroyDisposables)
+        disposable3.addTo(destroyViewDisposables)
 
         val disposable2 = loginViewModel.wrongCredentialsResult
             .subscribeOn(ioScheduler!!)
             .observeOn(uiScheduler!!)
             .subscribe(StateSyncListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable2.addTo(destroyDisposables)
+        disposable2.addTo(destroyViewDisposables)
 
         val disposable = loginViewModel.inputProvidedAfterError
             .observeOn(uiScheduler!!)
             .subscribe(ClearWrongCredentialsListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        disposable.addTo(destroyDisposables)
+        disposable.addTo(destroyViewDisposables)
 
         // The connectivity monitor reports disconnection: a lost connection pushes false into the view model subject, a restored one pushes true.
         val callback = ConnectivityStateListener(this)

@@ -104,6 +104,26 @@ public class LoginTest {
     }
 
     @Test
+    public void aScreenBackFromTheBackStackAnswersAClickOnce() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        open();
+        Fragment login = activity.getSupportFragmentManager().findFragmentByTag("login");
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_login_container, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.isVisible());
+        type(R.id.til_username, username);
+        type(R.id.til_password, password);
+        TestSupport.finger(logInButton());
+
+        await(() -> activity.getString(R.string.login_no_internet).equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.step(1000);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void wrongPasswordShowsItsMessageAndTypingClearsIt() {
         open();
         type(R.id.til_username, username);
