@@ -210,7 +210,7 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
                     refreshBluetoothModeSwitch(bluetoothMode)
                 }
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         mViewModel.loggedInUnpropagatedObservable
             .observeOn(mUiScheduler!!)
             .subscribe {
@@ -218,24 +218,24 @@ class SettingsDeviceFragment : BaseDeviceFragment<SettingsDeviceBinding>(), Devi
                     Toast.makeText(requireContext(), R.string.change_bluetooth_mode_failure, Toast.LENGTH_LONG).show()
                 }
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         // The destructuring order must match the component order of the emitted value.
         mViewModel.hwAttributesDetailsObservable
             .observeOn(mUiScheduler!!)
             .subscribe { (address, advancedFeaturesEnabled, serial, version) ->
                 showHwAttributes(address, advancedFeaturesEnabled, serial, version)
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         mViewModel.hwAttributesEmptyObservable
             .observeOn(mUiScheduler!!)
             .subscribe {
                 Toast.makeText(requireContext(), R.string.device_attribute_download_failed, Toast.LENGTH_SHORT).show()
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         mViewModel.disconnectObservable
             .observeOn(mUiScheduler!!)
             .subscribe()
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
         // The instance is kept in firmwareUpdateCallback so that onDetach can remove exactly this
         // listener.
         firmwareUpdater?.addListener(FirmwareUpdateTag(this).also { firmwareUpdateCallback = it })
