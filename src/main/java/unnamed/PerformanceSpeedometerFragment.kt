@@ -51,21 +51,21 @@ class PerformanceSpeedometerFragment : ListUtils<FragmentPerformanceSpeedometerB
                 // arrives.
                 binding?.tvVelocityUnits?.setText(R.string.kmh_uppercase)
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel.getMphInitObservable()
             .observeOn(uiScheduler!!)
             .subscribe {
                 binding?.tvVelocityUnits?.setText(R.string.mph)
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
 
         viewModel.getSpeedKmhRounded()
             .observeOn(uiScheduler!!)
             .subscribe { speed ->
                 binding?.tvSpeed?.text = speed.toString()
             }
-            .addTo(destroyDisposables)
+            .addTo(destroyViewDisposables)
     }
 
     override fun onDetach() {
