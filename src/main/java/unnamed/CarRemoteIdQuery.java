@@ -83,10 +83,11 @@ public final class CarRemoteIdQuery implements Runnable {
         // No stored car with this remote id: nothing is written and the callback gets null, which its
         // emitter hands to the subscriber as an error.
         final CarModel carModel = (CarModel) found;
+        CarModel copiedCar = null;
         if (carModel != null) {
             realmHolder.getRealm().executeTransaction(new UpdateCarTransaction(carModel, brand, model, generation, engine, fuelType, vin, productionYear, registrationNumber));
+            copiedCar = realmHolder.getRealm().copyFromRealm(carModel);
         }
-        final CarModel copiedCar = carModel == null ? null : realmHolder.getRealm().copyFromRealm(carModel);
         realmHolder.mainExecutor.execute(new CarUpdatedTask(callback, copiedCar));
     }
 }
