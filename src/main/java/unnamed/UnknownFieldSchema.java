@@ -46,7 +46,7 @@ public final class UnknownFieldSchema extends ProtoFieldMerger {
 
     @Override
     public final Object newBuilder() {
-        return UnknownFieldSet2.newMutableInstance();
+        return UnknownFieldSet2.newInstance();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class UnknownFieldSchema extends ProtoFieldMerger {
         if (fields != UnknownFieldSet2.emptyInstance) {
             return fields;
         }
-        UnknownFieldSet2 newMutableInstance = UnknownFieldSet2.newMutableInstance();
+        UnknownFieldSet2 newMutableInstance = UnknownFieldSet2.newInstance();
         message.unknownFields = newMutableInstance;
         return newMutableInstance;
     }

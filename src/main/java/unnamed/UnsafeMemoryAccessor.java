@@ -12,9 +12,9 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor3 {
   }
 
   @Override
-  public final void a(Object target, long offset, byte value) {
+  public final void putByte(Object target, long offset, byte value) {
     // UnsafeUtils.i chooses which of the two write paths is used; the same flag chooses the read
-    // path in b().
+    // path in getBoolean().
     if (UnsafeUtils.i) {
       UnsafeUtils.c(target, offset, value);
     } else {
@@ -23,7 +23,7 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor3 {
   }
 
   @Override
-  public final void c(Object target, long offset, boolean value) {
+  public final void putBoolean(Object target, long offset, boolean value) {
     if (UnsafeUtils.i) {
       // Booleans are stored as one byte: 1 for true and 0 for false.
       UnsafeUtils.c(target, offset, value ? (byte) 1 : (byte) 0);
@@ -33,29 +33,29 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor3 {
   }
 
   @Override
-  public final boolean b(Object target, long offset) {
+  public final boolean getBoolean(Object target, long offset) {
     return UnsafeUtils.i ? UnsafeUtils.q(target, offset) : UnsafeUtils.r(target, offset);
   }
 
   @Override
-  public final float d(Object target, long offset) {
+  public final float getFloat(Object target, long offset) {
     // Floats and doubles use the int and long accessors on their raw bits. floatToIntBits and
     // doubleToLongBits collapse every NaN to one canonical pattern.
-    return Float.intBitsToFloat(k(target, offset));
+    return Float.intBitsToFloat(getInt(target, offset));
   }
 
   @Override
-  public final void e(Object target, long offset, float value) {
-    l(target, offset, Float.floatToIntBits(value));
+  public final void putFloat(Object target, long offset, float value) {
+    putInt(target, offset, Float.floatToIntBits(value));
   }
 
   @Override
-  public final double f(Object target, long offset) {
-    return Double.longBitsToDouble(m(target, offset));
+  public final double getDouble(Object target, long offset) {
+    return Double.longBitsToDouble(getLong(target, offset));
   }
 
   @Override
-  public final void g(Object target, long offset, double value) {
-    n(target, offset, Double.doubleToLongBits(value));
+  public final void putDouble(Object target, long offset, double value) {
+    putLong(target, offset, Double.doubleToLongBits(value));
   }
 }
