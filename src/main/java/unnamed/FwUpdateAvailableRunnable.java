@@ -25,6 +25,6 @@ public final class FwUpdateAvailableRunnable implements Runnable {
         Intrinsics.checkNotNull(str2);
         FirmwareUpdater.FirmwareDetails fwDetails = this$0.fwDetails;
         Intrinsics.checkNotNull(fwDetails);
-        listener.onFwUpdateOptional(str2, fwDetails);
+        listener.onFwUpdateAvailable(str2, fwDetails);
     }
 }
